@@ -1,0 +1,22 @@
+package com.branerel.base_library.base.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Gravity;
+
+import com.branerel.base_library.AppResources;
+
+/**
+ * 底部Dialog: 是指 Dialog 位于屏幕底部.
+ */
+public class BottomDialogCreator implements DialogCreator {
+
+    @Override
+    public Dialog createDialog(Context context) {
+        Dialog dialog = new Dialog(context, AppResources.StyleRes2.BottomDialog);
+        // Gravity is set on the window after construction, overriding any gravity the BottomDialog
+        // theme gives.
+        dialog.getWindow().setGravity(Gravity.BOTTOM);
+        return dialog;
+    }
+}

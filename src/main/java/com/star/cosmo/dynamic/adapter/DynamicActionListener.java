@@ -1,0 +1,11 @@
+package com.star.cosmo.dynamic.adapter;
+
+public interface DynamicActionListener {
+    /**
+     * Watch the argument order: onSelectChanged takes (boolean, int) but onItemChanged takes (int,
+     * boolean).
+     */
+    void onSelectChanged(boolean b,int i);
+    void onClear();
+    void onItemChanged(int i, boolean b);
+}

@@ -1,0 +1,196 @@
+package com.star.cosmo.home.fragment
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.star.cosmo.R
+import com.star.cosmo.base.BaseBindFragment
+import com.star.cosmo.databinding.FragmentHomeChildPartBinding
+import com.star.cosmo.http.HttpRequest
+import com.star.cosmo.party.activity.DatingPartyActivity
+import com.star.cosmo.rongIM.model.Event
+import com.star.cosmo.util.setOnClickListeners
+import com.star.cosmo.util.setupLayoutManager
+import com.branerel.base_library.http.HttpCallback
+import com.branerel.base_library.model.HuYuRecommendList
+import com.app.base_library.utils.EmptyViewUtil
+import com.app.base_library.utils.ToastUtils
+import f4.RefreshLayout2
+import org.greenrobot.eventbus.EventBus
+import selection.SpaceItemDecoration
+
+/**
+ * Hosts a banner strip in recyclerView and the full room list in secondRecyclerView, plus three
+ * entry layouts.
+ */
+class HomeChildPartFragment : BaseBindFragment<FragmentHomeChildPartBinding>() {
+
+    private val homeHotCommendAdapter by lazy { HomeHotCommendAdapter() }
+    private val homeHotAdapter by lazy { HomeHotAdapter() }
+
+    override fun getLayoutId(): Int = R.layout.fragment_home_child_part
+
+    override fun initView() {
+        initRefreshLayout()
+        initHotCommendView()
+        initHotRoomView()
+
+        val views = arrayOf<View>(
+            binding.bodyLayout,
+            binding.headerLayout,
+            binding.footerLayout,
+        )
+        // One handler serves all three views and tells them apart by identity. A view not listed
+        // here gets no branch.
+        setOnClickListeners(views) {
+            when (it) {
+                binding.bodyLayout -> {
+                    launchActivity(DatingPartyActivity::class.java)
+                }
+
+                binding.headerLayout -> {
+                    // Header and footer do not list rooms. They ask the server for a single room
+                    // of the given type and enter it.
+                    loadRoomsByType("15")
+                }
+
+                binding.footerLayout -> {
+                    loadRoomsByType("17")
+                }
+            }
+        }
+    }
+
+
+    private fun initRefreshLayout() {
+        binding.refreshLayout.apply {
+            setEnableLoadMore(false)
+            l { onRefresh(it) }
+        }
+    }
+
+    private fun onRefresh(refreshLayout: RefreshLayout2) {
+        initListeners()
+    }
+
+    /**
+     * Only loadAllRooms finishes the refresh, so the indicator stops when the room list answers,
+     * whatever the banner request does.
+     */
+    override fun initListeners() {
+        loadBannerList()
+        loadAllRooms()
+    }
+
+    private fun loadAllRooms() {
+        // This is the same request the category tab makes, with -1 in place of a category id.
+        HttpRequest.getInstance().getHomeRoomList(this, -1, object : HttpCallback<List<HuYuRecommendList>>() {
+            override fun onSuccess(t: List<HuYuRecommendList>) {
+                if (t.isNotEmpty()) {
+                    // setNewInstance gets a mutable copy of the answer. An empty answer keeps the
+                    // previous rows and shows the empty view.
+                    homeHotAdapter.setNewInstance(t.toMutableList())
+                }  else {
+                    EmptyViewUtil.setEmptyView(
+                        mContext,
+                        homeHotAdapter,
+                        R.drawable.dynamic_default_img,
+                        "暂无房间"
+                    )
+                }
+                binding.refreshLayout.finishRefresh()
+            }
+
+            override fun onFail(code: Int, errorMsg: String) {
+                binding.refreshLayout.finishRefresh()
+                EmptyViewUtil.setEmptyView(
+                    mContext,
+                    homeHotAdapter,
+                    R.drawable.dynamic_default_img,
+                    "暂无房间"
+                )
+            }
+        })
+    }
+
+    private fun loadBannerList() {
+        HttpRequest.getInstance().getHotRoomBannerList(this, object : HttpCallback<List<HuYuRecommendList>>() {
+            override fun onSuccess(t: List<HuYuRecommendList>) {
+                if (t.isNotEmpty()) {
+                    // The subtitle and the banner list are always shown or hidden together.
+                    binding.subtitleText.visibility = View.VISIBLE
+                    binding.recyclerView.visibility = View.VISIBLE
+                    homeHotCommendAdapter.setNewInstance(t.toMutableList())
+                } else {
+                    binding.subtitleText.visibility = View.GONE
+                    binding.recyclerView.visibility = View.GONE
+                }
+            }
+
+            override fun onFail(code: Int, errorMsg: String) {
+                // On failure the banner keeps its current visibility and only a toast appears.
+                ToastUtils.showToast(errorMsg)
+            }
+        })
+    }
+
+
+    private fun initHotCommendView() {
+        binding.recyclerView.apply {
+            setupLayoutManager(this)
+            addItemDecoration(SpaceItemDecoration(requireActivity()).apply { setSpace(10) })
+            homeHotCommendAdapter.setOnItemClickListener { ad, view, p ->
+                onHotCommendItemClick(homeHotCommendAdapter, ad, view, p)
+            }
+            adapter = homeHotCommendAdapter
+        }
+    }
+
+    private fun onHotCommendItemClick(
+        target: HomeHotCommendAdapter,
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int
+    ) {
+        val item: HuYuRecommendList = target.getItem(position)
+        EventBus.getDefault().q(Event.EventRoomBean(item.roomId))
+    }
+
+
+    private fun initHotRoomView() {
+        binding.secondRecyclerView.apply {
+            layoutManager = LinearLayoutManager(context)
+            addItemDecoration(SpaceItemDecoration(context).apply { setSpace(10) })
+            homeHotAdapter.setOnItemClickListener { ad, view, p ->
+                onHotRoomItemClick(homeHotAdapter, ad, view, p)
+            }
+            adapter = homeHotAdapter
+        }
+    }
+
+    private fun onHotRoomItemClick(
+        target: HomeHotAdapter,
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int
+    ) {
+        val item: HuYuRecommendList = target.getItem(position)
+        EventBus.getDefault().q(Event.EventRoomBean(item.roomId))
+    }
+
+
+    private fun loadRoomsByType(type: String) {
+        // The server answers with the id of the room to enter
+        val callback = object : HttpCallback<Int>() {
+            override fun onSuccess(t: Int) {
+                // The room id from the server is posted the same way as an item click.
+                EventBus.getDefault().q(Event.EventRoomBean(t))
+            }
+
+            override fun onFail(code: Int, errorMsg: String) {
+                ToastUtils.showToast(errorMsg)
+            }
+        }
+        HttpRequest.getInstance().getHomeRoom(this, type, callback)
+    }
+}

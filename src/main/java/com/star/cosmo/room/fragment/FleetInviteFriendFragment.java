@@ -1,0 +1,160 @@
+package com.star.cosmo.room.fragment;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.app.base_library.utils.EmptyViewUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.star.cosmo.R;
+import com.star.cosmo.base.BaseBindFragment;
+import com.star.cosmo.databinding.FragmentFleetInviteFriendBinding;
+import com.star.cosmo.http.BaseResponse;
+import com.star.cosmo.http.HttpRequest;
+import com.star.cosmo.mine.model.YlAttentionUserList;
+import com.star.cosmo.room.adapter.FleetInviteUserAdapter;
+import com.branerel.base_library.http.HttpCallback;
+
+import f4.l_2;
+
+import g4.e;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Paged list of friends who can be invited to fleetId, fetched 20 at a time starting from page 1.
+ */
+public class FleetInviteFriendFragment extends BaseBindFragment<FragmentFleetInviteFriendBinding> {
+
+    private SmartRefreshLayout refreshLayout;
+    private List<YlAttentionUserList> userList;
+    private FleetInviteUserAdapter userAdapter;
+    private int fleetId;
+    /**
+     * Page numbers start at 1. For example, the second load after a reset asks for page 2, which
+     * is items 21–40.
+     */
+    private int pageIndex = 1;
+
+    public FleetInviteFriendFragment() {
+
+    }
+
+    public FleetInviteFriendFragment(int fleetId) {
+        this.fleetId = fleetId;
+    }
+
+
+    @Override
+    public void initView() {
+        refreshLayout = (SmartRefreshLayout) findView(R.id.fleet_invite_friend_refreshLayout);
+        userAdapter = new FleetInviteUserAdapter(userList);
+        RecyclerView recyclerView = (RecyclerView) findView(R.id.fleet_invite_friend_recyclerView);
+        recyclerView.setAdapter(userAdapter);
+    }
+
+    @Override
+    public void initEvents() {
+        userAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                // An invite is sent only while isInvite is 0. A successful invite sets it to 1, so
+                // later taps on that row are ignored.
+                if (userList.get(position).getIsInvite() == 0) {
+                    inviteUser(userList.get(position).getUserId(), position);
+                }
+            }
+        });
+
+        refreshLayout.h(new e() {
+            @Override
+            public void h(l_2 refreshLayout) {
+                // Incremented before loading, so every call fetches the next page. If that request
+                // fails, the index stays advanced.
+                pageIndex++;
+                loadFriends();
+            }
+
+            @Override
+            public void s(l_2 refreshLayout) {
+                // Resets to page 1 and clears the list, so the reload replaces the rows instead of
+                // adding to them.
+                pageIndex = 1;
+                if (userList != null)
+                    userList.clear();
+                loadFriends();
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        userList = new ArrayList<>();
+    }
+
+    @Override
+    public void initListeners() {
+        loadFriends();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_fleet_invite_friend;
+    }
+
+
+    private void inviteUser(int userId, int position) {
+        HttpRequest.getInstance().fleetInviteUser(getActivity(), fleetId, userId, new HttpCallback<Object>() {
+            @Override
+            public void onSuccess(Object t) {
+                try {
+                    // position can be out of range if the list was cleared or reloaded meanwhile.
+                    // The exception is swallowed, and nothing is marked.
+                    userList.get(position).setIsInvite(1);
+                    userAdapter.notifyItemChanged(position, R.id.fleet_invite_user_item_but);
+                } catch (Exception e) {
+
+                }
+
+            }
+
+            // Nothing happens on failure: the flag stays 0 and the user can try again.
+            @Override
+            public void onFail(int code, String message) {
+
+            }
+        });
+    }
+
+    public void loadFriends() {
+        HttpRequest.getInstance().getFleetFriendList(this, fleetId, pageIndex, 20, new HttpCallback<BaseResponse<YlAttentionUserList>>() {
+            @Override
+            public void onSuccess(BaseResponse<YlAttentionUserList> response) {
+                // Finishing first stops the indicator whether or not the append below succeeds.
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                try {
+                    if (userList == null)
+                        userList = new ArrayList<>();
+                    // Records are appended to the current list. A null getRecords() makes addAll
+                    // throw, and the catch shows the empty view.
+                    userList.addAll(response.getRecords());
+                    userAdapter.notifyDataSetChanged();
+                } catch (Exception e) {
+                    EmptyViewUtil.setEmptyView(activity, userAdapter, R.drawable.dynamic_default_img, "暂无数据");
+                }
+            }
+
+            @Override
+            public void onFail(int code, String message) {
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                EmptyViewUtil.setEmptyView(activity, userAdapter, R.drawable.dynamic_default_img, "暂无数据");
+            }
+        });
+    }
+}

@@ -1,0 +1,10 @@
+package push;
+
+public interface PushClientApi {
+    /**
+     * Empty marker; PushConnectionClient casts it to TaskDispatcher.ResultCallback to report
+     * failures.
+     */
+    interface ConnectionCallback {
+    }
+}

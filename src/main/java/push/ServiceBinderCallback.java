@@ -1,0 +1,12 @@
+package push;
+
+/**
+ * Ties a service connection callback to the PushConnectionClient it serves.
+ */
+public class ServiceBinderCallback implements ServiceConnector.ServiceConnectionCallback {
+    public final PushConnectionClient client;
+
+    public ServiceBinderCallback(PushConnectionClient client1) {
+        client = client1;
+    }
+}

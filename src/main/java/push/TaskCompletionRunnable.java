@@ -1,0 +1,23 @@
+package push;
+
+public class TaskCompletionRunnable implements Runnable {
+    public final PendingResult result;
+    public final ExecutorListener owner;
+
+    public TaskCompletionRunnable(ExecutorListener owner1, PendingResult result1) {
+        owner = owner1;
+        result = result1;
+    }
+
+    @Override
+    public void run() {
+        // Runs on the owner's executor; the listener is called under the owner's lock and skipped
+        // when null.
+        synchronized (owner.lock) {
+            TaskListener listener = owner.listener;
+            if (null != listener) {
+                listener.onComplete(result);
+            }
+        }
+    }
+}
