@@ -288,11 +288,11 @@ public class MainPresenter {
 
 
     private void saveResource(ResourcesVersionInfo file) {
-        DatabaseManager.getInstance().getResourcesDao(context).insert(file);
+        DatabaseManager.getInstance().getResourcesDao(context).saveResource(file);
     }
 
     public List<ResourcesVersionInfo> getDownloadedResources() {
-        return DatabaseManager.getInstance().getResourcesDao(context).getAll();
+        return DatabaseManager.getInstance().getResourcesDao(context).queryDownloadedResources();
     }
 
     public void addOperationStranger(OperationStrangerInfo operationStrangerInfo) {
