@@ -15,16 +15,16 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.PopupWindow
 import android.widget.TextView
-import com.blankj.utilcode.util.i0_2
-import com.hjq.permissions.g0_2
-import com.hjq.permissions.l1_2
-import com.hjq.permissions.n_2
-import com.hjq.permissions.o_2
-import com.lxj.xpopup.c_2
+import com.blankj.utilcode.util.LogUtils
+import com.hjq.permissions.PermissionFragmentFactory
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.OnPermissionInterceptor
+import com.lxj.xpopup.XPopup
 import com.star.cosmo.R
 import com.app.base_library.utils.ToastUtils
 
-class PermissionInterceptor(private val permissionDesc: String) : o_2 {
+class PermissionInterceptor(private val permissionDesc: String) : OnPermissionInterceptor {
 
     private var requesting: Boolean = false
     private var popupWindow: PopupWindow?=null
@@ -58,14 +58,14 @@ class PermissionInterceptor(private val permissionDesc: String) : o_2 {
         activity: Activity?,
         allPermissions: List<String>,
         deniedPermissions: List<String>,
-        callback: n_2?
+        callback: OnPermissionCallback?
     ) {
         // Nothing is shown for a missing, finishing or destroyed activity.
         if (activity == null || activity.isFinishing || activity.isDestroyed) {
             return
         }
-        i0_2.p("PermissionInterceptor" , "showPermissionSettingDialog  请求的权限====${allPermissions.size}")
-        i0_2.p("PermissionInterceptor" , "showPermissionSettingDialog  拒绝的权限====${deniedPermissions.size}")
+        LogUtils.eTag("PermissionInterceptor" , "showPermissionSettingDialog  请求的权限====${allPermissions.size}")
+        LogUtils.eTag("PermissionInterceptor" , "showPermissionSettingDialog  拒绝的权限====${deniedPermissions.size}")
         val dangerousDeniedPermissions = PermissionNames.permissionsToNames(activity, deniedPermissions)
         var tips = ""
         if (dangerousDeniedPermissions.isNotEmpty()) {
@@ -103,15 +103,15 @@ class PermissionInterceptor(private val permissionDesc: String) : o_2 {
             // 不带危险权限
             tips = activity.getString(R.string.common_permission_manual_fail_hint)
         }
-        c_2.b_2(activity)
-            .p(
+        XPopup.Builder(activity)
+            .asConfirm(
                 activity.getString(R.string.common_permission_alert),   // 标题文本
                 tips                                                   // 内容文本
             ) {
                 // 跳转到应用权限设置页
-                l1_2.N(activity, deniedPermissions)
+                XXPermissions.startPermissionActivity(activity, deniedPermissions)
             }
-            .K()
+            .show()
     }
 
     private fun showPermissionPopup(
@@ -124,7 +124,7 @@ class PermissionInterceptor(private val permissionDesc: String) : o_2 {
         val temp = popupWindow ?: run {
             // rootView supplies the layout params, but the inflated view is not attached to it.
             val rootPopView = LayoutInflater.from(activity).inflate(
-                io.rong.sight.R.layout.layout_permission_description_popup, rootView,false)
+                R.layout.layout_permission_description_popup, rootView,false)
             val window = PopupWindow(activity).apply {
                 popupWindow = this
                 contentView = rootPopView
@@ -138,20 +138,20 @@ class PermissionInterceptor(private val permissionDesc: String) : o_2 {
             }
             window
         }
-        temp.contentView.findViewById<TextView>(io.rong.sight.R.id.tv_permission_description_message).text = message
+        temp.contentView.findViewById<TextView>(R.id.tv_permission_description_message).text = message
         temp.showAtLocation(rootView, Gravity.TOP, 0, 0)
     }
 
-    override fun c(
+    override fun launchPermissionRequest(
         activity: Activity,
-        fragmentFactory: g0_2<*, *>,
+        fragmentFactory: PermissionFragmentFactory<*, *>,
         requestPermissions: List<String>,
-        callback: n_2?,
+        callback: OnPermissionCallback?,
     ) {
-        // Set before the request starts, so the delayed task below can tell whether d() has
-        // already ended this request. d() clears it.
+        // Set before the request starts, so the delayed task below can tell whether finishPermissionRequest() has
+        // already ended this request. finishPermissionRequest() clears it.
         requesting = true
-        val deniedPermissions = l1_2.k(activity, requestPermissions)
+        val deniedPermissions = XXPermissions.getDenied(activity, requestPermissions)
         // An empty permissionDesc selects the generic message. Otherwise permissionDesc is placed
         // directly before the common message, with no separator added.
         val message = if (permissionDesc.isEmpty()) {
@@ -169,10 +169,10 @@ class PermissionInterceptor(private val permissionDesc: String) : o_2 {
         // 竖屏且没有未授予的特殊权限时，直接申请并在顶部弹出说明
         var popup = activity.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
         for (s in requestPermissions) {
-            if (!l1_2.z(s)) {
+            if (!XXPermissions.isSpecial(s)) {
                 continue
             }
-            if (l1_2.x(activity, s)) {
+            if (XXPermissions.isGranted(activity, s)) {
                 continue
             }
             if (Build.VERSION.SDK_INT< Build.VERSION_CODES.R &&
@@ -185,7 +185,7 @@ class PermissionInterceptor(private val permissionDesc: String) : o_2 {
         }
         if (popup) {//需要弹出
             //直接申请但是需要稍微友好一点提示
-            a(
+            dispatchPermissionRequest(
                 activity,
                 requestPermissions,
                 fragmentFactory,
@@ -206,29 +206,29 @@ class PermissionInterceptor(private val permissionDesc: String) : o_2 {
             },300L)
 
         }else{
-            c_2.b_2(activity)
-                .p(
+            XPopup.Builder(activity)
+                .asConfirm(
                     activity.getString(R.string.common_permission_description),   // 标题文本
                     message                                                   // 内容文本
                 ) {
-                    // Here a(...) runs only from this lambda, not straight away as in the portrait
+                    // Here dispatchPermissionRequest(...) runs only from this lambda, not straight away as in the portrait
                     // branch.
-                    a(
+                    dispatchPermissionRequest(
                         activity,
                         requestPermissions,
                         fragmentFactory,
                         callback
                     )
                 }
-                .K()
+                .show()
         }
     }
 
-    override fun d(
+    override fun finishPermissionRequest(
         activity: Activity,
         allPermissions: MutableList<String>,
         doNotAskAgain: Boolean,
-        callback: n_2?,
+        callback: OnPermissionCallback?,
     ) {
         requesting = false
         // Ends the request: the pending delayed task now returns early, and a popup already on
@@ -236,19 +236,19 @@ class PermissionInterceptor(private val permissionDesc: String) : o_2 {
         dismissPopup()
     }
 
-    override fun e(
+    override fun deniedPermissionRequest(
         activity: Activity,
         requestPermissions: List<String>,
         deniedPermissions: List<String>,
         doNotAskAgain: Boolean,
-        callback: n_2?,
+        callback: OnPermissionCallback?,
     ) {
         // The callback hears about the denial first, before any toast or dialog, even when
         // showSettingDialog later returns early.
-        callback?.a(deniedPermissions, doNotAskAgain)
+        callback?.onDenied(deniedPermissions, doNotAskAgain)
 
-        i0_2.p("PermissionInterceptor" , "deniedPermissionRequest 请求的权限====${requestPermissions.size}")
-        i0_2.p("PermissionInterceptor" , "deniedPermissionRequest 拒绝的权限====${deniedPermissions.size}")
+        LogUtils.eTag("PermissionInterceptor" , "deniedPermissionRequest 请求的权限====${requestPermissions.size}")
+        LogUtils.eTag("PermissionInterceptor" , "deniedPermissionRequest 拒绝的权限====${deniedPermissions.size}")
 
         if (doNotAskAgain) {
             // With doNotAskAgain, a sole ACCESS_MEDIA_LOCATION denial gets only a toast. Every
@@ -293,16 +293,16 @@ class PermissionInterceptor(private val permissionDesc: String) : o_2 {
         ToastUtils.showToast(tips)
     }
 
-    override fun b(
+    override fun grantedPermissionRequest(
         activity: Activity,
         allPermissions: List<String>,
         grantedPermissions: List<String>,
         doNotAskAgain: Boolean,
-        callback: n_2?,
+        callback: OnPermissionCallback?,
     ) {
         if (callback == null) {
             return
         }
-        callback.b(grantedPermissions, doNotAskAgain)
+        callback.onGranted(grantedPermissions, doNotAskAgain)
     }
 }

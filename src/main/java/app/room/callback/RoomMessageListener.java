@@ -425,4 +425,14 @@ public interface RoomMessageListener {
     void onUserSonic(UserSonic sonic, int status);
 
     void onPkValueUpdate(PkValueMsg message);
+
+    /**
+     * A one-to-one voice call changed status while the room is open.
+     */
+    void onCallStatusChanged();
+
+    /**
+     * The overlay permission came back and the room is to continue as a floating window.
+     */
+    void onOpenSuspension();
 }

@@ -101,7 +101,7 @@ public class AppInitializer {
         // Either branch gives a 209,715,200-byte (200 MB) disk cache named "Glide_images". Only
         // the factory depends on whether external storage is mounted.
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            builder.setDiskCache(new com.bumptech.glide.load.engine.cache.g_2(context, "Glide_images", 1024 * 1024 * 200));
+            builder.setDiskCache(new com.bumptech.glide.load.engine.cache.ExternalPreferredCacheDiskCacheFactory(context, "Glide_images", 1024 * 1024 * 200));
         } else {
             builder.setDiskCache(new InternalCacheDiskCacheFactory(context, "Glide_images", 1024 * 1024 * 200));
         }
@@ -208,7 +208,7 @@ public class AppInitializer {
             Tencent.setIsPermissionGranted(true);
 
             HttpRequest.getInstance().getPower();
-            CacheManager.getInstance().setEmulator(EmulatorDetectUtil.b(context));
+            CacheManager.getInstance().setEmulator(EmulatorDetectUtil.isEmulator(context));
 
             IMManager.getInstance().init(context);
             RongIMManager.getInstance().initRongListeners();
@@ -248,7 +248,7 @@ public class AppInitializer {
         if (CacheManager.getInstance().isLoginAgreed() && !CacheManager.getInstance().isInit() && imToken != null && !imToken.isEmpty()) {
             LogUtils2.logWarn(TAG, "initOnce");
             HttpRequest.getInstance().getPower();
-            CacheManager.getInstance().setEmulator(EmulatorDetectUtil.b(context));
+            CacheManager.getInstance().setEmulator(EmulatorDetectUtil.isEmulator(context));
 
             RongPushPlugin.init(context);
             IMManager.getInstance().init(context);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
-import com.branerel.base_library.AppResources;
+import com.branerel.base_library.R;
 import com.branerel.base_library.widget.RoomScreenNameView;
 
 /**
@@ -117,15 +117,15 @@ public class MemberBadgeHelper {
     private void playSvga(SVGAImageView view,
                           String url) {
         try {
-            if (view.i()) {
-                view.x();
+            if (view.isAnimating()) {
+                view.stopAnimation();
             }
-            view.f();
-            SVGAParser.e.d().P(url, new SVGAParser.b_2() {
+            view.clear();
+            SVGAParser.Companion.shareParser().parse(url, new SVGAParser.ParseCompletion() {
                 @Override
-                public void a(SVGAVideoEntity svgaVideoEntity) {
+                public void onComplete(SVGAVideoEntity svgaVideoEntity) {
                     view.setVideoItem(svgaVideoEntity);
-                    view.v(0, true);
+                    view.stepToFrame(0, true);
                 }
 
                 @Override
@@ -494,15 +494,15 @@ public class MemberBadgeHelper {
         clearGradient(roomScreenNameView);
         int[] colors = null;
         if (level == 4) {
-            colors = new int[]{context.getResources().getColor(AppResources.ColorIds.color_8ACCFF), context.getResources().getColor(AppResources.ColorIds.color_7FD3FF)};
+            colors = new int[]{context.getResources().getColor(R.color.color_8ACCFF), context.getResources().getColor(R.color.color_7FD3FF)};
         } else if (level == 5) {
-            colors = new int[]{context.getResources().getColor(AppResources.ColorIds.color_59C3FE), context.getResources().getColor(AppResources.ColorIds.color_FF65FF)};
+            colors = new int[]{context.getResources().getColor(R.color.color_59C3FE), context.getResources().getColor(R.color.color_FF65FF)};
         } else if (level == 6) {
-            colors = new int[]{context.getResources().getColor(AppResources.ColorIds.color_FFA43E), context.getResources().getColor(AppResources.ColorIds.color_FF3492)};
+            colors = new int[]{context.getResources().getColor(R.color.color_FFA43E), context.getResources().getColor(R.color.color_FF3492)};
         } else if (level == 7) {
             colors = new int[]{Color.parseColor("#F77B6B"), Color.parseColor("#FFB350")};
         } else {
-            colors = new int[]{context.getResources().getColor(AppResources.ColorIds.white_80), context.getResources().getColor(AppResources.ColorIds.white_80)};
+            colors = new int[]{context.getResources().getColor(R.color.white_80), context.getResources().getColor(R.color.white_80)};
         }
         setGradientShader(roomScreenNameView, colors, null);
     }
@@ -547,9 +547,9 @@ public class MemberBadgeHelper {
     public void applyGradientText(Context context,RoomScreenNameView roomScreenNameView, int level) {
         if (roomScreenNameView == null || roomScreenNameView.getContext() == null) return;
         if (level > 3) {
-            roomScreenNameView.setStartColor(context.getResources().getColor(AppResources.ColorIds.color_7D61FF)).setEndColor(context.getResources().getColor(AppResources.ColorIds.color_D0862C)).setGradientText(roomScreenNameView.getText().toString());
+            roomScreenNameView.setStartColor(context.getResources().getColor(R.color.color_7D61FF)).setEndColor(context.getResources().getColor(R.color.color_D0862C)).setGradientText(roomScreenNameView.getText().toString());
         } else {
-            roomScreenNameView.setStartColor(context.getResources().getColor(AppResources.ColorIds.white_80)).setEndColor(context.getResources().getColor(AppResources.ColorIds.white_80)).setGradientText(roomScreenNameView.getText().toString());
+            roomScreenNameView.setStartColor(context.getResources().getColor(R.color.white_80)).setEndColor(context.getResources().getColor(R.color.white_80)).setGradientText(roomScreenNameView.getText().toString());
         }
     }
 

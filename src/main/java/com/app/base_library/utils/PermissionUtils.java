@@ -3,6 +3,9 @@ package com.app.base_library.utils;
 import android.Manifest;
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 
 import androidx.core.content.PermissionChecker;
 
@@ -81,5 +84,15 @@ public class PermissionUtils {
             }
         }
         return true;
+    }
+
+    /**
+     * Opens this app's page in the system settings, where permissions that were refused for good
+     * can be granted by hand.
+     */
+    public static void jumpPermission(Activity host) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", host.getPackageName(), null));
+        host.startActivity(intent);
     }
 }

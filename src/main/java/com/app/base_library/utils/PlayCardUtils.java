@@ -21,59 +21,59 @@ public class PlayCardUtils {
         int cardSuit = playCard.getSuit();
         switch (cardSuit) {
             case 1:
-                GlideUtils.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_aries.png", suitView);
+                ImageLoader.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_aries.png", suitView);
                 break;
             case 2:
-                GlideUtils.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_taurus.png", suitView);
+                ImageLoader.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_taurus.png", suitView);
                 break;
             case 3:
-                GlideUtils.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_cancer.png", suitView);
+                ImageLoader.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_cancer.png", suitView);
                 break;
             case 4:
-                GlideUtils.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_libra.png", suitView);
+                ImageLoader.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_libra.png", suitView);
                 break;
         }
 
         int cardNumber = playCard.getCount();
         switch (cardNumber) {
             case 1:
-                GlideUtils.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_number_1.png", countView);
+                ImageLoader.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_number_1.png", countView);
                 break;
             case 2:
-                GlideUtils.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_number_2.png", countView);
+                ImageLoader.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_number_2.png", countView);
                 break;
             case 3:
-                GlideUtils.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_number_3.png", countView);
+                ImageLoader.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_number_3.png", countView);
                 break;
             case 4:
-                GlideUtils.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_number_4.png", countView);
+                ImageLoader.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_number_4.png", countView);
                 break;
             case 5:
-                GlideUtils.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_number_5.png", countView);
+                ImageLoader.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_number_5.png", countView);
                 break;
             case 6:
-                GlideUtils.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_number_6.png", countView);
+                ImageLoader.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_number_6.png", countView);
                 break;
             case 7:
-                GlideUtils.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_number_7.png", countView);
+                ImageLoader.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_number_7.png", countView);
                 break;
             case 8:
-                GlideUtils.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_number_8.png", countView);
+                ImageLoader.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_number_8.png", countView);
                 break;
             case 9:
-                GlideUtils.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_number_9.png", countView);
+                ImageLoader.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_number_9.png", countView);
                 break;
             case 10:
-                GlideUtils.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_number_10.png", countView);
+                ImageLoader.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_number_10.png", countView);
                 break;
             case 11:
-                GlideUtils.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_number_11.png", countView);
+                ImageLoader.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_number_11.png", countView);
                 break;
             case 12:
-                GlideUtils.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_number_12.png", countView);
+                ImageLoader.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_number_12.png", countView);
                 break;
             case 13:
-                GlideUtils.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_number_13.png", countView);
+                ImageLoader.getInstance().loadObject(context, "https://assets.example/android_resources/card_game/hy_room_play_card_number_13.png", countView);
                 break;
         }
 

@@ -121,14 +121,14 @@ public class UserRankUtils {
         // view.
         if (decorationOn == null || decorationOn.getSvgaType() == null) {
             customDynamicAvatar.getUserHead().setVisibility(View.GONE);
-            customDynamicAvatar.getUserSVGA().f();
+            customDynamicAvatar.getUserSVGA().clear();
             customDynamicAvatar.getUserSVGA().setVisibility(View.GONE);
             return;
         }
 
         if (decorationOn.getSvga() == null || decorationOn.getSvga().isEmpty()) {
             customDynamicAvatar.getUserHead().setVisibility(View.GONE);
-            customDynamicAvatar.getUserSVGA().f();
+            customDynamicAvatar.getUserSVGA().clear();
             customDynamicAvatar.getUserSVGA().setVisibility(View.GONE);
             return;
         }
@@ -150,19 +150,19 @@ public class UserRankUtils {
      */
     public void playSvga(SVGAImageView svgaImageView, String svgaUrl) {
         try {
-            if (svgaImageView.i()) {
-                svgaImageView.x();
+            if (svgaImageView.isAnimating()) {
+                svgaImageView.stopAnimation();
             }
-            svgaImageView.f();
-            SVGAParser.e.d().P(svgaUrl, new SVGAParser.b_2() {
+            svgaImageView.clear();
+            SVGAParser.Companion.shareParser().parse(svgaUrl, new SVGAParser.ParseCompletion() {
                 @Override
                 public void onError() {
                 }
 
                 @Override
-                public void a(@NonNull SVGAVideoEntity sVGAVideoEntity) {
+                public void onComplete(@NonNull SVGAVideoEntity sVGAVideoEntity) {
                     svgaImageView.setVideoItem(sVGAVideoEntity);
-                    svgaImageView.v(0, true);
+                    svgaImageView.stepToFrame(0, true);
                 }
             });
         } catch (Exception e) {

@@ -50,12 +50,12 @@ public class ViewScreenshotHelper {
     public void requestStoragePermissions(Context context, PermissionCallback callback, String... permissions) {
         // callback may be null. onError runs for any denial, but onSuccess runs only when every
         // permission was granted, so a partial grant calls neither method.
-        com.hjq.permissions.l1_2
-                .p0(context)
-                .F(permissions)
-                .H(new com.hjq.permissions.n_2() {
+        com.hjq.permissions.XXPermissions
+                .with(context)
+                .permission(permissions)
+                .request(new com.hjq.permissions.OnPermissionCallback() {
                     @Override
-                    public void a(List<String> deniedList, boolean quick) {
+                    public void onDenied(List<String> deniedList, boolean quick) {
                         LogUtils2.logVerbose("---------------------------------");
                         if (callback != null) {
                             callback.onError();
@@ -63,7 +63,7 @@ public class ViewScreenshotHelper {
                     }
 
                     @Override
-                    public void b(List<String> grantedList, boolean all) {
+                    public void onGranted(List<String> grantedList, boolean all) {
                         LogUtils2.logVerbose("==========================");
                         if (all && callback != null) { // 所有权限都被授予
                             callback.onSuccess();
@@ -76,10 +76,10 @@ public class ViewScreenshotHelper {
     public void saveViewWithPermission(Context context, View view, ScreenshotCallback callback) {
         // On a full grant the View is only captured; saving is left to whoever receives the Bitmap
         // through the callback.
-        com.hjq.permissions.l1_2.p0(context).D("android.permission.MANAGE_EXTERNAL_STORAGE")// 申请单个权限
-                .H(new com.hjq.permissions.n_2() {
+        com.hjq.permissions.XXPermissions.with(context).permission("android.permission.MANAGE_EXTERNAL_STORAGE")// 申请单个权限
+                .request(new com.hjq.permissions.OnPermissionCallback() {
                     @Override
-                    public void b(List<String> grantedList, boolean all) {
+                    public void onGranted(List<String> grantedList, boolean all) {
                         // A partial grant ends here without calling the ScreenshotCallback.
                         if (all) { // 所有权限都被授予
                             captureView(view, callback);
@@ -87,11 +87,11 @@ public class ViewScreenshotHelper {
                     }
 
                     @Override
-                    public void a(List<String> deniedList, boolean quick) {
+                    public void onDenied(List<String> deniedList, boolean quick) {
                         if (quick) { // 权限被永久拒绝授权，开启跳转到系统设置权限页
                             ToastUtils.showToast("被永久拒绝授权，请手动授予存储权限");
                             // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                            com.hjq.permissions.l1_2.c0(context, deniedList);
+                            com.hjq.permissions.XXPermissions.startPermissionActivity(context, deniedList);
                         } else {
                             ToastUtils.showToast("获取存储权限失败");
                         }

@@ -9,7 +9,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.style.DynamicDrawableSpan;
 
-import com.branerel.base_library.AppResources;
+import com.branerel.base_library.R;
 
 /**
  * Span that shows the mention text as one bitmap, so it renders as a single image over its
@@ -37,7 +37,7 @@ public class MentionSpan extends DynamicDrawableSpan {
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         // highlight color
-        paint.setColor(context.getResources().getColor(AppResources.ColorIds.color_blue));
+        paint.setColor(context.getResources().getColor(R.color.color_blue));
 
         paint.setTextSize(50);
         Rect rect = new Rect();

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.LinearLayout;
 
-import com.branerel.base_library.AppResources;
+import com.branerel.base_library.R;
 
 /**
  * 礼物连击的动画
@@ -23,8 +23,8 @@ public class GiftComboAnimation implements GiftAnimation {
   @Override
   public AnimatorSet updateCombo(GiftFrameLayout layout, View layoutView, boolean isShowNum) {
 
-    StrokeTextView animationNum = layoutView.findViewById(AppResources.id2.animation_num);
-    LinearLayout numLayout = layoutView.findViewById(AppResources.id2.ll_animation_num);
+    StrokeTextView animationNum = layoutView.findViewById(R.id.animation_num);
+    LinearLayout numLayout = layoutView.findViewById(R.id.ll_animation_num);
 
     if (isShowNum) {
       //显示连击数更新

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.branerel.base_library.AppResources;
+import com.branerel.base_library.R;
 
 import java.lang.reflect.Field;
 
@@ -48,11 +48,11 @@ public class StrokeTextView extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
         // The defaults have no alpha byte, so an unset color attribute resolves to fully
         // transparent.
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleables.StrokeTextView);
-        innerColor = a.getColor(AppResources.Styleables.StrokeTextView_innnerColor, 0xFFFFFF);
-        outerColor = a.getColor(AppResources.Styleables.StrokeTextView_outerColor, 0xFFFFFF);
-        upgradeInnerColor = a.getColor(AppResources.Styleables.StrokeTextView_upgradeInnerColor, 0xFEE133);
-        upgradeOuterColor = a.getColor(AppResources.Styleables.StrokeTextView_upgradeOuterColor, 0xFEE133);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.StrokeTextView);
+        innerColor = a.getColor(R.styleable.StrokeTextView_innnerColor, 0xFFFFFF);
+        outerColor = a.getColor(R.styleable.StrokeTextView_outerColor, 0xFFFFFF);
+        upgradeInnerColor = a.getColor(R.styleable.StrokeTextView_upgradeInnerColor, 0xFEE133);
+        upgradeOuterColor = a.getColor(R.styleable.StrokeTextView_upgradeOuterColor, 0xFEE133);
     }
 
 

@@ -51,7 +51,7 @@ public class OkHttpDnsResolver implements Dns
   {
     if (dnsResolver == null)
     {
-      return Dns.b.lookup(host);
+      return Dns.SYSTEM.lookup(host);
     }
     //从SDK获取ip
     String ipStr = dnsResolver.getIPV4ByHost(host);
@@ -60,6 +60,6 @@ public class OkHttpDnsResolver implements Dns
     {
       return Arrays.asList(InetAddress.getAllByName(ipStr));
     }
-    return Dns.b.lookup(host);
+    return Dns.SYSTEM.lookup(host);
   }
 }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.branerel.base_library.base.BaseApplication;
-import com.branerel.base_library.imagecache.Md5Utils;
+import com.app.base_library.utils.Md5Utils;
 import com.app.base_library.utils.AesUtils;
 import com.app.base_library.utils.AppConfig;
 import com.app.base_library.utils.AppInfoUtils;
@@ -91,9 +91,9 @@ public class RetrofitClient {
 
 	@NonNull
 	private OkHttpClient buildClient(Context context) {
-		loggingInterceptor.d(HttpLoggingInterceptor.Level.BODY);
+		loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 		this.context = context;
-		return new OkHttpClient().Y()
+		return new OkHttpClient().newBuilder()
 				.dns(OkHttpDnsResolver.getInstance())
 				.proxy(Proxy.NO_PROXY)
 				.proxySelector(new ProxySelector() {
@@ -107,15 +107,15 @@ public class RetrofitClient {
 
 					}
 				})
-				.c(loggingInterceptor)
-				.c(new SignatureInterceptor())
-				.j0(timeout, TimeUnit.SECONDS)
-				.k(timeout, TimeUnit.SECONDS)
-				.R0(timeout, TimeUnit.SECONDS)
-				.Q0(HttpsUtils.getSslSocketFactory(), HttpsUtils.getTrustManager())
-				.Z(HttpsUtils.getHostnameVerifier())
-				.l0(false)
-				.f();
+				.addInterceptor(loggingInterceptor)
+				.addInterceptor(new SignatureInterceptor())
+				.readTimeout(timeout, TimeUnit.SECONDS)
+				.connectTimeout(timeout, TimeUnit.SECONDS)
+				.writeTimeout(timeout, TimeUnit.SECONDS)
+				.sslSocketFactory(HttpsUtils.getSslSocketFactory(), HttpsUtils.getTrustManager())
+				.hostnameVerifier(HttpsUtils.getHostnameVerifier())
+				.retryOnConnectionFailure(false)
+				.build();
 	}
 
 	public class SignatureInterceptor implements Interceptor {
@@ -131,20 +131,20 @@ public class RetrofitClient {
 			Request original = chain.request();
 			Request signedRequest = null;
 
-			String method = original.m();
+			String method = original.method();
 			timestamp = String.valueOf(System.currentTimeMillis());
 
 			if ("POST".equals(method)) {
-				String Submit = original.i("Submit");
-				MediaType mediaType = MediaType.h("application/x-www-form-urlencoded");
+				String Submit = original.header("Submit");
+				MediaType mediaType = MediaType.parse("application/x-www-form-urlencoded");
 				if (Submit != null) {
-					mediaType = original.f().contentType();
+					mediaType = original.body().contentType();
 				}
-				RequestBody body = original.f();
+				RequestBody body = original.body();
 				Buffer bufferedSink = new Buffer();
 				body.writeTo(bufferedSink);
 				bodyString = bufferedSink.readString(Charset.forName("UTF-8"));
-				httpUrl = original.q().toString();
+				httpUrl = original.url().toString();
 
 				LogUtils2.logInfoWithTag(TAG, "params : " + bodyString);
 				params = new TreeMap<>();
@@ -162,13 +162,13 @@ public class RetrofitClient {
 								map.put(str.split("=")[0], ss);
 							}
 						}
-						body = RequestBody.create(MediaType.h(Submit), new JSONObject(map).toString());
+						body = RequestBody.create(MediaType.parse(Submit), new JSONObject(map).toString());
 					}
 
 				} else if (!bodyString.isEmpty()) {
-					body = RequestBody.create(MediaType.h("application/x-www-form-urlencoded"), bodyString);
+					body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), bodyString);
 				} else {
-					body = RequestBody.create(MediaType.h("application/x-www-form-urlencoded"), new byte[0]);
+					body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), new byte[0]);
 				}
 
 				if (!bodyString.isEmpty()) {
@@ -204,13 +204,13 @@ public class RetrofitClient {
 				signature = AesUtils.getInstance().encryptWithDefaultKey(path);
 				LogUtils2.logWarn(TAG, "signature:" + signature);
 				try {
-					signedRequest = original.n().n("signature", signature).n("oaid", oaId)
-							.n("currentTime", timestamp).n("muid", imei).n("deviceId", deviceId).n("onlyTag", onlyId)
-							.n("osVersion", systemVersion)
-							.n("phoneModel", phoneModel).n("osType", "android").n("channelId", "").n("osName", osName)
-							.n("appVersion", String.valueOf(appVersion)).n("appName", "jsy").n("sms", "bao")
-							.method(original.m(), body).b();
-					signedRequest.f().writeTo(bufferedSink);
+					signedRequest = original.newBuilder().header("signature", signature).header("oaid", oaId)
+							.header("currentTime", timestamp).header("muid", imei).header("deviceId", deviceId).header("onlyTag", onlyId)
+							.header("osVersion", systemVersion)
+							.header("phoneModel", phoneModel).header("osType", "android").header("channelId", "").header("osName", osName)
+							.header("appVersion", String.valueOf(appVersion)).header("appName", "jsy").header("sms", "bao")
+							.method(original.method(), body).build();
+					signedRequest.body().writeTo(bufferedSink);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -222,8 +222,8 @@ public class RetrofitClient {
 			}
 
 			Response originalResponse = chain.proceed(signedRequest);
-			MediaType mediaType = originalResponse.R().contentType();
-			String result = originalResponse.R().string();
+			MediaType mediaType = originalResponse.body().contentType();
+			String result = originalResponse.body().string();
 
 			LogUtils2.logInfoWithTag(TAG, "request  result:" + result);
 			if (!result.startsWith("{")) {
@@ -231,19 +231,46 @@ public class RetrofitClient {
 						.decryptWithKey(result, Md5Utils.md5(timestamp).substring(0, 16).getBytes());
 				result = loginPassword1;
 			}
-			LogUtils2.logInfoWithTag(TAG, "request  url:" + original.q().toString());
-			LogUtils2.logInfoWithTag(TAG, "Authorization:" + (original.i("Authorization") != null ? "***" : "null"));
+			LogUtils2.logInfoWithTag(TAG, "request  url:" + original.url().toString());
+			LogUtils2.logInfoWithTag(TAG, "Authorization:" + (original.header("Authorization") != null ? "***" : "null"));
 			LogUtils2.logInfoWithTag(TAG, "request  result:" + result);
 			LogUtils2.logInfoWithTag(TAG, "request  =======================================================================================================================================================================");
 
-			return originalResponse.Q0()
-					.v("Authorization", token)
+			return originalResponse.newBuilder()
+					.header("Authorization", token)
 					.body(ResponseBody.create(mediaType, result))
-					.c();
+					.build();
 		}
 
 	}
 
+
+	/**
+	 * The system property that holds the API base URL, e.g. -Dapi.base.url=http://127.0.0.1:8080/
+	 */
+	public static final String BASE_URL_PROPERTY = "api.base.url";
+	private static String baseUrl;
+
+	/**
+	 * Sets the API base URL (scheme, host, port and path, e.g. "http://127.0.0.1:8080/"). It
+	 * takes precedence over the system property BASE_URL_PROPERTY.
+	 */
+	public static void setApiBaseUrl(String url) {
+		baseUrl = url;
+	}
+
+	/**
+	 * The API base URL that createRetrofit is given: the one set by setApiBaseUrl, else the system
+	 * property BASE_URL_PROPERTY, always ending in "/".
+	 */
+	public static String getApiBaseUrl() {
+		String url = baseUrl != null ? baseUrl : System.getProperty(BASE_URL_PROPERTY);
+		if (url == null || url.isEmpty()) {
+			throw new IllegalStateException("The API base URL is not set: call RetrofitClient.setApiBaseUrl "
+					+ "or set the system property " + BASE_URL_PROPERTY);
+		}
+		return url.endsWith("/") ? url : url + "/";
+	}
 
 	@NonNull
 	public Retrofit createRetrofit(String baseUrl) {
@@ -254,6 +281,11 @@ public class RetrofitClient {
 				.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
 				.addConverterFactory(GsonConverterFactory.create())
 				.build();
+	}
+
+	/** The base URL last given to createRetrofit ("" before); QiniuUploader uploads to the same server. */
+	public String getBaseUrl() {
+		return apiPrefix.endsWith("coven/") ? apiPrefix.substring(0, apiPrefix.length() - "coven/".length()) : apiPrefix;
 	}
 
 	public void initDeviceInfo() {
@@ -274,7 +306,7 @@ public class RetrofitClient {
 			oaId = AppConfig.getStringPreference("oaId");
 		} else {
 			imei = DeviceUuidFactory.getInstance().getDeviceImei(context);
-			imei = com.branerel.base_library.imagecache.Md5Utils.md5(imei);
+			imei = Md5Utils.md5(imei);
 		}
 		LogUtils2.logWarn(TAG, "imei = " + imei);
 		LogUtils2.logWarn(TAG, "oaId = " + oaId);

@@ -7,7 +7,7 @@ import android.graphics.drawable.NinePatchDrawable;
 import android.view.View;
 
 import app.notification.AppExecutors;
-import com.branerel.base_library.AppResources;
+import com.branerel.base_library.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +98,7 @@ public class ThreeLevelCache implements BitmapCallback {
                         NinePatchDrawable mDrawable = new NinePatchDrawable(bitmap, chunk, new Rect(), null);
                         view.setBackground(mDrawable);
                     } else {
-                        view.setBackgroundResource(AppResources.drawable.chat_room_text_message_item_content_back);
+                        view.setBackgroundResource(R.drawable.chat_room_text_message_item_content_back);
                     }
                     // On a memory hit the head is removed only after the background is set on the
                     // main thread.
@@ -180,11 +180,11 @@ public class ThreeLevelCache implements BitmapCallback {
                         NinePatchDrawable mDrawable = new NinePatchDrawable(bitmap, chunk, new Rect(), null);
                         view.setBackground(mDrawable);
                     } else {
-                        view.setBackgroundResource(AppResources.drawable.chat_room_text_message_item_content_back);
+                        view.setBackgroundResource(R.drawable.chat_room_text_message_item_content_back);
                     }
                 } else {
                     // A failed load still gets the default background.
-                    view.setBackgroundResource(AppResources.drawable.chat_room_text_message_item_content_back);
+                    view.setBackgroundResource(R.drawable.chat_room_text_message_item_content_back);
                 }
                 advance();
             }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.contrarywind.view.WheelView;
-import com.branerel.base_library.AppResources;
+import com.branerel.base_library.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -107,8 +107,8 @@ public class DatePickerUtil {
                 .setDecorView((ViewGroup) mContext.getWindow().getDecorView().findViewById(android.R.id.content))
                 .setDate(getNow())
                 .setRangDate(getMinDate(), getNow())
-                .setCancelColor(mContext.getResources().getColor(AppResources.ColorIds.color_f3f3f3))
-                .setSubmitColor(mContext.getResources().getColor(AppResources.ColorIds.color_FF72AD))
+                .setCancelColor(mContext.getResources().getColor(R.color.color_f3f3f3))
+                .setSubmitColor(mContext.getResources().getColor(R.color.color_FF72AD))
                 .build();
         pickerView.show();
     }
@@ -121,7 +121,7 @@ public class DatePickerUtil {
                     listener.onSelect(formatDay(date));
                 }
             })
-                    .setLayoutRes(AppResources.layout.include_select_time_view_layout, v -> {
+                    .setLayoutRes(R.layout.include_select_time_view_layout, v -> {
                         //时间选择器自定义布局回调，监听器
                     })
                     .setTimeSelectChangeListener(date -> {
@@ -135,7 +135,7 @@ public class DatePickerUtil {
                     .setDate(getNow())
                     .setRangDate(getMinDate(), getNow())
                     .setDividerType(WheelView.DividerType.FILL)
-                    .setDividerColor(mContext.getResources().getColor(AppResources.ColorIds.transparent))
+                    .setDividerColor(mContext.getResources().getColor(R.color.transparent))
                     .setDecorView(view)
                     .setOutSideCancelable(false)
                     .setBgColor(Color.parseColor("#342858")) //设置pickerview的背景色

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
-import com.branerel.base_library.AppResources;
+import com.branerel.base_library.R;
 
 import java.util.List;
 
@@ -25,8 +25,8 @@ public class OptionsPickerUtil {
                 // the picker is open changes which label and code are reported.
                 listener.onSelect(options1, options.get(options1).getLabel(), options.get(options1).getCode());
             }
-        }).setCancelColor(mContext.getResources().getColor(AppResources.ColorIds.color_333))
-                .setSubmitColor(mContext.getResources().getColor(AppResources.ColorIds.color_8c86fa))
+        }).setCancelColor(mContext.getResources().getColor(R.color.color_333))
+                .setSubmitColor(mContext.getResources().getColor(R.color.color_8c86fa))
                 .setDecorView((ViewGroup) mContext.getWindow().getDecorView().findViewById(android.R.id.content))
                 .setSelectOptions(selectIndex)
                 .build();

@@ -41,7 +41,7 @@ public class LocalBroadcastReceiver extends BroadcastReceiver {
                 // repeated broadcasts with an unchanged state do nothing.
                 if (locationEnabled != ToggleState.getInstance().isEnabled()) {
                     ToggleState.getInstance().setEnabled(locationEnabled);
-                    EventBus.f().t(new HolderBox.ToggleHolder(locationEnabled));
+                    EventBus.getDefault().postSticky(new HolderBox.ToggleHolder(locationEnabled));
                 }
             }
 

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.branerel.base_library.AppResources;
-import com.app.base_library.utils.DimensionUtils;
+import com.branerel.base_library.R;
+import com.app.base_library.utils.DensityUtils;
 
 import listener.OnButtonClickListener;
 
@@ -45,14 +45,14 @@ public class CenterMessageDialog extends Dialog implements View.OnClickListener 
     }
 
     public CenterMessageDialog(@NonNull Context context, String contentTitle) {
-        super(context, AppResources.StyleRes2.CenterDialogFragment);
+        super(context, R.style.CenterDialogFragment);
         this.context = context;
         this.contentTitle = contentTitle;
     }
 
 
     public CenterMessageDialog(@NonNull Context context, String content, OnButtonClickListener listener) {
-        super(context, AppResources.StyleRes2.CenterDialogFragment);
+        super(context, R.style.CenterDialogFragment);
         this.context = context;
         this.contentTitle = content;
         this.listener = listener;
@@ -118,13 +118,13 @@ public class CenterMessageDialog extends Dialog implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == AppResources.id2.tvCancel) {
+        if (id == R.id.tvCancel) {
             // The listener runs before dismiss, so it sees the dialog still showing. With no
             // listener, either button only closes the dialog.
             if (listener != null)
                 listener.onCancel(this);
             dismiss();
-        } else if (id == AppResources.id2.tvDetermine) {
+        } else if (id == R.id.tvDetermine) {
             if (listener != null)
                 listener.onDetermine(this);
             dismiss();
@@ -134,11 +134,11 @@ public class CenterMessageDialog extends Dialog implements View.OnClickListener 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.include_center_hit_message_layout);
+        setContentView(R.layout.include_center_hit_message_layout);
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
         // Fixed 300 dp wide whatever the screen size. Height follows the content, and the window
         // is centered.
-        attributes.width = DimensionUtils.dpToPx(300);
+        attributes.width = DensityUtils.dpToPx(300);
         attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         attributes.gravity = Gravity.CENTER;
         getWindow().setAttributes(attributes);
@@ -146,9 +146,9 @@ public class CenterMessageDialog extends Dialog implements View.OnClickListener 
     }
 
     private void initViews() {
-        contentTitleView = findViewById(AppResources.id2.tvContentTitle);
-        cancelView = findViewById(AppResources.id2.tvCancel);
-        determineView = findViewById(AppResources.id2.tvDetermine);
+        contentTitleView = findViewById(R.id.tvContentTitle);
+        cancelView = findViewById(R.id.tvCancel);
+        determineView = findViewById(R.id.tvDetermine);
         cancelView.setOnClickListener(this);
         determineView.setOnClickListener(this);
         // Null or empty text keeps the text defined in the layout.

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.branerel.base_library.AppResources;
+import com.branerel.base_library.R;
 
 /**
  * 通用 加载中 弹框
@@ -21,13 +21,13 @@ public class LoadingDialog extends Dialog {
     private String loadingText = "加载中...";
 
     public LoadingDialog(Context context) {
-        super(context, AppResources.StyleRes2.myProgressDialogNew);
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.include_dialog_progress_layout, null);
-        LinearLayout layout = view.findViewById(AppResources.id2.dialog_view);
-        animationView = view.findViewById(AppResources.id2.miniLoadingView);
+        super(context, R.style.myProgressDialogNew);
+        View view = LayoutInflater.from(context).inflate(R.layout.include_dialog_progress_layout, null);
+        LinearLayout layout = view.findViewById(R.id.dialog_view);
+        animationView = view.findViewById(R.id.miniLoadingView);
         animationView.setAnimation("app_load_animation.json");
-        animationView.z();
-        TextView loadText = view.findViewById(AppResources.id2.tvLoadText);
+        animationView.playAnimation();
+        TextView loadText = view.findViewById(R.id.tvLoadText);
         setContentView(view);
         setCanceledOnTouchOutside(true);
         setCancelable(true);
@@ -46,8 +46,8 @@ public class LoadingDialog extends Dialog {
      * 取消动画执行
      */
     public void stopLoading() {
-        if (animationView != null && animationView.v()) {
-            animationView.k();
+        if (animationView != null && animationView.isAnimating()) {
+            animationView.cancelAnimation();
             animationView.clearAnimation();
         }
     }

@@ -13,7 +13,7 @@ import android.view.animation.LinearInterpolator;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 
-import com.branerel.base_library.AppResources;
+import com.branerel.base_library.R;
 
 public class MiniLoadingView extends View {
     private int loadingSize;
@@ -45,7 +45,7 @@ public class MiniLoadingView extends View {
     public MiniLoadingView(Context context, AttributeSet attrs) {
         // Inflation from XML with no explicit style falls back to the MiniLoadingStyle theme
         // attribute.
-        this(context, attrs, AppResources.attr.MiniLoadingStyle);
+        this(context, attrs, R.attr.MiniLoadingStyle);
     }
 
     public MiniLoadingView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -69,9 +69,9 @@ public class MiniLoadingView extends View {
         // Rounded to the nearest pixel, e.g. 36dp at density 2.75 gives 99.5, stored as 99.
         int defLoadingViewSize = dpToPx(context, 36f);
         int defLoadingViewColor = Color.WHITE;
-        TypedArray array = getContext().obtainStyledAttributes(attrs, AppResources.styleable.MiniLoadingView, defStyleAttr, 0);
-        loadingSize = array.getDimensionPixelSize(AppResources.styleable.MiniLoadingView_mlv_loading_view_size, defLoadingViewSize);
-        loadingColor = array.getColor(AppResources.styleable.MiniLoadingView_mlv_loading_view_color, defLoadingViewColor);
+        TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.MiniLoadingView, defStyleAttr, 0);
+        loadingSize = array.getDimensionPixelSize(R.styleable.MiniLoadingView_mlv_loading_view_size, defLoadingViewSize);
+        loadingColor = array.getColor(R.styleable.MiniLoadingView_mlv_loading_view_color, defLoadingViewColor);
         array.recycle();
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.branerel.base_library.AppResources;
+import com.branerel.base_library.R;
 import com.branerel.base_library.base.dialog.BaseDialog;
 
 import listener.OnConfirmListener;
@@ -23,7 +23,7 @@ public class NoNetWorkDialog extends BaseDialog {
      * touches never close this dialog.
      */
     public NoNetWorkDialog(@NonNull Context context, String title) {
-        super(context, AppResources.StyleRes2.CenterDialogFragment);
+        super(context, R.style.CenterDialogFragment);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
     }
@@ -35,15 +35,15 @@ public class NoNetWorkDialog extends BaseDialog {
 
     @Override
     public void initData() {
-        titleView = (TextView) findView(AppResources.id2.tvTitle);
-        findView(AppResources.id2.tvDuration).setOnClickListener(this::onViewClick);
+        titleView = (TextView) findView(R.id.tvTitle);
+        findView(R.id.tvDuration).setOnClickListener(this::onViewClick);
     }
 
     @Override
     public void onViewClick(View view) {
         int i = view.getId();
         // Confirm does not dismiss; closing the dialog is left to the listener.
-        if (i == AppResources.id2.tvDuration) {
+        if (i == R.id.tvDuration) {
             if (listener != null) {
                 listener.onConfirm();
             }
@@ -60,7 +60,7 @@ public class NoNetWorkDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.include_no_new_work_layout;
+        return R.layout.include_no_new_work_layout;
     }
 
     public void setOnConfirmListener(OnConfirmListener listener) {

@@ -12,8 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.snail.antifake.jni.EmulatorDetectUtil;
-import com.branerel.base_library.AppResources;
-import com.app.base_library.utils.GlideUtils;
+import com.branerel.base_library.R;
+import com.app.base_library.utils.ImageLoader;
 
 import session.AppSessionManager;
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -59,17 +59,17 @@ public class RecordScreenView extends LinearLayout implements View.OnClickListen
 
     private void initView() {
         RecordScreenView.this.touchState = stateNormal;
-        View linear_ball = inflate(getContext(), AppResources.layout.suspension_layout,this);
-        nameView =  linear_ball.findViewById(AppResources.id2.suspension_name);
-        headView =  linear_ball.findViewById(AppResources.id2.suspension_head);
-        voiceView =  linear_ball.findViewById(AppResources.id2.ball_voice);
+        View linear_ball = inflate(getContext(), R.layout.suspension_layout,this);
+        nameView =  linear_ball.findViewById(R.id.suspension_name);
+        headView =  linear_ball.findViewById(R.id.suspension_head);
+        voiceView =  linear_ball.findViewById(R.id.ball_voice);
 
-        idView =  linear_ball.findViewById(AppResources.id2.suspension_id);
+        idView =  linear_ball.findViewById(R.id.suspension_id);
 
-        RelativeLayout suspension_layout = linear_ball.findViewById( AppResources.id2.suspension_layout);
+        RelativeLayout suspension_layout = linear_ball.findViewById( R.id.suspension_layout);
         suspension_layout.setOnClickListener(this);
-        linear_ball.findViewById( AppResources.id2.ball_back).setOnClickListener(this);
-        linear_ball.findViewById( AppResources.id2.ball_voice).setOnClickListener(this);
+        linear_ball.findViewById( R.id.ball_back).setOnClickListener(this);
+        linear_ball.findViewById( R.id.ball_voice).setOnClickListener(this);
 
 
         suspension_layout.setOnTouchListener(new OnTouchListener() {
@@ -156,7 +156,7 @@ public class RecordScreenView extends LinearLayout implements View.OnClickListen
 
 
         int viewId = v.getId();
-        if (viewId == AppResources.id2.suspension_layout) {
+        if (viewId == R.id.suspension_layout) {
             // A click counts only when lift and press positions match exactly, and at most once
             // per 500 ms.
             if (upX == downX && (upY - downY) == 0) {
@@ -167,11 +167,11 @@ public class RecordScreenView extends LinearLayout implements View.OnClickListen
                     }
                 }
             }
-        } else if (viewId == AppResources.id2.ball_back) {
+        } else if (viewId == R.id.ball_back) {
             if (clickListener != null) {
                 clickListener.onBack();
             }
-        } else if (viewId == AppResources.id2.ball_voice) {
+        } else if (viewId == R.id.ball_voice) {
             if (clickListener != null) {
                 // The listener gets the toggled value before local state changes; in a single call
                 // the icon is left for the caller to update through setIsVoice.
@@ -199,7 +199,7 @@ public class RecordScreenView extends LinearLayout implements View.OnClickListen
 
     public void setRoomIcon(String url) {
 
-        boolean simulator= EmulatorDetectUtil.b(getContext());
+        boolean simulator= EmulatorDetectUtil.isEmulator(getContext());
         // The rotation runs only when this check returns false; the avatar is loaded either way.
         if(!simulator){
             Animation rotateAniamtion =
@@ -212,8 +212,8 @@ public class RecordScreenView extends LinearLayout implements View.OnClickListen
             rotateAniamtion.setFillAfter(true);
             headView.startAnimation(rotateAniamtion);
         }
-        GlideUtils.getInstance().loadThumbnail150Sized(getContext().getApplicationContext(),
-                url, AppResources.drawable.yl_user_default_avatar, headView);
+        ImageLoader.getInstance().loadThumbnail150Sized(getContext().getApplicationContext(),
+                url, R.drawable.yl_user_default_avatar, headView);
     }
     public void setRoomName(String name) {
         if (nameView != null) {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.branerel.base_library.AppResources;
+import com.branerel.base_library.R;
 
 /**
  * 解决SwipeRefreshLayout中上下左右滑动冲突问题
@@ -43,7 +43,7 @@ public class RefreshLayout extends SwipeRefreshLayout {
 
     public RefreshLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        setColorSchemeResources(AppResources.ColorIds.color_8c86fa, AppResources.ColorIds.color_8c86fa, AppResources.ColorIds.color_8c86fa);
+        setColorSchemeResources(R.color.color_8c86fa, R.color.color_8c86fa, R.color.color_8c86fa);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 

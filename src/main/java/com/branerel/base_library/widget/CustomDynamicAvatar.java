@@ -29,7 +29,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.qgame.animplayer.AnimView;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.FileCallBack;
-import com.branerel.base_library.AppResources;
+import com.branerel.base_library.R;
 import com.app.base_library.utils.DensityUtils;
 import com.app.base_library.utils.ImageLoader;
 import com.app.base_library.utils.LogUtils2;
@@ -112,30 +112,30 @@ public class CustomDynamicAvatar extends RelativeLayout {
         LayoutInflater inflate = LayoutInflater.from(getContext());
         // Attaches room_item_icon to this view. The sizes and types used below come from fields
         // the constructor must have set before this runs.
-        View layout = inflate.inflate(AppResources.layout.room_item_icon, this, true);
-        mainLayout = (RelativeLayout) layout.findViewById(AppResources.id2.chat_room_user_item_main);
-        pkMicImg = (ImageView) layout.findViewById(AppResources.id2.imgPKMic);
-        callImg = (ImageView) layout.findViewById(AppResources.id2.imgClickCall);
-        pkHatImg = (ImageView) layout.findViewById(AppResources.id2.imgRoomInHat);
-        loveVipImg = (ImageView) layout.findViewById(AppResources.id2.loveVip);
-        itemRel = (RelativeLayout) layout.findViewById(AppResources.id2.chat_room_user_item_rel);
-        bgImage = (RoundedImageView) layout.findViewById(AppResources.id2.chat_room_user_item_bg_image);
-        bgInside = (RoundedImageView) layout.findViewById(AppResources.id2.chat_room_user_item_bg_inside);
-        externalBgImage = (RoundedImageView) layout.findViewById(AppResources.id2.chat_room_user_item_bg_external);
-        expression = (ImageView) layout.findViewById(AppResources.id2.chat_room_user_item_expression);
-        userImg = (ImageView) layout.findViewById(AppResources.id2.chat_room_user_item_img);
-        lockWheatImg = (ImageView) layout.findViewById(AppResources.id2.chat_room_user_item_lock_wheat);
-        lockImg = (CircleImageView) layout.findViewById(AppResources.id2.chat_room_user_item_lock);
-        mikeLeaveImg = (CircleImageView) layout.findViewById(AppResources.id2.imgMikeLeave);
-        countDownText = (CountDownTextView) layout.findViewById(AppResources.id2.room_item_countdown);
-        userHead = (ImageView) layout.findViewById(AppResources.id2.chat_room_user_item_head);
-        svgaImg = (SVGAImageView) layout.findViewById(AppResources.id2.chat_room_user_item_gif_image);
-        wheatNumber = (TextView) layout.findViewById(AppResources.id2.chat_room_wheat_number_icon);
-        apertureImg = (ImageView) layout.findViewById(AppResources.id2.chat_room_wheat_aperture);
-        sonicAnim = (AnimView) layout.findViewById(AppResources.id2.chat_room_wheat_sonic);
-        mikeStarAnim = (LottieAnimationView) layout.findViewById(AppResources.id2.chatRoomMikeStar);
-        bossBgAnim = (LottieAnimationView) layout.findViewById(AppResources.id2.ltBossBg);
-        mikeChooseAnim = (LottieAnimationView) layout.findViewById(AppResources.id2.ltMikeChoose);
+        View layout = inflate.inflate(R.layout.room_item_icon, this, true);
+        mainLayout = (RelativeLayout) layout.findViewById(R.id.chat_room_user_item_main);
+        pkMicImg = (ImageView) layout.findViewById(R.id.imgPKMic);
+        callImg = (ImageView) layout.findViewById(R.id.imgClickCall);
+        pkHatImg = (ImageView) layout.findViewById(R.id.imgRoomInHat);
+        loveVipImg = (ImageView) layout.findViewById(R.id.loveVip);
+        itemRel = (RelativeLayout) layout.findViewById(R.id.chat_room_user_item_rel);
+        bgImage = (RoundedImageView) layout.findViewById(R.id.chat_room_user_item_bg_image);
+        bgInside = (RoundedImageView) layout.findViewById(R.id.chat_room_user_item_bg_inside);
+        externalBgImage = (RoundedImageView) layout.findViewById(R.id.chat_room_user_item_bg_external);
+        expression = (ImageView) layout.findViewById(R.id.chat_room_user_item_expression);
+        userImg = (ImageView) layout.findViewById(R.id.chat_room_user_item_img);
+        lockWheatImg = (ImageView) layout.findViewById(R.id.chat_room_user_item_lock_wheat);
+        lockImg = (CircleImageView) layout.findViewById(R.id.chat_room_user_item_lock);
+        mikeLeaveImg = (CircleImageView) layout.findViewById(R.id.imgMikeLeave);
+        countDownText = (CountDownTextView) layout.findViewById(R.id.room_item_countdown);
+        userHead = (ImageView) layout.findViewById(R.id.chat_room_user_item_head);
+        svgaImg = (SVGAImageView) layout.findViewById(R.id.chat_room_user_item_gif_image);
+        wheatNumber = (TextView) layout.findViewById(R.id.chat_room_wheat_number_icon);
+        apertureImg = (ImageView) layout.findViewById(R.id.chat_room_wheat_aperture);
+        sonicAnim = (AnimView) layout.findViewById(R.id.chat_room_wheat_sonic);
+        mikeStarAnim = (LottieAnimationView) layout.findViewById(R.id.chatRoomMikeStar);
+        bossBgAnim = (LottieAnimationView) layout.findViewById(R.id.ltBossBg);
+        mikeChooseAnim = (LottieAnimationView) layout.findViewById(R.id.ltMikeChoose);
 
         // A width of 0, the attribute default, keeps the size from the layout file.
         if (customWidth != null && customWidth != 0) {
@@ -143,7 +143,7 @@ public class CustomDynamicAvatar extends RelativeLayout {
             // one of them resizes all.
             RelativeLayout.LayoutParams relParams2 = new RelativeLayout.LayoutParams(DensityUtils.dpToPx(context, customWidth), DensityUtils.dpToPx(context, customWidth));
             // CENTER_IN_PARENT is a yes/no rule; the id passed here only acts as a nonzero "true".
-            relParams2.addRule(RelativeLayout.CENTER_IN_PARENT, AppResources.id2.chat_room_user_item_main);
+            relParams2.addRule(RelativeLayout.CENTER_IN_PARENT, R.id.chat_room_user_item_main);
             mainLayout.setLayoutParams(relParams2);
             mikeChooseAnim.setLayoutParams(relParams2);
             itemRel.setLayoutParams(relParams2);
@@ -156,27 +156,27 @@ public class CustomDynamicAvatar extends RelativeLayout {
         }else userHead.setVisibility(GONE);
         if (itemImgWidth != null && itemImgWidth != 0) {
             RelativeLayout.LayoutParams relParams3 = new RelativeLayout.LayoutParams(DensityUtils.dpToPx(context, itemImgWidth), DensityUtils.dpToPx(context, itemImgWidth));
-            relParams3.addRule(RelativeLayout.CENTER_IN_PARENT, AppResources.id2.chat_room_user_item_main);
+            relParams3.addRule(RelativeLayout.CENTER_IN_PARENT, R.id.chat_room_user_item_main);
             userImg.setLayoutParams(relParams3);
             lockImg.setLayoutParams(relParams3);
             mikeLeaveImg.setLayoutParams(relParams3);
         }
         if (itemSvgWidth != null && itemSvgWidth != 0) {
             RelativeLayout.LayoutParams relParams7 = new RelativeLayout.LayoutParams(DensityUtils.dpToPx(context, itemSvgWidth), DensityUtils.dpToPx(context, itemSvgWidth));
-            relParams7.addRule(RelativeLayout.CENTER_IN_PARENT, AppResources.id2.chat_room_user_item_main);
+            relParams7.addRule(RelativeLayout.CENTER_IN_PARENT, R.id.chat_room_user_item_main);
             userHead.setLayoutParams(relParams7);
             svgaImg.setLayoutParams(relParams7);
         }
         if (apertureWidth != null && apertureWidth != 0) {
             RelativeLayout.LayoutParams relParams4 = new RelativeLayout.LayoutParams(DensityUtils.dpToPx(context, apertureWidth), DensityUtils.dpToPx(context, apertureWidth));
-            relParams4.addRule(RelativeLayout.CENTER_IN_PARENT, AppResources.id2.chat_room_user_item_main);
+            relParams4.addRule(RelativeLayout.CENTER_IN_PARENT, R.id.chat_room_user_item_main);
             apertureImg.setLayoutParams(relParams4);
         }
         if (lockWheatWidth != null && lockWheatWidth != 0) {
             RelativeLayout.LayoutParams relParams5 = new RelativeLayout.LayoutParams(DensityUtils.dpToPx(context, lockWheatWidth), DensityUtils.dpToPx(context, lockWheatWidth));
             // Pins the lock badge to the bottom-right corner of userImg.
-            relParams5.addRule(RelativeLayout.ALIGN_RIGHT, AppResources.id2.chat_room_user_item_img);
-            relParams5.addRule(RelativeLayout.ALIGN_BOTTOM, AppResources.id2.chat_room_user_item_img);
+            relParams5.addRule(RelativeLayout.ALIGN_RIGHT, R.id.chat_room_user_item_img);
+            relParams5.addRule(RelativeLayout.ALIGN_BOTTOM, R.id.chat_room_user_item_img);
             lockWheatImg.setLayoutParams(relParams5);
         }
         if (itemInsideWidth != null && itemInsideWidth != 0) {
@@ -187,34 +187,34 @@ public class CustomDynamicAvatar extends RelativeLayout {
         }
         // Hidden first so only wheatType 3 turns the boss background on.
         setLtBossBg(false);
-        lockImg.setImageResource(AppResources.DrawableIds.yl_chatroom_ban);
+        lockImg.setImageResource(R.drawable.yl_chatroom_ban);
         // Types 0 and 2 share the same icon; a value outside 0–3 keeps the icon from the layout
         // file.
         if (wheatType == 0) {
-            userImg.setImageResource(AppResources.drawable.yl_room_put_icon);
+            userImg.setImageResource(R.drawable.yl_room_put_icon);
         } else if (wheatType == 1) {
-            userImg.setImageResource(AppResources.drawable.yl_room_jab_icon);
+            userImg.setImageResource(R.drawable.yl_room_jab_icon);
         } else if (wheatType == 2) {
-            userImg.setImageResource(AppResources.drawable.yl_room_put_icon);
+            userImg.setImageResource(R.drawable.yl_room_put_icon);
         }else if (wheatType == 3) {
-            userImg.setImageResource(AppResources.drawable.yl_room_host_icon);
+            userImg.setImageResource(R.drawable.yl_room_host_icon);
             //房主麦位使用专属锁麦图
-            lockImg.setImageResource(AppResources.DrawableIds.room_boss_lock);
+            lockImg.setImageResource(R.drawable.room_boss_lock);
             setLtBossBg(true);
         }
         wheatNumber.setVisibility(combat ? View.VISIBLE : View.GONE);
         apertureImg.setVisibility(combat ? View.VISIBLE : View.GONE);
         apertureImg.setVisibility(isGame ? View.VISIBLE : View.GONE);
-        wheatNumber.setBackgroundResource(gender == 0 ? AppResources.drawable.yl_chat_room_wheat_blue_icon : AppResources.drawable.yl_chat_room_wheat_friends_maiwei_icon_red);
+        wheatNumber.setBackgroundResource(gender == 0 ? R.drawable.yl_chat_room_wheat_blue_icon : R.drawable.yl_chat_room_wheat_friends_maiwei_icon_red);
         // genderAvatar 1 forces the man aperture whatever the gender.
         if (genderAvatar == 1)
-            apertureImg.setImageResource(AppResources.drawable.yl_chat_room_wheat_aperture_man);
+            apertureImg.setImageResource(R.drawable.yl_chat_room_wheat_aperture_man);
         else
-            apertureImg.setImageResource(gender == 0 ? AppResources.drawable.yl_chat_room_wheat_aperture_man : AppResources.drawable.yl_chat_room_wheat_aperture_woman);
+            apertureImg.setImageResource(gender == 0 ? R.drawable.yl_chat_room_wheat_aperture_man : R.drawable.yl_chat_room_wheat_aperture_woman);
         // number is read with default 0, so it is not null here and the badge shows "0" unless the
         // attribute is set.
         if (number != null) wheatNumber.setText(String.valueOf(number));
-        alphaAnim = AnimationUtils.loadAnimation(context, AppResources.anim.alpha);
+        alphaAnim = AnimationUtils.loadAnimation(context, R.anim.alpha);
         callImg.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -256,7 +256,7 @@ public class CustomDynamicAvatar extends RelativeLayout {
         // hidden and the rotate set would never start.
         if (uiHandler == null) initHandler();
         if (enlargeAnimSet == null) {
-            enlargeAnimSet = (AnimatorSet) AnimatorInflater.loadAnimator(context, AppResources.animator.animation_rotation_70_enlarge);
+            enlargeAnimSet = (AnimatorSet) AnimatorInflater.loadAnimator(context, R.animator.animation_rotation_70_enlarge);
             enlargeAnimSet.setTarget(bgInside);
             enlargeAnimSet.addListener(new Animator.AnimatorListener() {
                 @Override
@@ -285,14 +285,14 @@ public class CustomDynamicAvatar extends RelativeLayout {
             });
         }
         if (superGodScaleSet == null) {
-            superGodScaleSet = (AnimatorSet) AnimatorInflater.loadAnimator(context, AppResources.animator.animation_rotation_70_enlarge_2);
+            superGodScaleSet = (AnimatorSet) AnimatorInflater.loadAnimator(context, R.animator.animation_rotation_70_enlarge_2);
             superGodScaleSet.setTarget(bgInside);
         }
 
         if (superGodFadeSet == null) {
             // Same animator resource as superGodScaleSet but aimed at bgImage, so each target
             // needs its own inflated copy.
-            superGodFadeSet = (AnimatorSet) AnimatorInflater.loadAnimator(context, AppResources.animator.animation_rotation_70_enlarge_2);
+            superGodFadeSet = (AnimatorSet) AnimatorInflater.loadAnimator(context, R.animator.animation_rotation_70_enlarge_2);
             superGodFadeSet.setTarget(bgImage);
             superGodFadeSet.addListener(new Animator.AnimatorListener() {
                 @Override
@@ -315,8 +315,8 @@ public class CustomDynamicAvatar extends RelativeLayout {
             });
         }
         if (superGodRotateSet == null) {
-            //此处的上动画用的是 AppResources.animator.animation_rotation_70_enlarge
-            superGodRotateSet = (AnimatorSet) AnimatorInflater.loadAnimator(context, AppResources.animator.animation_rotation_70_enlarge);
+            //此处的上动画用的是 R.animator.animation_rotation_70_enlarge
+            superGodRotateSet = (AnimatorSet) AnimatorInflater.loadAnimator(context, R.animator.animation_rotation_70_enlarge);
             superGodRotateSet.setTarget(bgImage);
             superGodRotateSet.addListener(new Animator.AnimatorListener() {
                 @Override
@@ -432,7 +432,7 @@ public class CustomDynamicAvatar extends RelativeLayout {
         // time.
         resetLayerVisibility(View.GONE);
         if (enlargeAnimSet == null) {
-            enlargeAnimSet = (AnimatorSet) AnimatorInflater.loadAnimator(context, AppResources.animator.animation_rotation_alpha_enlarge);
+            enlargeAnimSet = (AnimatorSet) AnimatorInflater.loadAnimator(context, R.animator.animation_rotation_alpha_enlarge);
             enlargeAnimSet.setTarget(bgInside);
             enlargeAnimSet.addListener(new Animator.AnimatorListener() {
                 @Override
@@ -458,7 +458,7 @@ public class CustomDynamicAvatar extends RelativeLayout {
             });
         }
         if (narrowAnimSet == null) {
-            narrowAnimSet = (AnimatorSet) AnimatorInflater.loadAnimator(context, AppResources.animator.animation_rotation_alpha_narrow);
+            narrowAnimSet = (AnimatorSet) AnimatorInflater.loadAnimator(context, R.animator.animation_rotation_alpha_narrow);
             narrowAnimSet.setTarget(bgInside);
             narrowAnimSet.addListener(new Animator.AnimatorListener() {
                 @Override
@@ -496,7 +496,7 @@ public class CustomDynamicAvatar extends RelativeLayout {
     public void startRotationScale() {
         resetLayerVisibility(View.GONE);
         if (enlargeAnimSet == null) {
-            enlargeAnimSet = (AnimatorSet) AnimatorInflater.loadAnimator(context, AppResources.animator.animation_rotation_enlarge);
+            enlargeAnimSet = (AnimatorSet) AnimatorInflater.loadAnimator(context, R.animator.animation_rotation_enlarge);
             enlargeAnimSet.setTarget(bgInside);
             enlargeAnimSet.addListener(new Animator.AnimatorListener() {
                 @Override
@@ -521,7 +521,7 @@ public class CustomDynamicAvatar extends RelativeLayout {
             });
         }
         if (narrowAnimSet == null) {
-            narrowAnimSet = (AnimatorSet) AnimatorInflater.loadAnimator(context, AppResources.animator.animation_rotation_narrow);
+            narrowAnimSet = (AnimatorSet) AnimatorInflater.loadAnimator(context, R.animator.animation_rotation_narrow);
             narrowAnimSet.setTarget(bgInside);
             narrowAnimSet.addListener(new Animator.AnimatorListener() {
                 @Override
@@ -587,13 +587,13 @@ public class CustomDynamicAvatar extends RelativeLayout {
                     if (!animating
                             && !narrowAnimSet.isRunning() && !narrowAnimSet.isStarted()
                             && !enlargeAnimSet.isRunning() && !enlargeAnimSet.isStarted()) {
-                        ImageLoader.getInstance().loadObject(context, AppResources.drawable.chat_room_user_item_sonic, bgImage);
-                        ImageLoader.getInstance().loadObject(context, AppResources.drawable.chat_room_user_item_sonic, bgInside);
+                        ImageLoader.getInstance().loadObject(context, R.drawable.chat_room_user_item_sonic, bgImage);
+                        ImageLoader.getInstance().loadObject(context, R.drawable.chat_room_user_item_sonic, bgInside);
                     }
                 } else {
                     currentPath = path;
-                    ImageLoader.getInstance().loadObject(context, AppResources.drawable.chat_room_user_item_sonic, bgImage);
-                    ImageLoader.getInstance().loadObject(context, AppResources.drawable.chat_room_user_item_sonic, bgInside);
+                    ImageLoader.getInstance().loadObject(context, R.drawable.chat_room_user_item_sonic, bgImage);
+                    ImageLoader.getInstance().loadObject(context, R.drawable.chat_room_user_item_sonic, bgInside);
                 }
                 defaultAlphaEnlargeLayers();
                 break;
@@ -721,7 +721,7 @@ public class CustomDynamicAvatar extends RelativeLayout {
         LogUtils2.logWarn(logTag, "====================================alphaEnlargeLayers==================================");
         if (uiHandler == null) initHandler();
         if (enlargeAnimSet == null) {
-            enlargeAnimSet = (AnimatorSet) AnimatorInflater.loadAnimator(context, AppResources.animator.animation_alpha_enlarge);
+            enlargeAnimSet = (AnimatorSet) AnimatorInflater.loadAnimator(context, R.animator.animation_alpha_enlarge);
             enlargeAnimSet.setTarget(bgInside);
             enlargeAnimSet.addListener(new Animator.AnimatorListener() {
                 @Override
@@ -749,7 +749,7 @@ public class CustomDynamicAvatar extends RelativeLayout {
         }
 
         if (narrowAnimSet == null) {
-            narrowAnimSet = (AnimatorSet) AnimatorInflater.loadAnimator(context, AppResources.animator.animation_alpha_enlarge_disappear);
+            narrowAnimSet = (AnimatorSet) AnimatorInflater.loadAnimator(context, R.animator.animation_alpha_enlarge_disappear);
             // This set targets bgImage and chains nothing itself; message 1 starts it together
             // with the enlarge set.
             narrowAnimSet.setTarget(bgImage);
@@ -863,11 +863,11 @@ public class CustomDynamicAvatar extends RelativeLayout {
             bossBgAnim.setVisibility(View.VISIBLE);
             bossBgAnim.setAnimation("boss_bg.json");
             //开始播放
-            bossBgAnim.z();
+            bossBgAnim.playAnimation();
         } else {
             bossBgAnim.setVisibility(View.GONE);
-            if (bossBgAnim.v()) {
-                bossBgAnim.k();
+            if (bossBgAnim.isAnimating()) {
+                bossBgAnim.cancelAnimation();
             }
         }
     }
@@ -888,7 +888,7 @@ public class CustomDynamicAvatar extends RelativeLayout {
             mikeChooseAnim.setVisibility(View.VISIBLE);
             mikeChooseAnim.setAnimation("wheat_choose_one.json");
             //开始播放
-            mikeChooseAnim.z();
+            mikeChooseAnim.playAnimation();
             // A previous timer is cancelled so an older one cannot swap the animation after a new
             // start.
             if (mikeChooseTimer != null) mikeChooseTimer.cancel();
@@ -900,11 +900,11 @@ public class CustomDynamicAvatar extends RelativeLayout {
 
                 @Override
                 public void onFinish() {
-                    if (mikeChooseAnim.v()) {
-                        mikeChooseAnim.k();
+                    if (mikeChooseAnim.isAnimating()) {
+                        mikeChooseAnim.cancelAnimation();
                     }
                     mikeChooseAnim.setAnimation("wheat_choose_two.json");
-                    mikeChooseAnim.z();
+                    mikeChooseAnim.playAnimation();
                 }
             };
             mikeChooseTimer.start();
@@ -912,8 +912,8 @@ public class CustomDynamicAvatar extends RelativeLayout {
             // Hides the view and cancels a pending swap so it cannot restart the animation later.
             mikeChooseAnim.setVisibility(View.GONE);
             if (mikeChooseTimer != null) mikeChooseTimer.cancel();
-            if (mikeChooseAnim.v()) {
-                mikeChooseAnim.k();
+            if (mikeChooseAnim.isAnimating()) {
+                mikeChooseAnim.cancelAnimation();
             }
         }
     }
@@ -925,7 +925,7 @@ public class CustomDynamicAvatar extends RelativeLayout {
             mikeStarAnim.setVisibility(View.VISIBLE);
             mikeStarAnim.setAnimation("all_mike_star.json");
             //开始播放
-            mikeStarAnim.z();
+            mikeStarAnim.playAnimation();
             mikeStarAnim.setRepeatCount(0);
             // Example: second 5 gives a 5000 ms timer, after which the view is hidden.
             mikeStarTimer = new CountDownTimer(second * 1000, 1000) {
@@ -935,8 +935,8 @@ public class CustomDynamicAvatar extends RelativeLayout {
 
                 @Override
                 public void onFinish() {
-                    if (mikeStarAnim.v()) {
-                        mikeStarAnim.k();
+                    if (mikeStarAnim.isAnimating()) {
+                        mikeStarAnim.cancelAnimation();
                     }
                     mikeStarAnim.setVisibility(View.GONE);
                 }
@@ -973,9 +973,9 @@ public class CustomDynamicAvatar extends RelativeLayout {
                     .setShowHour(false)
                     .setShowMinute(false)
                     .setShowSecond(true)
-                    .setFormatter(new CountDownTextView.CountDownFormatter() {
+                    .setOnCountDownTickListener(new CountDownTextView.OnCountDownTickListener() {
                         @Override
-                        public void onFormat(long l, String s, CountDownTextView countDownTextView) {
+                        public void onTick(long l, String s, CountDownTextView countDownTextView) {
                             // With s equal to "12" the text reads "12S"; setTextSize(12) is in sp.
                             countDownTextView.setText(s + "S");
                             countDownTextView.setTextSize(12);
@@ -985,7 +985,7 @@ public class CustomDynamicAvatar extends RelativeLayout {
                             EventBus.getDefault().post(new HolderBox.ObjectHolder(new DownTimeInfo(downTimeId, s)));
                         }
                     })
-                    .setFinishListener(new CountDownTextView.CountDownFinishListener() {
+                    .setOnCountDownFinishListener(new CountDownTextView.OnCountDownFinishListener() {
                         @Override
                         public void onFinish() {
                             // The final event carries "0" for the same id, then the countdown view
@@ -1007,16 +1007,16 @@ public class CustomDynamicAvatar extends RelativeLayout {
      * @param gender 0 = 男，1 =女
      */
     public void setGender(int gender) {
-        wheatNumber.setBackgroundResource(gender == 0 ? AppResources.drawable.yl_chat_room_wheat_blue_icon : AppResources.drawable.yl_chat_room_wheat_friends_maiwei_icon_red);
-        apertureImg.setImageResource(gender == 0 ? AppResources.drawable.yl_chat_room_wheat_aperture_man : AppResources.drawable.yl_chat_room_wheat_aperture_woman);
+        wheatNumber.setBackgroundResource(gender == 0 ? R.drawable.yl_chat_room_wheat_blue_icon : R.drawable.yl_chat_room_wheat_friends_maiwei_icon_red);
+        apertureImg.setImageResource(gender == 0 ? R.drawable.yl_chat_room_wheat_aperture_man : R.drawable.yl_chat_room_wheat_aperture_woman);
     }
     public void setGenderAvaTar(int genderAvatar) {
         // genderAvatar 1 forces the man aperture; otherwise the choice uses the gender read from
         // the layout attributes.
         if (genderAvatar == 1)
-            apertureImg.setImageResource(AppResources.drawable.yl_chat_room_wheat_aperture_man);
+            apertureImg.setImageResource(R.drawable.yl_chat_room_wheat_aperture_man);
         else
-            apertureImg.setImageResource( gender == 0 ? AppResources.drawable.yl_chat_room_wheat_aperture_man : AppResources.drawable.yl_chat_room_wheat_aperture_woman);
+            apertureImg.setImageResource( gender == 0 ? R.drawable.yl_chat_room_wheat_aperture_man : R.drawable.yl_chat_room_wheat_aperture_woman);
     }
 
     /**
@@ -1039,10 +1039,10 @@ public class CustomDynamicAvatar extends RelativeLayout {
                 pkMicImg.setVisibility(View.GONE);
                 break;
             case 1:
-                pkMicImg.setImageResource(AppResources.DrawableIds.mic_red);
+                pkMicImg.setImageResource(R.drawable.mic_red);
                 break;
             case 2:
-                pkMicImg.setImageResource(AppResources.DrawableIds.mic_blue);
+                pkMicImg.setImageResource(R.drawable.mic_blue);
                 break;
         }
     }
@@ -1056,13 +1056,13 @@ public class CustomDynamicAvatar extends RelativeLayout {
         // Levels 0 and 3 both show the host icon, unlike wheatType in initViews where 0 shows the
         // put icon; other values keep the current icon.
         if (wheatLevel == 0) {
-            userImg.setImageResource(AppResources.drawable.yl_room_host_icon);
+            userImg.setImageResource(R.drawable.yl_room_host_icon);
         } else if (wheatLevel == 1) {
-            userImg.setImageResource(AppResources.drawable.yl_room_jab_icon);
+            userImg.setImageResource(R.drawable.yl_room_jab_icon);
         } else if (wheatLevel == 2) {
-            userImg.setImageResource(AppResources.drawable.yl_room_put_icon);
+            userImg.setImageResource(R.drawable.yl_room_put_icon);
         } else if (wheatLevel == 3) {
-            userImg.setImageResource(AppResources.drawable.yl_room_host_icon);
+            userImg.setImageResource(R.drawable.yl_room_host_icon);
         }
     }
 
@@ -1078,10 +1078,10 @@ public class CustomDynamicAvatar extends RelativeLayout {
                 pkHatImg.setVisibility(View.GONE);
                 break;
             case 1:
-                pkHatImg.setImageResource(AppResources.drawable.room_in_pk_one);
+                pkHatImg.setImageResource(R.drawable.room_in_pk_one);
                 break;
             case 2:
-                pkHatImg.setImageResource(AppResources.drawable.room_in_pk_two);
+                pkHatImg.setImageResource(R.drawable.room_in_pk_two);
                 break;
         }
     }
@@ -1098,8 +1098,8 @@ public class CustomDynamicAvatar extends RelativeLayout {
 
     public void stopMikeStarAnimation() {
         // The star timer keeps running, so its onFinish still hides the view later.
-        if (mikeStarAnim.v()) {
-            mikeStarAnim.k();
+        if (mikeStarAnim.isAnimating()) {
+            mikeStarAnim.cancelAnimation();
         }
     }
 
@@ -1116,21 +1116,21 @@ public class CustomDynamicAvatar extends RelativeLayout {
         this.context = context;
         // All attributes must be read before initViews, which uses them for sizes and images; ta
         // is recycled only afterwards.
-        TypedArray ta = context.obtainStyledAttributes(attrs, AppResources.styleable.CustomDynamicAvatarMic);
-        wheatType = ta.getInt(AppResources.styleable.CustomDynamicAvatarMic_wheat, 0);
-        number = ta.getInt(AppResources.styleable.CustomDynamicAvatarMic_number, 0);
-        combat = ta.getBoolean(AppResources.styleable.CustomDynamicAvatarMic_combat, false);
-        isGame = ta.getBoolean(AppResources.styleable.CustomDynamicAvatarMic_isGame, false);
-        gender = ta.getInt(AppResources.styleable.CustomDynamicAvatarMic_gender, 0);
-        genderAvatar = ta.getInt(AppResources.styleable.CustomDynamicAvatarMic_gender_avatar, 0);
-        customWidth = ta.getInt(AppResources.styleable.CustomDynamicAvatarMic_custom_width, 0);
-        apertureWidth = ta.getInt(AppResources.styleable.CustomDynamicAvatarMic_aperture_width, 0);
-        itemImgWidth = ta.getInt(AppResources.styleable.CustomDynamicAvatarMic_item_img_width, 0);
-        itemSvgWidth = ta.getInt(AppResources.styleable.CustomDynamicAvatarMic_item_svg_width, 0);
-        lockWheatWidth = ta.getInt(AppResources.styleable.CustomDynamicAvatarMic_lock_wheat_width, 0);
-        itemInsideWidth = ta.getInt(AppResources.styleable.CustomDynamicAvatarMic_item_inside_width, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CustomDynamicAvatarMic);
+        wheatType = ta.getInt(R.styleable.CustomDynamicAvatarMic_wheat, 0);
+        number = ta.getInt(R.styleable.CustomDynamicAvatarMic_number, 0);
+        combat = ta.getBoolean(R.styleable.CustomDynamicAvatarMic_combat, false);
+        isGame = ta.getBoolean(R.styleable.CustomDynamicAvatarMic_isGame, false);
+        gender = ta.getInt(R.styleable.CustomDynamicAvatarMic_gender, 0);
+        genderAvatar = ta.getInt(R.styleable.CustomDynamicAvatarMic_gender_avatar, 0);
+        customWidth = ta.getInt(R.styleable.CustomDynamicAvatarMic_custom_width, 0);
+        apertureWidth = ta.getInt(R.styleable.CustomDynamicAvatarMic_aperture_width, 0);
+        itemImgWidth = ta.getInt(R.styleable.CustomDynamicAvatarMic_item_img_width, 0);
+        itemSvgWidth = ta.getInt(R.styleable.CustomDynamicAvatarMic_item_svg_width, 0);
+        lockWheatWidth = ta.getInt(R.styleable.CustomDynamicAvatarMic_lock_wheat_width, 0);
+        itemInsideWidth = ta.getInt(R.styleable.CustomDynamicAvatarMic_item_inside_width, 0);
         // 0 means no resource, and initViews then hides userHead.
-        userHeadRes = ta.getResourceId(AppResources.styleable.CustomDynamicAvatarMic_user_head_resource, 0);
+        userHeadRes = ta.getResourceId(R.styleable.CustomDynamicAvatarMic_user_head_resource, 0);
         initViews(context);
         ta.recycle();
     }
@@ -1249,7 +1249,7 @@ public class CustomDynamicAvatar extends RelativeLayout {
     public void defaultAlphaEnlargeLayers() {
         if (uiHandler == null) initHandler();
         if (enlargeAnimSet == null) {
-            enlargeAnimSet = (AnimatorSet) AnimatorInflater.loadAnimator(context, AppResources.animator.default_animation_alpha_enlarge);
+            enlargeAnimSet = (AnimatorSet) AnimatorInflater.loadAnimator(context, R.animator.default_animation_alpha_enlarge);
             enlargeAnimSet.setTarget(bgInside);
             enlargeAnimSet.addListener(new Animator.AnimatorListener() {
                 @Override
@@ -1274,7 +1274,7 @@ public class CustomDynamicAvatar extends RelativeLayout {
             });
         }
         if (narrowAnimSet == null) {
-            narrowAnimSet = (AnimatorSet) AnimatorInflater.loadAnimator(context, AppResources.animator.default_animation_alpha_enlarge_disappear);
+            narrowAnimSet = (AnimatorSet) AnimatorInflater.loadAnimator(context, R.animator.default_animation_alpha_enlarge_disappear);
             // Like alphaEnlargeLayers, the disappearing set runs on bgImage and is started only by
             // message 1.
             narrowAnimSet.setTarget(bgImage);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.star.cosmo.R;
 import app.model.FansRoomInfo2;
 import com.youth.banner.adapter.BannerAdapter;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class FansGroupBannerAdapter extends BannerAdapter<FansRoomInfo2, FansGro
     @Override
     public void onBindView(FansGroupViewHolder holder, FansRoomInfo2 data, int position, int size) {
         holder.titleView.setText(data.getRoomOrUserName());
-        GlideUtils.getInstance().loadThumbnail200Cached(context, data.getGroupCover(), holder.coverView);
+        ImageLoader.getInstance().loadThumbnail200Cached(context, data.getGroupCover(), holder.coverView);
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.star.cosmo.R;
 import com.star.cosmo.rongIM.manager.CacheManager;
 import com.youth.banner.adapter.BannerAdapter;
-import com.app.base_library.utils.DimensionUtils;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.DensityUtils;
+import com.app.base_library.utils.ImageLoader;
 
 import java.util.List;
 
@@ -37,9 +37,9 @@ public class ImageBannerAdapter extends BannerAdapter<String, ImageBannerAdapter
         if (!TextUtils.isEmpty(data)) {
             // Performance mode loads the smaller thumbnail variant.
             if (CacheManager.getInstance().isPerformanceMode()) {
-                GlideUtils.getInstance().loadThumbnail300Default(holder.imageView.getContext(), data, holder.imageView);
+                ImageLoader.getInstance().loadThumbnail300Default(holder.imageView.getContext(), data, holder.imageView);
             } else {
-                GlideUtils.getInstance().loadThumbnail500(holder.imageView.getContext(), data, holder.imageView);
+                ImageLoader.getInstance().loadThumbnail500(holder.imageView.getContext(), data, holder.imageView);
             }
         }
     }
@@ -58,7 +58,7 @@ public class ImageBannerAdapter extends BannerAdapter<String, ImageBannerAdapter
             RoundedImageView imgView = new RoundedImageView(parent.getContext());
             // The corner radius is converted from 4 dp, so the pixel value depends on screen
             // density.
-            imgView.setCornerRadius(DimensionUtils.dpToPx(4.0F));
+            imgView.setCornerRadius(DensityUtils.dpToPx(4.0F));
             imgView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             imgView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             imageView = imgView;

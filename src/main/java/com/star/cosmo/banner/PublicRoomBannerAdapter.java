@@ -16,7 +16,7 @@ import com.star.cosmo.publicRoom.model.YlHeadLineInfo;
 import com.star.cosmo.recommend.activity.HomePageActivity;
 import com.star.cosmo.rongIM.manager.CacheManager;
 import com.youth.banner.adapter.BannerAdapter;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class PublicRoomBannerAdapter extends BannerAdapter<YlHeadLineInfo, Publi
 
         // Uses the header view's own context rather than the stored one, with yl_ic_default_hp as
         // the default drawable.
-        GlideUtils.getInstance().loadThumbnail150Sized(holder.headerView.getContext(), data.getProfilePictureKey(), R.drawable.yl_ic_default_hp, holder.headerView);
+        ImageLoader.getInstance().loadThumbnail150Sized(holder.headerView.getContext(), data.getProfilePictureKey(), R.drawable.yl_ic_default_hp, holder.headerView);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.star.cosmo.base;
 
-import com.nostra13.universalimageloader.cache.memory.impl.f_2;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
@@ -11,9 +11,9 @@ public abstract class BaseActivity extends BaseLibActivity {
      */
     public void initImageLoader() {
         ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(this)
-                .memoryCache(new f_2(2097152))
-                .L(2097152)
-                .M(13)
+                .memoryCache(new LruMemoryCache(2097152))
+                .memoryCacheSize(2097152)
+                .memoryCacheSizePercentage(13)
                 .build();
         ImageLoader.getInstance().init(config);
     }

@@ -75,7 +75,7 @@ import com.branerel.base_library.model.HuYuRecommendList;
 import com.app.base_library.utils.ActivityStackManager;
 import com.app.base_library.utils.AppConfig;
 import com.app.base_library.utils.DensityUtils;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 import com.app.base_library.utils.GsonUtils;
 import com.app.base_library.utils.KeyboardUtils;
 import com.app.base_library.utils.LogUtils2;
@@ -85,7 +85,7 @@ import com.app.base_library.utils.ToastUtils;
 import com.branerel.base_library.view.LoadingDialog;
 import com.branerel.base_library.view.RemoveAbleLinearLayout;
 
-import floatwindow.AppSessionManager;
+import session.AppSessionManager;
 
 import java.util.List;
 
@@ -207,7 +207,7 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
      * 初始化沉浸式
      */
     public void initImmersionBar() {
-        ImmersionBar.with(this).T(true).H2(R.color.white).r1(true).V2(true, 0f).b1();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).keyboardEnable(true).statusBarDarkFont(true, 0f).init();
     }
 
     public int getBaseColor(int id) {
@@ -775,7 +775,7 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
                     RoomDropUtils.getInstance().downWheat2(mContext, CacheManager.getInstance().getUserState());
                 }
                 if (data != null) {
-                    CacheManager.getInstance().setPullHistoryMsg(data.getPullHistoryMsg());
+                    CacheManager.getInstance().setMixingProgress(data.getPullHistoryMsg());
                     Bundle bundle = new Bundle();
                     bundle.putInt("roomId", roomId);
                     bundle.putString("markType", markType);
@@ -807,7 +807,7 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
                     RoomDropUtils.getInstance().downWheat2(mContext, CacheManager.getInstance().getUserState());
                 }
                 if (data != null) {
-                    CacheManager.getInstance().setPullHistoryMsg(data.getPullHistoryMsg());
+                    CacheManager.getInstance().setMixingProgress(data.getPullHistoryMsg());
                     Bundle bundle = new Bundle();
                     bundle.putInt("roomId", roomId);
                     bundle.putInt("fleetId", fleetId);
@@ -840,7 +840,7 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
                     RoomDropUtils.getInstance().downWheat2(mContext, CacheManager.getInstance().getUserState());
                 }
                 if (data != null) {
-                    CacheManager.getInstance().setPullHistoryMsg(data.getPullHistoryMsg());
+                    CacheManager.getInstance().setMixingProgress(data.getPullHistoryMsg());
                     Bundle bundle = new Bundle();
                     bundle.putInt("roomId", roomId);
                     bundle.putString("markType", pendingMarkType);
@@ -1039,7 +1039,7 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
     }
 
     private void bindRechargeBanner(@NonNull RechargeActivitiesBean bean, ImageView image, @NonNull RemoveAbleLinearLayout removeAble) {
-        GlideUtils.getInstance().loadObject(mContext, bean.getRechargeGif(), image);
+        ImageLoader.getInstance().loadObject(mContext, bean.getRechargeGif(), image);
         removeAble.setOnClickListener((RemoveAbleLinearLayout.OnRemovableClickListener) v -> onClick(bean, v));
     }
 
@@ -1051,11 +1051,11 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
             } else {
                 svgaUrl = "https://assets.example/svfa-file/red_package.svga";
             }
-            SVGAParser.Companion.shareParser().P(svgaUrl, new SVGAParser.ParseCompletion() {
+            SVGAParser.Companion.shareParser().parse(svgaUrl, new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                     svg.setVideoItem(videoItem);
-                    svg.q();
+                    svg.startAnimation();
                 }
 
                 @Override
@@ -1249,14 +1249,14 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
                 view.findViewById(R.id.rlRecharge).setVisibility(View.GONE);
                 SVGAImageView svg = findViewById(R.id.recharge_banner);
                 if (svg != null) {
-                    svg.x();
+                    svg.stopAnimation();
                 }
             } else if (mode == 1) {
                 view.findViewById(R.id.rlRedPackageBanner).setVisibility(View.GONE);
                 if (!CacheManager.getInstance().isPerformanceMode()) {
                     SVGAImageView svg = findViewById(R.id.svgRedPackage);
                     if (svg != null) {
-                        svg.x();
+                        svg.stopAnimation();
                     }
                 }
             }
@@ -1292,11 +1292,11 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
 
 
     public void baseSvgaPlay(final SVGAImageView svgImage, String svgaUrl) {
-        SVGAParser.Companion.shareParser().P(svgaUrl, new SVGAParser.ParseCompletion() {
+        SVGAParser.Companion.shareParser().parse(svgaUrl, new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                 svgImage.setVideoItem(videoItem);
-                svgImage.q();
+                svgImage.startAnimation();
             }
 
             @Override
@@ -1318,11 +1318,11 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
     /*===========播放动画===========*/
     protected void playSvgaSilently(SVGAImageView svg, String svgaUrl) {
         try {
-            SVGAParser.Companion.shareParser().P(svgaUrl, new SVGAParser.ParseCompletion() {
+            SVGAParser.Companion.shareParser().parse(svgaUrl, new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                     svg.setVideoItem(videoItem);
-                    svg.q();
+                    svg.startAnimation();
                 }
 
                 @Override

@@ -137,9 +137,9 @@ public abstract class BaseLibFragment extends SupportFragment implements View.On
     public void onDestroy() {
         super.onDestroy();
         rootView = null;
-        ImmersionBar.M(this);
-        if (EventBus.getDefault().o(this)) {
-            EventBus.getDefault().A(this);
+        ImmersionBar.destroy(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -175,11 +175,11 @@ public abstract class BaseLibFragment extends SupportFragment implements View.On
     protected void playSvgaAnimation(SVGAImageView svgaImageView, String url) {
         // Parse errors and exceptions are ignored, and the view is left as it was.
         try {
-            SVGAParser.Companion.shareParser().P(url, new SVGAParser.ParseCompletion() {
+            SVGAParser.Companion.shareParser().parse(url, new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
                     svgaImageView.setVideoItem(videoItem);
-                    svgaImageView.q();
+                    svgaImageView.startAnimation();
                 }
 
                 @Override
@@ -204,13 +204,13 @@ public abstract class BaseLibFragment extends SupportFragment implements View.On
     }
 
     public void registerEventBus() {
-        if (!EventBus.getDefault().o(this)) {
-            EventBus.getDefault().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     public void initImmersionBar() {
-        ImmersionBar.with(this).T(true).H2(R.color.white).V2(true, 0.0F).b1();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).statusBarDarkFont(true, 0.0F).init();
     }
 
     public <E extends View> E findView(int id) {

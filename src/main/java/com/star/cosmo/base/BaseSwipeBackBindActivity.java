@@ -19,7 +19,7 @@ import com.branerel.base_library.base.BaseApplication;
 import com.app.base_library.utils.ActivityStackManager;
 import com.app.base_library.utils.ToastUtils;
 import com.app.base_library.utils.LogUtils2;
-import floatwindow.AppSessionManager;
+import session.AppSessionManager;
 
 public abstract class BaseSwipeBackBindActivity<VDB extends ViewDataBinding> extends BaseSwipeBackLibActivity {
     protected VDB binding;

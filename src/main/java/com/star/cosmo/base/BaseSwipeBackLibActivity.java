@@ -235,11 +235,11 @@ public abstract class BaseSwipeBackLibActivity extends SwipeBackActivity impleme
     public void initImmersionBar() {
         //设置共同沉浸式样式
         ImmersionBar.with(this)
-                .T(true)
-                .H2(R.color.white)
-                .r1(true)
-                .V2(true, 0.0f)
-                .b1();
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .keyboardEnable(true)
+                .statusBarDarkFont(true, 0.0f)
+                .init();
     }
 
     /**
@@ -281,7 +281,7 @@ public abstract class BaseSwipeBackLibActivity extends SwipeBackActivity impleme
         if (progressDialog == null) {
             progressDialog = new LoadingDialog(mContext);
             if (!TextUtils.isEmpty(msg)) {
-                progressDialog.setMessage(msg);
+                progressDialog.setLoadingText(msg);
             }
             progressDialog.show();
         } else {
@@ -299,7 +299,7 @@ public abstract class BaseSwipeBackLibActivity extends SwipeBackActivity impleme
         try {
             if (progressDialog != null) {
                 if (progressDialog.isShowing()) {
-                    progressDialog.stopAnimation();
+                    progressDialog.stopLoading();
                     progressDialog.dismiss();
                 }
                 // The field is cleared even when the dialog was not showing, so the next
@@ -467,11 +467,11 @@ public abstract class BaseSwipeBackLibActivity extends SwipeBackActivity impleme
                 // before switching rooms.
                 if (RoomDataModel.getInstance().onWheatPosition() != -1
                         && RoomDataModel.getInstance().onWheatPosition() != 0) {
-                    RoomDropUtils.getInstance().downWheat(mContext, CacheManager.getInstance().getRoomId());
+                    RoomDropUtils.getInstance().downWheat2(mContext, CacheManager.getInstance().getUserState());
                 }
                 // With null data the loading dialog is dismissed and no room opens.
                 if (data != null) {
-                    CacheManager.getInstance().setPullHistoryMsg(data.getPullHistoryMsg());
+                    CacheManager.getInstance().setMixingProgress(data.getPullHistoryMsg());
                         Bundle bundle = new Bundle();
                         bundle.putInt("roomId", id);
                         bundle.putString("markType", markType);

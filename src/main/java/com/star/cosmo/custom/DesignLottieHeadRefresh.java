@@ -18,16 +18,16 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.app.base_library.utils.LogUtils2;
 
-import f4.i_2;
-import f4.k_2;
-import f4.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Refresh header that shows a Lottie animation, loaded from assets, while the layout is pulled or
  * released to refresh.
  */
 @SuppressLint("RestrictedApi")
-public class DesignLottieHeadRefresh extends ViewGroup implements i_2 {
+public class DesignLottieHeadRefresh extends ViewGroup implements RefreshHeader {
 
     /**
      * Read only in init, so changing it afterwards does not change the loaded animation.
@@ -50,7 +50,7 @@ public class DesignLottieHeadRefresh extends ViewGroup implements i_2 {
 
         lottieView = new LottieAnimationView(context);
         lottieView.setAnimation(animationFileName);
-        lottieView.x(true);
+        lottieView.loop(true);
         addView(lottieView);
 
         // Hidden until a pull starts.
@@ -58,7 +58,7 @@ public class DesignLottieHeadRefresh extends ViewGroup implements i_2 {
     }
 
     @Override
-    public void f(@NonNull l_2 refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         this.refreshState = newState;
         // Only visibility changes here; None also rewinds to frame 0 so the next pull starts from
         // the beginning. Other states leave visibility as it is.
@@ -84,27 +84,27 @@ public class DesignLottieHeadRefresh extends ViewGroup implements i_2 {
     }
 
     @Override
-    public void g(float percent, int offset, int headHeight, int extendHeight) {
+    public void onPulling(float percent, int offset, int headHeight, int extendHeight) {
 
     }
 
     @Override
-    public int k(@NonNull l_2 refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         if(lottieView != null){
-            lottieView.k();
+            lottieView.cancelAnimation();
             lottieView.clearAnimation();
         }
         return 0;
     }
 
     @Override
-    public void b(@NonNull l_2 refreshLayout, int headHeight, int extendHeight) {
-        lottieView.z();
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int headHeight, int extendHeight) {
+        lottieView.playAnimation();
     }
 
     private RefreshState refreshState;
     @Override
-    public void l(float percent, int offset, int headHeight, int extendHeight) {
+    public void onReleasing(float percent, int offset, int headHeight, int extendHeight) {
         LogUtils2.logWarn("123",offset + "");
         // Hides the animation whenever the offset reaches zero or below, whatever the refresh
         // state.
@@ -192,12 +192,12 @@ public class DesignLottieHeadRefresh extends ViewGroup implements i_2 {
     }
 
     @Override
-    public void n(@NonNull k_2 kernel, int headHeight, int extendHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int headHeight, int extendHeight) {
 
     }
 
     @Override
-    public void j(l_2 refreshLayout, int headHeight, int extendHeight) {
+    public void onReleased(RefreshLayout refreshLayout, int headHeight, int extendHeight) {
 
     }
 }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.star.cosmo.R;
 import com.star.cosmo.StyleResources;
-import com.app.base_library.utils.DimensionUtils;
+import com.app.base_library.utils.DensityUtils;
 
 import java.util.Objects;
 
@@ -47,7 +47,7 @@ public class LottieTabViewMain extends FrameLayout {
         normalColor = typedArray.getColor(7, Color.BLACK);
         selectedColor = typedArray.getColor(8, Color.BLUE);
         textSize = typedArray.getDimension(9,
-                DimensionUtils.dpToPx(5.0F));
+                DensityUtils.dpToPx(5.0F));
         normalIcon = typedArray.getDrawable(0);
         selectedIcon = typedArray.getDrawable(1);
         animationPath = typedArray.getString(4);
@@ -95,7 +95,7 @@ public class LottieTabViewMain extends FrameLayout {
             animationView.setAnimation(animationPath);
             // Calling select again restarts the sweep from 0.
             progressAnimator.start();
-            animationView.z();
+            animationView.playAnimation();
             tabName.setTextColor(selectedColor);
         }
     }

@@ -18,7 +18,7 @@ import com.branerel.base_library.pickerview.StringSelectListener;
 import com.app.base_library.utils.DateUtils2;
 import com.app.base_library.utils.LogUtils2;
 
-import callback.BirthdayPickListener;
+import listener.BirthdayPickListener;
 
 /**
  * desc   : 选择年龄

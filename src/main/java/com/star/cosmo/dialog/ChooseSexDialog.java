@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.star.cosmo.R;
 
-import callback.BirthdayPickListener;
+import listener.BirthdayPickListener;
 
 /**
  * Bottom sheet for picking a gender. Tapping the birthday view confirms the choice: it passes the

@@ -16,8 +16,8 @@ import com.star.cosmo.R;
 import com.star.cosmo.recommend.dialog.IntimacyStatusDialog2;
 import com.star.cosmo.rongIM.message.BannerIntimacySuccessMessage;
 import com.branerel.base_library.base.dialog.BaseClickDialog;
-import com.app.base_library.utils.DimensionUtils;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.DensityUtils;
+import com.app.base_library.utils.ImageLoader;
 
 /**
  * Centred 300x300 dp card showing both users from a BannerIntimacySuccessMessage. Its detail
@@ -42,8 +42,8 @@ public class CpDetailDialog extends BaseClickDialog {
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.CENTER;
-        lp.width = DimensionUtils.dpToPx(300f);
-        lp.height = DimensionUtils.dpToPx(300f);
+        lp.width = DensityUtils.dpToPx(300f);
+        lp.height = DensityUtils.dpToPx(300f);
         window.setAttributes(lp);
         setCancelable(true);
         setCanceledOnTouchOutside(true);
@@ -55,8 +55,8 @@ public class CpDetailDialog extends BaseClickDialog {
         if (message != null) {
             // Type 1 picks the cp background. Every other type value gets the other image.
             detailLayout.setBackgroundResource(message.getType() == 1 ? R.mipmap.yl_bangding_cp_img : R.mipmap.bangding_zhiyou_img);
-            GlideUtils.getInstance().loadThumbnail150Sized(context, message.getUserProfilePictureKey(), R.drawable.yl_ic_default_hp, leftAvatar);
-            GlideUtils.getInstance().loadThumbnail150Sized(context, message.getTarUserProfilePictureKey(), R.drawable.yl_ic_default_hp, rightAvatar);
+            ImageLoader.getInstance().loadThumbnail150Sized(context, message.getUserProfilePictureKey(), R.drawable.yl_ic_default_hp, leftAvatar);
+            ImageLoader.getInstance().loadThumbnail150Sized(context, message.getTarUserProfilePictureKey(), R.drawable.yl_ic_default_hp, rightAvatar);
             // The name views take the avatar getters, while the image views take the picture keys.
             leftNameText.setText(message.getUserAvatar());
             rightNameText.setText(message.getTarUserAvatar());

@@ -33,7 +33,7 @@ import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.rongIM.model.Event;
 import com.branerel.base_library.http.HttpCallback;
 import com.app.base_library.utils.EmptyViewUtil;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 import com.app.base_library.utils.KeyboardUtils;
 import com.app.base_library.utils.ToastUtils;
 
@@ -351,7 +351,7 @@ public class DynamicCommentDialog extends Dialog implements View.OnClickListener
         sendPicLayout.setVisibility(View.VISIBLE);
         sendMaskView.setVisibility(View.VISIBLE);
         if (sendPicView != null) {
-            GlideUtils.getInstance().loadUrlDefault(context, replyPicUrl, sendPicView);
+            ImageLoader.getInstance().loadUrlDefault(context, replyPicUrl, sendPicView);
         }
     }
 

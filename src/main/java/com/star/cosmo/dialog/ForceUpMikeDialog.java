@@ -18,7 +18,7 @@ import com.star.cosmo.http.HttpRequest;
 import com.app.base_library.utils.ToastUtils;
 import com.branerel.base_library.http.HttpCallback;
 
-import callback.ConfirmListener;
+import listener.ConfirmListener;
 
 /**
  * Confirmation dialog. OK sends userId and targetId to forceWheatLove, and cancel only closes.

@@ -35,7 +35,7 @@ import com.branerel.base_library.http.HttpCallback;
 
 import listener.PkDialogListener;
 import listener.RefreshListener;
-import model.FriendInfo;
+import friend.FriendInfo;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.star.cosmo.R;
 
-import callback.ConfirmListener;
+import listener.ConfirmListener;
 
 /**
  * Centered confirm dialog. OK runs confirmListener and then closes, and cancel only closes.

@@ -30,7 +30,7 @@ import com.app.base_library.utils.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import pk.PkDialogListener;
+import listener.PkDialogListener;
 
 /**
  * Describe：对战

@@ -67,7 +67,7 @@ public class PkApplyListDialog extends Dialog implements View.OnClickListener {
         });
         // Drops expired entries and gives the adapter the server time before the rows count down.
         refreshList();   //刷新列表
-        applyAdapter.setOnItemResult(((result, pos) -> {
+        applyAdapter.setCallback(((result, pos) -> {
             onItemResult(result, pos);
         }));
     }
@@ -99,7 +99,7 @@ public class PkApplyListDialog extends Dialog implements View.OnClickListener {
                     applyAdapter.notifyDataSetChanged();
                     handleResult(result, position);
                 } else if (result == 2) {  //同意Pk
-                    applyAdapter.stopCountDowns();
+                    applyAdapter.cancelAllTimers();
                     handleResult(result, position);
                     dismiss();
                 }
@@ -122,7 +122,7 @@ public class PkApplyListDialog extends Dialog implements View.OnClickListener {
             case R.id.pkApplyListClose:
                 // Null until onCreate has run.
                 if (applyAdapter != null) {
-                    applyAdapter.stopCountDowns();
+                    applyAdapter.cancelAllTimers();
                 }
                 if (listener != null) {
                     listener.onClose(this);
@@ -193,7 +193,7 @@ public class PkApplyListDialog extends Dialog implements View.OnClickListener {
                 applyList.clear();
                 applyList.addAll(newList);
                 // Rows compute their countdowns from this server time.
-                applyAdapter.updateServerTime(t.getTime());
+                applyAdapter.setServerTime(t.getTime());
                 applyAdapter.notifyDataSetChanged();
             }
 
@@ -209,7 +209,7 @@ public class PkApplyListDialog extends Dialog implements View.OnClickListener {
         // 2 (accept) stops the countdowns, tells the listener and closes the list. 3 (reject) only
         // tells the listener and keeps the list open.
         if (result == 2) {  //同意Pk
-            applyAdapter.stopCountDowns();
+            applyAdapter.cancelAllTimers();
             if (listener != null) {
                 // 通知外面处理 PK
                 listener.onResult(result, pos);

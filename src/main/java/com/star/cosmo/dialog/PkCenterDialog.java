@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.star.cosmo.R;
-import callback.ConfirmListener;
+import listener.ConfirmListener;
 
 /**
  * A simple message dialog with one OK button. Back and outside touches close it.

@@ -31,6 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import listener.PkDialogListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Bottom-anchored dialog listing PK records for one room, paged through the refresh layout.
@@ -76,9 +78,9 @@ public class PkFieldRecordDialog extends Dialog implements View.OnClickListener 
         recordAdapter = new PkFieldRecordListAdapter(context, records);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(recordAdapter);
-        refreshLayout.h(new g4.e() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void h(f4.l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Moves on one page and marks the response as an append.
                 pageIndex++;
                 loadType = 1;
@@ -86,7 +88,7 @@ public class PkFieldRecordDialog extends Dialog implements View.OnClickListener 
             }
 
             @Override
-            public void s(f4.l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Returns to page 1 and marks the response as a replacement, so the list is
                 // cleared when the response arrives.
                 pageIndex = 1;

@@ -21,7 +21,7 @@ import com.star.cosmo.dialog.adapter.PkLeftWinAdapter;
 import com.star.cosmo.dialog.bean.RoomInPkResultBean;
 import com.star.cosmo.dialog.bean.RoomInPkUserBean;
 import com.star.cosmo.util.RoomUiHelper;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 
 import java.util.List;
 
@@ -133,7 +133,7 @@ public class PkFlatWinDialog extends Dialog implements View.OnClickListener {
             // An empty list skips the update, leaving picture, name, value and hat from any
             // earlier call in place.
             if (leftPkUsers.size() > 0) {
-                GlideUtils.getInstance().loadThumbnail150Cached(context, leftPkUsers.get(0).getUserProfilePictureKey(), winPicture);
+                ImageLoader.getInstance().loadThumbnail150Cached(context, leftPkUsers.get(0).getUserProfilePictureKey(), winPicture);
                 winName.setText(leftPkUsers.get(0).getUserAvatar());
                 winValue.setText("PK值:" + leftPkUsers.get(0).getValue());
                 RoomUiHelper.getInstance().setPkStatusIcon(leftPkUsers.get(0).getHatType(), winHat);
@@ -141,7 +141,7 @@ public class PkFlatWinDialog extends Dialog implements View.OnClickListener {
             }
 
             if (rightPkUsers.size() > 0) {
-                GlideUtils.getInstance().loadThumbnail150Cached(context, rightPkUsers.get(0).getUserProfilePictureKey(), rightPicture);
+                ImageLoader.getInstance().loadThumbnail150Cached(context, rightPkUsers.get(0).getUserProfilePictureKey(), rightPicture);
                 rightName.setText(rightPkUsers.get(0).getUserAvatar());
                 rightValueText.setText("PK值:" + rightPkUsers.get(0).getValue());
                 RoomUiHelper.getInstance().setPkStatusIcon(rightPkUsers.get(0).getHatType(), rightHat);
@@ -176,14 +176,14 @@ public class PkFlatWinDialog extends Dialog implements View.OnClickListener {
                 // With one user, the third slot stays INVISIBLE and keeps its layout space while
                 // the second is GONE. With two users, the third slot is GONE instead.
                 winThreeLayout.setVisibility(View.INVISIBLE);
-                GlideUtils.getInstance().loadThumbnail150Cached(context, leftUsers.get(0).getUserProfilePictureKey(), winOneImage);
+                ImageLoader.getInstance().loadThumbnail150Cached(context, leftUsers.get(0).getUserProfilePictureKey(), winOneImage);
                 break;
             case 2:
                 winOneLayout.setVisibility(View.VISIBLE);
                 winTwoLayout.setVisibility(View.VISIBLE);
                 winThreeLayout.setVisibility(View.GONE);
-                GlideUtils.getInstance().loadThumbnail150Cached(context, leftUsers.get(0).getUserProfilePictureKey(), winOneImage);
-                GlideUtils.getInstance().loadThumbnail150Cached(context, leftUsers.get(1).getUserProfilePictureKey(), winTwoImage);
+                ImageLoader.getInstance().loadThumbnail150Cached(context, leftUsers.get(0).getUserProfilePictureKey(), winOneImage);
+                ImageLoader.getInstance().loadThumbnail150Cached(context, leftUsers.get(1).getUserProfilePictureKey(), winTwoImage);
                 break;
             case 3:
                 winOneLayout.setVisibility(View.VISIBLE);
@@ -191,9 +191,9 @@ public class PkFlatWinDialog extends Dialog implements View.OnClickListener {
                 winThreeLayout.setVisibility(View.VISIBLE);
 
 
-                GlideUtils.getInstance().loadThumbnail150Cached(context, leftUsers.get(0).getUserProfilePictureKey(), winOneImage);
-                GlideUtils.getInstance().loadThumbnail150Cached(context, leftUsers.get(1).getUserProfilePictureKey(), winTwoImage);
-                GlideUtils.getInstance().loadThumbnail150Cached(context, leftUsers.get(2).getUserProfilePictureKey(), winThreeImage);
+                ImageLoader.getInstance().loadThumbnail150Cached(context, leftUsers.get(0).getUserProfilePictureKey(), winOneImage);
+                ImageLoader.getInstance().loadThumbnail150Cached(context, leftUsers.get(1).getUserProfilePictureKey(), winTwoImage);
+                ImageLoader.getInstance().loadThumbnail150Cached(context, leftUsers.get(2).getUserProfilePictureKey(), winThreeImage);
 
                 break;
         }
@@ -210,7 +210,7 @@ public class PkFlatWinDialog extends Dialog implements View.OnClickListener {
                 rightTwoLayout.setVisibility(View.GONE);
                 rightThreeLayout.setVisibility(View.INVISIBLE);
 
-                GlideUtils.getInstance().loadThumbnail150Cached(context, rightUsers.get(0).getUserProfilePictureKey(), rightOneImage);
+                ImageLoader.getInstance().loadThumbnail150Cached(context, rightUsers.get(0).getUserProfilePictureKey(), rightOneImage);
                 break;
             case 2:
                 rightOneLayout.setVisibility(View.VISIBLE);
@@ -218,8 +218,8 @@ public class PkFlatWinDialog extends Dialog implements View.OnClickListener {
                 rightThreeLayout.setVisibility(View.GONE);
 
 
-                GlideUtils.getInstance().loadThumbnail150Cached(context, rightUsers.get(0).getUserProfilePictureKey(), rightOneImage);
-                GlideUtils.getInstance().loadThumbnail150Cached(context, rightUsers.get(1).getUserProfilePictureKey(), rightTwoImage);
+                ImageLoader.getInstance().loadThumbnail150Cached(context, rightUsers.get(0).getUserProfilePictureKey(), rightOneImage);
+                ImageLoader.getInstance().loadThumbnail150Cached(context, rightUsers.get(1).getUserProfilePictureKey(), rightTwoImage);
                 break;
             case 3:
                 rightOneLayout.setVisibility(View.VISIBLE);
@@ -227,9 +227,9 @@ public class PkFlatWinDialog extends Dialog implements View.OnClickListener {
                 rightThreeLayout.setVisibility(View.VISIBLE);
 
 
-                GlideUtils.getInstance().loadThumbnail150Cached(context, rightUsers.get(0).getUserProfilePictureKey(), rightOneImage);
-                GlideUtils.getInstance().loadThumbnail150Cached(context, rightUsers.get(1).getUserProfilePictureKey(), rightTwoImage);
-                GlideUtils.getInstance().loadThumbnail150Cached(context, rightUsers.get(2).getUserProfilePictureKey(), rightThreeImage);
+                ImageLoader.getInstance().loadThumbnail150Cached(context, rightUsers.get(0).getUserProfilePictureKey(), rightOneImage);
+                ImageLoader.getInstance().loadThumbnail150Cached(context, rightUsers.get(1).getUserProfilePictureKey(), rightTwoImage);
+                ImageLoader.getInstance().loadThumbnail150Cached(context, rightUsers.get(2).getUserProfilePictureKey(), rightThreeImage);
                 break;
         }
 

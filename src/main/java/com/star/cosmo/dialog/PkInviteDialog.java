@@ -19,10 +19,10 @@ import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.rongIM.message.RoomUserPk;
 import com.star.cosmo.rongIM.message.RoomUserPkChoose;
 import com.app.base_library.utils.ToastUtils;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 import com.branerel.base_library.http.HttpCallback;
 
-import callback.ConfirmListener;
+import listener.ConfirmListener;
 
 /**
  * Centered dialog with two modes. showPkInvite asks this user to accept or decline a 1V1 PK.
@@ -105,8 +105,8 @@ public class PkInviteDialog extends Dialog implements View.OnClickListener{
         rightNumText.setText(pk.getRightPosition()-2+"");
         leftNameText.setText(pk.getLeftUserAvatar());
         rightNameText.setText(pk.getRightUserAvatar());
-        GlideUtils.getInstance().loadThumbnail150Cached(context, pk.getLeftUserProfilePictureKey(), leftPicImage);
-        GlideUtils.getInstance().loadThumbnail150Cached(context, pk.getRightUserProfilePictureKey(), rightPicImage);
+        ImageLoader.getInstance().loadThumbnail150Cached(context, pk.getLeftUserProfilePictureKey(), leftPicImage);
+        ImageLoader.getInstance().loadThumbnail150Cached(context, pk.getRightUserProfilePictureKey(), rightPicImage);
         pkCancelButton.setVisibility(View.GONE);
         pkAgreeButton.setVisibility(View.GONE);
         okButton.setVisibility(View.VISIBLE);
@@ -140,8 +140,8 @@ public class PkInviteDialog extends Dialog implements View.OnClickListener{
         rightNumText.setText(pk.getRightPosition()-2+"");
         leftNameText.setText(pk.getLeftUserAvatar());
         rightNameText.setText(pk.getRightUserAvatar());
-        GlideUtils.getInstance().loadThumbnail150Cached(context, pk.getLeftUserProfilePictureKey(), leftPicImage);
-        GlideUtils.getInstance().loadThumbnail150Cached(context, pk.getRightUserProfilePictureKey(), rightPicImage);
+        ImageLoader.getInstance().loadThumbnail150Cached(context, pk.getLeftUserProfilePictureKey(), leftPicImage);
+        ImageLoader.getInstance().loadThumbnail150Cached(context, pk.getRightUserProfilePictureKey(), rightPicImage);
         pkCancelButton.setVisibility(View.VISIBLE);
         pkAgreeButton.setVisibility(View.VISIBLE);
         okButton.setVisibility(View.GONE);

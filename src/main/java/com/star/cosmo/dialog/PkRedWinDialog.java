@@ -22,7 +22,7 @@ import com.star.cosmo.dialog.adapter.PkRightLostAdapter;
 import com.star.cosmo.dialog.bean.RoomInPkResultBean;
 import com.star.cosmo.dialog.bean.RoomInPkUserBean;
 import com.star.cosmo.util.RoomUiHelper;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 
 import java.util.List;
 
@@ -130,7 +130,7 @@ public class PkRedWinDialog extends Dialog implements View.OnClickListener {
 
             // An empty list leaves the views from any earlier call unchanged.
             if (leftPkUsers.size() > 0) {
-                GlideUtils.getInstance().loadThumbnail150Cached(context, leftPkUsers.get(0).getUserProfilePictureKey(), winPicture);
+                ImageLoader.getInstance().loadThumbnail150Cached(context, leftPkUsers.get(0).getUserProfilePictureKey(), winPicture);
                 winName.setText(leftPkUsers.get(0).getUserAvatar());
                 winValue.setText("PK值:" + leftPkUsers.get(0).getValue());
                 RoomUiHelper.getInstance().setPkStatusIcon(leftPkUsers.get(0).getHatType(), winHat);
@@ -138,7 +138,7 @@ public class PkRedWinDialog extends Dialog implements View.OnClickListener {
 
             // The losing side gets picture, name and value here, but no hat icon.
             if (rightPkUsers.size() > 0) {
-                GlideUtils.getInstance().loadThumbnail150Cached(context, rightPkUsers.get(0).getUserProfilePictureKey(), lostPicture);
+                ImageLoader.getInstance().loadThumbnail150Cached(context, rightPkUsers.get(0).getUserProfilePictureKey(), lostPicture);
                 lostName.setText(rightPkUsers.get(0).getUserAvatar());
                 lostValueText.setText("PK值:" + rightPkUsers.get(0).getValue());
             }
@@ -172,14 +172,14 @@ public class PkRedWinDialog extends Dialog implements View.OnClickListener {
                 // With one user, the third slot stays INVISIBLE and holds its space while the
                 // second is GONE.
                 winThreeLayout.setVisibility(View.INVISIBLE);
-                GlideUtils.getInstance().loadThumbnail150Cached(context, leftUsers.get(0).getUserProfilePictureKey(), winOneImage);
+                ImageLoader.getInstance().loadThumbnail150Cached(context, leftUsers.get(0).getUserProfilePictureKey(), winOneImage);
                 break;
             case 2:
                 winOneLayout.setVisibility(View.VISIBLE);
                 winTwoLayout.setVisibility(View.VISIBLE);
                 winThreeLayout.setVisibility(View.GONE);
-                GlideUtils.getInstance().loadThumbnail150Cached(context, leftUsers.get(0).getUserProfilePictureKey(), winOneImage);
-                GlideUtils.getInstance().loadThumbnail150Cached(context, leftUsers.get(1).getUserProfilePictureKey(), winTwoImage);
+                ImageLoader.getInstance().loadThumbnail150Cached(context, leftUsers.get(0).getUserProfilePictureKey(), winOneImage);
+                ImageLoader.getInstance().loadThumbnail150Cached(context, leftUsers.get(1).getUserProfilePictureKey(), winTwoImage);
                 break;
             case 3:
                 winOneLayout.setVisibility(View.VISIBLE);
@@ -187,9 +187,9 @@ public class PkRedWinDialog extends Dialog implements View.OnClickListener {
                 winThreeLayout.setVisibility(View.VISIBLE);
 
 
-                GlideUtils.getInstance().loadThumbnail150Cached(context, leftUsers.get(0).getUserProfilePictureKey(), winOneImage);
-                GlideUtils.getInstance().loadThumbnail150Cached(context, leftUsers.get(1).getUserProfilePictureKey(), winTwoImage);
-                GlideUtils.getInstance().loadThumbnail150Cached(context, leftUsers.get(2).getUserProfilePictureKey(), winThreeImage);
+                ImageLoader.getInstance().loadThumbnail150Cached(context, leftUsers.get(0).getUserProfilePictureKey(), winOneImage);
+                ImageLoader.getInstance().loadThumbnail150Cached(context, leftUsers.get(1).getUserProfilePictureKey(), winTwoImage);
+                ImageLoader.getInstance().loadThumbnail150Cached(context, leftUsers.get(2).getUserProfilePictureKey(), winThreeImage);
 
                 break;
         }
@@ -206,7 +206,7 @@ public class PkRedWinDialog extends Dialog implements View.OnClickListener {
                 lostTwoLayout.setVisibility(View.GONE);
                 lostThreeLayout.setVisibility(View.INVISIBLE);
 
-                GlideUtils.getInstance().loadThumbnail150Cached(context, rightUsers.get(0).getUserProfilePictureKey(), lostOneImage);
+                ImageLoader.getInstance().loadThumbnail150Cached(context, rightUsers.get(0).getUserProfilePictureKey(), lostOneImage);
                 break;
             case 2:
                 lostOneLayout.setVisibility(View.VISIBLE);
@@ -214,8 +214,8 @@ public class PkRedWinDialog extends Dialog implements View.OnClickListener {
                 lostThreeLayout.setVisibility(View.GONE);
 
 
-                GlideUtils.getInstance().loadThumbnail150Cached(context, rightUsers.get(0).getUserProfilePictureKey(), lostOneImage);
-                GlideUtils.getInstance().loadThumbnail150Cached(context, rightUsers.get(1).getUserProfilePictureKey(), lostTwoImage);
+                ImageLoader.getInstance().loadThumbnail150Cached(context, rightUsers.get(0).getUserProfilePictureKey(), lostOneImage);
+                ImageLoader.getInstance().loadThumbnail150Cached(context, rightUsers.get(1).getUserProfilePictureKey(), lostTwoImage);
                 break;
             case 3:
                 lostOneLayout.setVisibility(View.VISIBLE);
@@ -223,9 +223,9 @@ public class PkRedWinDialog extends Dialog implements View.OnClickListener {
                 lostThreeLayout.setVisibility(View.VISIBLE);
 
 
-                GlideUtils.getInstance().loadThumbnail150Cached(context, rightUsers.get(0).getUserProfilePictureKey(), lostOneImage);
-                GlideUtils.getInstance().loadThumbnail150Cached(context, rightUsers.get(1).getUserProfilePictureKey(), lostTwoImage);
-                GlideUtils.getInstance().loadThumbnail150Cached(context, rightUsers.get(2).getUserProfilePictureKey(), lostThreeImage);
+                ImageLoader.getInstance().loadThumbnail150Cached(context, rightUsers.get(0).getUserProfilePictureKey(), lostOneImage);
+                ImageLoader.getInstance().loadThumbnail150Cached(context, rightUsers.get(1).getUserProfilePictureKey(), lostTwoImage);
+                ImageLoader.getInstance().loadThumbnail150Cached(context, rightUsers.get(2).getUserProfilePictureKey(), lostThreeImage);
                 break;
         }
 

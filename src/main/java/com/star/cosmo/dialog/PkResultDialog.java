@@ -15,7 +15,7 @@ import com.star.cosmo.http.HttpRequest;
 import com.branerel.base_library.http.HttpCallback;
 import com.app.base_library.utils.ToastUtils;
 
-import callback.ConfirmListener;
+import listener.ConfirmListener;
 
 /**
  * Centered dialog that shows the outcome of a PK as a single image.

@@ -28,9 +28,9 @@ import com.star.cosmo.dialog.bean.PkTimeBean;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.util.RoomUiHelper;
 import com.branerel.base_library.http.HttpCallback;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 import com.app.base_library.utils.ToastUtils;
-import dialoglistener.PkDialogListener;
+import listener.PkDialogListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -217,11 +217,11 @@ public class PkSendDialog extends Dialog implements View.OnClickListener {
         RoomUiHelper.getInstance().setPkBackground(somBean.getTypeId(), leftTypeText);
         RoomUiHelper.getInstance().setPkBackground(somBean.getTargetTypeId(), rightTypeText);
 
-        GlideUtils.getInstance().loadUrlDefault(context, somBean.getCoverPictureKey(), leftPicImage);
-        GlideUtils.getInstance().loadUrlDefault(context, somBean.getProfilePictureKey(), leftHeaderImage);
+        ImageLoader.getInstance().loadUrlDefault(context, somBean.getCoverPictureKey(), leftPicImage);
+        ImageLoader.getInstance().loadUrlDefault(context, somBean.getProfilePictureKey(), leftHeaderImage);
 
-        GlideUtils.getInstance().loadUrlDefault(context, somBean.getTargetCoverPictureKey(), rightPicImage);
-        GlideUtils.getInstance().loadUrlDefault(context, somBean.getTargetProfilePictureKey(), rightHeaderImage);
+        ImageLoader.getInstance().loadUrlDefault(context, somBean.getTargetCoverPictureKey(), rightPicImage);
+        ImageLoader.getInstance().loadUrlDefault(context, somBean.getTargetProfilePictureKey(), rightHeaderImage);
 
         // times is a comma-separated list, such as "5,10,15" with timeDef "10". That gives three
         // entries with index 1 preselected. Entries are appended in server order.

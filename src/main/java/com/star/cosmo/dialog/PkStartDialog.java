@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import com.airbnb.lottie.LottieAnimationView;
 import com.star.cosmo.R;
 
-import confirm.ConfirmListener;
+import listener.ConfirmListener;
 
 /**
  * Describe：对战
@@ -42,10 +42,10 @@ public class PkStartDialog extends Dialog {
     public void playAnimation(){
         animationView = this.findViewById(R.id.animation_view);
         animationView.setAnimation("love_bg_up.json");
-        animationView.x(false);
-        animationView.z();
+        animationView.loop(false);
+        animationView.playAnimation();
 
-        animationView.e(new Animator.AnimatorListener() {
+        animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
 
@@ -118,7 +118,7 @@ public class PkStartDialog extends Dialog {
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (!hasFocus) {
-            animationView.y();
+            animationView.pauseAnimation();
         }
     }
 }

@@ -25,7 +25,7 @@ import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.room.bean.RoomDataInfo;
 import com.star.cosmo.room.model.RoomDataModel;
 import com.branerel.base_library.http.HttpCallback;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 import com.app.base_library.utils.LogUtils2;
 
 import java.math.BigDecimal;
@@ -189,10 +189,10 @@ public class PkVictoryDialog
         punishmentText.setText(pkVictoryBean.getPunishment());
         leftValueText.setText(pkVictoryBean.getValue()+"");
         rightValueText.setText(pkVictoryBean.getValueTarget()+"");
-        GlideUtils.getInstance().loadUrlDefault(context, pkVictoryBean.getCoverPictureKey(), leftPicImage);
-        GlideUtils.getInstance().loadUrlDefault(context, pkVictoryBean.getProfilePictureKey(), leftHeaderImage);
-        GlideUtils.getInstance().loadUrlDefault(context, pkVictoryBean.getTargetCoverPictureKey(), rightPicImage);
-        GlideUtils.getInstance().loadUrlDefault(context, pkVictoryBean.getTargetProfilePictureKey(), rightHeaderImage);
+        ImageLoader.getInstance().loadUrlDefault(context, pkVictoryBean.getCoverPictureKey(), leftPicImage);
+        ImageLoader.getInstance().loadUrlDefault(context, pkVictoryBean.getProfilePictureKey(), leftHeaderImage);
+        ImageLoader.getInstance().loadUrlDefault(context, pkVictoryBean.getTargetCoverPictureKey(), rightPicImage);
+        ImageLoader.getInstance().loadUrlDefault(context, pkVictoryBean.getTargetProfilePictureKey(), rightHeaderImage);
         updateProgress(pkVictoryBean);
         startPunishmentCountdown(pkVictoryBean);
     }

@@ -23,7 +23,7 @@ import com.star.cosmo.dialog.adapter.PkRightLostAdapter;
 import com.star.cosmo.dialog.bean.RoomInPkResultBean;
 import com.star.cosmo.dialog.bean.RoomInPkUserBean;
 import com.star.cosmo.util.HatLoader;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 
 import java.util.List;
 
@@ -149,13 +149,13 @@ public class PkWinDialog extends Dialog implements View.OnClickListener {
 
             // An empty list leaves these views showing whatever they last held.
             if (leftPkUsers.size() > 0) {
-                GlideUtils.getInstance().loadAvatar(context, leftPkUsers.get(0).getUserProfilePictureKey(), lostPicView);
+                ImageLoader.getInstance().loadAvatar(context, leftPkUsers.get(0).getUserProfilePictureKey(), lostPicView);
                 lostNameText.setText(leftPkUsers.get(0).getUserAvatar());
                 lostValueText.setText("PK值:" + leftPkUsers.get(0).getValue());
             }
 
             if (rightPkUsers.size() > 0) {
-                GlideUtils.getInstance().loadAvatar(context, rightPkUsers.get(0).getUserProfilePictureKey(), winPicView);
+                ImageLoader.getInstance().loadAvatar(context, rightPkUsers.get(0).getUserProfilePictureKey(), winPicView);
                 winNameText.setText(rightPkUsers.get(0).getUserAvatar());
                 winValueText.setText("PK值:" + rightPkUsers.get(0).getValue());
                 HatLoader.getInstance().loadHat(rightPkUsers.get(0).getHatType(), winHatView);
@@ -195,22 +195,22 @@ public class PkWinDialog extends Dialog implements View.OnClickListener {
                 // INVISIBLE keeps the third slot's space in the layout, unlike the GONE used in
                 // the two-user case.
                 lostThreeLayout.setVisibility(View.INVISIBLE);
-                GlideUtils.getInstance().loadAvatar(context, leftUsers.get(0).getUserProfilePictureKey(), lostOneView);
+                ImageLoader.getInstance().loadAvatar(context, leftUsers.get(0).getUserProfilePictureKey(), lostOneView);
                 break;
             case 2:
                 lostOneLayout.setVisibility(View.VISIBLE);
                 lostTwoLayout.setVisibility(View.VISIBLE);
                 lostThreeLayout.setVisibility(View.GONE);
-                GlideUtils.getInstance().loadAvatar(context, leftUsers.get(0).getUserProfilePictureKey(), lostOneView);
-                GlideUtils.getInstance().loadAvatar(context, leftUsers.get(1).getUserProfilePictureKey(), lostTwoView);
+                ImageLoader.getInstance().loadAvatar(context, leftUsers.get(0).getUserProfilePictureKey(), lostOneView);
+                ImageLoader.getInstance().loadAvatar(context, leftUsers.get(1).getUserProfilePictureKey(), lostTwoView);
                 break;
             case 3:
                 lostOneLayout.setVisibility(View.VISIBLE);
                 lostTwoLayout.setVisibility(View.VISIBLE);
                 lostThreeLayout.setVisibility(View.VISIBLE);
-                GlideUtils.getInstance().loadAvatar(context, leftUsers.get(0).getUserProfilePictureKey(), lostOneView);
-                GlideUtils.getInstance().loadAvatar(context, leftUsers.get(1).getUserProfilePictureKey(), lostTwoView);
-                GlideUtils.getInstance().loadAvatar(context, leftUsers.get(2).getUserProfilePictureKey(), lostThreeView);
+                ImageLoader.getInstance().loadAvatar(context, leftUsers.get(0).getUserProfilePictureKey(), lostOneView);
+                ImageLoader.getInstance().loadAvatar(context, leftUsers.get(1).getUserProfilePictureKey(), lostTwoView);
+                ImageLoader.getInstance().loadAvatar(context, leftUsers.get(2).getUserProfilePictureKey(), lostThreeView);
                 break;
         }
 
@@ -226,22 +226,22 @@ public class PkWinDialog extends Dialog implements View.OnClickListener {
                 winOneLayout.setVisibility(View.VISIBLE);
                 winTwoLayout.setVisibility(View.GONE);
                 winThreeLayout.setVisibility(View.INVISIBLE);
-                GlideUtils.getInstance().loadAvatar(context, rightUsers.get(0).getUserProfilePictureKey(), winOneView);
+                ImageLoader.getInstance().loadAvatar(context, rightUsers.get(0).getUserProfilePictureKey(), winOneView);
                 break;
             case 2:
                 winOneLayout.setVisibility(View.VISIBLE);
                 winTwoLayout.setVisibility(View.VISIBLE);
                 winThreeLayout.setVisibility(View.GONE);
-                GlideUtils.getInstance().loadAvatar(context, rightUsers.get(0).getUserProfilePictureKey(), winOneView);
-                GlideUtils.getInstance().loadAvatar(context, rightUsers.get(1).getUserProfilePictureKey(), winTwoView);
+                ImageLoader.getInstance().loadAvatar(context, rightUsers.get(0).getUserProfilePictureKey(), winOneView);
+                ImageLoader.getInstance().loadAvatar(context, rightUsers.get(1).getUserProfilePictureKey(), winTwoView);
                 break;
             case 3:
                 winOneLayout.setVisibility(View.VISIBLE);
                 winTwoLayout.setVisibility(View.VISIBLE);
                 winThreeLayout.setVisibility(View.VISIBLE);
-                GlideUtils.getInstance().loadAvatar(context, rightUsers.get(0).getUserProfilePictureKey(), winOneView);
-                GlideUtils.getInstance().loadAvatar(context, rightUsers.get(1).getUserProfilePictureKey(), winTwoView);
-                GlideUtils.getInstance().loadAvatar(context, rightUsers.get(2).getUserProfilePictureKey(), winThreeView);
+                ImageLoader.getInstance().loadAvatar(context, rightUsers.get(0).getUserProfilePictureKey(), winOneView);
+                ImageLoader.getInstance().loadAvatar(context, rightUsers.get(1).getUserProfilePictureKey(), winTwoView);
+                ImageLoader.getInstance().loadAvatar(context, rightUsers.get(2).getUserProfilePictureKey(), winThreeView);
                 break;
         }
 

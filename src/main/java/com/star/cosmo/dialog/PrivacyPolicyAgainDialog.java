@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.star.cosmo.R;
-import com.app.base_library.utils.PreferenceUtils;
+import com.app.base_library.utils.AppConfig;
 
-import callback.ConfirmListener;
+import listener.ConfirmListener;
 
 /**
  * desc   : 隐私协议
@@ -83,7 +83,7 @@ public class PrivacyPolicyAgainDialog
         if (id == R.id.tvPrivacyAgreeAgain) {
             // The agreement is saved under "privacyPolicy" before dismissing; the listener runs
             // after the dismiss.
-            PreferenceUtils.savePreference("privacyPolicy", Boolean.TRUE);
+            AppConfig.savePreference("privacyPolicy", Boolean.TRUE);
             dismiss();
             if (listener != null) {
                 listener.onConfirm();

@@ -24,7 +24,7 @@ import com.star.cosmo.dialog.bean.NetTime;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.room.bean.RoomRedPackInfo;
 import com.branerel.base_library.http.HttpCallback;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 import com.app.base_library.utils.ToastUtils;
 
 import callback.RedPackGrabListener;
@@ -112,15 +112,15 @@ public class RedPackDialog extends Dialog implements View.OnClickListener {
     }
 
     public void stopAnimation() {
-        if (grabAnimation.v()) {
-            grabAnimation.k();
+        if (grabAnimation.isAnimating()) {
+            grabAnimation.cancelAnimation();
         }
     }
 
     public void playAnimation() {
         grabAnimation.setAnimation("qiang.json");
-        if (!grabAnimation.v()) {
-            grabAnimation.z();
+        if (!grabAnimation.isAnimating()) {
+            grabAnimation.playAnimation();
         }
     }
 
@@ -202,7 +202,7 @@ public class RedPackDialog extends Dialog implements View.OnClickListener {
         redPackInfo = roomRedPackInfo;
         nameView.setText(roomRedPackInfo.getAvatar());
         moneyView.setText(roomRedPackInfo.getMoney() + "");
-        GlideUtils.getInstance().loadThumbnail200Default(mContext, roomRedPackInfo.getProfilePictureKey(), headerView);
+        ImageLoader.getInstance().loadThumbnail200Default(mContext, roomRedPackInfo.getProfilePictureKey(), headerView);
         // Own packet (getOwen() == 1) hides both follow icons. Otherwise, relation 0 or 4 shows
         // add-follow and any other relation shows followed.
         if (roomRedPackInfo.getOwen() == 1) {//自己发的红包

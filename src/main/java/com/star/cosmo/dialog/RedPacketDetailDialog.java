@@ -30,7 +30,7 @@ import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.room.bean.RobRedPackageBean;
 import com.star.cosmo.room.bean.RoomRedPackInfo;
 import com.branerel.base_library.http.HttpCallback;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 import com.app.base_library.utils.SignUtils;
 import com.app.base_library.utils.ToastUtils;
 import listener.ConfirmListener;
@@ -186,7 +186,7 @@ public class RedPacketDetailDialog extends Dialog implements View.OnClickListene
         this.roomId = roomId;
         this.totalCount = num;
         tvName.setText(name);
-        GlideUtils.getInstance().loadThumbnail200Default(context,
+        ImageLoader.getInstance().loadThumbnail200Default(context,
                 url,
                 imgHeader);
         robRedPacketEncrypted();

@@ -29,7 +29,7 @@ import com.star.cosmo.dialog.bean.ChooseRelationBean;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.rongIM.message.MakeFriendRelationChangeMessage;
 import com.branerel.base_library.http.HttpCallback;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 import com.app.base_library.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -178,7 +178,7 @@ public class RelationChooseDialog extends Dialog implements View.OnClickListener
         // avatar on screen.
         if (bean != null) {
             if (bean.getLeft() != null) {
-                GlideUtils.getInstance().loadUrlDefault(context,
+                ImageLoader.getInstance().loadUrlDefault(context,
                         bean.getLeft().getProfilePictureKey(),
                         imgBoy);
                 leftUserId = bean.getLeft().getUserId();
@@ -186,7 +186,7 @@ public class RelationChooseDialog extends Dialog implements View.OnClickListener
                 leftUserId = 0;
             }
             if (bean.getRight() != null) {
-                GlideUtils.getInstance().loadUrlDefault(context,
+                ImageLoader.getInstance().loadUrlDefault(context,
                         bean.getRight().getProfilePictureKey(),
                         imgGirl);
                 rightUserId = bean.getRight().getUserId();
@@ -216,7 +216,7 @@ public class RelationChooseDialog extends Dialog implements View.OnClickListener
         // Only the avatars and user ids are updated. The relation list and selected id are kept.
         if (bean != null) {
             if (bean.getLeft() != null) {
-                GlideUtils.getInstance().loadUrlDefault(context,
+                ImageLoader.getInstance().loadUrlDefault(context,
                         bean.getLeft().getProfilePictureKey(),
                         imgBoy);
                 leftUserId = bean.getLeft().getUserId();
@@ -224,7 +224,7 @@ public class RelationChooseDialog extends Dialog implements View.OnClickListener
                 leftUserId = 0;
             }
             if (bean.getRight() != null) {
-                GlideUtils.getInstance().loadUrlDefault(context,
+                ImageLoader.getInstance().loadUrlDefault(context,
                         bean.getRight().getProfilePictureKey(),
                         imgGirl);
                 rightUserId = bean.getRight().getUserId();

@@ -58,7 +58,7 @@ public class RoomRecommendDialog extends Dialog implements View.OnClickListener 
         recommendRooms = new ArrayList<>();
         banner = findViewById(R.id.room_recommend_banner);
         // Needs an Activity context; any other context fails at this cast.
-        ImmersionBar.with((Activity) context).i3(banner).b1();
+        ImmersionBar.with((Activity) context).titleBarMarginTop(banner).init();
         recommendRv = findViewById(R.id.rvRecommendRoom);
         recommendLayout = findViewById(R.id.llRecommend);
         recommendLayout.setOnClickListener(this);
@@ -126,7 +126,7 @@ public class RoomRecommendDialog extends Dialog implements View.OnClickListener 
                     banner.setVisibility(View.GONE);
                 } else {
                     banner.setVisibility(View.VISIBLE);
-                    new BannerHelper().initBanner(context, banner, bannerList);
+                    new BannerHelper().setupRoomBanner(context, banner, bannerList);
                 }
             }
 
@@ -157,7 +157,7 @@ public class RoomRecommendDialog extends Dialog implements View.OnClickListener 
                     banner.setVisibility(View.GONE);
                 } else {
                     banner.setVisibility(View.VISIBLE);
-                    new BannerHelper().initBanner(context, banner, bannerList);
+                    new BannerHelper().setupRoomBanner(context, banner, bannerList);
                 }
             }
 

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import com.star.cosmo.R;
 import com.star.cosmo.mine.activity.YouthModeActivity;
 
-import confirm.ConfirmListener;
+import listener.ConfirmListener;
 
 /**
  * Describe：青少年模式通知

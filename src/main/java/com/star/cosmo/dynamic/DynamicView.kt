@@ -16,7 +16,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import bus.LiveDataBus
+import com.jeremyliao.liveeventbus.LiveEventBus as LiveDataBus
 import cn.jzvd.JZDataSource
 import com.blankj.utilcode.util.SizeUtils
 import com.lxj.xpopup.XPopup
@@ -132,7 +132,7 @@ class DynamicView @JvmOverloads constructor(
                 tagButton.visibility = View.VISIBLE
                 iconThree.visibility = View.VISIBLE
                 coverImage.borderColor = Color.parseColor("#FF7055A2")
-                coverImage.borderWidth = SizeUtils.b(1.0f).toFloat()
+                coverImage.borderWidth = SizeUtils.dp2px(1.0f).toFloat()
                 coverImage.isOval = true
             } else {
                 tagButton.visibility = View.GONE
@@ -198,11 +198,11 @@ class DynamicView @JvmOverloads constructor(
                         videoPlayer.setUp(jzDataSource, 0)
                         videoPlayer.setMediaInterface(VideoMediaInterface::class.java)
                         videoPlayer.setScreenNormal()
-                        videoPlayer.c2.setScaleType(ImageView.ScaleType.CENTER_CROP)
+                        videoPlayer.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP)
                         videoPlayer.setMediaInterface(VideoMediaInterface::class.java)
-                        videoPlayer.U()
+                        videoPlayer.startVideo()
                         ImageLoader.getInstance()
-                            .loadThumbnail300Default(context, dynamic.videoCover, videoPlayer.c2)
+                            .loadThumbnail300Default(context, dynamic.videoCover, videoPlayer.posterImageView)
                     }
                     2 -> {
                         backgroundLayout.visibility = View.VISIBLE
@@ -262,10 +262,10 @@ class DynamicView @JvmOverloads constructor(
         bind.apply {
             overlayImage.isSelected = status
             if (status) {
-                animationView.z()
+                animationView.playAnimation()
             } else {
                 animationView.setProgress(0f)
-                animationView.k()
+                animationView.cancelAnimation()
             }
         }
     }
@@ -279,7 +279,7 @@ class DynamicView @JvmOverloads constructor(
                     if (activity is DynamicDetailsActivity) {
                         activity.finish()
                     }
-                    LiveDataBus.get<DynamicBean>(DELETE_EVENT).d(dynamic)
+                    LiveDataBus.get<DynamicBean>(DELETE_EVENT).post(dynamic)
                 }
 
                 override fun onFail(errorCode: Int, errorMessage: String) {
@@ -300,7 +300,7 @@ class DynamicView @JvmOverloads constructor(
                 dynamic.likes = if (dynamic.like) ++dynamic.likes else --dynamic.likes
                 bind.badgeImage.isSelected = dynamic.like
                 bind.captionText.text = dynamic.likes.toString()
-                LiveDataBus.get<DynamicBean>(LIKE_EVENT).d(dynamic)
+                LiveDataBus.get<DynamicBean>(LIKE_EVENT).post(dynamic)
             }
 
             override fun onFail(errorCode: Int, errorMessage: String) {
@@ -338,7 +338,7 @@ class DynamicView @JvmOverloads constructor(
                     // A live user with a positive roomId posts a room event instead of opening the
                     // home page.
                     if (dynamic.liveStatus == 1 && dynamic.roomId > 0) {
-                        EventBus.f().q(Event.EventRoomBean(dynamic.roomId))
+                        EventBus.getDefault().post(Event.EventRoomBean(dynamic.roomId))
                     } else {
                         Intent(context, HomePageActivity::class.java).apply intent@{
                             Bundle().apply {
@@ -363,20 +363,20 @@ class DynamicView @JvmOverloads constructor(
                     // If there are no messages with this user yet, a stranger event is posted;
                     // otherwise the private chat is opened.
                     if (mainPresenter.hasNoMessages(dynamic.userId.toString())) {
-                        EventBus.f()
-                            .q(Event.EventSendStranger(dynamic.userId.toString()))
+                        EventBus.getDefault()
+                            .post(Event.EventSendStranger(dynamic.userId.toString()))
                     } else IMManager.getInstance()
                         .checkAndJumpPrivateChat(context, dynamic.avatar, dynamic.userId.toString())
                 }
                 bind.avatarImage -> {
                     XPopup.Builder(context)
-                        .F(bind.avatarImage)
-                        .S(false)
-                        .m0(SizeUtils.e(bind.avatarImage) / 2)
-                        .R(false)
-                        .k0(ContextCompat.getColor(context, R.color.transparent))
-                        .r(DynamicReportDialog(context, dynamic))
-                        .K()
+                        .atView(bind.avatarImage)
+                        .hasShadowBg(false)
+                        .offsetX(SizeUtils.getMeasuredWidth(bind.avatarImage) / 2)
+                        .hasNavigationBar(false)
+                        .navigationBarColor(ContextCompat.getColor(context, R.color.transparent))
+                        .asCustom(DynamicReportDialog(context, dynamic))
+                        .show()
                 }
                 bind.cityText -> {
                     Intent(context, VideoListActivity::class.java).apply intent@{
@@ -413,7 +413,7 @@ class DynamicView @JvmOverloads constructor(
                 bind.leftGroup -> {
                     // The comment tap only does something inside the details screen.
                     if (activity is DynamicDetailsActivity) {
-                        LiveDataBus.get<Boolean>(COMMENT_EVENT).d(true)
+                        LiveDataBus.get<Boolean>(COMMENT_EVENT).post(true)
                     }
                 }
             }

@@ -66,7 +66,6 @@ import com.branerel.base_library.model.MyUserInfo;
 import com.app.base_library.utils.AesUtils;
 import com.app.base_library.utils.AppConfig;
 import com.app.base_library.utils.GsonUtils;
-import com.app.base_library.utils.LevelBadgeHelper;
 import com.app.base_library.utils.LogUtils2;
 import com.app.base_library.utils.MemberBadgeHelper;
 import com.app.base_library.utils.ToastUtils;
@@ -241,7 +240,7 @@ public class IMManager {
      */
     private void jumpToVipPrivateChat(String title, Context context, String targetId, String strPictureLevel, int vip, boolean isJudge) {
         String userLevelStr = AesUtils.getInstance().decryptWithKey(CacheManager.getInstance().getUserLevel(), DECRYPT_KEY.getBytes());
-        int currentUserLevel = LevelBadgeHelper.getInstance().parseLevel(userLevelStr);
+        int currentUserLevel = MemberBadgeHelper.getInstance().parseLevel(userLevelStr);
         boolean isVipChatWindow;
         if (isJudge) {
             isVipChatWindow = true;
@@ -427,7 +426,7 @@ public class IMManager {
             @RequiresApi(api = 26)
             public void onSuccess(YlChatOffInfo ylChatOffInfo) {
                 if (ylChatOffInfo.getIsLock() == 0) {
-                    if (CacheManager.getInstance().isHost()) {
+                    if (CacheManager.getInstance().isUserRoleOne()) {
                         routeToPrivateConversation(title, context, targetId);
                     } else {
                         String privateJud = AesUtils.getInstance().decryptWithKey(ylChatOffInfo.getTime(), DECRYPT_KEY.getBytes());
@@ -477,7 +476,7 @@ public class IMManager {
             public void onSuccess(YlChatOffInfo ylChatOffInfo) {
                 if (ylChatOffInfo == null) return;
                 if (ylChatOffInfo.getIsLock() == 0) {
-                    if (CacheManager.getInstance().isHost()) {
+                    if (CacheManager.getInstance().isUserRoleOne()) {
                         routeToPrivateConversation(title, context, targetId);
                     } else {
                         String privateJud = AesUtils.getInstance().decryptWithKey(ylChatOffInfo.getTime(), DECRYPT_KEY.getBytes());
@@ -582,7 +581,7 @@ public class IMManager {
              CacheManager.getInstance().setPlayingSongName(userInfo.getMembershipLevelEncryption());
         }
         if (userInfo.getMembershipLevelList() != null) {
-            CacheManager.getInstance().setUserIdList(userInfo.getMembershipLevelList());
+            CacheManager.getInstance().setKickedUserIds(userInfo.getMembershipLevelList());
         }
         CacheManager.getInstance().setCompleted(userInfo.isCompleted());
         if (userInfo.getGender() != null&&!userInfo.getGender().isEmpty()) {

@@ -97,6 +97,7 @@ import com.star.cosmo.rongIM.message.MicApplyClearMsg;
 import com.star.cosmo.rongIM.message.MicApplySortMsg;
 import com.star.cosmo.rongIM.message.MicApplyTotalMsg;
 import com.star.cosmo.rongIM.message.MikeStarMsg;
+import com.star.cosmo.rongIM.message.NotifyMessage;
 import com.star.cosmo.rongIM.message.OrderMessage;
 import com.star.cosmo.rongIM.message.OrderStartMessage;
 import com.star.cosmo.rongIM.message.OutRoomRedPackageMsg;
@@ -173,7 +174,7 @@ import com.star.cosmo.room.model.RoomDataModel;
 import com.branerel.base_library.base.BaseApplication;
 import com.branerel.base_library.http.HttpCallback;
 import com.branerel.base_library.model.MyUserInfo;
-import com.app.base_library.utils.JsonUtils;
+import com.app.base_library.utils.GsonUtils;
 import com.app.base_library.utils.LogUtils2;
 
 import app.im.callback.RemoveCallback;
@@ -399,6 +400,14 @@ public class RongIMManager {
             RongIMClient.registerMessageType(FleetInviteUserMessage.class);
             RongIMClient.registerMessageType(ChatRoomGameStartMessage.class);
             RongIMClient.registerMessageType(ChatRoomGameEndMessage.class);
+
+            // Sent by this app into the room (see the create* methods below).
+            RongIMClient.registerMessageType(SendGiftMessage.class);
+            RongIMClient.registerMessageType(AddFansGroupWelcomeMsg.class);
+            RongIMClient.registerMessageType(RoomSelfOperationMessage.class);
+            RongIMClient.registerMessageType(RoomLabelOperationMessage.class);
+            RongIMClient.registerMessageType(ChatRoomOperationMsg.class);
+            RongIMClient.registerMessageType(NotifyMessage.class);
 
         } catch (Exception exception) {
             LogUtils2.logInfo(exception.toString());
@@ -837,7 +846,7 @@ public class RongIMManager {
         groupMsg.setGroupCover(groupCover);
         // Serialises this object into its own msg field before setUserInfo. The JSON therefore
         // holds groupCover but not the user info, and msg is still unset when it is written.
-        groupMsg.setMsg(JsonUtils.toJsonWithNulls(groupMsg));
+        groupMsg.setMsg(GsonUtils.toJsonWithNulls(groupMsg));
         groupMsg.setUserInfo(new UserInfo(CacheManager.getInstance().getUserId(), CacheManager.getInstance().getUserName(), Uri.parse(CacheManager.getInstance().getUserPortrait())));
         Message message = Message.obtain(id, Conversation.ConversationType.CHATROOM, groupMsg);
         // The object name is set on the Message explicitly. Sender and receiver must agree on this
@@ -866,7 +875,7 @@ public class RongIMManager {
     public Message createLuckGiftMessage(String id, AcceptListDTO dto) {
         GiftLuckMessage message = new GiftLuckMessage();
         // The whole DTO travels as JSON in msg, nulls included.
-        message.msg = JsonUtils.toJsonWithNulls(dto);
+        message.msg = GsonUtils.toJsonWithNulls(dto);
         message.setUserInfo(new UserInfo(CacheManager.getInstance().getUserId(), CacheManager.getInstance().getUserName(), Uri.parse(CacheManager.getInstance().getUserPortrait())));
         Message lucky = Message.obtain(id, Conversation.ConversationType.CHATROOM, message);
         lucky.setObjectName("luck:gift:message");
@@ -884,7 +893,7 @@ public class RongIMManager {
 
     public Message createAllGiftMessage(String id, AcceptListDTO dto) {
         RoomAllGiftMessage message = new RoomAllGiftMessage();
-        message.setMsg(JsonUtils.toJsonWithNulls(dto));
+        message.setMsg(GsonUtils.toJsonWithNulls(dto));
         message.setUserInfo(new UserInfo(CacheManager.getInstance().getUserId(), CacheManager.getInstance().getUserName(), Uri.parse(CacheManager.getInstance().getUserPortrait())));
         Message lucky = Message.obtain(id, Conversation.ConversationType.CHATROOM, message);
         // Object name string carried by this all-gift message.
@@ -914,7 +923,7 @@ public class RongIMManager {
         roomLabelOperationMessage.setLevel(level);
         roomLabelOperationMessage.setMemberLevel(memberLevel);
         RoomLabelOperationMessage message = RoomLabelOperationMessage.obtain();
-        message.setMsg(JsonUtils.toJsonWithNulls(roomLabelOperationMessage));
+        message.setMsg(GsonUtils.toJsonWithNulls(roomLabelOperationMessage));
         message.setUserInfo(new UserInfo(CacheManager.getInstance().getUserId(), CacheManager.getInstance().getUserName(), Uri.parse(CacheManager.getInstance().getUserPortrait())));
         Message result = Message.obtain(id, Conversation.ConversationType.CHATROOM, message);
         result.setObjectName("room:label:operation");
@@ -1039,7 +1048,7 @@ public class RongIMManager {
                             LogUtils2.logWarn(logTag, "更新麦位锁定状态");
                             LogUtils2.logWarn(logTag, "getKey = " + entry.getKey());
                             LogUtils2.logWarn(logTag, "getValue = " + entry.getValue());
-                            MicBean micBean = JsonUtils.fromJsonString(entry.getValue(), MicBean.class);
+                            MicBean micBean = GsonUtils.fromJsonString(entry.getValue(), MicBean.class);
                             micBean.setRoomId(roomId);
                             EventBus.getDefault().post(new Event.EventMicUser(micBean));
                             EventBus.getDefault().post(new Event.EventLockMic(micBean));

@@ -13,7 +13,7 @@ import com.star.cosmo.R;
 import com.star.cosmo.bean.RechargeActivitiesBean;
 import com.star.cosmo.recommend.dialog.ConfirmDialog;
 import com.app.base_library.utils.ActivityStackManager;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 import listener.ConfirmListener;
 
 import java.util.regex.Matcher;
@@ -147,27 +147,27 @@ public class RoomUiHelper {
         switch (type) {
             //开放闲聊背景图
             case 0:
-                GlideUtils.getInstance().loadObject(ActivityStackManager.getInstance().getCurrentActivity(),
+                ImageLoader.getInstance().loadObject(ActivityStackManager.getInstance().getCurrentActivity(),
                         "https://assets.example/android_resources/card_page_room/hy_recommend_chat_bg.png", typeImage);
                 break;
             case 1:
-                GlideUtils.getInstance().loadObject(ActivityStackManager.getInstance().getCurrentActivity(),
+                ImageLoader.getInstance().loadObject(ActivityStackManager.getInstance().getCurrentActivity(),
                         "https://assets.example/android_resources/card_page_room/hy_recommend_game_bg.png", typeImage);
                 break;
             case 2:
-                GlideUtils.getInstance().loadObject(ActivityStackManager.getInstance().getCurrentActivity(),
+                ImageLoader.getInstance().loadObject(ActivityStackManager.getInstance().getCurrentActivity(),
                         "https://assets.example/android_resources/card_page_room/hy_recommend_sing_bg.png", typeImage);
                 break;
             case 3:
-                GlideUtils.getInstance().loadObject(ActivityStackManager.getInstance().getCurrentActivity(),
+                ImageLoader.getInstance().loadObject(ActivityStackManager.getInstance().getCurrentActivity(),
                         "https://assets.example/android_resources/card_page_room/hy_recommend_xiangqin_bg.png", typeImage);
                 break;
             case 4:
-                GlideUtils.getInstance().loadObject(ActivityStackManager.getInstance().getCurrentActivity(),
+                ImageLoader.getInstance().loadObject(ActivityStackManager.getInstance().getCurrentActivity(),
                         "https://assets.example/android_resources/card_page_room/hy_recommend_pk_bg.png", typeImage);
                 break;
             default:
-                GlideUtils.getInstance().loadObject(ActivityStackManager.getInstance().getCurrentActivity(),
+                ImageLoader.getInstance().loadObject(ActivityStackManager.getInstance().getCurrentActivity(),
                         "https://assets.example/android_resources/card_page_room/hy_recommend_chat_bg.png", typeImage);
                 break;
         }

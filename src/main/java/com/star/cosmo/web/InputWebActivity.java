@@ -54,8 +54,8 @@ public class InputWebActivity extends BaseBindActivity<ActivityInputWebBinding> 
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.r3(this)
-                .i3(binding.titleView)
-                .b1();
+        ImmersionBar.with(this)
+                .titleBarMarginTop(binding.titleView)
+                .init();
     }
 }

@@ -15,7 +15,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.StyleRes;
 
-import com.app.base_library.utils.DimensionUtils;
+import com.app.base_library.utils.DensityUtils;
 
 /**
  * The setup methods run on every show, not once, so they must cope with being called repeatedly on
@@ -48,7 +48,7 @@ public abstract class BaseClickDialog extends Dialog implements View.OnClickList
         paramsDialog.gravity = Gravity.CENTER;
 
         // 宽度为 300dp
-        paramsDialog.width = DimensionUtils.dpToPx(300);
+        paramsDialog.width = DensityUtils.dpToPx(300);
         // 高度为 WRAP_CONTENT
         paramsDialog.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
@@ -86,7 +86,7 @@ public abstract class BaseClickDialog extends Dialog implements View.OnClickList
         paramsDialog.gravity = Gravity.CENTER;
 
         // 宽度为 300dp
-        paramsDialog.width = DimensionUtils.dpToPx(300);
+        paramsDialog.width = DensityUtils.dpToPx(300);
         // 高度为 WRAP_CONTENT
         paramsDialog.height = WindowManager.LayoutParams.WRAP_CONTENT;
 

@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.StyleRes;
 
-import com.app.base_library.utils.DimensionUtils;
+import com.app.base_library.utils.DensityUtils;
 
 /**
  * Unlike BaseClickDialog, setup runs once from the constructor, and initView is never called by
@@ -50,7 +50,7 @@ public abstract class BaseDialog extends Dialog implements View.OnClickListener 
         paramsDialog.gravity = Gravity.CENTER;
 
         // 宽度为 300dp
-        paramsDialog.width = DimensionUtils.dpToPx(300);
+        paramsDialog.width = DensityUtils.dpToPx(300);
         // 高度为 WRAP_CONTENT
         paramsDialog.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
@@ -80,7 +80,7 @@ public abstract class BaseDialog extends Dialog implements View.OnClickListener 
         paramsDialog.gravity = Gravity.CENTER;
 
         // 宽度为 300dp
-        paramsDialog.width = DimensionUtils.dpToPx(300);
+        paramsDialog.width = DensityUtils.dpToPx(300);
         // 高度为 WRAP_CONTENT
         paramsDialog.height = WindowManager.LayoutParams.WRAP_CONTENT;
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
 
-import com.branerel.base_library.AppResources;
+import com.branerel.base_library.R;
 
 /**
  * 底部Dialog: 是指 Dialog 位于屏幕底部.
@@ -13,7 +13,7 @@ public class BottomDialogCreator implements DialogCreator {
 
     @Override
     public Dialog createDialog(Context context) {
-        Dialog dialog = new Dialog(context, AppResources.StyleRes2.BottomDialog);
+        Dialog dialog = new Dialog(context, R.style.BottomDialog);
         // Gravity is set on the window after construction, overriding any gravity the BottomDialog
         // theme gives.
         dialog.getWindow().setGravity(Gravity.BOTTOM);

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
 
-import com.branerel.base_library.AppResources;
+import com.branerel.base_library.R;
 
 /**
  * 居中Dialog: 是指 Dialog 位于屏幕中间.
@@ -13,7 +13,7 @@ public class CenterDialogCreator implements DialogCreator {
 
     @Override
     public Dialog createDialog(Context context) {
-        Dialog dialog = new Dialog(context, AppResources.StyleRes2.DialogActivityTheme);
+        Dialog dialog = new Dialog(context, R.style.DialogActivityTheme);
         // Gravity is set on the window after construction, overriding any gravity the
         // DialogActivityTheme gives.
         dialog.getWindow().setGravity(Gravity.CENTER);

@@ -17,7 +17,7 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import com.branerel.base_library.AppResources;
+import com.branerel.base_library.R;
 import com.branerel.base_library.view.LoadingDialog;
 
 /**
@@ -67,7 +67,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements View.
         // before onCreateView, so this is set in time for inflation.
         activity = getActivity();
 
-        dialog = new Dialog(activity, AppResources.StyleRes2.DialogFragmentStyle);
+        dialog = new Dialog(activity, R.style.DialogFragmentStyle);
 
         tag = this.getClass().getSimpleName();
 
@@ -160,7 +160,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements View.
 
 
     public LoadingDialog showLoading() {
-        return showLoading(activity.getString(AppResources.StringIds.Loading));
+        return showLoading(activity.getString(R.string.Loading));
     }
 
     public LoadingDialog showLoading(String text) {

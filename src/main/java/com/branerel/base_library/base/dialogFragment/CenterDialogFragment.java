@@ -17,7 +17,7 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import com.branerel.base_library.AppResources;
+import com.branerel.base_library.R;
 import com.branerel.base_library.view.LoadingDialog;
 
 /**
@@ -68,7 +68,7 @@ public abstract class CenterDialogFragment extends DialogFragment implements Vie
         // before onCreateView, so this is set in time for inflation.
         activity = getActivity();
 
-        dialog = new Dialog(activity, AppResources.StyleRes2.CenterDialogFragment);
+        dialog = new Dialog(activity, R.style.CenterDialogFragment);
 
         Window window = dialog.getWindow();
 
@@ -157,7 +157,7 @@ public abstract class CenterDialogFragment extends DialogFragment implements Vie
     }
 
     public LoadingDialog showLoading() {
-        return showLoading(activity.getString(AppResources.StringIds.Loading));
+        return showLoading(activity.getString(R.string.Loading));
     }
 
 

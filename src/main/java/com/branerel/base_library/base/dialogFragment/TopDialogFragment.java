@@ -17,7 +17,7 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import com.branerel.base_library.AppResources;
+import com.branerel.base_library.R;
 import com.branerel.base_library.view.LoadingDialog;
 
 /**
@@ -67,7 +67,7 @@ public abstract class TopDialogFragment extends DialogFragment implements View.O
         // before onCreateView, so this is set in time for inflation.
         activity = getActivity();
 
-        dialog = new Dialog(activity, AppResources.StyleRes2.NotifyDialogStyle);
+        dialog = new Dialog(activity, R.style.NotifyDialogStyle);
 
         Window window = dialog.getWindow();
 
@@ -157,7 +157,7 @@ public abstract class TopDialogFragment extends DialogFragment implements View.O
     }
 
     public LoadingDialog showLoading() {
-        return showLoading(activity.getString(AppResources.StringIds.Loading));
+        return showLoading(activity.getString(R.string.Loading));
     }
 
 

@@ -8,13 +8,13 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.load.i_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.g_2;
-import com.bumptech.glide.request.target.p_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-import e7.e;
+import androidx.annotation.NonNull;
 
 /**
  * Glide 图片加载配置构建器
@@ -31,7 +31,7 @@ public class GlideImageBuilder {
         return new GlideImageBuilder();
     }
 
-    public GlideImageBuilder setRequestOptions(@e RequestOptions requestOptions) {
+    public GlideImageBuilder setRequestOptions(@NonNull RequestOptions requestOptions) {
         this.requestOptions = requestOptions;
         return this;
     }
@@ -49,17 +49,17 @@ public class GlideImageBuilder {
     public GlideImageBuilder setPlaceholderAndError(int placeholderResId, int errorResId) {
         //创建 option
         requestOptions = new RequestOptions()
-                .l()
+                .autoClone()
                 //设置加载图片的优先级
                 .priority(Priority.HIGH)
-                .r(com.bumptech.glide.load.engine.h_2.a);
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         if (placeholderResId != 0) {
             //设置占位符
-            requestOptions.y0(placeholderResId);
+            requestOptions.placeholder(placeholderResId);
         }
         if (errorResId != 0) {
             //设置异常占位符
-            requestOptions.x(errorResId);
+            requestOptions.error(errorResId);
         }
         return this;
     }
@@ -68,8 +68,8 @@ public class GlideImageBuilder {
         return setPlaceholderAndError(0, errorResId);
     }
 
-    public GlideImageBuilder setTransformation(i_2<Bitmap> transformation) {
-        setRequestOptions(RequestOptions.V0(transformation));
+    public GlideImageBuilder setTransformation(Transformation<Bitmap> transformation) {
+        setRequestOptions(RequestOptions.bitmapTransform(transformation));
         return this;
     }
 
@@ -78,26 +78,26 @@ public class GlideImageBuilder {
         return this;
     }
 
-    public p_2<Drawable> intoView(ImageView view) {
+    public Target<Drawable> intoView(ImageView view) {
         Context context = view.getContext();
-        return com.bumptech.glide.Glide.F(context)
-                .h(model)
-                .j(requestOptions)
-                .q1(view);
+        return com.bumptech.glide.Glide.with(context)
+                .load(model)
+                .apply(requestOptions)
+                .into(view);
     }
 
-    public p_2<Drawable> intoTarget(Context context, p_2<Drawable> target) {
-        return com.bumptech.glide.Glide.F(context)
-                .h(model)
-                .j(requestOptions)
-                .n1(target);
+    public Target<Drawable> intoTarget(Context context, Target<Drawable> target) {
+        return com.bumptech.glide.Glide.with(context)
+                .load(model)
+                .apply(requestOptions)
+                .into(target);
     }
 
-    public j_2<Drawable> downloadWith(Context context, g_2<Drawable> target) {
-        return com.bumptech.glide.Glide.F(context)
-                .h(model)
-                .j(requestOptions)
-                .s1(target);
+    public RequestBuilder<Drawable> downloadWith(Context context, RequestListener<Drawable> target) {
+        return com.bumptech.glide.Glide.with(context)
+                .load(model)
+                .apply(requestOptions)
+                .listener(target);
     }
 
 }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.cosmo.R;
 import com.star.cosmo.room.bean.RoomUserInfo;
 import com.branerel.base_library.base.adapter.MyBaseViewHolder;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class GameTypeAdapter extends BaseQuickAdapter<RoomUserInfo.PlayTypeListD
 
     @Override
     protected void convert(@NonNull MyBaseViewHolder helper, RoomUserInfo.PlayTypeListDTO itemData) {
-        GlideUtils.getInstance().loadUrlDefault(context, itemData.getPlayPicture(), ((ImageView) helper.getView(R.id.imgGameHeader)));
+        ImageLoader.getInstance().loadUrlDefault(context, itemData.getPlayPicture(), ((ImageView) helper.getView(R.id.imgGameHeader)));
         helper.setText(R.id.tvGameTitle, itemData.getPlayName())
                 .setText(R.id.tvGameInfo, "接单 " + itemData.getAcceptOrderNum() + " 次");
 

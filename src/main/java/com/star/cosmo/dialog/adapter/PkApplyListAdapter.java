@@ -16,7 +16,7 @@ import com.star.cosmo.dialog.bean.PKApplyListViewHolder;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.rongIM.message.PkApplyMsg;
 import com.branerel.base_library.http.HttpCallback;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 import com.app.base_library.utils.ToastUtils;
 
 import java.util.List;
@@ -76,7 +76,7 @@ public class PkApplyListAdapter extends BaseQuickAdapter<PkApplyMsg, PKApplyList
 
     @Override
     protected void convert(@NonNull PKApplyListViewHolder helper,  PkApplyMsg item) {
-        GlideUtils.getInstance().loadUrlDefault(context, item.getCoverPictureKey(), (ImageView) helper.getView(R.id.pkApplyListHeader));
+        ImageLoader.getInstance().loadUrlDefault(context, item.getCoverPictureKey(), (ImageView) helper.getView(R.id.pkApplyListHeader));
         helper.setText(R.id.pkApplyListName, item.getTitle())
                 .setText(R.id.pkApplyListId, "ID: " + item.getRoomNo());
         if (item.isClick()) {

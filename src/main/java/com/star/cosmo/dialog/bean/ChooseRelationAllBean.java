@@ -3,6 +3,7 @@ package com.star.cosmo.dialog.bean;
 import androidx.annotation.NonNull;
 
 import com.google.gson.annotations.SerializedName;
+import com.star.cosmo.rongIM.model.LeftDTO;
 import com.star.cosmo.rongIM.model.RightDTO;
 
 import java.util.List;
@@ -24,8 +25,7 @@ public class ChooseRelationAllBean {
     @SerializedName("relations")
     private List<ChooseRelationBean> relations;
     /**
-     * The right side uses RightDTO from the rongIM model package, while left uses this package's
-     * LeftDTO.
+     * Both sides use the rongIM model package's LeftDTO and RightDTO (user id and picture).
      */
     @SerializedName("right")
     private RightDTO right;

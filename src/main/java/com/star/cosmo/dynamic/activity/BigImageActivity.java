@@ -62,6 +62,6 @@ public class BigImageActivity extends BaseBindActivity<ActivityBigImageBinding> 
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).i3(binding.titleView).b1();
+        ImmersionBar.with(this).titleBarMarginTop(binding.titleView).init();
     }
 }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import org.greenrobot.eventbus.EventBus;
 
-import callback.CommentCountCallback;
+import listener.CommentCountCallback;
 
 /**
  * Links one comment dialog to one list position, fixed when the dialog is opened.
@@ -35,12 +35,12 @@ class CommentDialogListener implements CommentCountCallback {
 		// the index still names the same video.
 		activity.videoList.get(position).setComments(count);
 		adapter.notifyItemChanged(position, R.id.tv_comment);
-		EventBus.getDefault().q(new Event.EventClickZan(0, activity.videoList.get(position).getId()));
+		EventBus.getDefault().post(new Event.EventClickZan(0, activity.videoList.get(position).getId()));
 	}
 
 	@Override
 	public void onPickImageClick() {
-		PermissionHelper.requestPermissions(activity, PermissionStr.Companion.getCameraStoragePermissions(),
+		PermissionHelper.requestPermissions(activity, PermissionStr.INSTANCE.getCAMERA_STORAGE(),
 				"", this::openPickerIfGranted);
 	}
 

@@ -59,7 +59,7 @@ import com.branerel.base_library.view.PurpleLinkSpan
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import w4.ConfirmListener
+import listener.ConfirmListener
 
 /**
  * Detail screen for one moment, identified by momentId. It shows the moment's header, a paged
@@ -536,7 +536,7 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
             if (!isFastClick()) {
                 PermissionHelper.requestPermissions(
                     this,
-                    *PermissionStr.storagePermissions
+                    *PermissionStr.STORAGE
                 ) { isGranted ->
                     if (isGranted) {
                         mBinding.imgSendPic.showSelectedImage { path ->
@@ -1054,12 +1054,12 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
             mBinding.header.videoPlayer.setUp(jzDataSource, Jzvd.SCREEN_NORMAL)
             mBinding.header.videoPlayer.setMediaInterface(VideoMediaInterface::class.java)
             mBinding.header.videoPlayer.setScreenNormal()
-            mBinding.header.videoPlayer.thumbImageView.scaleType =
+            mBinding.header.videoPlayer.posterImageView.scaleType =
                 ImageView.ScaleType.CENTER_CROP
             ImageLoader.getInstance().loadObject(
                 mContext,
                 newDynamicBean?.videoCover,
-                mBinding.header.videoPlayer.thumbImageView
+                mBinding.header.videoPlayer.posterImageView
             )
             mBinding.header.videoPlayer.setMediaInterface(VideoMediaInterface::class.java)
             mBinding.header.videoPlayer.startVideo()

@@ -71,8 +71,8 @@ class DynamicDetailsActivity : BaseBindActivity<ActivityDynamicDetailsBinding>()
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .i3(mBinding.titleView)
-            .b1()
+            .titleBarMarginTop(mBinding.titleView)
+            .init()
     }
 
     override fun initData() {
@@ -89,7 +89,7 @@ class DynamicDetailsActivity : BaseBindActivity<ActivityDynamicDetailsBinding>()
             }
         }
         // Another screen can open the keyboard here by posting to "dynamic_comment".
-        LiveEventBus.get<Boolean>("dynamic_comment").m(this) {
+        LiveEventBus.get<Boolean>("dynamic_comment").observe(this) {
             KeyboardUtils.getInstance().showSoftInput(mBinding.inputEditText)
         }
     }
@@ -154,7 +154,7 @@ class DynamicDetailsActivity : BaseBindActivity<ActivityDynamicDetailsBinding>()
                     startActivity(DynamicLikeActivity::class.java, bundle)
                 }
                 mBinding.backImage -> {
-                    requestPermissions(this, *PermissionStr.getStoragePermissions()) { isGranted ->
+                    requestPermissions(this, *PermissionStr.STORAGE) { isGranted ->
                         if (isGranted) {
                             // The picture container is shown as soon as a file is picked. It is
                             // shown again once the upload succeeds.
@@ -227,7 +227,7 @@ class DynamicDetailsActivity : BaseBindActivity<ActivityDynamicDetailsBinding>()
                             // opened. Otherwise the author's homepage is opened.
                             if (dataBean.liveStatus == 1 && dataBean.roomId > 0) {
                                 EventBus.getDefault()
-                                    .q(Event.EventRoomBean(dataBean.roomId))
+                                    .post(Event.EventRoomBean(dataBean.roomId))
                             } else {
                                 jumpHomepageActivity(dataBean.userId)
                             }
@@ -341,7 +341,7 @@ class DynamicDetailsActivity : BaseBindActivity<ActivityDynamicDetailsBinding>()
                 this@DynamicDetailsActivity,
                 "该动态已删除！"
             )
-            EventBus.getDefault().q(Event.EventClickZan(1, dynamicId))
+            EventBus.getDefault().post(Event.EventClickZan(1, dynamicId))
             ActivityStackManager.getInstance().finishActivity(this, tag)
         }
     }
@@ -390,7 +390,7 @@ class DynamicDetailsActivity : BaseBindActivity<ActivityDynamicDetailsBinding>()
                         updateCommentCount()
                         // The updated dynamic is broadcast so other screens can refresh their
                         // comment counts.
-                        LiveEventBus.get<DynamicBean>("dynamic_send_comment").d(dynamic)
+                        LiveEventBus.get<DynamicBean>("dynamic_send_comment").post(dynamic)
 
                     }
 
@@ -479,7 +479,7 @@ class DynamicDetailsActivity : BaseBindActivity<ActivityDynamicDetailsBinding>()
                         ToastUtils.showToastWithContext(mContext, "删除成功")
                         // EventClickZan is posted with 0 and the deleted comment's id, unlike the
                         // 1 and dynamic id used when the whole dynamic is gone.
-                        EventBus.getDefault().q(Event.EventClickZan(0, dataBean.id))
+                        EventBus.getDefault().post(Event.EventClickZan(0, dataBean.id))
                         dismissLoadDialog()
                     }
 

@@ -17,9 +17,9 @@ import com.star.cosmo.http.BaseResponse;
 import com.star.cosmo.http.HttpRequest;
 import com.branerel.base_library.http.HttpCallback;
 
-import refresh.RefreshLayout2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class DynamicLikeActivity extends BaseBindActivity<ActivityDynamicLikeBin
         });
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(RefreshLayout2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // pageNumber is shared with the base class; a refresh always restarts from page 1.
                 pageNumber = 1;
                 loadMoreMode = 0;
@@ -66,7 +66,7 @@ public class DynamicLikeActivity extends BaseBindActivity<ActivityDynamicLikeBin
             }
 
             @Override
-            public void onLoadMore(RefreshLayout2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNumber++;
                 loadMoreMode = 1;
                 loadLikeUsers();
@@ -134,6 +134,6 @@ public class DynamicLikeActivity extends BaseBindActivity<ActivityDynamicLikeBin
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).i3(binding.titleView).b1();
+        ImmersionBar.with(this).titleBarMarginTop(binding.titleView).init();
     }
 }

@@ -24,10 +24,9 @@ import com.app.base_library.utils.LevelBadgeHelper
 import com.app.base_library.utils.MemberBadgeHelper
 import com.app.base_library.utils.EmptyViewUtil
 import com.app.base_library.utils.ImageLoader
-import f4.l_2
-import g4.e
-import w4.d_2
-
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import listener.ConfirmListener
 class DynamicReplyActivity : BaseBindActivity<DynamicReplyBinding>(), View.OnClickListener,
     KeyboardUtils.OnSoftInputChangedListener {
 
@@ -61,8 +60,8 @@ class DynamicReplyActivity : BaseBindActivity<DynamicReplyBinding>(), View.OnCli
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).
-            i3(binding.titleBar)
-            .b1()
+            titleBarMarginTop(binding.titleBar)
+            .init()
     }
 
     override fun init() {
@@ -195,16 +194,16 @@ class DynamicReplyActivity : BaseBindActivity<DynamicReplyBinding>(), View.OnCli
         binding.replyInput.setOnFocusChangeListener { v, hasFocus ->
             onReplyFocusChanged(v, hasFocus)
         }
-        binding.refreshLayout.h(object : e {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // This callback moves to the next page and appends.
-            override fun h(refreshLayout: l_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageNumber += 1
                 refreshMode = 0
                 initData()
             }
 
             // This callback restarts from page 1 and replaces the list.
-            override fun s(refreshLayout: l_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNumber = 1
                 refreshMode = 1
                 initData()
@@ -435,12 +434,12 @@ class DynamicReplyActivity : BaseBindActivity<DynamicReplyBinding>(), View.OnCli
         val confirmDialog = ConfirmDialog(mContext)
         confirmDialog.setTitleText("是否删除该评论？")
         confirmDialog.show()
-        confirmDialog.setListener(object : d_2 {
-            // Only b() performs the delete; a() leaves everything unchanged.
-            override fun a() {
+        confirmDialog.setListener(object : ConfirmListener {
+            // Only onConfirm() performs the delete; onCancel() leaves everything unchanged.
+            override fun onCancel() {
 
             }
-            override fun b() {
+            override fun onConfirm() {
                 // position为-1时删除当前评论并关闭页面
                 deleteReply(position, bean)
             }

@@ -200,6 +200,6 @@ public class QuickReplyChooseActivity extends BaseBindActivity<QuickReplyBinding
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).i3(binding.titleView).b1();
+        ImmersionBar.with(this).titleBarMarginTop(binding.titleView).init();
     }
 }

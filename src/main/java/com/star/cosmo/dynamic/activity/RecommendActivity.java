@@ -21,9 +21,9 @@ import com.branerel.base_library.http.HttpCallback;
 import com.app.base_library.utils.EmptyViewUtil;
 import com.app.base_library.utils.ToastUtils;
 
-import refresh.RefreshLayout2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -40,13 +40,13 @@ public class RecommendActivity extends BaseBindActivity<RecommendActivityBinding
         // pageNumber and pageSize come from the base class and are shared by both callbacks.
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshLayout2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNumber++;
                 loadDynamics();
             }
 
             @Override
-            public void onRefresh(RefreshLayout2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // The list is emptied before the request, and rows come back only when the request
                 // succeeds.
                 dynamicList.clear();
@@ -86,7 +86,7 @@ public class RecommendActivity extends BaseBindActivity<RecommendActivityBinding
                             // A live user with a positive room id posts an EventRoomBean on the
                             // bus instead of opening the homepage.
                             if (dynamicList.get(position).getLiveStatus() == 1 && dynamicList.get(position).getRoomId() > 0) {
-                                EventBus.f().q(new Event.EventRoomBean(dynamicList.get(position).getRoomId()));
+                                EventBus.getDefault().post(new Event.EventRoomBean(dynamicList.get(position).getRoomId()));
                             } else {
                                 jumpHomepageActivity(dynamicList.get(position).getUserId());
                             }
@@ -211,6 +211,6 @@ public class RecommendActivity extends BaseBindActivity<RecommendActivityBinding
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).i3(binding.titleView).b1();
+        ImmersionBar.with(this).titleBarMarginTop(binding.titleView).init();
     }
 }

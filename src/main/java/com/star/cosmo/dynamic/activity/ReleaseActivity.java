@@ -81,10 +81,10 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
-import callback.SpeakSelectListener;
+import listener.SpeakSelectListener;
 import org.greenrobot.eventbus.EventBus;
 import listener.OnMediaActionListener;
-import listener.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * 动态发布页：文字/图片/视频/音频的发布
@@ -478,9 +478,9 @@ public class ReleaseActivity extends BaseBindActivity<ActivityReleaseBinding> im
     private void playVoiceAnimation(LottieAnimationView animationView, boolean z){
         animationView.setAnimation("app_load_voice.json");
         if (z){
-            animationView.z();
+            animationView.playAnimation();
         }else{
-            animationView.y();
+            animationView.pauseAnimation();
         }
     }
 
@@ -1231,7 +1231,7 @@ public class ReleaseActivity extends BaseBindActivity<ActivityReleaseBinding> im
      */
     public void requestPermission() {
         PermissionHelper.requestPermissions(mContext,
-                PermissionStr.instance.getStoragePermissions(),
+                PermissionStr.INSTANCE.getSTORAGE(),
                 "",
                 granted -> onPermissionGranted(granted));
     }

@@ -25,9 +25,9 @@ import com.app.base_library.utils.ToastUtils;
 import com.app.base_library.utils.AppConfig;
 import com.app.base_library.utils.ImageLoader;
 
-import refresh.RefreshLayout2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,7 +101,7 @@ public class SpeakDetailActivity extends BaseBindActivity<SpeakDetailBinding> {
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayout2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The indicator is closed at once rather than when the list finishes. The fragment
                 // does its own loading.
                 refreshLayout.finishRefresh();
@@ -117,7 +117,7 @@ public class SpeakDetailActivity extends BaseBindActivity<SpeakDetailBinding> {
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshLayout2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 refreshLayout.finishLoadMore();
                 if (fragments != null && fragments.size() > 0) {
 
@@ -183,7 +183,7 @@ public class SpeakDetailActivity extends BaseBindActivity<SpeakDetailBinding> {
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .i3(binding.titleView).b1();
+                .titleBarMarginTop(binding.titleView).init();
     }
 
     @Override
@@ -195,7 +195,7 @@ public class SpeakDetailActivity extends BaseBindActivity<SpeakDetailBinding> {
         if (fragments != null && fragments.size() > 0 && fragments.size() >= binding.viewPager.getCurrentItem()) {
             // The cast holds because setupViewPager adds only YlSpeakHotDynamicFragment instances.
             YlSpeakHotDynamicFragment item = (YlSpeakHotDynamicFragment) fragments.get(binding.viewPager.getCurrentItem());
-            item.refreshList(type);
+            item.reloadPage(type);
         }
     }
 

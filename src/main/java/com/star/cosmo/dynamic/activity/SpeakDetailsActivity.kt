@@ -63,8 +63,8 @@ class SpeakDetailsActivity : BaseBindActivity<SpeakDetailsBinding>() {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .i3(mBinding.titleView)
-            .b1()
+            .titleBarMarginTop(mBinding.titleView)
+            .init()
     }
 
     private fun loadSpeakDetail() {

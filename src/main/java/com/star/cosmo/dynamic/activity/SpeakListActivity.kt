@@ -56,8 +56,8 @@ class SpeakListActivity : BaseBindActivity<SpeakListActivityBinding>() {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .i3(mBinding.titleView)
-            .b1()
+            .titleBarMarginTop(mBinding.titleView)
+            .init()
     }
 
     private fun loadSpeakList() {

@@ -31,15 +31,15 @@ import com.star.cosmo.rongIM.IMManager;
 import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.rongIM.model.Event;
 import com.branerel.base_library.http.HttpCallback;
-import com.branerel.base_library.qiniu.QiniuConfig;
+import com.branerel.base_library.qiniu.QiniuUploadInfo;
 import com.branerel.base_library.qiniu.QiniuUploader;
 import com.branerel.base_library.qiniu.UploadCallback;
 import com.app.base_library.utils.DensityUtils;
 import com.app.base_library.utils.ToastUtils;
 
-import f4.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import g4.e;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -95,8 +95,8 @@ public class VideoListActivity extends BaseSwipeBackBindActivity<VideoListBindin
 
 	@Override
 	public void initImmersionBar() {
-		ImmersionBar.r3(this)
-				.b1();
+		ImmersionBar.with(this)
+				.init();
 	}
 
 	/**
@@ -187,7 +187,7 @@ public class VideoListActivity extends BaseSwipeBackBindActivity<VideoListBindin
 			@Override
 			public void onSelectChanged(boolean isBottom, final int position) {
 				if (currentPosition == position) {
-					Jzvd.I();
+					Jzvd.releaseAllVideos();
 				}
 			}
 
@@ -219,13 +219,13 @@ public class VideoListActivity extends BaseSwipeBackBindActivity<VideoListBindin
 			@Override
 			public void onChildViewDetachedFromWindow(View view) {
 				// The null checks cover items without a videoplayer view and the case where
-				// Jzvd.L1 is unset.
+				// Jzvd.CURRENT_JZVD is unset.
 				Jzvd detachedPlayer = (Jzvd) view.findViewById(R.id.videoplayer);
-				if (detachedPlayer != null && Jzvd.L1 != null && detachedPlayer.P != null) {
-					if (detachedPlayer.P.b(Jzvd.L1.P.d())) {
-						Jzvd jzvd = Jzvd.L1;
-						if (jzvd != null && jzvd.O != 1) {
-							Jzvd.I();
+				if (detachedPlayer != null && Jzvd.CURRENT_JZVD != null && detachedPlayer.jzDataSource != null) {
+					if (detachedPlayer.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
+						Jzvd jzvd = Jzvd.CURRENT_JZVD;
+						if (jzvd != null && jzvd.screen != 1) {
+							Jzvd.releaseAllVideos();
 						}
 					}
 				}
@@ -238,9 +238,9 @@ public class VideoListActivity extends BaseSwipeBackBindActivity<VideoListBindin
 		videoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
 			onItemChildClick(adapter, view, position);
 		});
-		binding.refreshLayout.h(new e() {
+		binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 			@Override
-			public void s(l_2 refreshlayout2) {
+			public void onRefresh(RefreshLayout refreshlayout2) {
 				// The indicator is finished at once. A successful response finishes it again
 				// according to loadMode.
 				refreshlayout2.finishRefresh();
@@ -250,7 +250,7 @@ public class VideoListActivity extends BaseSwipeBackBindActivity<VideoListBindin
 			}
 
 			@Override
-			public void h(l_2 refreshlayout2) {
+			public void onLoadMore(RefreshLayout refreshlayout2) {
 				refreshlayout2.finishLoadMore();
 				loadMode = 1;
 				// The page number advances before the request is sent.
@@ -304,7 +304,7 @@ public class VideoListActivity extends BaseSwipeBackBindActivity<VideoListBindin
 				// A live author (liveStatus 1 with a positive roomId) opens the room instead of
 				// the homepage.
 				if (videoList.get(position).getLiveStatus() == 1 && videoList.get(position).getRoomId() > 0) {
-					EventBus.getDefault().q(new Event.EventRoomBean(videoList.get(position).getRoomId()));
+					EventBus.getDefault().post(new Event.EventRoomBean(videoList.get(position).getRoomId()));
 				} else {
 					jumpHomepageActivity(videoList.get(position).getUserId());
 				}
@@ -356,7 +356,7 @@ public class VideoListActivity extends BaseSwipeBackBindActivity<VideoListBindin
 
 						break;
 				}
-				EventBus.getDefault().q(new Event.EventInfo(6, ""));
+				EventBus.getDefault().post(new Event.EventInfo(6, ""));
 				dismissLoadDialog();
 			}
 
@@ -528,9 +528,9 @@ public class VideoListActivity extends BaseSwipeBackBindActivity<VideoListBindin
 		if (binding.rvList != null && binding.rvList.getChildAt(0) != null) {
 			JzvdStd jzvdStd = (JzvdStdTikTok) binding.rvList.getChildAt(0).findViewById(R.id.videoplayer);
 			if (jzvdStd != null) {
-				jzvdStd.C();
+				jzvdStd.onStatePause();
 			}
-			Jzvd.I();
+			Jzvd.releaseAllVideos();
 		}
 	}
 
@@ -583,7 +583,7 @@ public class VideoListActivity extends BaseSwipeBackBindActivity<VideoListBindin
 					videoList.get(posi).setComments(bean.getComments());
 					videoAdapter.notifyItemChanged(posi, R.id.voice_item_fabulous_image);
 					// Status 0 with the article id tells other screens to sync this item.
-					EventBus.getDefault().q(new Event.EventClickZan(0, articleId));
+					EventBus.getDefault().post(new Event.EventClickZan(0, articleId));
 				}
 			}
 
@@ -596,15 +596,15 @@ public class VideoListActivity extends BaseSwipeBackBindActivity<VideoListBindin
 	}
 
 	private void fetchUploadToken() {
-		HttpRequest.getInstance().getQiNiuYunBean(this, new HttpCallback<QiniuConfig>() {
+		HttpRequest.getInstance().getQiNiuYunBean(this, new HttpCallback<QiniuUploadInfo>() {
 			@Override
-			public void onSuccess(QiniuConfig uploadInfo) {
+			public void onSuccess(QiniuUploadInfo uploadInfo) {
 				// A null config, or a failed request, leaves uploadToken as it was. If it is
 				// empty, uploadHeadImage shows its token toast.
 				if (uploadInfo != null) {
 					String data = uploadInfo.getToken();
 					uploadToken = data;
-					imageDomain = uploadInfo.getDomain();
+					imageDomain = uploadInfo.getAddress();
 				}
 			}
 

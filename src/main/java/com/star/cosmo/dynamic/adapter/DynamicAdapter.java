@@ -29,7 +29,7 @@ import com.star.cosmo.dynamic.bean.YlNewDynamicBean;
 import com.star.cosmo.dynamic.video.JzvdStdRound;
 import com.star.cosmo.main.presenter.MainPresenter;
 import com.star.cosmo.rongIM.manager.CacheManager;
-import com.app.base_library.utils.DimensionUtils;
+import com.app.base_library.utils.DensityUtils;
 import com.app.base_library.utils.ToastUtils;
 import com.app.base_library.utils.LogUtils2;
 import com.app.base_library.utils.ImageLoader;
@@ -62,7 +62,7 @@ public class DynamicAdapter extends BaseQuickAdapter<YlNewDynamicBean, BaseViewH
      */
     @Override
     protected void convert(@NonNull BaseViewHolder helper, YlNewDynamicBean item) {
-        ImageLoader.getInstance().loadWithPlaceholder(getContext(), item.getProfilePictureKey(), R.drawable.yl_ic_default_hp, (ImageView) helper.getView(R.id.dynamic_item_head));
+        ImageLoader.getInstance().loadUrlWithPlaceholder(getContext(), item.getProfilePictureKey(), R.drawable.yl_ic_default_hp, (ImageView) helper.getView(R.id.dynamic_item_head));
         // A null or empty city hides the whole city row, not just the text.
         if(item.getCity() != null && item.getCity().length() > 0){
             helper.setVisible(R.id.llCity,true);
@@ -157,7 +157,7 @@ public class DynamicAdapter extends BaseQuickAdapter<YlNewDynamicBean, BaseViewH
                         // 两张图片
                         helper.setGone(R.id.rv_new_dynamic,false);
                         DynamicTwoImageAdapter dynamicTwoImageAdapter = new DynamicTwoImageAdapter(item.getPictures());
-                        ((RecyclerView) helper.getView(R.id.rv_new_dynamic)).addItemDecoration(new GridSpacingItemDecoration(2, DimensionUtils.dpToPx(5.0F), false));
+                        ((RecyclerView) helper.getView(R.id.rv_new_dynamic)).addItemDecoration(new GridSpacingItemDecoration(2, DensityUtils.dpToPx(5.0F), false));
                         ((RecyclerView) helper.getView(R.id.rv_new_dynamic)).setLayoutManager(new GridLayoutManager(getContext(), 2));
                         ((RecyclerView) helper.getView(R.id.rv_new_dynamic)).setAdapter(dynamicTwoImageAdapter);
                         dynamicTwoImageAdapter.setOnItemClickListener((adapter1, view, position) -> onTwoImageClick(item, adapter1, view, position));
@@ -208,7 +208,7 @@ public class DynamicAdapter extends BaseQuickAdapter<YlNewDynamicBean, BaseViewH
                 JzvdStdRound jzvdStd = helper.getView(R.id.videoPlayer);
                 // The cover goes into the player's own thumb view, so it shows before playback
                 // starts.
-                ImageLoader.getInstance().loadImage(getContext(), item.getVideoCover(), jzvdStd.thumbImageView);
+                ImageLoader.getInstance().loadImage(getContext(), item.getVideoCover(), jzvdStd.posterImageView);
                 jzvdStd.setUp(source,0);
             }
         }
@@ -247,8 +247,8 @@ public class DynamicAdapter extends BaseQuickAdapter<YlNewDynamicBean, BaseViewH
             RoundedImageView p3 = (RoundedImageView) holder.getView(R.id.dynamic_image_3);
             RoundedImageView headImage = (RoundedImageView) holder.getView(R.id.dynamic_item_head);
             JzvdStd p4 = (JzvdStdRound) holder.getView(R.id.videoPlayer);
-            if(p4 != null && p4.thumbImageView != null)
-                Glide.with(getContext()).clear(p4.thumbImageView);
+            if(p4 != null && p4.posterImageView != null)
+                Glide.with(getContext()).clear(p4.posterImageView);
             if(headImage != null)
                 Glide.with(getContext()).clear(headImage);
             if(p1 != null)

@@ -1,6 +1,6 @@
 package com.star.cosmo.dynamic.adapter
 
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.star.cosmo.R
@@ -13,7 +13,7 @@ class DynamicContentAdapter(val viewType: Int) :
         val dynamicView: DynamicView = helper.getView(R.id.dynamic)
         // Top and bottom padding are set on every bind, so a recycled view always gets the same
         // spacing.
-        dynamicView.setPadding(0, b1_2.b(20f), 0, b1_2.b(20f))
+        dynamicView.setPadding(0, SizeUtils.dp2px(20f), 0, SizeUtils.dp2px(20f))
         dynamicView.bindDynamic(item)
     }
 }

@@ -1,7 +1,7 @@
 package com.star.cosmo.dynamic.adapter
 
 import android.view.ViewGroup
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.makeramen.roundedimageview.RoundedImageView
@@ -24,7 +24,7 @@ class DynamicDetailsLikeAdapter():
         // overlaps.
         if (holder.layoutPosition != 0) {
             val layoutParams = ivAvatar.layoutParams as ViewGroup.MarginLayoutParams
-            layoutParams.setMargins(b1_2.b(-10f), 0, 0, 0) // 左边距为-10dp，头像重叠
+            layoutParams.setMargins(SizeUtils.dp2px(-10f), 0, 0, 0) // 左边距为-10dp，头像重叠
             ivAvatar.layoutParams = layoutParams
         }
         // The default avatar drawable is used when the key is missing or does not load.

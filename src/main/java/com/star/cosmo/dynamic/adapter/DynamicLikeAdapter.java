@@ -15,7 +15,7 @@ import com.app.base_library.utils.ImageLoader;
 
 import java.util.List;
 
-import gender.GenderIconHelper;
+import helper.GenderIconHelper;
 
 /**
  * 动态点赞适配器

@@ -3,7 +3,7 @@ package com.star.cosmo.dynamic.adapter
 import android.widget.ImageView
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.app.base_library.utils.GlideUtils
+import com.app.base_library.utils.ImageLoader
 import com.star.cosmo.R
 
 class DynamicThreeImageProvider : BaseItemProvider<String>() {
@@ -20,6 +20,6 @@ class DynamicThreeImageProvider : BaseItemProvider<String>() {
 
     override fun convert(helper: BaseViewHolder, item: String) {
         // The item is a single image URL, loaded into the one ivImage view.
-        GlideUtils.getInstance().loadThumbnail300Default(context,item,helper.getView<ImageView>(R.id.ivImage))
+        ImageLoader.getInstance().loadThumbnail300Default(context,item,helper.getView<ImageView>(R.id.ivImage))
     }
 }

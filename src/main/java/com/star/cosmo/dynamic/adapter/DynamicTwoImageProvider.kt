@@ -3,7 +3,7 @@ package com.star.cosmo.dynamic.adapter
 import android.widget.ImageView
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.app.base_library.utils.GlideUtils
+import com.app.base_library.utils.ImageLoader
 import com.star.cosmo.R
 
 class DynamicTwoImageProvider : BaseItemProvider<String>() {
@@ -19,6 +19,6 @@ class DynamicTwoImageProvider : BaseItemProvider<String>() {
     }
 
     override fun convert(helper: BaseViewHolder, item: String) {
-        GlideUtils.getInstance().loadThumbnail300Default(context,item,helper.getView<ImageView>(R.id.ivImage))
+        ImageLoader.getInstance().loadThumbnail300Default(context,item,helper.getView<ImageView>(R.id.ivImage))
     }
 }

@@ -21,6 +21,6 @@ public class NearByImageAdapter extends BaseQuickAdapter<String, MyBaseViewHolde
     }
     @Override
     protected void convert(@NonNull MyBaseViewHolder helper, String item) {
-        ImageLoader.getInstance().loadNearbyImage(getContext(),item, (ImageView) helper.getView(R.id.img_new_dynamic));
+        ImageLoader.getInstance().loadImage(getContext(),item, (ImageView) helper.getView(R.id.img_new_dynamic));
     }
 }

@@ -27,7 +27,7 @@ public class RecommendDynamicAdapter extends BaseQuickAdapter<YlNewDynamicBean, 
 
     @Override
     protected void convert(@NonNull MyBaseViewHolder helper, YlNewDynamicBean item) {
-        ImageLoader.getInstance().loadWithPlaceholder( context,item.getProfilePictureKey(), R.drawable.yl_ic_default_hp, (ImageView) helper.getView(R.id.header));
+        ImageLoader.getInstance().loadUrlWithPlaceholder( context,item.getProfilePictureKey(), R.drawable.yl_ic_default_hp, (ImageView) helper.getView(R.id.header));
         helper.setText(R.id.name,item.getAvatar())
                 .setText(R.id.content,item.getContent());
         helper.setGone(R.id.imgDynamicTop,item.getTopType() == 1);

@@ -25,7 +25,7 @@ import com.star.cosmo.dynamic.bean.YlNewDynamicBean;
 import com.star.cosmo.dynamic.video.JzvdStdRound;
 import com.star.cosmo.dynamic.video.VideoMediaInterface;
 import com.branerel.base_library.base.adapter.MyBaseViewHolder;
-import com.app.base_library.utils.DimensionUtils;
+import com.app.base_library.utils.DensityUtils;
 import com.app.base_library.utils.ToastUtils;
 import com.app.base_library.utils.LogUtils2;
 import com.app.base_library.utils.LevelBadgeHelper;
@@ -53,10 +53,10 @@ public class YlMyDynamicAdapter extends BaseQuickAdapter<YlNewDynamicBean, MyBas
     try {
       LogUtils2.logWarn("HuYuMyDynamicAdapter", item.toString());
 
-      ImageLoader.getInstance().loadWithPlaceholder(getContext(), item.getProfilePictureKey(), R.drawable.yl_ic_default_hp, helper.getView(R.id.header));
+      ImageLoader.getInstance().loadUrlWithPlaceholder(getContext(), item.getProfilePictureKey(), R.drawable.yl_ic_default_hp, helper.getView(R.id.header));
       LevelBadgeHelper.getInstance().showVipLevel(getContext(),(ImageView)helper.getView(R.id.vipLevel),item.getVipLevel());
       LevelBadgeHelper.getInstance().showCharmLevel(getContext(),(ImageView)helper.getView(R.id.rankLevel),item.getCharmLevel());
-      MemberBadgeHelper.getInstance().showMemberLevel(getContext(),(ImageView)helper.getView(R.id.imgDynamicMemberLevel),item.getMembershipLevel());
+      MemberBadgeHelper.getInstance().loadMemberIcon(getContext(),(ImageView)helper.getView(R.id.imgDynamicMemberLevel),item.getMembershipLevel());
 
       if(item.getCity()!=null&&item.getCity().length()>0){
         helper.setVisible(R.id.llCity, true);
@@ -161,7 +161,7 @@ public class YlMyDynamicAdapter extends BaseQuickAdapter<YlNewDynamicBean, MyBas
               view.removeItemDecorationAt(0);
             }
             // Two columns with 5 dp spacing between cells and none at the outer edges.
-            view.addItemDecoration(new GridSpacingItemDecoration(2, DimensionUtils.dpToPx(5.0F), false));
+            view.addItemDecoration(new GridSpacingItemDecoration(2, DensityUtils.dpToPx(5.0F), false));
             view.setLayoutManager(new GridLayoutManager(getContext(), 2));
             view.setAdapter(dynamicTwoImageAdapter);
             dynamicTwoImageAdapter.setOnItemClickListener((adapter, view1, position) -> onDoubleImageItemClick(item, adapter, view1, position));
@@ -194,7 +194,7 @@ public class YlMyDynamicAdapter extends BaseQuickAdapter<YlNewDynamicBean, MyBas
         ((JzvdStdRound)helper.getView(R.id.videoPlayer)).setUp(jzDataSource, 0);
         ((JzvdStdRound)helper.getView(R.id.videoPlayer)).setMediaInterface( VideoMediaInterface.class);
         ((JzvdStdRound)helper.getView(R.id.videoPlayer)).posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        ImageLoader.getInstance().loadCover(getContext(),item.getVideoCover(),((JzvdStdRound)helper.getView(R.id.videoPlayer)).posterImageView);
+        ImageLoader.getInstance().loadImage(getContext(),item.getVideoCover(),((JzvdStdRound)helper.getView(R.id.videoPlayer)).posterImageView);
       }
 
       if(item.getLiveStatus() == 1 ){

@@ -29,11 +29,11 @@ import com.star.cosmo.main.presenter.MainPresenter;
 import com.star.cosmo.util.RoomUiHelper;
 import com.branerel.base_library.base.adapter.MyBaseViewHolder;
 import com.branerel.base_library.view.PurpleLinkSpan;
-import com.app.base_library.utils.DimensionUtils;
+import com.app.base_library.utils.DensityUtils;
 import com.app.base_library.utils.TimeUtils;
 import com.app.base_library.utils.ToastUtils;
 import com.app.base_library.utils.LogUtils2;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 import com.branerel.base_library.widget.GridSpacingItemDecoration;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public class YlNewDynamicAdapter extends BaseQuickAdapter<YlNewDynamicBean, MyBa
         // Any exception while binding is only logged, so the row stays partly bound with whatever
         // the views already showed.
         try {
-            GlideUtils.getInstance().loadObjectWithPlaceholder(context, bean.getProfilePictureKey(), R.drawable.yl_ic_default_hp, (ImageView) holder.getView(R.id.header));
+            ImageLoader.getInstance().loadObjectWithPlaceholder(context, bean.getProfilePictureKey(), R.drawable.yl_ic_default_hp, (ImageView) holder.getView(R.id.header));
             if (bean.getCity() != null && bean.getCity().length() > 0) {
                 holder.setVisible(R.id.llCity, true);
             } else {
@@ -152,7 +152,7 @@ public class YlNewDynamicAdapter extends BaseQuickAdapter<YlNewDynamicBean, MyBa
 
             if (bean.getVideoCover() != null && bean.getVideoCover().length() > 0) {
                 holder.setGone(R.id.imgVideoCover, true);
-                GlideUtils.getInstance().loadThumbnail300Default(getContext(), bean.getVideoCover(), (ImageView) holder.getView(R.id.imgVideoCover));
+                ImageLoader.getInstance().loadThumbnail300Default(getContext(), bean.getVideoCover(), (ImageView) holder.getView(R.id.imgVideoCover));
             } else {
                 // Clears any pending or finished Glide load, so a reused view neither keeps nor
                 // later receives another row's cover.
@@ -175,7 +175,7 @@ public class YlNewDynamicAdapter extends BaseQuickAdapter<YlNewDynamicBean, MyBa
                     } else {
                         holder.setGone(R.id.shopGiftImg, true);
                         holder.setGone(R.id.shopBeautifulNum, false);
-                        GlideUtils.getInstance().loadThumbnail120Default(context, bean.getWares().getGoodsPicture(), (ImageView) holder.getView(R.id.shopGiftImg));
+                        ImageLoader.getInstance().loadThumbnail120Default(context, bean.getWares().getGoodsPicture(), (ImageView) holder.getView(R.id.shopGiftImg));
                     }
                     // goodsStatus 1 means buyable and 2 means sold out. Every other value is shown
                     // as taken off the shelf.
@@ -211,7 +211,7 @@ public class YlNewDynamicAdapter extends BaseQuickAdapter<YlNewDynamicBean, MyBa
                         if (bean.getPictures().size() == 2) {
                             holder.setGone(R.id.rv_new_dynamic, true);
                             DynamicTwoImageAdapter rvDynamicTwoImageAdapter = new DynamicTwoImageAdapter(bean.getPictures());
-                            ((RecyclerView) holder.getView(R.id.rv_new_dynamic)).addItemDecoration(new GridSpacingItemDecoration(2, DimensionUtils.dpToPx(5.0F), false));
+                            ((RecyclerView) holder.getView(R.id.rv_new_dynamic)).addItemDecoration(new GridSpacingItemDecoration(2, DensityUtils.dpToPx(5.0F), false));
                             ((RecyclerView) holder.getView(R.id.rv_new_dynamic)).setLayoutManager(new GridLayoutManager(getContext(), 2));
                             ((RecyclerView) holder.getView(R.id.rv_new_dynamic)).setAdapter(rvDynamicTwoImageAdapter);
                             rvDynamicTwoImageAdapter.setOnItemClickListener((adapter2, view, position) -> showBigImageTwo(bean, adapter2, view, position));
@@ -227,9 +227,9 @@ public class YlNewDynamicAdapter extends BaseQuickAdapter<YlNewDynamicBean, MyBa
                             // not to BigImageActivity here.
                             holder.setGone(R.id.rv_new_dynamic, true);
                             holder.setVisible(R.id.dynamic_image_layout, true);
-                            GlideUtils.getInstance().loadThumbnail300Default(getContext(), bean.getPictures().get(0), (ImageView) holder.getView(R.id.dynamic_image_1));
-                            GlideUtils.getInstance().loadThumbnail300Default(getContext(), bean.getPictures().get(1), (ImageView) holder.getView(R.id.dynamic_image_2));
-                            GlideUtils.getInstance().loadThumbnail300Default(getContext(), bean.getPictures().get(2), (ImageView) holder.getView(R.id.dynamic_image_3));
+                            ImageLoader.getInstance().loadThumbnail300Default(getContext(), bean.getPictures().get(0), (ImageView) holder.getView(R.id.dynamic_image_1));
+                            ImageLoader.getInstance().loadThumbnail300Default(getContext(), bean.getPictures().get(1), (ImageView) holder.getView(R.id.dynamic_image_2));
+                            ImageLoader.getInstance().loadThumbnail300Default(getContext(), bean.getPictures().get(2), (ImageView) holder.getView(R.id.dynamic_image_3));
                         } else if (bean.getPictures() != null && bean.getPictures().size() == 1) {
                             holder.setGone(R.id.rv_new_dynamic, true);
                             // The single-picture layout picks its view from videoWidth and

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.star.cosmo.R;
 import com.branerel.base_library.base.adapter.MyBaseViewHolder;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class YlNewDynamicImageAdapter extends BaseQuickAdapter<String, MyBaseVie
     @Override
     protected void convert(@NonNull MyBaseViewHolder holder, String item) {
         ImageView img = holder.getView(R.id.img_new_dynamic);
-        GlideUtils.getInstance().loadThumbnail300Default(getContext(), item, img);
+        ImageLoader.getInstance().loadThumbnail300Default(getContext(), item, img);
     }
 
 }

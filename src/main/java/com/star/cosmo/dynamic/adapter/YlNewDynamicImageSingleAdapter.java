@@ -11,7 +11,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.star.cosmo.R;
 import com.branerel.base_library.base.adapter.MyBaseViewHolder;
 import com.app.base_library.utils.LogUtils2;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 
 import java.util.List;
 
@@ -54,9 +54,9 @@ public class YlNewDynamicImageSingleAdapter extends BaseQuickAdapter<String, MyB
         }
 
         // The image is loaded into all three views, including the two that stay hidden.
-        GlideUtils.getInstance().loadThumbnail300Default(getContext(), item, (ImageView) holder.getView(R.id.imgEquation));
-        GlideUtils.getInstance().loadThumbnail300Default(getContext(), item, (ImageView) holder.getView(R.id.imgSingleHeight));
-        GlideUtils.getInstance().loadThumbnail300Default(getContext(), item, (ImageView) holder.getView(R.id.img_new_dynamic_single));
+        ImageLoader.getInstance().loadThumbnail300Default(getContext(), item, (ImageView) holder.getView(R.id.imgEquation));
+        ImageLoader.getInstance().loadThumbnail300Default(getContext(), item, (ImageView) holder.getView(R.id.imgSingleHeight));
+        ImageLoader.getInstance().loadThumbnail300Default(getContext(), item, (ImageView) holder.getView(R.id.img_new_dynamic_single));
     }
 
     @Override

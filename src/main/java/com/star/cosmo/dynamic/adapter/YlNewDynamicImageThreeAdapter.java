@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.star.cosmo.R;
 import com.branerel.base_library.base.adapter.MyBaseViewHolder;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 
 import java.util.List;
 
@@ -36,6 +36,6 @@ public class YlNewDynamicImageThreeAdapter extends BaseQuickAdapter<String, MyBa
 
     @Override
     protected void convert(@NonNull MyBaseViewHolder holder, String item) {
-        GlideUtils.getInstance().loadThumbnail300Default(getContext(), item, (ImageView) holder.getView(R.id.img_new_dynamic));
+        ImageLoader.getInstance().loadThumbnail300Default(getContext(), item, (ImageView) holder.getView(R.id.img_new_dynamic));
     }
 }

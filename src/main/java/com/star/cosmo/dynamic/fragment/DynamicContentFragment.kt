@@ -24,8 +24,8 @@ import com.star.cosmo.util.setOnClickListeners
 import com.app.base_library.utils.LogUtils2
 import com.app.base_library.utils.ToastUtils
 import com.branerel.base_library.http.HttpCallback
-import eventbus.AppHolder
-import selection.DividerDecoration
+import com.jeremyliao.liveeventbus.LiveEventBus as AppHolder
+import decoration.DividerDecoration
 
 /**
  * Fragment for displaying dynamic content feed.
@@ -180,16 +180,16 @@ class DynamicContentFragment : BaseBindFragment<FragmentDynamicContentBinding>()
                     // Any exception here, such as from a detached item view that has no player, is
                     // only logged so that scrolling carries on.
                     try {
-                        if (isFragmentVisible()) {
+                        if (isSupportVisible()) {
                             val jzvd = view.findViewById<Jzvd>(R.id.videoPlayer)
                             // Release the playing video when its item leaves the screen, unless it is fullscreen
                             if (jzvd.visibility == View.VISIBLE &&
-                                Jzvd.L1 != null &&
-                                Jzvd.L1.P.d() != null &&
-                                jzvd.P.b(Jzvd.L1.P.d()) &&
-                                Jzvd.L1.O != 1
+                                Jzvd.CURRENT_JZVD != null &&
+                                Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl() != null &&
+                                jzvd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl()) &&
+                                Jzvd.CURRENT_JZVD.screen != 1
                             ) {
-                                Jzvd.I()
+                                Jzvd.releaseAllVideos()
                             }
                         }
                     } catch (e: Exception) {
@@ -272,7 +272,7 @@ class DynamicContentFragment : BaseBindFragment<FragmentDynamicContentBinding>()
     override fun onPause() {
         super.onPause()
         // All video playback is released whenever the fragment is paused.
-        Jzvd.I()
+        Jzvd.releaseAllVideos()
     }
 
 

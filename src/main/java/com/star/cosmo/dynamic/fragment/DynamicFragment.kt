@@ -7,8 +7,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.b1_2
-import com.gyf.immersionbar.i_2
+import com.blankj.utilcode.util.SizeUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.star.cosmo.R
 import com.star.cosmo.base.BaseBindFragment
 import com.star.cosmo.databinding.FragmentDynamicBinding
@@ -20,7 +20,7 @@ import com.branerel.base_library.adapter.TabFragmentAdapter
 import com.branerel.base_library.http.HttpCallback
 import com.app.base_library.utils.AppConfig
 import com.app.base_library.utils.ToastUtils
-import v1.TabSelectListener
+import tab.TabSelectListener
 
 class DynamicFragment : BaseBindFragment<FragmentDynamicBinding>() {
     private val fragments: MutableList<Fragment> = mutableListOf<Fragment>()
@@ -175,22 +175,22 @@ class DynamicFragment : BaseBindFragment<FragmentDynamicBinding>() {
         val element1 = linearLayout.getChildAt(0) as RelativeLayout
         // 通过 LayoutParams 设置右边距
         val params = element1.getLayoutParams() as ViewGroup.MarginLayoutParams
-        params.rightMargin = b1_2.b(10f)
+        params.rightMargin = SizeUtils.dp2px(10f)
         // 设置新的 LayoutParams
         element1.setLayoutParams(params)
 
         val tab0 = binding.tabLayout.getTitleView(selectedIndex)
-        tab0.setPadding(b1_2.b(10f), b1_2.b(1f), b1_2.b(10f), b1_2.b(1f))
+        tab0.setPadding(SizeUtils.dp2px(10f), SizeUtils.dp2px(1f), SizeUtils.dp2px(10f), SizeUtils.dp2px(1f))
         tab0.setBackgroundResource(R.drawable.dynamic_tab_bg_select)
 
         val tab1 =
             binding.tabLayout.getTitleView(if (selectedIndex == 0) 1 else 0)
-        tab1.setPadding(b1_2.b(10f), b1_2.b(1f), b1_2.b(10f), b1_2.b(1f))
+        tab1.setPadding(SizeUtils.dp2px(10f), SizeUtils.dp2px(1f), SizeUtils.dp2px(10f), SizeUtils.dp2px(1f))
         tab1.setBackgroundResource(R.drawable.dynamic_tab_bg_unselect)
     }
 
     override fun initImmersionBar() {
-        i_2.B3(this).i3(binding.rootLayout).b1()
+        ImmersionBar.with(this).titleBarMarginTop(binding.rootLayout).init()
     }
 
 }

@@ -52,7 +52,7 @@ public class YlDynamicFragment extends BaseBindFragment<DynamicFragmentLayoutBin
         // Swiping is off, so pages change only through the tabs or setCurrentItem.
         binding.viewPager.setUserInputEnabled(false);
         binding.viewPager.setOffscreenPageLimit(1);
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.D(titles.get(position))).a();
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(titles.get(position))).attach();
         // This must come after setAdapter. Passing false jumps straight to the page with no scroll
         // animation.
         binding.viewPager.setCurrentItem(initialPage, false);
@@ -142,8 +142,8 @@ public class YlDynamicFragment extends BaseBindFragment<DynamicFragmentLayoutBin
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.B3(this)
-                .i3(binding.bottomLayout)
-                .b1();
+        ImmersionBar.with(this)
+                .titleBarMarginTop(binding.bottomLayout)
+                .init();
     }
 }

@@ -108,7 +108,7 @@ public class YlDynamicRecommendFragment extends BaseBindFragment<FragmentDynamic
                             //直播
                             if (dynamicList.get(position).getLiveStatus() == 1 && dynamicList.get(position).getRoomId() > 0) {
                                 //刷新房间信息
-                                EventBus.getDefault().q(new Event.EventRoomBean(dynamicList.get(position).getRoomId()));
+                                EventBus.getDefault().post(new Event.EventRoomBean(dynamicList.get(position).getRoomId()));
                             } else {
                                 activity.jumpHomepageActivity(dynamicList.get(position).getUserId());
                             }
@@ -247,7 +247,7 @@ public class YlDynamicRecommendFragment extends BaseBindFragment<FragmentDynamic
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
     }
 
     //处理滑动动态列表的数据

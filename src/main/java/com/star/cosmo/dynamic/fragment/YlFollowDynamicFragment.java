@@ -35,9 +35,9 @@ import com.branerel.base_library.http.HttpCallback;
 import com.app.base_library.utils.LogUtils2;
 import com.app.base_library.utils.ToastUtils;
 
-import f4.RefreshLayout2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import g4.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -97,9 +97,9 @@ public class YlFollowDynamicFragment extends BaseBindFragment<FragmentFollowDyna
     }
 
     @Override
-    public void onFragmentPause() {
-        super.onFragmentPause();
-        Jzvd.I();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class YlFollowDynamicFragment extends BaseBindFragment<FragmentFollowDyna
                     // A live user with a room id above 0 opens the room through an event. Anyone
                     // else opens their homepage.
                     if (dynamicList.get(i).getLiveStatus() == 1 && dynamicList.get(i).getRoomId() > 0) {
-                        EventBus.getDefault().q(new Event.EventRoomBean(dynamicList.get(i).getRoomId()));
+                        EventBus.getDefault().post(new Event.EventRoomBean(dynamicList.get(i).getRoomId()));
                     } else {
                         activity.jumpHomepageActivity(dynamicList.get(i).getUserId());
                     }
@@ -137,7 +137,7 @@ public class YlFollowDynamicFragment extends BaseBindFragment<FragmentFollowDyna
                     // With no message history, this posts a stranger-send event. Otherwise it
                     // opens the private chat directly.
                     if (MainPresenter.getInstance().hasNoMessages(String.valueOf(dynamicList.get(i).getUserId()))) {
-                        EventBus.getDefault().q(new Event.EventSendStranger(String.valueOf(dynamicList.get(i).getUserId())));
+                        EventBus.getDefault().post(new Event.EventSendStranger(String.valueOf(dynamicList.get(i).getUserId())));
                     } else {
                         IMManager.getInstance().checkAndJumpPrivateChat(activity, ((YlNewDynamicBean) YlFollowDynamicFragment.this.adapter.getItem(i)).getAvatar(), String.valueOf(((YlNewDynamicBean) YlFollowDynamicFragment.this.adapter.getItem(i)).getUserId()));
                     }
@@ -216,13 +216,13 @@ public class YlFollowDynamicFragment extends BaseBindFragment<FragmentFollowDyna
                 // A detached row without the player id gives null here, and the resulting
                 // exception is caught and logged.
                 try {
-                    if (isFragmentVisible()) {
+                    if (isSupportVisible()) {
                         Jzvd jzvd = view.findViewById(R.id.videoPlayer);
                         if (jzvd.getVisibility() == View.VISIBLE) {
-                            if (Jzvd.L1 != null
-                                    && Jzvd.L1.P.d() != null && jzvd.P.b(Jzvd.L1.P.d())) {
-                                if (Jzvd.L1 != null && Jzvd.L1.O != 1) {
-                                    Jzvd.I();
+                            if (Jzvd.CURRENT_JZVD != null
+                                    && Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl() != null && jzvd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
+                                if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != 1) {
+                                    Jzvd.releaseAllVideos();
                                 }
                             }
                         }
@@ -256,7 +256,7 @@ public class YlFollowDynamicFragment extends BaseBindFragment<FragmentFollowDyna
         });
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayout2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Closes the indicator at once instead of waiting for the request.
                 refreshLayout.finishLoadMore();
                 pageNum++;
@@ -265,7 +265,7 @@ public class YlFollowDynamicFragment extends BaseBindFragment<FragmentFollowDyna
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayout2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh();
                 pageNum = 1;
                 page = 0;

@@ -23,9 +23,9 @@ import com.branerel.base_library.model.UserInterestList;
 import com.app.base_library.utils.LevelBadgeHelper;
 import com.app.base_library.utils.ToastUtils;
 
-import f4.RefreshLayout2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import g4.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,14 +88,14 @@ public class YlHomePageDetailFragment extends BaseBindFragment<HomePageDetailBin
         setClickListeners(R.id.homePageDetailCopy,R.id.home_page_detail_guild_layout);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayout2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Closes the indicator at once and then fetches the profile again.
                 refreshLayout.finishRefresh();
                 loadUserInfo();
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshLayout2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Nothing pages here, so load-more only closes the indicator.
                 refreshLayout.finishLoadMore();
             }

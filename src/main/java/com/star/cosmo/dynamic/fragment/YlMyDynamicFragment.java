@@ -22,7 +22,7 @@ import com.star.cosmo.dynamic.activity.VideoListActivity;
 import com.star.cosmo.dynamic.adapter.DynamicContentAdapter;
 import com.star.cosmo.dynamic.bean.ClickZanBean;
 import com.star.cosmo.dynamic.bean.DynamicBean;
-import com.star.cosmo.dynamic.bean.JumpVideoNewListBean;
+import com.star.cosmo.dynamic.bean.JumpVideoListBean;
 import com.star.cosmo.dynamic.bean.YlNewDynamicBean;
 import com.star.cosmo.dynamic.video.VideoPlayerManager;
 import com.star.cosmo.http.BaseResponse;
@@ -36,20 +36,20 @@ import com.app.base_library.utils.EmptyViewUtil;
 import com.app.base_library.utils.LogUtils2;
 import com.app.base_library.utils.ToastUtils;
 
-import dialoglistener.ConfirmListener;
+import listener.ConfirmListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import livebus.LiveBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import refreshapi.RefreshLayout2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshLoadListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
 public class YlMyDynamicFragment extends BaseBindFragment<FragmentFollowDynamicBinding> {
@@ -100,7 +100,7 @@ public class YlMyDynamicFragment extends BaseBindFragment<FragmentFollowDynamicB
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
@@ -118,17 +118,17 @@ public class YlMyDynamicFragment extends BaseBindFragment<FragmentFollowDynamicB
                 // logged, so detaching such rows has no effect.
                 try {
                     // Detach handling only runs while the page is visible.
-                    if (isPageVisible()) {
+                    if (isSupportVisible()) {
                         Jzvd jzvd = view.findViewById(R.id.videoPlayer);
                         // Rows whose player view is hidden are skipped.
                         if (jzvd.getVisibility() == View.VISIBLE) {
-                            Jzvd jzvd1 = Jzvd.L1;
+                            Jzvd jzvd1 = Jzvd.CURRENT_JZVD;
                             // stop playback when the detached item holds the video that is currently playing
-                            if (jzvd1 != null && jzvd1.P.d() != null) {
-                                if (jzvd.P.b(Jzvd.L1.P.d())) {
-                                    Jzvd currentJzvd = Jzvd.L1;
-                                    if (currentJzvd != null && currentJzvd.O != 1) {
-                                        Jzvd.I();
+                            if (jzvd1 != null && jzvd1.jzDataSource.getCurrentUrl() != null) {
+                                if (jzvd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
+                                    Jzvd currentJzvd = Jzvd.CURRENT_JZVD;
+                                    if (currentJzvd != null && currentJzvd.screen != 1) {
+                                        Jzvd.releaseAllVideos();
                                     }
                                 }
                             }
@@ -210,7 +210,7 @@ public class YlMyDynamicFragment extends BaseBindFragment<FragmentFollowDynamicB
                         // positive.
                         if (dynamicList.get(position).getLiveStatus() == 1) {
                             if (dynamicList.get(position).getRoomId() > 0) {
-                                EventBus.getDefault().q(new Event.EventRoomBean(dynamicList.get(position).getRoomId()));
+                                EventBus.getDefault().post(new Event.EventRoomBean(dynamicList.get(position).getRoomId()));
                             }
                         }
                         break;
@@ -225,9 +225,9 @@ public class YlMyDynamicFragment extends BaseBindFragment<FragmentFollowDynamicB
             }
         });
 
-        binding.refreshLayout.h(new RefreshLoadListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayout2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The indicator is closed at once here and closed again in the load callback.
                 refreshLayout.finishLoadMore();
                 loadMode = 1;
@@ -236,7 +236,7 @@ public class YlMyDynamicFragment extends BaseBindFragment<FragmentFollowDynamicB
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayout2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh();
                 loadMode = 0;
                 pageNum = 1;
@@ -249,7 +249,7 @@ public class YlMyDynamicFragment extends BaseBindFragment<FragmentFollowDynamicB
 
         // Observation is tied to this fragment's lifecycle; the posted bean is removed from the
         // adapter.
-        LiveBus.get("dynamic_delete", DynamicBean.class).observe(this, new Observer<DynamicBean>() {
+        LiveEventBus.get("dynamic_delete", DynamicBean.class).observe(this, new Observer<DynamicBean>() {
             @Override
             public void onChanged(DynamicBean dynamicBean) {
                 contentAdapter.remove(dynamicBean);
@@ -340,7 +340,7 @@ public class YlMyDynamicFragment extends BaseBindFragment<FragmentFollowDynamicB
                     contentAdapter.notifyDataSetChanged();
                     ToastUtils.showToastWithContext(activity, "取消关注");
                 }
-                EventBus.getDefault().q(new Event.EventInfo(4, ""));
+                EventBus.getDefault().post(new Event.EventInfo(4, ""));
                 dismissLoading();
             }
 
@@ -484,7 +484,7 @@ public class YlMyDynamicFragment extends BaseBindFragment<FragmentFollowDynamicB
             public void onSuccess(Object response) {
                 dynamicList.remove(position);
                 contentAdapter.notifyDataSetChanged();
-                EventBus.getDefault().q(new Event.EventInfo(2, ""));
+                EventBus.getDefault().post(new Event.EventInfo(2, ""));
             }
 
             @Override
@@ -502,7 +502,7 @@ public class YlMyDynamicFragment extends BaseBindFragment<FragmentFollowDynamicB
         Bundle bundle = new Bundle();
         // The current pageNum is passed along as "currentPage".
         bundle.putInt("currentPage", pageNum);
-        JumpVideoNewListBean bean = new JumpVideoNewListBean();
+        JumpVideoListBean bean = new JumpVideoListBean();
         //获取视频列表
         List<DynamicBean> vedioList = new ArrayList<>();
         for (int i = 0; i < dynamicList.size(); i++) {

@@ -35,7 +35,7 @@ import com.branerel.base_library.http.HttpCallback;
 import com.branerel.base_library.model.MyUserInfo;
 import com.branerel.base_library.model.PlayInfo;
 import com.app.base_library.utils.ActivityStackManager;
-import com.app.base_library.utils.DimensionUtils;
+import com.app.base_library.utils.DensityUtils;
 import com.app.base_library.utils.EmptyViewUtil;
 import com.app.base_library.utils.LogUtils2;
 import com.app.base_library.utils.ToastUtils;
@@ -47,8 +47,8 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import f4.l_2;
-import g4.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import listener.OnFragmentClickListener;
 
 public class YlMyHonorFragment extends BaseBindFragment<FragmentRongYuBinding> implements OnFragmentClickListener {
@@ -116,7 +116,7 @@ public class YlMyHonorFragment extends BaseBindFragment<FragmentRongYuBinding> i
         binding.recyclerViewFifth.setLayoutManager(new GridLayoutManager(activity, 4));
         binding.recyclerViewFifth.setAdapter(giftAdapter);
         medalAdapter = new HomePagerMedalAdapter(userLabels);
-        binding.recyclerViewFourth.addItemDecoration(new GridSpacingItemDecoration(3, DimensionUtils.dpToPx(7.0F), false));
+        binding.recyclerViewFourth.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtils.dpToPx(7.0F), false));
         binding.recyclerViewFourth.setAdapter(medalAdapter);
         // isSelf is fixed here and handed to three adapters. A userId that does not match the
         // cached id, including 0, gives a non-owner view.
@@ -137,9 +137,9 @@ public class YlMyHonorFragment extends BaseBindFragment<FragmentRongYuBinding> i
     @Override
     public void initEvents() {
         setClickListeners(R.id.tvGiftMore);
-        refreshLayout.h(new e() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void s(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // The spinner is closed at once, without waiting for the requests.
                 refreshLayout.finishRefresh();
                 pageNum  = 1;
@@ -153,7 +153,7 @@ public class YlMyHonorFragment extends BaseBindFragment<FragmentRongYuBinding> i
             }
 
             @Override
-            public void h(l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
             }
         });

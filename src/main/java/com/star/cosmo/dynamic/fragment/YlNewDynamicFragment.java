@@ -116,7 +116,7 @@ public class YlNewDynamicFragment extends BaseBindFragment<FragmentNewDynamicBin
     public void onPause() {
         super.onPause();
 
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class YlNewDynamicFragment extends BaseBindFragment<FragmentNewDynamicBin
         // The behavior can be null before the app bar's first layout, so the reset is skipped then
         // and only the list scrolls.
         if (behavior != null) {
-            behavior.h(0);
+            behavior.setTopAndBottomOffset(0);
         }
     }
 
@@ -214,12 +214,12 @@ public class YlNewDynamicFragment extends BaseBindFragment<FragmentNewDynamicBin
                 try {
                     // Only acts while the fragment is visible and the detached row actually shows
                     // a video player.
-                    if (isFragmentVisible()) {
+                    if (isSupportVisible()) {
                         Jzvd jzvd = view.findViewById(R.id.videoPlayer);
                         if (null != jzvd && jzvd.getVisibility() == View.VISIBLE) {
-                            if (Jzvd.L1 != null && Jzvd.L1.P.d() != null && jzvd.P.b(Jzvd.L1.P.d())) {
-                                if (Jzvd.L1 != null && Jzvd.L1.O != 1) {
-                                    Jzvd.I();
+                            if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl() != null && jzvd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
+                                if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != 1) {
+                                    Jzvd.releaseAllVideos();
                                 }
                             }
                         }
@@ -351,7 +351,7 @@ public class YlNewDynamicFragment extends BaseBindFragment<FragmentNewDynamicBin
 
                     case R.id.dynamic_chat_message:
                         if (MainPresenter.getInstance().hasNoMessages(String.valueOf(dynamicList.get(position).getUserId()))) {
-                            EventBus.getDefault().q(new Event.EventSendStranger(String.valueOf(dynamicList.get(position).getUserId())));
+                            EventBus.getDefault().post(new Event.EventSendStranger(String.valueOf(dynamicList.get(position).getUserId())));
                         } else {
                             //跳转聊天页面
                             IMManager.getInstance().checkAndJumpPrivateChat(activity, dynamicAdapter.getItem(position).getAvatar(), String.valueOf(dynamicAdapter.getItem(position).getUserId()));
@@ -361,7 +361,7 @@ public class YlNewDynamicFragment extends BaseBindFragment<FragmentNewDynamicBin
                     case R.id.dynamic_item_head:
                         //如果是直播状态 点击头像是跳转到直播间
                         if (dynamicList.get(position).getLiveStatus() == 1 && dynamicList.get(position).getRoomId() > 0) {
-                            EventBus.getDefault().q(new Event.EventRoomBean(dynamicList.get(position).getRoomId()));
+                            EventBus.getDefault().post(new Event.EventRoomBean(dynamicList.get(position).getRoomId()));
                         } else {
                             activity.jumpHomepageActivity(dynamicList.get(position).getUserId());
                         }

@@ -83,7 +83,7 @@ public class YlSpeakHotDynamicFragment extends BaseBindFragment<FragmentSpeakHot
     @Override
     public void initView() {
         adapter = new YlNewDynamicAdapter(activity,beans);
-        adapter.setTopicId(topicId);
+        adapter.setCurrentTopicId(topicId);
         mBinding.hotList.setAdapter(adapter);
     }
 

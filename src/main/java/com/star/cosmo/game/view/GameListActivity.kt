@@ -15,9 +15,9 @@ import com.branerel.base_library.http.HttpCallback
 import com.branerel.base_library.model.HuYuRecommendList
 import com.app.base_library.utils.EmptyViewUtil
 import com.app.base_library.utils.ToastUtils
-import f4.RefreshLayout2
-import g4.OnRefreshLoadMoreListener
-import o4.GameRoomCallback
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import callback.GameRoomCallback
 import org.greenrobot.eventbus.EventBus
 import java.util.HashMap
 
@@ -52,12 +52,12 @@ class GameListActivity : BaseBindActivity<GameListBinding?>(), OnItemClickListen
         binding!!.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // Nothing is fetched here; it only closes the loader and switches to append mode. Load
             // more is disabled in initView anyway.
-            override fun onLoadMore(refreshLayout: RefreshLayout2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 refreshLayout.finishLoadMore()
                 loadMode = 1
             }
 
-            override fun onRefresh(refreshLayout: RefreshLayout2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshLayout.finishRefresh()
                 loadMode = 0
                 loadRoomList()
@@ -79,7 +79,7 @@ class GameListActivity : BaseBindActivity<GameListBinding?>(), OnItemClickListen
             // only code 14001 requests an id to create one, and any other code shows the stored
             // message.
             if (roomId != 0) {
-                EventBus.getDefault().q(Event.EventRoomBean(roomId))
+                EventBus.getDefault().post(Event.EventRoomBean(roomId))
             } else {
                 if (errorCode == 14001) {
                     presenter?.requestRoomId()
@@ -100,7 +100,7 @@ class GameListActivity : BaseBindActivity<GameListBinding?>(), OnItemClickListen
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        EventBus.getDefault().q(
+        EventBus.getDefault().post(
             roomAdapter?.getItem(position)?.let { Event.EventRoomBean(it.roomId) }
         )
     }
@@ -142,7 +142,7 @@ class GameListActivity : BaseBindActivity<GameListBinding?>(), OnItemClickListen
             .createChatRoom(this, params, object : HttpCallback<HuYuRecommendList?>() {
                 override fun onSuccess(huYuRecommendList: HuYuRecommendList?) {
                     if (huYuRecommendList != null) {
-                        EventBus.getDefault().q(Event.EventRoomBean(huYuRecommendList.roomId))
+                        EventBus.getDefault().post(Event.EventRoomBean(huYuRecommendList.roomId))
                         ToastUtils.showCustomToast(mContext, "创建成功")
                     }
                 }

@@ -79,8 +79,8 @@ public class GameRoomListAdapter extends BaseQuickAdapter<HuYuRecommendList, MyB
                         helper.setGone(R.id.imgGamePeopleFour,false);
                     }
             }
-            if(!helper.<LottieAnimationView>getView(R.id.animation_view_game).v()){
-                helper.<LottieAnimationView>getView(R.id.animation_view_game).z();
+            if(!helper.<LottieAnimationView>getView(R.id.animation_view_game).isAnimating()){
+                helper.<LottieAnimationView>getView(R.id.animation_view_game).playAnimation();
             }
             // Visibility is set in both branches so a recycled row never keeps the mask from a
             // previous room.

@@ -103,7 +103,7 @@ public class QuickBlackActivity extends BaseBindActivity<QuickBlackBinding> {
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.r3(this).i3(binding.titleView).b1();
+        ImmersionBar.with(this).titleBarMarginTop(binding.titleView).init();
     }
 
 
@@ -353,7 +353,7 @@ public class QuickBlackActivity extends BaseBindActivity<QuickBlackBinding> {
                     try {
                         // Any exception from posting or closing is swallowed, and the page then
                         // stays open.
-                        EventBus.f().q(new Event.EventRoomAndFleetBean(entity.getRoomId(),entity.getCarId()));
+                        EventBus.getDefault().post(new Event.EventRoomAndFleetBean(entity.getRoomId(),entity.getCarId()));
                         //关闭当前页面
                         ActivityStackManager.getInstance().finishTopActivity(getTAG());
                     }catch (Exception e) {

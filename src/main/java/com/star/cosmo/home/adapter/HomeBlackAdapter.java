@@ -24,7 +24,7 @@ public class HomeBlackAdapter extends BaseQuickAdapter<HuYuRecommendList, BaseVi
     protected void convert(@NonNull BaseViewHolder helper, HuYuRecommendList room) {
 
         LogUtils2.logWarn("HomeBlackAdapter",room.toString());
-        ((SVGAImageView) helper.getView(R.id.black_list_item_room_heat)).q();
+        ((SVGAImageView) helper.getView(R.id.black_list_item_room_heat)).startAnimation();
         helper.setText(R.id.black_list_item_room_no,"ID:" + room.getRoomNo());
 
         helper.setText(R.id.black_list_item_room_name,room.getTitle());
@@ -64,7 +64,7 @@ public class HomeBlackAdapter extends BaseQuickAdapter<HuYuRecommendList, BaseVi
         // Any exception is swallowed so that recycling still completes.
         try {
             if( holder.getView(R.id.black_list_item_room_heat)!=null) {
-                ((SVGAImageView) holder.getView(R.id.black_list_item_room_heat)).x();
+                ((SVGAImageView) holder.getView(R.id.black_list_item_room_heat)).stopAnimation();
             }
         }catch(java.lang.Exception e) {
 

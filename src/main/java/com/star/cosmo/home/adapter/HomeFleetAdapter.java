@@ -8,7 +8,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.star.cosmo.R;
 import com.star.cosmo.home.model.HomeFleetBean;
 import com.app.base_library.utils.ImageLoader;
-import gender.GenderIconHelper;
+import helper.GenderIconHelper;
 
 import java.util.List;
 

@@ -49,11 +49,11 @@ public class HomePlayAdapter extends BaseQuickAdapter<PlayItemInfo, MyBaseViewHo
         if (info.isPlay()) {
             holder.setImageResource(R.id.img_voice_play, R.drawable.ic_dynamic_voice_pause);
             ((LottieAnimationView) holder.getView(R.id.voice_gif)).setAnimation("voice_lottie_animation.json");
-            ((LottieAnimationView) holder.getView(R.id.voice_gif)).z();
+            ((LottieAnimationView) holder.getView(R.id.voice_gif)).playAnimation();
         } else {
             holder.setImageResource(R.id.img_voice_play, R.drawable.ic_dynamic_voice_play);
             ((LottieAnimationView) holder.getView(R.id.voice_gif)).setAnimation("voice_lottie_animation.json");
-            ((LottieAnimationView) holder.getView(R.id.voice_gif)).y();
+            ((LottieAnimationView) holder.getView(R.id.voice_gif)).pauseAnimation();
         }
     }
 
@@ -70,11 +70,11 @@ public class HomePlayAdapter extends BaseQuickAdapter<PlayItemInfo, MyBaseViewHo
             if (info.isPlay()) {
                 holder.setImageResource(R.id.img_voice_play, R.drawable.ic_dynamic_voice_pause);
                 ((LottieAnimationView) holder.getView(R.id.voice_gif)).setAnimation("voice_lottie_animation.json");
-                ((LottieAnimationView) holder.getView(R.id.voice_gif)).z();
+                ((LottieAnimationView) holder.getView(R.id.voice_gif)).playAnimation();
             } else {
                 holder.setImageResource(R.id.img_voice_play, R.drawable.ic_dynamic_voice_play);
                 ((LottieAnimationView) holder.getView(R.id.voice_gif)).setAnimation("voice_lottie_animation.json");
-                ((LottieAnimationView) holder.getView(R.id.voice_gif)).y();
+                ((LottieAnimationView) holder.getView(R.id.voice_gif)).pauseAnimation();
             }
         }
     }

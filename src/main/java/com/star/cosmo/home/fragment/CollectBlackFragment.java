@@ -15,7 +15,7 @@ import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.rongIM.model.Event;
 import com.branerel.base_library.http.HttpCallback;
 import com.branerel.base_library.model.HuYuRecommendList;
-import com.app.base_library.utils.DimensionUtils;
+import com.app.base_library.utils.DensityUtils;
 import com.app.base_library.utils.EmptyViewUtil;
 import com.branerel.base_library.widget.GridSpacingItemDecoration;
 
@@ -37,7 +37,7 @@ public class CollectBlackFragment extends BaseBindFragment<FragmentCollectBlackB
     public void initView() {
 
         // Two-column grid with 6 dp spacing between cells.
-        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, DimensionUtils.dpToPx(6.0F), false));
+        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, DensityUtils.dpToPx(6.0F), false));
         roomAdapter = new HomeBlackAdapter(roomList);
         binding.recyclerView.setAdapter(roomAdapter);
     }

@@ -11,7 +11,7 @@ import com.star.cosmo.rongIM.model.Event
 import com.branerel.base_library.http.HttpCallback
 import com.branerel.base_library.model.HuYuRecommendList
 import com.app.base_library.utils.EmptyViewUtil
-import f4.RefreshLayout2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.EventBus
 import selection.SpaceItemDecoration
 
@@ -37,14 +37,14 @@ class HomeChildOtherFragment : BaseBindFragment<FragmentHomeChildOtherBinding>()
     private fun initRefreshLayout() {
         binding.refreshLayout.apply {
             setEnableLoadMore(false)
-            l { onRefresh(it) }
+            setOnRefreshListener { onRefresh(it) }
         }
     }
 
     /**
      * Pull to refresh reruns the same request as the first load, chosen by the tab name.
      */
-    private fun onRefresh(refreshLayout: RefreshLayout2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         initListeners()
     }
 
@@ -141,6 +141,6 @@ class HomeChildOtherFragment : BaseBindFragment<FragmentHomeChildOtherBinding>()
     ) {
         // The position comes from the click, so it indexes the adapter's current data.
         val item: HuYuRecommendList = target.getItem(position)
-        EventBus.getDefault().q(Event.EventRoomBean(item.roomId))
+        EventBus.getDefault().post(Event.EventRoomBean(item.roomId))
     }
 }

@@ -15,7 +15,7 @@ import com.branerel.base_library.http.HttpCallback
 import com.branerel.base_library.model.HuYuRecommendList
 import com.app.base_library.utils.EmptyViewUtil
 import com.app.base_library.utils.ToastUtils
-import f4.RefreshLayout2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.EventBus
 import selection.SpaceItemDecoration
 
@@ -65,11 +65,11 @@ class HomeChildPartFragment : BaseBindFragment<FragmentHomeChildPartBinding>() {
     private fun initRefreshLayout() {
         binding.refreshLayout.apply {
             setEnableLoadMore(false)
-            l { onRefresh(it) }
+            setOnRefreshListener { onRefresh(it) }
         }
     }
 
-    private fun onRefresh(refreshLayout: RefreshLayout2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         initListeners()
     }
 
@@ -153,7 +153,7 @@ class HomeChildPartFragment : BaseBindFragment<FragmentHomeChildPartBinding>() {
         position: Int
     ) {
         val item: HuYuRecommendList = target.getItem(position)
-        EventBus.getDefault().q(Event.EventRoomBean(item.roomId))
+        EventBus.getDefault().post(Event.EventRoomBean(item.roomId))
     }
 
 
@@ -175,7 +175,7 @@ class HomeChildPartFragment : BaseBindFragment<FragmentHomeChildPartBinding>() {
         position: Int
     ) {
         val item: HuYuRecommendList = target.getItem(position)
-        EventBus.getDefault().q(Event.EventRoomBean(item.roomId))
+        EventBus.getDefault().post(Event.EventRoomBean(item.roomId))
     }
 
 
@@ -184,7 +184,7 @@ class HomeChildPartFragment : BaseBindFragment<FragmentHomeChildPartBinding>() {
         val callback = object : HttpCallback<Int>() {
             override fun onSuccess(t: Int) {
                 // The room id from the server is posted the same way as an item click.
-                EventBus.getDefault().q(Event.EventRoomBean(t))
+                EventBus.getDefault().post(Event.EventRoomBean(t))
             }
 
             override fun onFail(code: Int, errorMsg: String) {

@@ -1,5 +1,6 @@
 package com.star.cosmo.home.fragment;
 
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -82,9 +83,9 @@ public class HomeFragment extends BaseBindFragment<HomeFragmentBinding> {
     @Override
     public void initEvents() {
         // Tab 选中与页面切换联动
-        binding.tabLayout.setOnTabSelectListener(new t1.b_2() {
+        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // Both listeners call updateTabIndicator, so the dot follows a tab tap as well as
                 // a swipe.
                 binding.viewPager.setCurrentItem(position);
@@ -92,7 +93,7 @@ public class HomeFragment extends BaseBindFragment<HomeFragmentBinding> {
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -180,27 +181,27 @@ public class HomeFragment extends BaseBindFragment<HomeFragmentBinding> {
     }
 
     private void initBanner() {
-        binding.bannerViewPager.Y(true);
-        binding.bannerViewPager.W(true);
-        binding.bannerViewPager.N(getLifecycle());
-        binding.bannerViewPager.l0(8);
-        binding.bannerViewPager.u0(8, 0.85f);
-        binding.bannerViewPager.s0(BannerUtils.dp2px(30));
-        binding.bannerViewPager.x0(BannerUtils.dp2px(15));
-        binding.bannerViewPager.D0(800);
+        binding.bannerViewPager.setCanLoop(true);
+        binding.bannerViewPager.setAutoPlay(true);
+        binding.bannerViewPager.registerLifecycleObserver(getLifecycle());
+        binding.bannerViewPager.setIndicatorVisibility(8);
+        binding.bannerViewPager.setPageStyle(8, 0.85f);
+        binding.bannerViewPager.setPageMargin(BannerUtils.dp2px(30));
+        binding.bannerViewPager.setRevealWidth(BannerUtils.dp2px(15));
+        binding.bannerViewPager.setScrollDuration(800);
 
-        binding.bannerViewPager.V(new HomeBannerImageAdapter());
-        binding.bannerViewPager.p0((view, position) -> onBannerClick(view, position));
-        binding.bannerViewPager.k();
+        binding.bannerViewPager.setAdapter(new HomeBannerImageAdapter());
+        binding.bannerViewPager.setOnPageClickListener((view, position) -> onBannerClick(view, position));
+        binding.bannerViewPager.create();
     }
 
     private void onBannerClick(View view, int position) {
         // position indexes the banner's data list directly.
-        YlBannerListInfo data = binding.bannerViewPager.getData().get(position);
+        YlBannerListInfo data = (YlBannerListInfo) binding.bannerViewPager.getData().get(position);
         // For goType 2, the url field holds a room id. A non-numeric value throws
         // NumberFormatException. Other types open the url as a web page only when it is non-empty.
         if (data.getGoType() == 2) {
-            EventBus.f().q(new Event.EventRoomBean(Integer.parseInt(data.getUrl())));
+            EventBus.getDefault().post(new Event.EventRoomBean(Integer.parseInt(data.getUrl())));
         } else {
             if (data.getUrl() != null && !data.getUrl().isEmpty()) {
                 openWebWithUrl(data.getUrl(), 10);
@@ -212,7 +213,7 @@ public class HomeFragment extends BaseBindFragment<HomeFragmentBinding> {
         HttpRequest.getInstance().getHomeBannerList(this, new HttpCallback<List<YlBannerListInfo>>() {
             @Override
             public void onSuccess(List<YlBannerListInfo> result) {
-                binding.bannerViewPager.L(result);
+                binding.bannerViewPager.refreshData(result);
             }
 
             @Override
@@ -229,6 +230,6 @@ public class HomeFragment extends BaseBindFragment<HomeFragmentBinding> {
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.B3(this).i3(binding.titleBar).b1();
+        ImmersionBar.with(this).titleBarMarginTop(binding.titleBar).init();
     }
 }

@@ -60,9 +60,9 @@ public class HomeGameFragment extends BaseBindFragment<FragmentHomeGameBinding> 
                     public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                         // The title for each position comes from tabTitles, so it must line up
                         // with tabFragments.
-                        tab.D(tabTitles.get(position));
+                        tab.setText(tabTitles.get(position));
                     }
-                }).a();
+                }).attach();
 
         // Opens the first tab without animation.
         binding.viewPager.setCurrentItem(0, false);
@@ -134,25 +134,25 @@ public class HomeGameFragment extends BaseBindFragment<FragmentHomeGameBinding> 
 
 
     private void initBanner() {
-        binding.bannerViewPager.Y(true);
-        binding.bannerViewPager.W(true);
-        binding.bannerViewPager.N(getLifecycle());
-        binding.bannerViewPager.l0(8);
-        binding.bannerViewPager.u0(8, 0.85f);
-        binding.bannerViewPager.s0(BannerUtils.dp2px(18));
-        binding.bannerViewPager.x0(BannerUtils.dp2px(110));
-        binding.bannerViewPager.D0(800);
+        binding.bannerViewPager.setCanLoop(true);
+        binding.bannerViewPager.setAutoPlay(true);
+        binding.bannerViewPager.registerLifecycleObserver(getLifecycle());
+        binding.bannerViewPager.setIndicatorVisibility(8);
+        binding.bannerViewPager.setPageStyle(8, 0.85f);
+        binding.bannerViewPager.setPageMargin(BannerUtils.dp2px(18));
+        binding.bannerViewPager.setRevealWidth(BannerUtils.dp2px(110));
+        binding.bannerViewPager.setScrollDuration(800);
 
-        binding.bannerViewPager.p0((view, position) -> onBannerItemClick(view, position));
+        binding.bannerViewPager.setOnPageClickListener((view, position) -> onBannerItemClick(view, position));
 
-        binding.bannerViewPager.O(new ViewPager2.OnPageChangeCallback() {
+        binding.bannerViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
         });
         GameBannerAdapter gameBannerAdapter = new GameBannerAdapter();
-        binding.bannerViewPager.V(gameBannerAdapter);
+        binding.bannerViewPager.setAdapter(gameBannerAdapter);
         // Banner taps are acted on through this adapter listener, keyed by the item's bannerId.
         gameBannerAdapter.setOnItemClickListener(new GameBannerAdapter.OnItemClickListener2() {
             @Override
@@ -175,7 +175,7 @@ public class HomeGameFragment extends BaseBindFragment<FragmentHomeGameBinding> 
         HttpRequest.getInstance().getHomeGameBannerList(this, new HttpCallback<List<YlGameBannerListInfo>>() {
             @Override
             public void onSuccess(List<YlGameBannerListInfo> result) {
-                binding.bannerViewPager.l(result);
+                binding.bannerViewPager.create(result);
             }
 
             @Override
@@ -194,7 +194,7 @@ public class HomeGameFragment extends BaseBindFragment<FragmentHomeGameBinding> 
                 if(Integer.parseInt(result)==0){
                     ToastUtils.showToast("暂无游戏房间");
                 }else {
-                    EventBus.f().q(new Event.EventRoomBean(Integer.parseInt(result)));
+                    EventBus.getDefault().post(new Event.EventRoomBean(Integer.parseInt(result)));
                 }
             }
 
@@ -217,6 +217,6 @@ public class HomeGameFragment extends BaseBindFragment<FragmentHomeGameBinding> 
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.B3(this).i3(binding.constraintLayout).b1();
+        ImmersionBar.with(this).titleBarMarginTop(binding.constraintLayout).init();
     }
 }

@@ -32,8 +32,8 @@ class HomeHotAdapter : BaseQuickAdapter<HuYuRecommendList, BaseViewHolder>(R.lay
         helper.setGone(R.id.ivTop, item.hoursFirst != 1)
         helper.setGone(R.id.ivTopTv, item.hoursFirst != 1)
         helper.setGone(R.id.ivLock, !item.existPwd)
-        helper.getView<SVGAImageView>(R.id.ivHot).m("app_room_heat.svga")
-        helper.getView<SVGAImageView>(R.id.ivHot).q()
+        helper.getView<SVGAImageView>(R.id.ivHot).parserSource("app_room_heat.svga")
+        helper.getView<SVGAImageView>(R.id.ivHot).startAnimation()
         // Up to two avatars are shown. For example, 3 entries show two avatars and the text "3",
         // and a null or empty list hides both and shows "0". Each entry is cast to String, so a
         // non-String entry throws.
@@ -59,7 +59,7 @@ class HomeHotAdapter : BaseQuickAdapter<HuYuRecommendList, BaseViewHolder>(R.lay
         super.onViewRecycled(holder)
         // An exception here is only printed, so it cannot interrupt recycling.
         try {
-            holder.getView<SVGAImageView>(R.id.ivHot).x()
+            holder.getView<SVGAImageView>(R.id.ivHot).stopAnimation()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }

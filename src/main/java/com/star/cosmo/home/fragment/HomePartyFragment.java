@@ -47,9 +47,9 @@ public class HomePartyFragment extends BaseBindFragment<FragmentHomePartyBinding
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-                tab.D(tabTitles.get(position));
+                tab.setText(tabTitles.get(position));
             }
-        }).a();
+        }).attach();
         binding.viewPager.setCurrentItem(0, false);
 
     }
@@ -141,6 +141,6 @@ public class HomePartyFragment extends BaseBindFragment<FragmentHomePartyBinding
     @Override
     public void initImmersionBar() {
         // The insets are applied to the top bar found by id in rootView.
-        ImmersionBar.B3(this).i3(rootView.findViewById(R.id.rlHomeTop)).b1();
+        ImmersionBar.with(this).titleBarMarginTop(rootView.findViewById(R.id.rlHomeTop)).init();
     }
 }

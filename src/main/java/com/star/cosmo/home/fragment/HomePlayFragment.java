@@ -18,13 +18,14 @@ import com.star.cosmo.util.MediaPlayerUtils;
 import com.branerel.base_library.http.HttpCallback;
 import com.app.base_library.utils.EmptyViewUtil;
 
-import g4.e;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of players, with an inline voice clip for each row.
@@ -89,9 +90,9 @@ public class HomePlayFragment extends BaseBindFragment<HomePlayBinding> {
 
     @Override
     public void initEvents() {
-        binding.homePlayRefresh.h(new e() {
+        binding.homePlayRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void h(f4.l_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // This callback pages forward with flag 1. The other callback resets to page 1
                 // with flag 0.
                 pageNum = pageNum + 1;
@@ -100,7 +101,7 @@ public class HomePlayFragment extends BaseBindFragment<HomePlayBinding> {
             }
 
             @Override
-            public void s(f4.l_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 pageNum = 1;
                 loadMoreFlag = 0;
                 loadPlayList();

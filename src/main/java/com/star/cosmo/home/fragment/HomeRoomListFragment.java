@@ -141,8 +141,8 @@ public class HomeRoomListFragment extends BaseBindFragment<FragmentHomeRoomListB
     @Override
     public void initImmersionBar() {
        ImmersionBar.with(this)
-                .i3(rootView.findViewById(R.id.rlHomeTop))
-                .b1();
+                .titleBarMarginTop(rootView.findViewById(R.id.rlHomeTop))
+                .init();
     }
 
     @Override

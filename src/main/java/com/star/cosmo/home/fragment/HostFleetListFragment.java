@@ -16,7 +16,7 @@ import com.star.cosmo.main.model.YlBannerListInfo;
 import com.star.cosmo.rongIM.model.Event;
 import com.branerel.base_library.http.HttpCallback;
 import com.branerel.base_library.model.HuYuRecommendList;
-import com.app.base_library.utils.DimensionUtils;
+import com.app.base_library.utils.DensityUtils;
 import com.app.base_library.utils.EmptyViewUtil;
 import com.app.base_library.utils.LogUtils2;
 import com.app.base_library.utils.ToastUtils;
@@ -103,13 +103,13 @@ public class HostFleetListFragment extends BaseBindFragment<FragmentHostFleetLis
     @Override
     public void initView() {
 
-        binding.topRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, DimensionUtils.dpToPx(6.0F), false));
+        binding.topRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, DensityUtils.dpToPx(6.0F), false));
         // The adapters are built from the lists created in initData; loadLiveRooms later fills
         // those same lists.
         topAdapter = new HomeBlackAdapter(topRoomList);
         binding.topRecyclerView.setAdapter(topAdapter);
 
-        binding.bottomRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, DimensionUtils.dpToPx(6.0F), false));
+        binding.bottomRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, DensityUtils.dpToPx(6.0F), false));
         bottomAdapter = new HomeBlackAdapter(bottomRoomList);
         binding.bottomRecyclerView.setAdapter(bottomAdapter);
 
@@ -128,7 +128,7 @@ public class HostFleetListFragment extends BaseBindFragment<FragmentHostFleetLis
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The position indexes topRoomList, the list this adapter shows; the event carries
                 // the clicked room's id.
-                EventBus.getDefault().q(new Event.EventRoomBean(topRoomList.get(position).getRoomId()));
+                EventBus.getDefault().post(new Event.EventRoomBean(topRoomList.get(position).getRoomId()));
 
             }
         });
@@ -136,7 +136,7 @@ public class HostFleetListFragment extends BaseBindFragment<FragmentHostFleetLis
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Same as the top grid, but indexed into bottomRoomList.
-                EventBus.getDefault().q(new Event.EventRoomBean(bottomRoomList.get(position).getRoomId()));
+                EventBus.getDefault().post(new Event.EventRoomBean(bottomRoomList.get(position).getRoomId()));
             }
         });
     }

@@ -78,12 +78,12 @@ public class TestActivity extends BaseBindActivity<TestRecyclerBinding> {
     public void loadBannerSvga(SVGAImageView view, String path) {
         try {
             SVGAParser parser = SVGAParser.Companion.shareParser();
-             parser.s(path, new SVGAParser.ParseCompletion() {
+             parser.decodeFromAssets(path, new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(@NonNull2 SVGAVideoEntity parser) {
                     // The entity is attached only after a successful parse.
                     view.setVideoItem(parser);
-                    view.q();
+                    view.startAnimation();
                 }
 
                 @Override

@@ -50,7 +50,7 @@ public class YlBindPhoneActivity extends BaseBindActivity<ActivityBindPhoneBindi
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).b1();
+        ImmersionBar.with(this).init();
     }
 
     @Override

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.notification.AppExecutors
 import com.gyf.immersionbar.ImmersionBar
 import com.app.base_library.utils.DateUtils2
-import com.app.base_library.utils.DimensionUtils
+import com.app.base_library.utils.DensityUtils
 import com.app.base_library.utils.ActivityStackManager
 import com.app.base_library.utils.ImageLoader
 import com.app.base_library.utils.KeyboardUtils
 import com.app.base_library.utils.LogUtils2
 import com.app.base_library.utils.Md5Utils
-import com.app.base_library.utils.PreferenceUtils
+import com.app.base_library.utils.AppConfig
 import com.app.base_library.utils.ToastUtils
 import com.star.cosmo.R
 import com.star.cosmo.base.BaseBindActivity
@@ -48,7 +48,7 @@ import com.branerel.base_library.qiniu.UploadCallback
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
 import listener.LabelSelectListener
-import picker.BirthdayPickListener
+import listener.BirthdayPickListener
 import watcher.SimpleTextWatcher
 
 class YlEditNickNameActivity : BaseBindActivity<EditNickNameBinding2>(), LabelSelectListener {
@@ -73,7 +73,7 @@ class YlEditNickNameActivity : BaseBindActivity<EditNickNameBinding2>(), LabelSe
 
     override fun initImmersionBar() {
 
-        ImmersionBar.with(this).i3(mBinding.titleView).b1()
+        ImmersionBar.with(this).titleBarMarginTop(mBinding.titleView).init()
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -97,8 +97,8 @@ class YlEditNickNameActivity : BaseBindActivity<EditNickNameBinding2>(), LabelSe
                 mBinding.llCategory.visibility = View.GONE
                 mBinding.titleView.getRightTextView().text = "跳过"
                 mBinding.titleView.getRightTextView().setTextColor(resources.getColor(R.color.white))
-                val paddingIWith = DimensionUtils.dpToPx(5f)
-                val paddingIHeight = DimensionUtils.dpToPx(2f)
+                val paddingIWith = DensityUtils.dpToPx(5f)
+                val paddingIHeight = DensityUtils.dpToPx(2f)
                 mBinding.titleView.getRightTextView().setPadding(
                     paddingIWith,
                     paddingIHeight,
@@ -163,7 +163,7 @@ class YlEditNickNameActivity : BaseBindActivity<EditNickNameBinding2>(), LabelSe
                         .getUserPass() == ""
                 ) {
                     try {
-                        PreferenceUtils.putPreference(
+                        AppConfig.putPreference(
                             mContext,
                             "isTeenagersMode",
                             true
@@ -482,7 +482,7 @@ class YlEditNickNameActivity : BaseBindActivity<EditNickNameBinding2>(), LabelSe
             R.id.editUserAvatar, R.id.tvUserAvatar ->{
                 // 选择头像
                 PermissionHelper.requestPermissions(this,
-                    *PermissionStr.instance.storagePermissions) {
+                    *PermissionStr.STORAGE) {
                     granted: Boolean ->
                     if(granted) {
                         pickAndShowImage(
@@ -714,7 +714,7 @@ class YlEditNickNameActivity : BaseBindActivity<EditNickNameBinding2>(), LabelSe
         params["birthday"] = submitUserInfo.birthday
         params["constellation"] = submitUserInfo.constellation
         params["gender"] = submitUserInfo.gender
-        params["password"] = Md5Utils.getMD5Str(password)
+        params["password"] = Md5Utils.md5(password)
         submitUserInfo.labels?.let {
             if (it.isNotEmpty()) {
                 params["labels"] = it

@@ -529,8 +529,8 @@ public class YlForgetPasswordActivity extends BaseBindActivity<ActivityForgetPas
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .i3(binding.titleView)
-                .b1();
+                .titleBarMarginTop(binding.titleView)
+                .init();
     }
 
     /**

@@ -41,7 +41,7 @@ import io.rong.imlib.RongIMClient;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import textwatcher.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Login screen: QQ and WeChat sign-in through UMShareAPI, plus phone-number entry that leads on to
@@ -65,8 +65,8 @@ public class YlLoginActivity extends BaseBindActivity<ActivityLoginBinding> {
                     return;
                 }
                 // The flag is stored as true exactly when getIsShowSinger() returns 0.
-                CacheManager.getInstance().setSingerFlag(myUserInfo.getIsShowSinger() == 0);
-                IMManager.getInstance().saveUserInfo(mContext, myUserInfo);
+                CacheManager.getInstance().setPlaySuspended(myUserInfo.getIsShowSinger() == 0);
+                IMManager.getInstance().setUserCache(mContext, myUserInfo);
                 // A profile that is not completed goes to nickname editing first; only this screen
                 // is finished and IM is not connected on that path.
                 if (myUserInfo.isCompleted()) {
@@ -118,7 +118,7 @@ public class YlLoginActivity extends BaseBindActivity<ActivityLoginBinding> {
         RongIM.connect(rongToken, 0, new RongIMClient.ConnectCallback() {
             @Override
             public void onError(RongIMClient.ConnectionErrorCode errorCode) {
-                if (CacheManager.getInstance().getYouthModePassword().equals("")){
+                if (CacheManager.getInstance().getUserPass().equals("")){
                     startActivity(MainActivity.class);
                 }else {
                     YouthModeActivity.start(mContext,true);
@@ -128,7 +128,7 @@ public class YlLoginActivity extends BaseBindActivity<ActivityLoginBinding> {
 
             @Override
             public void onSuccess(String userid) {
-                if (CacheManager.getInstance().getYouthModePassword().equals("")){
+                if (CacheManager.getInstance().getUserPass().equals("")){
                     AppConfig.putValue(YlLoginActivity.this, "isTeenagersMode", true);
                     startActivity(MainActivity.class);
                 }else {
@@ -237,15 +237,15 @@ public class YlLoginActivity extends BaseBindActivity<ActivityLoginBinding> {
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .i3(mBinding.viewTitleBar)
-                .b1();
+                .titleBarMarginTop(mBinding.viewTitleBar)
+                .init();
 
     }
 
     @Override
     public void initView() {
         // Read once here; nothing in this class updates it later.
-        privacyAgreed = CacheManager.getInstance().isPrivacyAgreed();
+        privacyAgreed = CacheManager.getInstance().isLoginAgreed();
 
         // Starts disabled until the watcher sees 11 characters.
         mBinding.imgGetCode.setEnabled(false);
@@ -409,9 +409,9 @@ public class YlLoginActivity extends BaseBindActivity<ActivityLoginBinding> {
                     public void onSuccess(UserLockInfo t) {
 
                         new XPopup.Builder(YlLoginActivity.this)
-                                .Z(true)
+                                .isDestroyOnDismiss(true)
                                 .asCustom(new LoginPunishDialog(YlLoginActivity.this, t))
-                                .K();
+                                .show();
                     }
                 }
         );

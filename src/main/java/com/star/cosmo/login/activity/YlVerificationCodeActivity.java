@@ -79,8 +79,8 @@ public class YlVerificationCodeActivity extends BaseBindActivity<VerificationCod
                 if (myUserInfo == null) {
                     return;
                 }
-                CacheManager.getInstance().setSingerFlag(myUserInfo.getIsShowSinger() == 0);
-                IMManager.getInstance().saveUserInfo(mContext, myUserInfo);
+                CacheManager.getInstance().setPlaySuspended(myUserInfo.getIsShowSinger() == 0);
+                IMManager.getInstance().setUserCache(mContext, myUserInfo);
                 // Incomplete profiles go to nickname editing and only this screen is finished.
                 if (myUserInfo.isCompleted()) {
 
@@ -123,7 +123,7 @@ public class YlVerificationCodeActivity extends BaseBindActivity<VerificationCod
         RongIM.connect(rongToken, 0, new RongIMClient.ConnectCallback() {
             @Override
             public void onError(RongIMClient.ConnectionErrorCode errorCode) {
-                if (CacheManager.getInstance().getYouthModePassword().equals("")){
+                if (CacheManager.getInstance().getUserPass().equals("")){
                     startActivity(MainActivity.class);
                 }else {
                     YouthModeActivity.start(mContext,true);
@@ -133,7 +133,7 @@ public class YlVerificationCodeActivity extends BaseBindActivity<VerificationCod
 
             @Override
             public void onSuccess(String userid) {
-                if (CacheManager.getInstance().getYouthModePassword().equals("")){
+                if (CacheManager.getInstance().getUserPass().equals("")){
                     AppConfig.putValue(YlVerificationCodeActivity.this, "isTeenagersMode", true);
                     startActivity(MainActivity.class);
                 }else {
@@ -167,8 +167,8 @@ public class YlVerificationCodeActivity extends BaseBindActivity<VerificationCod
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .i3(mBinding.viewTitleBar)
-                .b1();
+                .titleBarMarginTop(mBinding.viewTitleBar)
+                .init();
 
     }
 
@@ -323,9 +323,9 @@ public class YlVerificationCodeActivity extends BaseBindActivity<VerificationCod
                     public void onSuccess(UserLockInfo t) {
 
                         new XPopup.Builder(YlVerificationCodeActivity.this)
-                                .Z(true)
+                                .isDestroyOnDismiss(true)
                                 .asCustom(new LoginPunishDialog(YlVerificationCodeActivity.this, t))
-                                .K();
+                                .show();
                     }
                 }
         );

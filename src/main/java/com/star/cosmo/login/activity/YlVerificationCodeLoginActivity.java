@@ -91,7 +91,7 @@ public class YlVerificationCodeLoginActivity extends BaseBindActivity<Verificati
     public void init() {
         // Consent is reset on every entry, so the user must tick the box again before any login or
         // SDK setup runs.
-        CacheManager.getInstance().setPrivacyAgreed(false);
+        CacheManager.getInstance().setLoginAgreed(false);
         privacyAgreed = false;
         AppConfig.putString("EXCHANGE_PASS", "");
         boolean privacyPolicy_accept = AppConfig.getBoolean("privacyPolicy", false);
@@ -99,7 +99,7 @@ public class YlVerificationCodeLoginActivity extends BaseBindActivity<Verificati
         // privacyAgreed.
         if (!privacyPolicy_accept) {
             PrivacyPolicyDialog dialog = new PrivacyPolicyDialog(mContext);
-            dialog.setConfirmListener(new ConfirmListener() {
+            dialog.setListener(new ConfirmListener() {
                 @Override
                 public void onCancel() {
                 }
@@ -116,7 +116,7 @@ public class YlVerificationCodeLoginActivity extends BaseBindActivity<Verificati
     public void initView() {
         setOnClick(R.id.tvLogin, R.id.tvOneClickLogin, R.id.login_user_agreement, R.id.login_privacy_agreement, R.id.login_agreement_but, R.id.ivWeChatLogin,
                 R.id.ivQQLogin,R.id.ivLogin);
-        bi.ivFour.setSelected(CacheManager.getInstance().isPrivacyAgreed());
+        bi.ivFour.setSelected(CacheManager.getInstance().isLoginAgreed());
         // Order matters: sdkInit creates phoneAuthHelper, which createWithListener,
         // setupAuthUiListener and oneClickLogin all dereference. oneClickLogin also needs
         // authDialog.
@@ -184,7 +184,7 @@ public class YlVerificationCodeLoginActivity extends BaseBindActivity<Verificati
                         privacyAgreed = false;
                     }
                     bi.ivFour.setSelected(privacyAgreed);
-                    CacheManager.getInstance().setPrivacyAgreed(privacyAgreed);
+                    CacheManager.getInstance().setLoginAgreed(privacyAgreed);
                     onPrivacyChecked();
                     break;
                 case R.id.login_privacy_agreement:
@@ -203,7 +203,7 @@ public class YlVerificationCodeLoginActivity extends BaseBindActivity<Verificati
                     if (privacyAgreed) {
                         // Without phone permissions a dialog asks first. A grant request there
                         // returns with code 100010, which re-enters oneClickLogin.
-                        if (PermissionUtils.hasPermissions(this, PermissionUtils.PHONE_PERMISSIONS)) {
+                        if (PermissionUtils.hasPermissions(this, PermissionUtils.PHONE_STATE_PERMISSIONS)) {
                             if (!isFastClick()) {
                                 oneClickLogin();
                             }
@@ -246,7 +246,7 @@ public class YlVerificationCodeLoginActivity extends BaseBindActivity<Verificati
             // page.
             phoneAuthHelper = PhoneNumberAuthHelper.getInstance(getApplicationContext(), tokenResultListener);
             phoneAuthHelper.checkEnvAvailable();
-            authDialog.configAuthPage();
+            authDialog.configure();
             // Hands back-button handling to the app: the UI listener then receives 700010/700011
             // and closes the page and this activity itself.
             phoneAuthHelper.userControlAuthPageCancel();
@@ -285,9 +285,9 @@ public class YlVerificationCodeLoginActivity extends BaseBindActivity<Verificati
         // manufacturer query to once per activity instance, however often the box is toggled.
         if (privacyAgreed && !initDone) {
             initDone = true;
-            AppInitializer.getInstance().init(getApplicationContext());
-            if (!PermissionUtils.hasPermissions(this, PermissionUtils.BASE_PERMISSIONS)) {
-                PermissionUtils.requestPermissions(this, 10001, PermissionUtils.BASE_PERMISSIONS);
+            AppInitializer.getInstance().initLoggedIn(getApplicationContext());
+            if (!PermissionUtils.hasPermissions(this, PermissionUtils.BASIC_PERMISSIONS)) {
+                PermissionUtils.requestPermissions(this, 10001, PermissionUtils.BASIC_PERMISSIONS);
             } else {
                 // The update check runs either here, when base permissions are already held, or
                 // after a grant in onRequestPermissionsResult.
@@ -435,13 +435,13 @@ public class YlVerificationCodeLoginActivity extends BaseBindActivity<Verificati
                 if (data != null && data.size() > 0) {
                     for (int i = 0; i < data.size(); i++) {
                         String manufacturer = data.get(i);
-                        if (AutoStartUtils.getInstance().isManufacturer(manufacturer)) {
-                            CacheManager.getInstance().setManufacturerFlag(false);
+                        if (AutoStartUtils.getInstance().isManufacturerOrModel(manufacturer)) {
+                            CacheManager.getInstance().setReceivePrivateChat(false);
                             return;
                         }
                     }
                 } else {
-                    CacheManager.getInstance().setManufacturerFlag(true);
+                    CacheManager.getInstance().setReceivePrivateChat(true);
                 }
             }
 
@@ -456,10 +456,10 @@ public class YlVerificationCodeLoginActivity extends BaseBindActivity<Verificati
         ConfirmDialog dialog = new ConfirmDialog(mContext);
         dialog.setTitleText("权限申请");
         dialog.setCancelText("拒绝");
-        dialog.setConfirmText("同意");
-        dialog.setContent("需要获取您的电话权限，用正常使用一键登录功能");
+        dialog.setDetermineText("同意");
+        dialog.setContentText("需要获取您的电话权限，用正常使用一键登录功能");
         dialog.show();
-        dialog.setConfirmListener(new ConfirmListener() {
+        dialog.setListener(new ConfirmListener() {
             @Override
             public void onCancel() {
             }
@@ -467,7 +467,7 @@ public class YlVerificationCodeLoginActivity extends BaseBindActivity<Verificati
             @Override
             public void onConfirm() {
                 // Request code 100010 routes the result back to oneClickLogin.
-                PermissionUtils.requestPermissions(YlVerificationCodeLoginActivity.this, 100010, PermissionUtils.PHONE_PERMISSIONS);
+                PermissionUtils.requestPermissions(YlVerificationCodeLoginActivity.this, 100010, PermissionUtils.PHONE_STATE_PERMISSIONS);
             }
         });
     }
@@ -476,7 +476,7 @@ public class YlVerificationCodeLoginActivity extends BaseBindActivity<Verificati
         HttpRequest.getInstance().getUserLock(this, userId, new HttpCallback<UserLockInfo>() {
             @Override
             public void onSuccess(UserLockInfo data) {
-                new XPopup.Builder(YlVerificationCodeLoginActivity.this).Z(true).asCustom(new LoginPunishDialog(YlVerificationCodeLoginActivity.this,data)).K();
+                new XPopup.Builder(YlVerificationCodeLoginActivity.this).isDestroyOnDismiss(true).asCustom(new LoginPunishDialog(YlVerificationCodeLoginActivity.this,data)).show();
             }
 
             @Override
@@ -563,7 +563,7 @@ public class YlVerificationCodeLoginActivity extends BaseBindActivity<Verificati
                         // including the one-time init in onPrivacyChecked.
                         privacyAgreed = jsonObject.optBoolean("isChecked");
                         bi.ivFour.setSelected(privacyAgreed);
-                        CacheManager.getInstance().setPrivacyAgreed(privacyAgreed);
+                        CacheManager.getInstance().setLoginAgreed(privacyAgreed);
                         onPrivacyChecked();
                         LogUtils2.debug(getTAG(), "checkbox状态变为" + jsonObject.optBoolean("isChecked"));
                         break;
@@ -621,8 +621,8 @@ public class YlVerificationCodeLoginActivity extends BaseBindActivity<Verificati
                 }
                 if (data != null) {
                     // isShowSinger 0 means hide. Any other value shows.
-                    CacheManager.getInstance().setHideSinger(data.getIsShowSinger() == 0 ? true : false);
-                    IMManager.getInstance().saveUserInfo(mContext, data);
+                    CacheManager.getInstance().setPlaySuspended(data.getIsShowSinger() == 0 ? true : false);
+                    IMManager.getInstance().setUserCache(mContext, data);
                     // An incomplete profile goes to nickname editing instead of connecting IM, and
                     // only this activity is finished.
                     if (data.isCompleted()) {
@@ -680,7 +680,7 @@ public class YlVerificationCodeLoginActivity extends BaseBindActivity<Verificati
                 // Success and error both navigate and then finish every activity. An empty
                 // youth-mode password opens the main screen, otherwise the youth-mode screen. Only
                 // the success path also stores isTeenagersMode.
-                if (CacheManager.getInstance().getYouthModePassword().equals("")) {
+                if (CacheManager.getInstance().getUserPass().equals("")) {
                     AppConfig.put(mContext, "isTeenagersMode", true);
                     startActivity(MainActivity.class);
                 } else {
@@ -692,7 +692,7 @@ public class YlVerificationCodeLoginActivity extends BaseBindActivity<Verificati
             @Override
             public void onError(RongIMClient.ConnectionErrorCode e) {
                 LogUtils2.debug(getTAG(), "连接IM Error:" + e.getValue());
-                if (CacheManager.getInstance().getYouthModePassword().equals("")) {
+                if (CacheManager.getInstance().getUserPass().equals("")) {
                     startActivity(MainActivity.class);
                 } else {
                     YouthModeActivity.start(mContext, true);

@@ -17,18 +17,18 @@ class LoginPunishDialog(
 ) : CenterPopupView(context) {
 
     /**
-     * Lazy, so the binding is created from popupImplView on first use in E(), not in the
+     * Lazy, so the binding is created from popupImplView on first use in onCreate(), not in the
      * constructor.
      */
     private val bind by lazy { LoginPunishDialogBinding.bind(popupImplView) }
 
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
         // Lock time and cause are shown exactly as received, with no formatting.
         bind.loginPunishDialogTime.text = userLockInfo.lockTime
         bind.loginPunishDialogContent.text = userLockInfo.lockCause
         bind.loginPunishDialogButton.setOnClickListener {
-            o()
+            dismiss()
         }
     }
 

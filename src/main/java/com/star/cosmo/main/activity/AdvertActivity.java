@@ -13,7 +13,7 @@ import com.star.cosmo.main.model.AdvertInfo;
 import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.web.activity.WebActivity;
 import com.app.base_library.utils.ActivityStackManager;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 import com.app.base_library.utils.LogUtils2;
 import com.branerel.base_library.view.CountDownTextView;
 
@@ -68,7 +68,7 @@ public class AdvertActivity extends BaseBindActivity<ActivityAdvertBinding> {
     public void initData() {
         advertInfo = CacheManager.getInstance().getAdvertInfo();
         if (advertInfo != null) {
-            GlideUtils.getInstance().loadObject(mContext, advertInfo.getStartPage().getPictureKey(), binding.adImage);
+            ImageLoader.getInstance().loadObject(mContext, advertInfo.getStartPage().getPictureKey(), binding.adImage);
             showCount = advertInfo.getStartPage().getShowTime();
             binding.countDownText.setVisibility(View.VISIBLE);
             // Initial label before the first tick, padded to two digits: a show time of 5 reads
@@ -118,7 +118,7 @@ public class AdvertActivity extends BaseBindActivity<ActivityAdvertBinding> {
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).i3(binding.countDownText).b1();
+        ImmersionBar.with(this).titleBarMarginTop(binding.countDownText).init();
     }
 
     @Override

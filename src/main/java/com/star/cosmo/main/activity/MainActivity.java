@@ -24,11 +24,11 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import audio.TxkInfo;
+import headset.HeadsetStateCallback;
 
-import callback.OnConfirmListener;
+import listener.OnConfirmListener;
 
-import floatwindow.AppSessionManager;
+import session.AppSessionManager;
 
 import com.google.gson.reflect.TypeToken;
 import com.hjq.permissions.XXPermissions;
@@ -258,7 +258,7 @@ import org.json.JSONObject;
  * for the whole app, drives the floating room window and turns IM messages into system or in-app
  * notifications.
  */
-public class MainActivity extends BaseActivity implements AppSessionManager.ClickListener, TxkInfo, AppHolder.MessageListener {
+public class MainActivity extends BaseActivity implements AppSessionManager.ClickListener, HeadsetStateCallback, AppHolder.MessageListener {
     private LottieTabView recommendTab, partyTab, dynamicTab, msgTab, mineTab;
     private HomeFragment homeFragment;
     private HomeGameFragment homeGameFragment;
@@ -577,11 +577,11 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
                     KickMemberMessage kickMemberMessage = (KickMemberMessage) content;
                     // Local room state is reset only when the kick is for the room cached as
                     // current. The kick event below is still posted for any room.
-                    if (CacheManager.getInstance().getRoomId2().equals(kickMemberMessage.getRoomId())) {
+                    if (CacheManager.getInstance().getUserState().equals(kickMemberMessage.getRoomId())) {
                         suspensionEvent = null;
                         AppState.getInstance().setSuspension(null);
                         CacheManager.getInstance().setUserState("0");
-                        RoomDropUtils.getInstance().setRoomData(null);
+                        RoomDropUtils.getInstance().clearCaches();
                         // canDrawOverlays is checked first, so the float window is only dismissed
                         // when overlay permission is still granted and a float view exists.
                         if (Settings.canDrawOverlays(mContext) && AppSessionManager.getInstance().getFloatView() != null) {
@@ -630,7 +630,7 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
                 if (content instanceof RoomClose) {
                     // Unlike a kick, a room close resets the drop data, suspension state and float
                     // window without checking which room closed.
-                    RoomDropUtils.getInstance().setRoomData(null);
+                    RoomDropUtils.getInstance().clearCaches();
                     suspensionEvent = null;
                     AppState.getInstance().setSuspension(null);
                     if (Settings.canDrawOverlays(mContext) && AppSessionManager.getInstance().getFloatView() != null) {
@@ -928,7 +928,7 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
                     UserBlockMsg userBlockMsg = (UserBlockMsg) content;
                     // A block notice acts only when it names the current user. It then shows the
                     // offline dialog if it passes the one-minute check.
-                    if (CacheManager.getInstance().getUserId2().equals(userBlockMsg.getUserId())) {
+                    if (CacheManager.getInstance().getUserId().equals(userBlockMsg.getUserId())) {
                         dispatchOfflineMessage(message);
                     }
                 }
@@ -953,7 +953,7 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
                     MemberOnlineUpMessage contentMsg = GsonUtils.fromJson(memberOnlineUpMessage.getMsg(), MemberOnlineUpMessage.class);
                     // The user's own online notice is skipped. Other members' notices go through
                     // the age check before any notification.
-                    if (!contentMsg.getUserId().equals(CacheManager.getInstance().getUserId2())) {
+                    if (!contentMsg.getUserId().equals(CacheManager.getInstance().getUserId())) {
                         dispatchOfflineMessage(message);
                     }
                 }
@@ -1260,7 +1260,7 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
     }
 
     private void selectDefaultTab() {
-        recommendTab.e();
+        recommendTab.select();
         switchTab(0);
     }
 
@@ -1278,55 +1278,55 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tab_view_recommend:
-                // Each tab plays its own LottieTabView e() and calls h() on the other four. A new
+                // Each tab plays its own LottieTabView select() and calls unselect() on the other four. A new
                 // tab must be added to all five branches and to toMoreFragment.
                 if (!isMainFastClick()) {
                     switchTab(0);
-                    recommendTab.e();
-                    dynamicTab.h();
-                    msgTab.h();
-                    mineTab.h();
-                    partyTab.h();
+                    recommendTab.select();
+                    dynamicTab.unselect();
+                    msgTab.unselect();
+                    mineTab.unselect();
+                    partyTab.unselect();
                 }
                 break;
             case R.id.tab_view_party:
                 if (!isMainFastClick()) {
                     switchTab(1);
-                    recommendTab.h();
-                    dynamicTab.h();
-                    msgTab.h();
-                    mineTab.h();
-                    partyTab.e();
+                    recommendTab.unselect();
+                    dynamicTab.unselect();
+                    msgTab.unselect();
+                    mineTab.unselect();
+                    partyTab.select();
                 }
                 break;
             case R.id.tab_view_dynamic:
                 if (!isMainFastClick()) {
                     switchTab(2);
-                    recommendTab.h();
-                    dynamicTab.e();
-                    msgTab.h();
-                    mineTab.h();
-                    partyTab.h();
+                    recommendTab.unselect();
+                    dynamicTab.select();
+                    msgTab.unselect();
+                    mineTab.unselect();
+                    partyTab.unselect();
                 }
                 break;
             case R.id.tab_view_msg:
                 if (!isMainFastClick()) {
                     switchTab(3);
-                    recommendTab.h();
-                    dynamicTab.h();
-                    msgTab.e();
-                    mineTab.h();
-                    partyTab.h();
+                    recommendTab.unselect();
+                    dynamicTab.unselect();
+                    msgTab.select();
+                    mineTab.unselect();
+                    partyTab.unselect();
                 }
                 break;
             case R.id.tab_view_mine:
                 if (!isMainFastClick()) {
                     switchTab(4);
-                    recommendTab.h();
-                    dynamicTab.h();
-                    msgTab.h();
-                    mineTab.e();
-                    partyTab.h();
+                    recommendTab.unselect();
+                    dynamicTab.unselect();
+                    msgTab.unselect();
+                    mineTab.select();
+                    partyTab.unselect();
                 }
                 break;
             default:
@@ -1430,11 +1430,11 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
      */
     public void toMoreFragment() {
         switchTab(1);
-        recommendTab.h();
-        dynamicTab.h();
-        msgTab.h();
-        mineTab.h();
-        partyTab.e();
+        recommendTab.unselect();
+        dynamicTab.unselect();
+        msgTab.unselect();
+        mineTab.unselect();
+        partyTab.select();
     }
 
     public void getCustomerService() {
@@ -1479,7 +1479,7 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
      */
     @Override
     protected void onDestroy() {
-        ImageLoader.getInstance().i();
+        ImageLoader.getInstance().destroy();
         clearWebView(rechargeWebView);
         mainPresenter = null;
         super.onDestroy();
@@ -1518,9 +1518,9 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
                     return false;
                 }
                 if (message.getConversationType() == Conversation.ConversationType.PRIVATE
-                        && !CacheManager.getInstance().isOfficialAccount()
-                        && !CacheManager.getInstance().getUserId2().equals(IMManager.getInstance().getServiceUserId())
-                        && !message.getTargetId().equals(IMManager.getInstance().getServiceUserId())) {
+                        && !CacheManager.getInstance().isUserRoleOne()
+                        && !CacheManager.getInstance().getUserId().equals(IMManager.getInstance().getStrangerId())
+                        && !message.getTargetId().equals(IMManager.getInstance().getStrangerId())) {
                     UserInfo userInfo = RongUserInfoManager.getInstance().getUserInfo(message.getTargetId());
                     if (userInfo != null && userInfo.getExtra() != null) {
                         LogUtils2.logWarn("interceptOnSendMessage", userInfo.getExtra());
@@ -1530,20 +1530,20 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
                         // message, and intercepted here. The chat-limit check below is never
                         // reached for it.
                         if (extra != null && extra.getIsStranger() == 1) {
-                            MainPresenter.getInstance().addStrangerOperation(new OperationStrangerInfo(message.getTargetId(), 3, message));
+                            MainPresenter.getInstance().addOperationStranger(new OperationStrangerInfo(message.getTargetId(), 3, message));
                             return true;
                         }
                     } else {
                         // If no user info or extra is cached, the target is recorded as operation
                         // 4 but the send continues to the chat-limit check. When extra exists but
                         // isStranger is not 1, nothing is recorded.
-                        MainPresenter.getInstance().addStrangerOperation(new OperationStrangerInfo(message.getTargetId(), 4, message));
+                        MainPresenter.getInstance().addOperationStranger(new OperationStrangerInfo(message.getTargetId(), 4, message));
                     }
                     // A limited chat deletes the local copy and intercepts the send. The toast
                     // goes through runOnUiThread because this interceptor is not assumed to run on
                     // the main thread.
-                    if (MainPresenter.getInstance().isChatLimited(message.getTargetId())) {
-                        IMManager.getInstance().deleteMessage(message);
+                    if (MainPresenter.getInstance().shouldSendGreeting(message.getTargetId())) {
+                        IMManager.getInstance().deleteLocalMessage(message);
                         MainActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -1565,15 +1565,15 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
                 if (conversationType == privateType) {
                     EventBus.getDefault().post(new Event.EventScrollToEnd());
                 }
-                if (message.getConversationType() == privateType && !CacheManager.getInstance().isOfficialAccount()
-                        && !CacheManager.getInstance().getUserId2().equals(IMManager.getInstance().getServiceUserId())
-                        && !message.getTargetId().equals(IMManager.getInstance().getServiceUserId())) {
+                if (message.getConversationType() == privateType && !CacheManager.getInstance().isUserRoleOne()
+                        && !CacheManager.getInstance().getUserId().equals(IMManager.getInstance().getStrangerId())
+                        && !message.getTargetId().equals(IMManager.getInstance().getStrangerId())) {
                     UserInfo userInfo = RongUserInfoManager.getInstance().getUserInfo(message.getTargetId());
                     // A sent message records the target as operation 2 only when a cached user
                     // name exists and the presenter has not been cleared in onDestroy.
                     if (userInfo != null && userInfo.getName() != null && !userInfo.getName().isEmpty()
                             && mainPresenter != null) {
-                        mainPresenter.addStrangerOperation(new OperationStrangerInfo(message.getTargetId(), 2));
+                        mainPresenter.addOperationStranger(new OperationStrangerInfo(message.getTargetId(), 2));
                     }
                 }
                 return false;
@@ -1602,9 +1602,9 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
                     return true;
                 }
                 if (message.getConversationType() == Conversation.ConversationType.PRIVATE
-                        && !CacheManager.getInstance().isOfficialAccount()
-                        && !message.getSenderUserId().equals(IMManager.getInstance().getServiceUserId())
-                        && !message.getTargetId().equals(IMManager.getInstance().getServiceUserId())) {
+                        && !CacheManager.getInstance().isUserRoleOne()
+                        && !message.getSenderUserId().equals(IMManager.getInstance().getStrangerId())
+                        && !message.getTargetId().equals(IMManager.getInstance().getStrangerId())) {
                     // Call danmu in a private chat is consumed here and only shown through
                     // EventCallDanMu.
                     if (message.getContent() instanceof CallDanMuMessage) {
@@ -1614,10 +1614,10 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
                     // A private message whose sender is the current user, such as one synced from
                     // another device, counts as operation 2, the same as a sent message. Messages
                     // from anyone else count as 1.
-                    if (message.getSenderUserId().equals(CacheManager.getInstance().getUserId2())) {
-                        MainPresenter.getInstance().addStrangerOperation(new OperationStrangerInfo(message.getTargetId(), 2));
+                    if (message.getSenderUserId().equals(CacheManager.getInstance().getUserId())) {
+                        MainPresenter.getInstance().addOperationStranger(new OperationStrangerInfo(message.getTargetId(), 2));
                     } else {
-                        MainPresenter.getInstance().addStrangerOperation(new OperationStrangerInfo(message.getTargetId(), 1));
+                        MainPresenter.getInstance().addOperationStranger(new OperationStrangerInfo(message.getTargetId(), 1));
                     }
                 }
                 return false;
@@ -1706,7 +1706,7 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
                 ApplyIntimacyMessage applyIntimacyMessage = GsonUtils.fromJson(((ApplyIntimacyMessage) event.getMessage().getContent()).getMsg(), ApplyIntimacyMessage.class);
                 // isMe compares the applicant with the current user, whose id is parsed as an int.
                 // A non-numeric cached user id would throw here.
-                boolean isMe = applyIntimacyMessage.getUserId() == Integer.parseInt(CacheManager.getInstance().getUserId2());
+                boolean isMe = applyIntimacyMessage.getUserId() == Integer.parseInt(CacheManager.getInstance().getUserId());
                 showNotifyMessage(R.drawable.notify_rong_intimacy_icon, "申请绑定", (isMe ? applyIntimacyMessage.getUserAvatar() : "你向 " + applyIntimacyMessage.getTarUserAvatar()) + " 发送了一张亲密卡～", "查看详情 ");
             }
         } else {
@@ -1735,12 +1735,12 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
     public void onEventRoomBean(Event.EventRoomBean event) {
         // The empty check must come before Integer.parseInt below, because an empty cached room id
         // would throw. A room id of 0 is treated as no target.
-        if (isFastClick() || event.getRoomId() == 0 || CacheManager.getInstance().getRoomId2().isEmpty()) {
+        if (isFastClick() || event.getRoomId() == 0 || CacheManager.getInstance().getUserState().isEmpty()) {
             return;
         }
 
         // 判断是否为当前房间
-        if (event.getRoomId() == Integer.parseInt(CacheManager.getInstance().getRoomId2())) {
+        if (event.getRoomId() == Integer.parseInt(CacheManager.getInstance().getUserState())) {
             AppSessionManager.getInstance().dismiss(this);
             jumpRoom(event.getRoomId(), event.getMarkType());
             return;
@@ -1835,12 +1835,12 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventRoomAndFleetBean(Event.EventRoomAndFleetBean event) {
-        if (isFastClick() || event.getRoomId() == 0 || CacheManager.getInstance().getRoomId2().isEmpty()) {
+        if (isFastClick() || event.getRoomId() == 0 || CacheManager.getInstance().getUserState().isEmpty()) {
             return;
         }
 
         // 判断是否为当前房间
-        if (event.getRoomId() == Integer.parseInt(CacheManager.getInstance().getRoomId2())) {
+        if (event.getRoomId() == Integer.parseInt(CacheManager.getInstance().getUserState())) {
             AppSessionManager.getInstance().dismiss(this);
             jumpRoom(event.getRoomId(), null);
             return;
@@ -1865,12 +1865,12 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventJoinFleetRoomBean(Event.EventJoinFleetRoomBean event) {
-        if (isFastClick() || event.getRoomId() == 0 || CacheManager.getInstance().getRoomId2().isEmpty() || CacheManager.getInstance().getRoomId2().length() <= 0) {
+        if (isFastClick() || event.getRoomId() == 0 || CacheManager.getInstance().getUserState().isEmpty() || CacheManager.getInstance().getUserState().length() <= 0) {
             return;
         }
 
         // 判断是否为当前房间
-        if (event.getRoomId() == Integer.parseInt(CacheManager.getInstance().getRoomId2())) {
+        if (event.getRoomId() == Integer.parseInt(CacheManager.getInstance().getUserState())) {
             AppSessionManager.getInstance().dismiss(this);
             jumpRoom(event.getRoomId(), null);
             return;
@@ -1892,7 +1892,7 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMineRedNumber(Event.EventMineRedNumber event) {
         int number = event.getNumber();
-        mineTab.g(number > 0);
+        mineTab.setRedDotVisible(number > 0);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1973,15 +1973,15 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
             if (!Settings.canDrawOverlays(this)) {//当悬浮窗权限关闭
                 //当前用户已进入房间，但是没有掉麦，去掉麦并且退麦
                 if (RoomDataModel.getInstance().onWheatPosition() != -1) {
-                    RoomDropUtils.getInstance().leaveMic(this, CacheManager.getInstance().getRoomId2());
+                    RoomDropUtils.getInstance().downWheat2(this, CacheManager.getInstance().getUserState());
                 }
                 //杀死房间
-                RoomDropUtils.getInstance().exitRoom(this, CacheManager.getInstance().getRoomId2());
+                RoomDropUtils.getInstance().dropRoom(this, null, 5);
             }
         } catch (Exception e) {
             //当前用户已进入房间，但是没有掉麦，去掉麦并且退麦
             if (RoomDataModel.getInstance().onWheatPosition() != -1) {
-                RoomDropUtils.getInstance().leaveMic(this, CacheManager.getInstance().getRoomId2());
+                RoomDropUtils.getInstance().downWheat2(this, CacheManager.getInstance().getUserState());
             }
         }
     }
@@ -2010,11 +2010,11 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
             }
         } else if (requestCode == 4096) {
             switchTab(2);
-            recommendTab.h();
-            dynamicTab.e();
-            msgTab.h();
-            mineTab.h();
-            partyTab.h();
+            recommendTab.unselect();
+            dynamicTab.select();
+            msgTab.unselect();
+            mineTab.unselect();
+            partyTab.unselect();
         }
     }
 
@@ -2058,7 +2058,7 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
                 AppState.getInstance().setSuspension(null);
                 //进入
                 AppSessionManager.getInstance().dismiss(this);
-                jumpRoom(Integer.valueOf(CacheManager.getInstance().getRoomId2()), null);
+                jumpRoom(Integer.valueOf(CacheManager.getInstance().getUserState()), null);
             } else {
                 // Without a suspension event, the room is re-entered while online or past room
                 // step 0. Otherwise it is dropped with code 4, the same number as the jump branch
@@ -2066,9 +2066,9 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
                 if (RoomDataModel.getInstance().isOnLineRoom() || RoomDataModel.getInstance().getRoomStep() >= 1) {
                     //进入
                     AppSessionManager.getInstance().dismiss(this);
-                    jumpRoom(Integer.valueOf(CacheManager.getInstance().getRoomId2()), null);
+                    jumpRoom(Integer.valueOf(CacheManager.getInstance().getUserState()), null);
                 } else {
-                    RoomDropUtils.getInstance().dropRoom(this, null, 4, Integer.valueOf(CacheManager.getInstance().getRoomId2()));
+                    RoomDropUtils.getInstance().dropRoom(this, null, 4, Integer.valueOf(CacheManager.getInstance().getUserState()));
                 }
             }
         }
@@ -2097,7 +2097,7 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
         // 11. Each part is replaced by its own event, so updating one leaves the others as they
         // are.
         int totalNumber = readNum + unreadNum + friendRedNum;
-        msgTab.f(totalNumber);
+        msgTab.setMessageCount(totalNumber);
     }
 
     private void getHomeGoRoomInfo() {
@@ -2283,7 +2283,7 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
             RongIMClient.getInstance().quitChatRoom(chatRoomId, new RongIMClient.OperationCallback() {
                 @Override
                 public void onError(RongIMClient.ErrorCode errorCode) {
-                    RongIMManager.getInstance().joinChatRoom(chatRoomId, new RongIMClient.ResultCallback<String>() {
+                    RongIMManager.getInstance().joinChatRoom2(chatRoomId, new RongIMClient.ResultCallback<String>() {
                         @Override
                         public void onSuccess(String result) {
                             if (mainPresenter != null) {
@@ -2299,7 +2299,7 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
 
                 @Override
                 public void onSuccess() {
-                    RongIMManager.getInstance().joinChatRoom(chatRoomId, new RongIMClient.ResultCallback<String>() {
+                    RongIMManager.getInstance().joinChatRoom2(chatRoomId, new RongIMClient.ResultCallback<String>() {
                         @Override
                         public void onSuccess(String result) {
                             if (mainPresenter != null) {
@@ -2480,7 +2480,7 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
                         LogUtils2.logWarn(getTAG(), "AnswerCallMsg = " + callMsg.getMsg());
                         // If matching is still running on top, the matching screen receives the
                         // connected call. Otherwise the call screen is opened directly.
-                        if (SystemUtils.getInstance().isTopActivity("MatchingActivity") && !CacheManager.getInstance().isMatchEnded()) {
+                        if (SystemUtils.getInstance().isTopActivity("MatchingActivity") && !CacheManager.getInstance().isEndRoom()) {
                             EventBus.getDefault().post(new Event.EventCallSuccessMessage(msg));
                         } else {
                             // Any existing matching or call screen is finished before a new call
@@ -2559,7 +2559,7 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
                 String title = dispatchOrderMessage.getPlayName();
                 String content = dispatchOrderMessage.getContent();
                 String extra = dispatchOrderMessage.getTurnUrl();
-                IntimacyNotifier.getInstance().showOrderNotify(ActivityStackManager.getInstance().currentActivity(), findViewById(R.id.main_layout), title, content, extra, new IntimacyNotifier.IntimacyNotifyListener() {
+                IntimacyNotifier.getInstance().showRongOrderNotify(ActivityStackManager.getInstance().currentActivity(), findViewById(R.id.main_layout), title, content, extra, new IntimacyNotifier.IntimacyNotifyListener() {
                     @Override
                     public void onAction(String result) {
                         if (null != result) {
@@ -2587,7 +2587,7 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
                 String title = "订单消息";
                 String content = placeOrderMessage.getPlayName() + "有人给你下单，请及时查收";
                 String extra = placeOrderMessage.getDetailTurnUrl();
-                IntimacyNotifier.getInstance().showOrderNotify(ActivityStackManager.getInstance().currentActivity(), findViewById(R.id.main_layout), title, content, extra, new IntimacyNotifier.IntimacyNotifyListener() {
+                IntimacyNotifier.getInstance().showRongOrderNotify(ActivityStackManager.getInstance().currentActivity(), findViewById(R.id.main_layout), title, content, extra, new IntimacyNotifier.IntimacyNotifyListener() {
                     @Override
                     public void onAction(String result) {
                         if (null != result) {
@@ -2615,8 +2615,8 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
                 ApplyIntimacyMessage applyIntimacyMessage = GsonUtils.fromJson(((ApplyIntimacyMessage) message.getContent()).getMsg(), ApplyIntimacyMessage.class);
                 // Only applications addressed to the current user show a banner. The ids are
                 // compared as ints after parsing the cached user id.
-                if (applyIntimacyMessage.getTarUserId() == Integer.parseInt(CacheManager.getInstance().getUserId2())) {
-                    IntimacyNotifier.getInstance().showApplyNotify(ActivityStackManager.getInstance().currentActivity(), findViewById(R.id.main_layout), applyIntimacyMessage, new IntimacyNotifier.IntimacyNotifyListener() {
+                if (applyIntimacyMessage.getTarUserId() == Integer.parseInt(CacheManager.getInstance().getUserId())) {
+                    IntimacyNotifier.getInstance().showApplyIntimacyNotify(ActivityStackManager.getInstance().currentActivity(), findViewById(R.id.main_layout), applyIntimacyMessage, new IntimacyNotifier.IntimacyNotifyListener() {
                         @Override
                         public void onAction(String result) {
                             if (null != messageNotifier) {
@@ -2644,8 +2644,8 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
             case "cp:apply:status": {
                 ApplyIntimacyStatusMessage applyIntimacyStatusMessage = GsonUtils.fromJson(((ApplyIntimacyStatusMessage) message.getContent()).getMsg(), ApplyIntimacyStatusMessage.class);
                 LogUtils2.logWarn(getTAG(), "ApplyIntimacyStatusMessage = " + applyIntimacyStatusMessage.toString());
-                if (applyIntimacyStatusMessage.getTarUserId() == Integer.parseInt(CacheManager.getInstance().getUserId2())) {
-                    IntimacyNotifier.getInstance().showApplyStatusNotify(ActivityStackManager.getInstance().currentActivity(), findViewById(R.id.main_layout), applyIntimacyStatusMessage, new IntimacyNotifier.IntimacyNotifyListener() {
+                if (applyIntimacyStatusMessage.getTarUserId() == Integer.parseInt(CacheManager.getInstance().getUserId())) {
+                    IntimacyNotifier.getInstance().showApplyIntimacyStatus(ActivityStackManager.getInstance().currentActivity(), findViewById(R.id.main_layout), applyIntimacyStatusMessage, new IntimacyNotifier.IntimacyNotifyListener() {
                         @Override
                         public void onAction(String result) {
                             if (null != messageNotifier) {
@@ -2673,8 +2673,8 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
             case "cp:apply:unbound": {
                 ApplyIntimacyUnboundMessage applyIntimacyUnboundMessage = GsonUtils.fromJson(((ApplyIntimacyUnboundMessage) message.getContent()).getMsg(), ApplyIntimacyUnboundMessage.class);
                 LogUtils2.logWarn(getTAG(), "ApplyIntimacyUnboundMessage = " + applyIntimacyUnboundMessage.toString());
-                if (applyIntimacyUnboundMessage.getTarUserId() == Integer.parseInt(CacheManager.getInstance().getUserId2())) {
-                    IntimacyNotifier.getInstance().showUnboundNotify(ActivityStackManager.getInstance().currentActivity(), applyIntimacyUnboundMessage, new IntimacyNotifier.IntimacyNotifyListener() {
+                if (applyIntimacyUnboundMessage.getTarUserId() == Integer.parseInt(CacheManager.getInstance().getUserId())) {
+                    IntimacyNotifier.getInstance().showIntimacyUnbound(ActivityStackManager.getInstance().currentActivity(), applyIntimacyUnboundMessage, new IntimacyNotifier.IntimacyNotifyListener() {
                         @Override
                         public void onAction(String result) {
                             if (null != messageNotifier) {
@@ -2700,8 +2700,8 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
             //绑定关系申请结果
             case "relation:apply:success": {
                 BindOtherRelationMessage applyIntimacyStatusMessage = GsonUtils.fromJson(((BindOtherRelationMessage) message.getContent()).getMsg(), BindOtherRelationMessage.class);
-                if (applyIntimacyStatusMessage.getTarUserId() == Integer.parseInt(CacheManager.getInstance().getUserId2())) {
-                    IntimacyNotifier.getInstance().showRelationNotify(ActivityStackManager.getInstance().currentActivity(), findViewById(R.id.main_layout), applyIntimacyStatusMessage, new IntimacyNotifier.IntimacyNotifyListener() {
+                if (applyIntimacyStatusMessage.getTarUserId() == Integer.parseInt(CacheManager.getInstance().getUserId())) {
+                    IntimacyNotifier.getInstance().showBindOtherRelation(ActivityStackManager.getInstance().currentActivity(), findViewById(R.id.main_layout), applyIntimacyStatusMessage, new IntimacyNotifier.IntimacyNotifyListener() {
                         @Override
                         public void onAction(String result) {
                             if (null != messageNotifier) {
@@ -2726,7 +2726,7 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
             break;
             case "banner:member:onLine":
             case "banner:member:expire": {
-                IntimacyNotifier.getInstance().showMemberNotify(ActivityStackManager.getInstance().currentActivity(), message.getContent(), new IntimacyNotifier.IntimacyNotifyListener() {
+                IntimacyNotifier.getInstance().showMemberMessage(ActivityStackManager.getInstance().currentActivity(), message.getContent(), new IntimacyNotifier.IntimacyNotifyListener() {
                     @Override
                     public void onAction(String result) {
                         if (null != messageNotifier) {
@@ -2832,7 +2832,7 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
             if (offlineDialog == null) {
                 offlineDialog = new NoNetWorkDialog(ActivityStackManager.getInstance().currentActivity(), getTAG());
             }
-            offlineDialog.setMessage(this.getResources().getString(R.string.app_user_offline));
+            offlineDialog.setTitle(this.getResources().getString(R.string.app_user_offline));
             if (!offlineDialog.isShowing()) {
                 offlineDialog.show();
                 offlineDialog.setOnConfirmListener(new OnConfirmListener() {

@@ -92,7 +92,7 @@ public class NewRoomSearchActivity extends BaseBindActivity<ActivityNewRoomSearc
             view, int position) {
         if (goodRoomList != null && goodRoomList.size() > 0) {
             if (goodRoomList.get(position).getRoomId() != 0) {//说明是房间
-                EventBus.getDefault().q(new Event.EventRoomBean(goodRoomList.get(position).getRoomId()));
+                EventBus.getDefault().post(new Event.EventRoomBean(goodRoomList.get(position).getRoomId()));
             }
         }
     }
@@ -202,7 +202,7 @@ public class NewRoomSearchActivity extends BaseBindActivity<ActivityNewRoomSearc
         // Any exception, such as a stale position, is ignored and no event is posted.
         nearRoomAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             try {
-                EventBus.getDefault().q(new Event.EventRoomBean(nearRoomAdapter.getData().get(position).getRoomId()));
+                EventBus.getDefault().post(new Event.EventRoomBean(nearRoomAdapter.getData().get(position).getRoomId()));
             } catch (Exception e) {
             }
         });
@@ -235,7 +235,7 @@ public class NewRoomSearchActivity extends BaseBindActivity<ActivityNewRoomSearc
                     binding.secondImage.setVisibility(View.VISIBLE);
                     isCanSearch = true;
                 } else {
-                    EventBus.getDefault().q(new Event.EventInfo(1, ""));
+                    EventBus.getDefault().post(new Event.EventInfo(1, ""));
                     binding.thirdText.setText("取消");
                     binding.secondImage.setVisibility(View.GONE);
                     isCanSearch = false;
@@ -285,9 +285,9 @@ public class NewRoomSearchActivity extends BaseBindActivity<ActivityNewRoomSearc
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 // tabTitles and tabFragments are indexed by the same position, so their order must
                 // match.
-                tab.D(tabTitles.get(position));
+                tab.setText(tabTitles.get(position));
             }
-        }).a();
+        }).attach();
         binding.viewPager.setCurrentItem(0, false);
 
     }
@@ -336,7 +336,7 @@ public class NewRoomSearchActivity extends BaseBindActivity<ActivityNewRoomSearc
         if (!TextUtils.isEmpty(query)) {
             if (query.length() >= 4) {
                 setHistoryMode(false);
-                EventBus.getDefault().q(new Event.EventInfo(0, query));
+                EventBus.getDefault().post(new Event.EventInfo(0, query));
                 saveSearchHistory(query);
             } else {
                 ToastUtils.showToast("关键字不能小于四位哦");
@@ -353,7 +353,7 @@ public class NewRoomSearchActivity extends BaseBindActivity<ActivityNewRoomSearc
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).i3(binding.rootLayout).b1();
+        ImmersionBar.with(this).titleBarMarginTop(binding.rootLayout).init();
     }
 
     @Override

@@ -44,7 +44,7 @@ class SplashActivity : BaseBindActivity<SplashBinding>() {
     private var navigated: Boolean = false
 
     override fun initImmersionBar() {
-        ImmersionBar.with(this).U2(false).b1()
+        ImmersionBar.with(this).statusBarDarkFont(false).init()
     }
 
     override fun getLayoutId(): Int = R.layout.activity_splash
@@ -87,7 +87,7 @@ class SplashActivity : BaseBindActivity<SplashBinding>() {
     private fun checkPermissions() {
         // Permissions are requested only when a token exists and isJoinApp is false. Everyone else
         // moves on directly.
-        if (!CacheManager.getInstance().isJoinApp && CacheManager.getInstance().userToken.isNotEmpty()) {
+        if (!CacheManager.getInstance().isJoinApp && CacheManager.getInstance().token.isNotEmpty()) {
             if (!PermissionUtils.hasPermissions(this, *PermissionUtils.NET_STORAGE_PERMISSIONS)) {
                 requestPrivacyPermissions()
                 return
@@ -110,7 +110,7 @@ class SplashActivity : BaseBindActivity<SplashBinding>() {
     private fun requestPrivacyPermissions() {
         PermissionHelper.requestPermissions(
             this,
-            PermissionStr.instance.phonePermissions,
+            PermissionStr.PHONE,
             "校验IMEI码，保证您的安全使用APP，防止信息泄露"
         ) {
             jumpToActivity()
@@ -133,7 +133,7 @@ class SplashActivity : BaseBindActivity<SplashBinding>() {
         // Runs on the main thread after a 1 s hold, so the splash is shown for at least that long.
         MainScope().launch {
             delay(1_000L)
-            if (TextUtils.isEmpty(CacheManager.getInstance().userToken)) {
+            if (TextUtils.isEmpty(CacheManager.getInstance().token)) {
                 startActivity(OtherPhoneLoginActivity::class.java)
                 ActivityStackManager.getInstance().finishTopActivity(tag)
             } else {

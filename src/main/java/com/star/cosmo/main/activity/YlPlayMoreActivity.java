@@ -83,6 +83,6 @@ public class YlPlayMoreActivity extends BaseBindActivity<ActivityPlayMoreBinding
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).i3(binding.titleView).b1();
+        ImmersionBar.with(this).titleBarMarginTop(binding.titleView).init();
     }
 }

@@ -56,7 +56,7 @@ public class BannerHelper {
         try {
             RoomBannerAdapter wholePhotoAdapter = (RoomBannerAdapter) banner.getAdapter();
             if (wholePhotoAdapter != null) {
-                wholePhotoAdapter.stop();
+                wholePhotoAdapter.cancelAllTimers();
             }
         } catch (Exception e) {
             LogUtils2.logWarn(TAG, e.toString());

@@ -11,7 +11,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.star.cosmo.R;
 import com.star.cosmo.main.model.YlBannerListInfo;
 import com.youth.banner.adapter.BannerAdapter;
-import com.app.base_library.utils.DimensionUtils;
+import com.app.base_library.utils.DensityUtils;
 import com.app.base_library.utils.ImageLoader;
 
 import java.util.List;
@@ -39,7 +39,7 @@ public class SwitchableBannerAdapter extends BannerAdapter<YlBannerListInfo, Swi
                 }else {
                         RoundedImageView imageView = new RoundedImageView(parent.getContext());
                         // Corners are 15 dp, converted to pixels for the current density.
-                        imageView.setCornerRadius(DimensionUtils.dpToPx(15.0F));
+                        imageView.setCornerRadius(DensityUtils.dpToPx(15.0F));
                         imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         return new ImageViewHolder(imageView);

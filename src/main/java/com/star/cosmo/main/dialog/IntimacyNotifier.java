@@ -61,7 +61,7 @@ public class IntimacyNotifier {
                     .setShowFormatTime(false)
                     .setCloseKeepCountDown(false)
                     .setCountDownClickable(true)
-                    .setCountDownFormatter(new CountDownTextView.CountDownFormatter() {
+                    .setOnCountDownTickListener(new CountDownTextView.OnCountDownTickListener() {
 
                         @Override
                         public void onTick(long millisUntilFinished, String formattedTime, CountDownTextView view) {
@@ -69,7 +69,7 @@ public class IntimacyNotifier {
                             mTextView.setText(formattedTime + "S");
                         }
                     })
-                    .setOnCountDownFinishListener(new CountDownTextView.CountDownFinishListener() {
+                    .setOnCountDownFinishListener(new CountDownTextView.OnCountDownFinishListener() {
 
                         @Override
                         public void onFinish() {

@@ -17,7 +17,7 @@ import com.star.cosmo.R;
 import com.star.cosmo.rongIM.message.MemberExpireMessage;
 import com.star.cosmo.web.activity.WebActivity;
 import com.branerel.base_library.base.dialog.BaseClickDialog;
-import com.app.base_library.utils.DimensionUtils;
+import com.app.base_library.utils.DensityUtils;
 import com.app.base_library.utils.GsonUtils;
 import com.app.base_library.utils.MemberBadgeHelper;
 import app.notification.AppExecutors;
@@ -45,11 +45,11 @@ public class MemberExpireDialog extends BaseClickDialog {
         window.setDimAmount(0f);
         // Width is MATCH_PARENT, so this 13dp horizontal decor padding insets the content 13dp
         // from each screen edge. Height is 75dp.
-        window.getDecorView().setPadding(DimensionUtils.dpToPx(13f), 0, DimensionUtils.dpToPx(13f), 0);
+        window.getDecorView().setPadding(DensityUtils.dpToPx(13f), 0, DensityUtils.dpToPx(13f), 0);
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.gravity = Gravity.TOP;
         attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        attributes.height = DimensionUtils.dpToPx(75f);
+        attributes.height = DensityUtils.dpToPx(75f);
         window.setAttributes(attributes);
     }
 

@@ -19,8 +19,8 @@ import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.rongIM.message.MemberOnlineUpMessage;
 import com.branerel.base_library.base.dialog.BaseClickDialog;
 import com.branerel.base_library.http.HttpCallback;
-import com.app.base_library.utils.DimensionUtils;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.DensityUtils;
+import com.app.base_library.utils.ImageLoader;
 import com.app.base_library.utils.GsonUtils;
 import com.app.base_library.utils.MemberBadgeHelper;
 import com.app.base_library.utils.ToastUtils;
@@ -53,7 +53,7 @@ public class MemberOnlineDialog extends BaseClickDialog {
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.gravity = Gravity.TOP;
         attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        attributes.height = DimensionUtils.dpToPx(75f);
+        attributes.height = DensityUtils.dpToPx(75f);
         window.setAttributes(attributes);
     }
 
@@ -63,7 +63,7 @@ public class MemberOnlineDialog extends BaseClickDialog {
             // As in the expiry banner, the passed message is an envelope. Its msg JSON is parsed
             // into the MemberOnlineUpMessage that supplies the picture, name and level.
             this.message = GsonUtils.fromJsonString(this.message.getMsg(), MemberOnlineUpMessage.class);
-            GlideUtils.getInstance().loadThumbnail150Cached(context, this.message.getPic(), this.avatarView);
+            ImageLoader.getInstance().loadThumbnail150Cached(context, this.message.getPic(), this.avatarView);
             nameView.setText(this.message.getAvatar());
             MemberBadgeHelper.getInstance().loadMemberIcon(context, memberIconView, this.message.getMembershipLevel());
         }

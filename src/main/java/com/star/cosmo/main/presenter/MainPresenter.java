@@ -23,11 +23,11 @@ import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.rongIM.model.Event;
 import com.star.cosmo.rongIM.model.UserInfoExtra;
 import com.star.cosmo.util.RoomDataCache;
-import com.app.base_library.utils.JsonUtils;
+import com.app.base_library.utils.GsonUtils;
 import com.app.base_library.utils.AesUtils;
 import com.app.base_library.utils.ToastUtils;
 import com.app.base_library.utils.LogUtils2;
-import com.app.base_library.utils.LevelBadgeHelper;
+import com.app.base_library.utils.MemberBadgeHelper;
 import com.app.base_library.utils.DownloadUtils;
 import com.app.base_library.utils.FileUtils;
 import com.branerel.base_library.http.HttpCallback;
@@ -166,7 +166,7 @@ public class MainPresenter {
     }
 
     public boolean shouldSendGreeting(String targetId) {
-        if(!CacheManager.getInstance().isHost()  && !CacheManager.getInstance().isRecordingOn()
+        if(!CacheManager.getInstance().isUserRoleOne()  && !CacheManager.getInstance().isRecordingOn()
                 && !CacheManager.getInstance().isAutoPlayEnabled() && CacheManager.getInstance().getUserRelation() != 2){
             List<Message> targetUserHistory = RongIMClient.getInstance()
                     .getHistoryMessages(Conversation.ConversationType.PRIVATE,
@@ -295,6 +295,22 @@ public class MainPresenter {
         return DatabaseManager.getInstance().getResourcesDao(context).queryDownloadedResources();
     }
 
+    /**
+     * Storage access was granted: the list of resources already downloaded is written to the
+     * resources config file and reported, and the server's answer starts the downloads.
+     */
+    public void onStoragePermissionGranted() {
+        downloadResourcesConfig(GsonUtils.toJson(getDownloadedResources()));
+    }
+
+    /**
+     * The public chat room was joined again: screens showing public messages reload them from the
+     * cache, which the receive listener fills.
+     */
+    public void refreshPublicMessages() {
+        EventBus.getDefault().post(new Event.EventRefreshPublic(0));
+    }
+
     public void addOperationStranger(OperationStrangerInfo operationStrangerInfo) {
         LogUtils2.logError(TAG, operationStrangerInfo);
         if (operationStrangerInfo == null) {
@@ -343,7 +359,7 @@ public class MainPresenter {
             // 检查是否只有第一条用户的消息
              if(hasOnlyRecentMessagesFrom(targetId)){
                  if(userInfo.getExtra()!=null){
-                     UserInfoExtra  userInfoExtra = JsonUtils.fromJson(userInfo.getExtra(),UserInfoExtra.class);
+                     UserInfoExtra  userInfoExtra = GsonUtils.fromJson(userInfo.getExtra(),UserInfoExtra.class);
                      if(userInfoExtra!=null && userInfoExtra.getIsStranger()==1){
                          // 添加标签
                          addStrangerTag(targetId);
@@ -478,8 +494,8 @@ public class MainPresenter {
     private void sendIfVipLevelAllowed(Context context, String targetId,int level, boolean chatOffStatus) {
         String userLevelStr = CacheManager.getInstance().getUserLevel();
         String userLevel = AesUtils.getInstance().decryptWithKey(userLevelStr, "REPLACE_WITH_KEY".getBytes());
-        int decryptedLevel = LevelBadgeHelper.getInstance().getLevel(userLevel);
-        if (chatOffStatus || decryptedLevel >= level || CacheManager.getInstance().isHost()) {
+        int decryptedLevel = MemberBadgeHelper.getInstance().parseLevel(userLevel);
+        if (chatOffStatus || decryptedLevel >= level || CacheManager.getInstance().isUserRoleOne()) {
             // 发送消息
             sendTextMessage(RoomDataCache.getInstance().randomSayHelloWord(), targetId);
         } else {

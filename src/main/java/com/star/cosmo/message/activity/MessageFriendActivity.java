@@ -1,6 +1,6 @@
 package com.star.cosmo.message.activity;
 
-import com.gyf.immersionbar.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.star.cosmo.R;
 import com.star.cosmo.base.BaseBindActivity;
 import com.star.cosmo.databinding.ActivityMessageFriendBinding;
@@ -34,8 +34,8 @@ public class MessageFriendActivity extends BaseBindActivity<ActivityMessageFrien
 
     @Override
     public void initImmersionBar() {
-        i_2.r3(this)
-                .i3(binding.titleView)
-                .b1();
+        ImmersionBar.with(this)
+                .titleBarMarginTop(binding.titleView)
+                .init();
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 import com.google.gson.reflect.TypeToken;
-import com.gyf.immersionbar.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.star.cosmo.R;
 import com.star.cosmo.base.BaseBindActivity;
 import com.star.cosmo.databinding.ActivitySearchUserBinding;
@@ -26,12 +26,12 @@ import com.branerel.base_library.model.MyUserInfo;
 import com.app.base_library.utils.ActivityStackManager;
 import com.app.base_library.utils.AppConfig;
 import com.app.base_library.utils.EmptyViewUtil;
-import com.app.base_library.utils.JsonUtils;
+import com.app.base_library.utils.GsonUtils;
 import com.app.base_library.utils.ToastUtils;
 
-import f4.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import g4.e;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,9 +111,9 @@ public class SearchUserActivity extends BaseBindActivity<ActivitySearchUserBindi
 
         // h fetches the next page and s restarts from page 1. With no submitted keyword, both only
         // close their indicator so it doesn't keep spinning.
-        binding.refreshLayout.h(new e() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void h(l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 if (keyword != null && keyword.length() > 0) {
                     loadMode = 1;
                     pageNumber++;
@@ -124,7 +124,7 @@ public class SearchUserActivity extends BaseBindActivity<ActivitySearchUserBindi
             }
 
             @Override
-            public void s(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 if (keyword != null && keyword.length() > 0) {
                     loadMode = 0;
                     pageNumber = 1;
@@ -168,7 +168,7 @@ public class SearchUserActivity extends BaseBindActivity<ActivitySearchUserBindi
         String searchInfo = AppConfig.getStringPreference("searchHistory"); // 获取搜索历史
         // An empty value is what clearing the history saves, so it means there is no history.
         if (!searchInfo.equals("") && searchInfo.length() > 0) {
-            List<SearchHistoryBean> userHistory = JsonUtils.fromJsonStringWithType(searchInfo, new TypeToken<List<SearchHistoryBean>>() {
+            List<SearchHistoryBean> userHistory = GsonUtils.fromJsonStringWithType(searchInfo, new TypeToken<List<SearchHistoryBean>>() {
             }.getType()); // 获取搜索历史集合
             if (userHistory != null && userHistory.size() > 0) {
                 // historyList comes from init, which must run before initView.
@@ -264,13 +264,13 @@ public class SearchUserActivity extends BaseBindActivity<ActivitySearchUserBindi
                 historyList.add(new SearchHistoryBean(keyword));
                 historyList.addAll(newList);
 
-                String json = JsonUtils.toJsonWithNulls(historyList);
+                String json = GsonUtils.toJsonWithNulls(historyList);
 //                保存搜索历史
                 AppConfig.savePreference("searchHistory", json);
             }
         } else {
             historyList.add(new SearchHistoryBean(keyword));
-            String json = JsonUtils.toJsonWithNulls(historyList);
+            String json = GsonUtils.toJsonWithNulls(historyList);
 //            保存搜索记录
             AppConfig.savePreference("searchHistory", json);
         }
@@ -335,8 +335,8 @@ public class SearchUserActivity extends BaseBindActivity<ActivitySearchUserBindi
 
     @Override
     public void initImmersionBar() {
-        i_2.r3(this)
-                .i3(binding.constraintLayout)
-                .b1();
+        ImmersionBar.with(this)
+                .titleBarMarginTop(binding.constraintLayout)
+                .init();
     }
 }

@@ -15,9 +15,9 @@ import com.branerel.base_library.http.HttpCallback;
 import com.app.base_library.utils.ToastUtils;
 import com.app.base_library.utils.EmptyViewUtil;
 
-import f4.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import g4.e;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,10 +132,10 @@ public class BlackListActivity extends BaseBindActivity<ActivityBlackListBinding
 
     @Override
     public void initListener() {
-        binding.refreshLayout.h(new e() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load the next page
             @Override
-            public void h(l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page number advances before the request is sent.
                 pageNum++;
                 loadingMore = 1;
@@ -143,7 +143,7 @@ public class BlackListActivity extends BaseBindActivity<ActivityBlackListBinding
             }
             // reload from the first page
             @Override
-            public void s(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 loadingMore = 0;
                 // Cleared before the request, so page 1 is not appended to the rows already shown.

@@ -21,9 +21,9 @@ public class ClassifyVerifyActivity extends BaseBindActivity<ClassifyVerifyBindi
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.r3(this)
-                .i3(binding.verifyTitle)
-                .b1();
+        ImmersionBar.with(this)
+                .titleBarMarginTop(binding.verifyTitle)
+                .init();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.star.cosmo.mine.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import com.soldeto.verifyedittext.c_2;
+import com.soldeto.verifyedittext.PhoneCode;
 import com.star.cosmo.R;
 import com.star.cosmo.base.BaseBindActivity;
 import com.star.cosmo.databinding.ActivityCloseExchangeBinding;
@@ -107,9 +107,9 @@ public class CloseExchangeActivity extends BaseBindActivity<ActivityCloseExchang
     @Override
     public void initListener() {
         setOnClick(R.id.close_exchange_time);
-        binding.phoneCode.setOnVCodeCompleteListener(new c_2.a_2() {
+        binding.phoneCode.setOnVCodeCompleteListener(new PhoneCode.OnVCodeInputListener() {
             @Override
-            public void a(String s) {
+            public void vCodeComplete(String s) {
                 // Type 1 closes the exchange password with the entered code. Any other type checks
                 // the code first and then opens ExchangePassActivity.
                 if (exchangeType == 1) {
@@ -120,7 +120,7 @@ public class CloseExchangeActivity extends BaseBindActivity<ActivityCloseExchang
             }
 
             @Override
-            public void b(String s) {
+            public void vCodeIncomplete(String s) {
 
             }
         });

@@ -17,9 +17,9 @@ public class ContactUsActivity extends BaseBindActivity<ContactUsBinding> {
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.r3(this)
-                .i3(binding.titleView)
-                .b1();
+        ImmersionBar.with(this)
+                .titleBarMarginTop(binding.titleView)
+                .init();
     }
 
     @Override

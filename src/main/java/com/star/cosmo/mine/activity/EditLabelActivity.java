@@ -24,7 +24,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import p4.LabelSelectListener;
+import listener.LabelSelectListener;
 
 /**
  * 修改标签界面
@@ -114,7 +114,7 @@ public class EditLabelActivity extends BaseBindActivity<EditLabelBinding>
                 if (type == 0) {
                     setSelectList();
                     Event.EventLabelList eventLabelList = new Event.EventLabelList(selectedLabels);
-                    EventBus.getDefault().q(eventLabelList);
+                    EventBus.getDefault().post(eventLabelList);
                     ActivityStackManager.getInstance().finishActivity(EditLabelActivity.this, getTAG());
                 } else {
                     requestEditLabel();
@@ -221,6 +221,6 @@ public class EditLabelActivity extends BaseBindActivity<EditLabelBinding>
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).i3(binding.titleView).b1();
+        ImmersionBar.with(this).titleBarMarginTop(binding.titleView).init();
     }
 }

@@ -18,7 +18,7 @@ import com.app.base_library.utils.ActivityStackManager;
 import com.app.base_library.utils.ToastUtils;
 import com.app.base_library.utils.Md5Utils;
 
-import w5.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * 设置兑换密码界面

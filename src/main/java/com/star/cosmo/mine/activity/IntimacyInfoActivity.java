@@ -31,9 +31,9 @@ import com.app.base_library.utils.ActivityStackManager;
 import com.app.base_library.utils.ImageLoader;
 import com.app.base_library.utils.ToastUtils;
 
-import f4.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import g4.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public class IntimacyInfoActivity extends BaseBindActivity<IntimacyInfoBinding> 
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).i3(binding.itemLayoutFourty).b1();
+        ImmersionBar.with(this).titleBarMarginTop(binding.itemLayoutFourty).init();
     }
 
     @Override
@@ -87,9 +87,9 @@ public class IntimacyInfoActivity extends BaseBindActivity<IntimacyInfoBinding> 
             }
         });
         binding.refreshLayout.setEnableAutoLoadMore(false);
-        binding.refreshLayout.l(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void s(@NonNull l_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadRelations();
             }
         });
@@ -307,9 +307,9 @@ public class IntimacyInfoActivity extends BaseBindActivity<IntimacyInfoBinding> 
 
     @Override
     protected void onDestroy() {
-        if (binding.svgaImage != null && binding.svgaImage.i()){
-            binding.svgaImage.n();
-            binding.svgaImage.f();
+        if (binding.svgaImage != null && binding.svgaImage.isAnimating()){
+            binding.svgaImage.pauseAnimation();
+            binding.svgaImage.clear();
         }
         super.onDestroy();
     }
@@ -325,10 +325,10 @@ public class IntimacyInfoActivity extends BaseBindActivity<IntimacyInfoBinding> 
 
     public void setCpInfo(){
         if (currentInfo != null){
-            ImageLoader.getInstance().loadImage(mContext,currentInfo.getUserProfilePictureKey(),R.mipmap.zw_img,binding.avatarImage);
+            ImageLoader.getInstance().loadUrlWithPlaceholder(mContext,currentInfo.getUserProfilePictureKey(),R.mipmap.zw_img,binding.avatarImage);
             binding.tipText.setText(currentInfo.getUserAvatar());
             if (currentInfo.getStatus() == 2 || currentInfo.getStatus() == 3){
-                ImageLoader.getInstance().loadImage(mContext,currentInfo.getTarUserProfilePictureKey(),R.mipmap.zw_img,binding.avatarFrame);
+                ImageLoader.getInstance().loadUrlWithPlaceholder(mContext,currentInfo.getTarUserProfilePictureKey(),R.mipmap.zw_img,binding.avatarFrame);
                 binding.descText.setText(currentInfo.getTarUserAvatar());
                 binding.idText.setText(currentInfo.getShDay()+"");
                 binding.nameText.setText("CP LV."+currentInfo.getLevel());

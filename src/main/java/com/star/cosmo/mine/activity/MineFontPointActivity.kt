@@ -15,7 +15,7 @@ import com.branerel.base_library.http.HttpCallback
 import com.branerel.base_library.model.HuYuRecommendList
 import com.app.base_library.utils.EmptyViewUtil
 import selection.a_2
-import f4.l_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -46,7 +46,7 @@ class MineFontPointActivity : BaseBindActivity<ActivityMineFontPointBinding>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.r3(this).i3(binding.titleView).b1()
+        ImmersionBar.with(this).titleBarMarginTop(binding.titleView).init()
     }
 
     /**
@@ -90,8 +90,8 @@ class MineFontPointActivity : BaseBindActivity<ActivityMineFontPointBinding>() {
      * 初始化列表
      */
     private fun initRecycler() {
-        binding.refreshLayout.l { refreshLayout: l_2 -> refreshData(this, refreshLayout) }
-        binding.refreshLayout.i { refreshLayout: l_2 ->
+        binding.refreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout -> refreshData(this, refreshLayout) }
+        binding.refreshLayout.setOnLoadMoreListener { refreshLayout: RefreshLayout ->
             loadMoreData(
                 this,
                 refreshLayout
@@ -117,12 +117,12 @@ class MineFontPointActivity : BaseBindActivity<ActivityMineFontPointBinding>() {
         recycler.adapter = mineFontPointAdapter
     }
 
-    private fun refreshData(activity: MineFontPointActivity, refreshLayout: l_2) {
+    private fun refreshData(activity: MineFontPointActivity, refreshLayout: RefreshLayout) {
         activity.pageNumber = 1
         activity.initData()
     }
 
-    private fun loadMoreData(activity: MineFontPointActivity, refreshLayout: l_2) {
+    private fun loadMoreData(activity: MineFontPointActivity, refreshLayout: RefreshLayout) {
         // The page number is bumped before reloading, so the next response has current above 1 and
         // is appended.
         activity.pageNumber++
@@ -138,6 +138,6 @@ class MineFontPointActivity : BaseBindActivity<ActivityMineFontPointBinding>() {
         // The position indexes the adapter's data, whose items are cast to HuYuRecommendList.
         val bean = fontPointAdapter.data[position] as HuYuRecommendList
         //房间
-        EventBus.f().q(Event.EventRoomBean(bean.roomId))
+        EventBus.getDefault().post(Event.EventRoomBean(bean.roomId))
     }
 }

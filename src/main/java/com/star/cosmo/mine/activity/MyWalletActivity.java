@@ -190,7 +190,7 @@ public class MyWalletActivity extends BaseBindActivity<MyWalletBinding> {
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .i3(binding.titleView)
-                .b1();
+                .titleBarMarginTop(binding.titleView)
+                .init();
     }
 }

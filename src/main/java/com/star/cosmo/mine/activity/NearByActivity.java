@@ -69,8 +69,8 @@ public class NearByActivity extends BaseBindActivity<ActivityNearbyBinding> {
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .i3(binding.tabContainer)
-                .b1();
+                .titleBarMarginTop(binding.tabContainer)
+                .init();
     }
 
     //获取打招呼列表

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.gyf.immersionbar.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.star.cosmo.R;
 import com.star.cosmo.base.BaseBindActivity;
 import com.star.cosmo.databinding.ThirdLoginBinding;
@@ -292,7 +292,7 @@ public class ThirdLoginActivity extends BaseBindActivity<ThirdLoginBinding> impl
      */
     @Override
     public void initImmersionBar() {
-        i_2.r3(ThirdLoginActivity.this).i3(binding.titleView).b1();
+        ImmersionBar.with(ThirdLoginActivity.this).titleBarMarginTop(binding.titleView).init();
     }
 
     @Override

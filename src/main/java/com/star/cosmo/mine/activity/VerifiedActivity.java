@@ -2,7 +2,7 @@ package com.star.cosmo.mine.activity;
 
 import android.view.View;
 
-import com.gyf.immersionbar.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.star.cosmo.R;
 import com.star.cosmo.base.BaseBindActivity;
 import com.star.cosmo.databinding.VerifiedBinding;
@@ -29,7 +29,7 @@ public class VerifiedActivity extends BaseBindActivity<VerifiedBinding> {
      */
     @Override
     public void initImmersionBar() {
-        i_2.r3(VerifiedActivity.this).i3(binding.titleView).b1();
+        ImmersionBar.with(VerifiedActivity.this).titleBarMarginTop(binding.titleView).init();
     }
 
     @Override

@@ -74,7 +74,7 @@ class WalletConvertActivity : BaseBindActivity<ActivityWalletConvertBinding>() {
                 // updateExchangeAmount as well.
                 mBinding.tvWalletConvertExchangeNum.setText("")
                 mBinding.btWalletConvertExchangeConfirmButton.text = "立即兑换"
-                KeyboardUtils.k(mBinding.tvWalletConvertExchangeNum)
+                KeyboardUtils.hideSoftInput(mBinding.tvWalletConvertExchangeNum)
                 ToastUtils.showToastWithContext(this@WalletConvertActivity, "兑换成功")
                 // Reloads the balance so the last grid entry converts from the new figure.
                 getMyWalletBalance()
@@ -296,7 +296,7 @@ class WalletConvertActivity : BaseBindActivity<ActivityWalletConvertBinding>() {
         val immersionBar = ImmersionBar.with(this)
 
         immersionBar
-            .i3(mBinding.titleWalletConvert)
-            .b1()
+            .titleBarMarginTop(mBinding.titleWalletConvert)
+            .init()
     }
 }

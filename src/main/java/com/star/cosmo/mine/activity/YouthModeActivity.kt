@@ -9,7 +9,7 @@ import android.view.View
 import android.window.OnBackInvokedCallback
 import android.window.OnBackInvokedDispatcher
 import androidx.activity.OnBackPressedCallback
-import callback.YouthModeCallback
+import listener.YouthModeCallback
 import com.gyf.immersionbar.ImmersionBar
 import com.star.cosmo.R
 import com.star.cosmo.base.BaseBindActivity
@@ -19,7 +19,7 @@ import com.star.cosmo.main.activity.SplashActivity
 import com.star.cosmo.recommend.dialog.YouthPasswordDialog
 import com.star.cosmo.rongIM.manager.CacheManager
 import com.app.base_library.utils.ToastUtils
-import overlay.AppSessionManager
+import session.AppSessionManager
 
 class YouthModeActivity : BaseBindActivity<YouthModeBinding>() {
     var isOpenYouthMode = false
@@ -96,7 +96,7 @@ class YouthModeActivity : BaseBindActivity<YouthModeBinding>() {
     override fun initImmersionBar() {
         ImmersionBar
             .with(this)
-            .b1()
+            .init()
     }
 
     override fun initData() {

@@ -24,7 +24,7 @@ class MineFontPointAdapter : BaseQuickAdapter<HuYuRecommendList, BaseViewHolder>
             .setText(R.id.tvHotNum, item.heatValue)
 
         // Every row uses the same heat asset, as MineRoomAdapter does.
-        holder.getView<SVGAImageView>(R.id.ivHot).m("app_room_heat.svga")
-        holder.getView<SVGAImageView>(R.id.ivHot).q()
+        holder.getView<SVGAImageView>(R.id.ivHot).parserSource("app_room_heat.svga")
+        holder.getView<SVGAImageView>(R.id.ivHot).startAnimation()
     }
 }

@@ -38,7 +38,7 @@ class MineRoomAdapter : BaseQuickAdapter<HuYuRecommendList, BaseViewHolder>(R.la
             .setText(R.id.tvRoomUser, "房主: ${item.avatar}")
             .setText(R.id.tvHotNum, item.heatValue)
 
-        holder.getView<SVGAImageView>(R.id.ivHot).m("app_room_heat.svga")
-        holder.getView<SVGAImageView>(R.id.ivHot).q()
+        holder.getView<SVGAImageView>(R.id.ivHot).parserSource("app_room_heat.svga")
+        holder.getView<SVGAImageView>(R.id.ivHot).startAnimation()
     }
 }

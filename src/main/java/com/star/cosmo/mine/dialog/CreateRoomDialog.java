@@ -83,7 +83,7 @@ public class CreateRoomDialog extends BaseDialogFragment {
         if (id == R.id.create_room_dialog_close) {
             dismiss();
         } else if (id == R.id.rvRoomBackground) {
-            PermissionHelper.requestPermissions(activity, PermissionStr.instance.getStoragePermissions(), "",
+            PermissionHelper.requestPermissions(activity, PermissionStr.INSTANCE.getSTORAGE(), "",
                     this::onPickPhotoPermission);
 
         } else if (id == R.id.create_room_dialog_submit) {

@@ -92,14 +92,14 @@ public class UnlockRoomDialog extends BaseDialog {
     @Override
     public void initListener() {
         // 监听验证码输入
-        codeInput.setOnVCodeCompleteListener(new com.soldeto.verifyedittext.c_2.a_2() {
+        codeInput.setOnVCodeCompleteListener(new PhoneCode.OnVCodeInputListener() {
             @Override
-            public void a(String s) {
+            public void vCodeComplete(String s) {
                 code = s;
             }
 
             @Override
-            public void b(String s) {
+            public void vCodeIncomplete(String s) {
             }
         });
     }

@@ -22,17 +22,16 @@ import com.app.base_library.utils.EmptyViewUtil;
 import com.app.base_library.utils.LogUtils2;
 import com.app.base_library.utils.ToastUtils;
 
-import f4.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import g4.e;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import w4.d_2;
-
+import listener.ConfirmListener;
 /**
  * 关注粉丝用户列表
  */
@@ -80,7 +79,7 @@ public class YlAttentionAndFansFragment extends BaseBindFragment<FragmentAttenti
                         } else {
                             loadUserList();
                         }
-                        EventBus.getDefault().q(new Event.EventInfo(2, ""));
+                        EventBus.getDefault().post(new Event.EventInfo(2, ""));
                         break;
                     case 1:
                         // On the fans tab the row stays and only its relation flips: following
@@ -91,7 +90,7 @@ public class YlAttentionAndFansFragment extends BaseBindFragment<FragmentAttenti
                             adapter.getItem(position).setRelation(1);
                         }
                         adapter.notifyItemChanged(position);
-                        EventBus.getDefault().q(new Event.EventInfo(4, ""));
+                        EventBus.getDefault().post(new Event.EventInfo(4, ""));
                         break;
                 }
             }
@@ -102,14 +101,14 @@ public class YlAttentionAndFansFragment extends BaseBindFragment<FragmentAttenti
         ConfirmDialog confirmDialog = new ConfirmDialog(activity);
         confirmDialog.setTitleText("确定要取消关注吗?");
         confirmDialog.show();
-        confirmDialog.setListener(new d_2() {
+        confirmDialog.setListener(new ConfirmListener() {
             @Override
-            public void a() {
+            public void onCancel() {
 
             }
 
             @Override
-            public void b() {
+            public void onConfirm() {
                 updateRelation(2, position, id);
             }
         });
@@ -144,7 +143,7 @@ public class YlAttentionAndFansFragment extends BaseBindFragment<FragmentAttenti
                         userList.addAll(records);
                     }
                     //发送本页列表数量
-                    EventBus.getDefault().q(new Event.EventSum(type, records.size()));
+                    EventBus.getDefault().post(new Event.EventSum(type, records.size()));
 
                     if (userList.size() == 0) {
                         // The heading stays GONE in both branches, even though its text is still
@@ -253,9 +252,9 @@ public class YlAttentionAndFansFragment extends BaseBindFragment<FragmentAttenti
                 }
             }
         });
-        binding.refreshLayout.h(new e() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void h(l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
                 LogUtils2.logWarn(getLogTag(), "onLoadMore");
                 // Load-more moves to the next page and keeps the rows. The refresh below resets to
@@ -266,7 +265,7 @@ public class YlAttentionAndFansFragment extends BaseBindFragment<FragmentAttenti
             }
 
             @Override
-            public void s(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 LogUtils2.logWarn(getLogTag(), "onRefresh");
                 page = 1;
                 loadingMore = 0;

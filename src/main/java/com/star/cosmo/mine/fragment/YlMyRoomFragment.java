@@ -21,14 +21,13 @@ import com.app.base_library.utils.EmptyViewUtil;
 import com.app.base_library.utils.LogUtils2;
 import com.app.base_library.utils.ToastUtils;
 
-import f4.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import g4.e;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.greenrobot.eventbus.EventBus;
 
-import w4.d_2;
-
+import listener.ConfirmListener;
 /**
  * tabIndex 0 lists collected rooms and any other index lists created rooms. That index is passed
  * as the collect flag to loadRooms.
@@ -65,14 +64,14 @@ public class YlMyRoomFragment extends BaseBindFragment<MyRoomFragmentBinding> {
         ConfirmDialog confirmDialog = new ConfirmDialog(requireActivity());
         confirmDialog.setTitleText("确认取消收藏吗?");
         confirmDialog.show();
-        confirmDialog.setListener(new d_2() {
+        confirmDialog.setListener(new ConfirmListener() {
             @Override
-            public void a() {
+            public void onCancel() {
 
             }
 
             @Override
-            public void b() {
+            public void onConfirm() {
                 // The room id is read when the user confirms, using the position captured when the
                 // dialog opened.
                 cancelCollection(String.valueOf(roomAdapter.getItem(position).getRoomId()), position);
@@ -108,16 +107,16 @@ public class YlMyRoomFragment extends BaseBindFragment<MyRoomFragmentBinding> {
     @Override
     public void initEvents() {
         setClickListeners(R.id.tvCreateRoom);
-        binding.refreshLayout.h(new e() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void h(l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more advances pageNum and refresh resets it to 1. Both reload the same tab.
                 pageNum++;
                 loadRooms(tabIndex == 0);
             }
 
             @Override
-            public void s(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 loadRooms(tabIndex == 0);
             }
@@ -129,7 +128,7 @@ public class YlMyRoomFragment extends BaseBindFragment<MyRoomFragmentBinding> {
                     case R.id.front_layout:
                     case R.id.tvEnterRoom:
                         if (roomAdapter == null || roomAdapter.getItem(position) == null) return;
-                        EventBus.getDefault().q(new Event.EventRoomBean(
+                        EventBus.getDefault().post(new Event.EventRoomBean(
                                 roomAdapter.getItem(position).getRoomId()));
                         break;
                     case R.id.delete_button:

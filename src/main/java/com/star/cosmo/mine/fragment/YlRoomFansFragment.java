@@ -1,5 +1,6 @@
 package com.star.cosmo.mine.fragment;
 
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -66,14 +67,14 @@ public class YlRoomFansFragment extends BaseBindFragment<RoomFansFragmentBinding
 
     @Override
     public void initEvents() {
-        // Only b(position) acts, moving the pager to the picked tab; a(position) is left empty.
-        binding.tabLayout.setOnTabSelectListener(new t1.b_2() {
+        // Only onTabSelect(position) acts, moving the pager to the picked tab; onTabReselect is left empty.
+        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 binding.viewPager.setCurrentItem(position);
             }
         });

@@ -16,16 +16,16 @@ import com.star.cosmo.mixing.bean.YlMusicInfo;
 import com.star.cosmo.mixing.presenter.MixingPresenter;
 import com.app.base_library.utils.ToastUtils;
 
-import f4.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import g4.e;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import callback.MixingCallback;
 
-import listener.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Tab 0 is the room list and tab 1 the collected list. Both share musicList, which is only
@@ -224,9 +224,9 @@ public class MixingFragment extends BaseBindFragment<FragmentMixingBinding> impl
     public void initEvents() {
         setClickListeners(R.id.mixing_collect_title, R.id.mixing_recommend_title, R.id.mixing_music_edit,
                 R.id.mixing_search_but, R.id.mixing_search_close);
-        binding.refreshLayout.h(new e() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void s(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Clears the list and reloads collect music from page 1 with the current keyword.
                 musicList.clear();
                 adapter.notifyDataSetChanged();
@@ -235,7 +235,7 @@ public class MixingFragment extends BaseBindFragment<FragmentMixingBinding> impl
             }
 
             @Override
-            public void h(l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 showDefaultLoading();
                 if (currentTab == 0) {
                     // The page counter moves on before the request, so the next page of the shown

@@ -29,8 +29,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import mixing.MixingCallback;
-import mixing.MixingListener;
+import callback.MixingCallback;
+import listener.MixingListener;
 
 /**
  * Holds playback state for two song sources, room and collect, each with a plain list and a search
@@ -56,8 +56,8 @@ public class MixingPresenter {
     private String keyword;//搜索keyword
 
     public MixingPresenter() {
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         collectMusics = new ArrayList<>();
         roomMusics = new ArrayList<>();
@@ -76,8 +76,8 @@ public class MixingPresenter {
     }
 
     public void unregister(){
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
 
     }

@@ -27,7 +27,7 @@ import com.star.cosmo.party.model.DatingPartyCategoryBean;
 import com.star.cosmo.party.model.DatingPartyCategoryListBean;
 import com.star.cosmo.party.model.DatingPartyRecommendUserBean;
 import com.star.cosmo.party.model.FreePeopleInfo;
-import com.star.cosmo.permission.PermissionUtils;
+import com.star.cosmo.permission.PermissionHelper;
 import com.star.cosmo.rongIM.model.Event;
 import com.star.cosmo.util.MediaPlayerUtils;
 import com.star.cosmo.util.PopupUtils;
@@ -37,9 +37,9 @@ import com.app.base_library.utils.ImageLoader;
 import com.app.base_library.utils.SystemUtils;
 import com.app.base_library.utils.ToastUtils;
 
-import f4.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import g4.e;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,8 +47,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import w4.d_2;
-
+import listener.ConfirmListener;
 public class DatingPartyActivity extends BaseBindActivity<ContentDatingPartyBinding> {
     private DatingPartyCategoryListAdapter categoryAdapter;
     private DatingPartyRecommendUserAdapter recommendUserAdapter;
@@ -80,7 +79,7 @@ public class DatingPartyActivity extends BaseBindActivity<ContentDatingPartyBind
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).i3(binding.rootLayout).b1();
+        ImmersionBar.with(this).titleBarMarginTop(binding.rootLayout).init();
     }
 
     @Override
@@ -134,9 +133,9 @@ public class DatingPartyActivity extends BaseBindActivity<ContentDatingPartyBind
             }
         });
 
-        binding.refreshLayout.h(new e() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void h(l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Loading more keeps the current rows and asks for the next page. loadMode tells
                 // the callback which finish call to make.
                 loadMode = 1;
@@ -145,7 +144,7 @@ public class DatingPartyActivity extends BaseBindActivity<ContentDatingPartyBind
             }
 
             @Override
-            public void s(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh clears the rows and goes back to page 1, so the reply replaces the
                 // list rather than adding to it.
                 loadMode = 0;
@@ -288,8 +287,8 @@ public class DatingPartyActivity extends BaseBindActivity<ContentDatingPartyBind
         super.onPause();
         // Leaving the screen stops the bar animation and pauses list audio, so playback does not
         // continue in the background.
-        if (binding.loadingAnimation.v()) {
-            binding.loadingAnimation.y();
+        if (binding.loadingAnimation.isAnimating()) {
+            binding.loadingAnimation.pauseAnimation();
         }
         if (recommendUsers.size() > 0) {
             if (playingPosition >= 0) {
@@ -314,12 +313,12 @@ public class DatingPartyActivity extends BaseBindActivity<ContentDatingPartyBind
             MediaPlayerUtils.getInstance().playUrl(3, 0, voiceUrl);
             binding.shareImage.setImageResource(R.mipmap.yl_free_voice_stop);
             binding.loadingAnimation.setAnimation("white_voice.json");
-            if (!binding.loadingAnimation.v()) {
-                binding.loadingAnimation.z();
+            if (!binding.loadingAnimation.isAnimating()) {
+                binding.loadingAnimation.playAnimation();
             }
         } else {
-            if (binding.loadingAnimation.v()) {
-                binding.loadingAnimation.y();
+            if (binding.loadingAnimation.isAnimating()) {
+                binding.loadingAnimation.pauseAnimation();
             }
             binding.shareImage.setImageResource(R.mipmap.yl_free_voice_play);
             MediaPlayerUtils.getInstance().pause();
@@ -397,8 +396,8 @@ public class DatingPartyActivity extends BaseBindActivity<ContentDatingPartyBind
                 // shows nothing.
                 if (data.getPop() == 0) {
                     binding.loadingAnimation.setAnimation("white_voice.json");
-                    if (binding.loadingAnimation.v()) {
-                        binding.loadingAnimation.y();
+                    if (binding.loadingAnimation.isAnimating()) {
+                        binding.loadingAnimation.pauseAnimation();
                     }
                     profilePictureKey = data.getProfilePictureKey();
                     voiceUrl = data.getVoice();
@@ -423,9 +422,9 @@ public class DatingPartyActivity extends BaseBindActivity<ContentDatingPartyBind
         // do not pass it newer values.
         if (freeRecommendDialog == null) {
             freeRecommendDialog = new FreeRecommendDialog(mContext, profilePictureKey, voiceUrl, playLabel, avatarUrl, gender, freeNum);
-            freeRecommendDialog.setDismissListener(new d_2() {
+            freeRecommendDialog.setDismissListener(new ConfirmListener() {
                 @Override
-                public void a() {
+                public void onCancel() {
                     // When the dialog is dismissed, the small voice bar is shown instead, unless
                     // the activity is closing.
                     if (!isFinishing()) {
@@ -434,7 +433,7 @@ public class DatingPartyActivity extends BaseBindActivity<ContentDatingPartyBind
                 }
 
                 @Override
-                public void b() {
+                public void onConfirm() {
 
                 }
             });
@@ -445,7 +444,7 @@ public class DatingPartyActivity extends BaseBindActivity<ContentDatingPartyBind
     public void setStyleRecommendDialog(int pos) {
         // The dialog opens only after the permission is granted. The existing dialog is rebound to
         // the tapped category rather than rebuilt. The callback returns null in both cases.
-        PermissionUtils.requestPermission(mContext, new String[]{Manifest.permission.READ_MEDIA_AUDIO}, "用与您和Ta人连麦", (Boolean granted) -> {
+        PermissionHelper.requestPermissions(mContext, new String[]{Manifest.permission.READ_MEDIA_AUDIO}, "用与您和Ta人连麦", (Boolean granted) -> {
             if (granted) {
                 if (styleRecommendDialog == null) {
                     styleRecommendDialog = new RecommendTimeDialog(mContext, categoryList.get(pos));
@@ -463,7 +462,7 @@ public class DatingPartyActivity extends BaseBindActivity<ContentDatingPartyBind
     public void setSingleRecommendDialog(int pos) {
         // The same permission gate as for categories applies here. One dialog is reused and
         // rebound to the tapped user.
-        PermissionUtils.requestPermission(mContext, new String[]{Manifest.permission.READ_MEDIA_AUDIO}, "用与您和Ta人连麦", (Boolean granted) -> {
+        PermissionHelper.requestPermissions(mContext, new String[]{Manifest.permission.READ_MEDIA_AUDIO}, "用与您和Ta人连麦", (Boolean granted) -> {
             if (granted) {
                 if (singleRecommendDialog == null) {
                     singleRecommendDialog = new SingleRecommendDialog(mContext, recommendUsers.get(pos));

@@ -41,15 +41,15 @@ import com.star.cosmo.room.model.RoomDataModel;
 import com.star.cosmo.util.RoomUiHelper;
 import com.branerel.base_library.http.HttpCallback;
 import com.app.base_library.utils.DensityUtils;
-import com.app.base_library.utils.ImageLoadUtils;
-import com.app.base_library.utils.JsonUtils;
+import com.app.base_library.utils.ImageLoader;
+import com.app.base_library.utils.GsonUtils;
 import com.app.base_library.utils.KeyboardUtils;
 import com.app.base_library.utils.LogUtils2;
 import com.app.base_library.utils.SoftKeyBoardHelper;
 import com.app.base_library.utils.TimeUtils;
 import com.app.base_library.utils.ToastUtils;
 
-import grade.UserExtraInfo;
+import friend.UserExtraInfo;
 import io.agora.rtc2.IRtcEngineEventHandler;
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
@@ -121,20 +121,20 @@ public class DatingPartyDetailsActivity extends BaseBindActivity<DatingPartyDeta
         // Any failure while building a barrage is logged and dropped, so a bad message never
         // reaches the activity.
         try {
-            BaseDanmaku danmu = danmakuContext.a1.b(1);
-            danmu.c = text;
-            danmu.F(new DanMuItemData(avatar, gender, danmu, avatarSizePx, avatarSizePx, binding.danmakuView));
-            danmu.n = 5;
-            danmu.o = 1;
-            danmu.z = isShowAdmin;
+            BaseDanmaku danmu = danmakuContext.mDanmakuFactory.createDanmaku(1);
+            danmu.text = text;
+            danmu.setTag(new DanMuItemData(avatar, gender, danmu, avatarSizePx, avatarSizePx, binding.danmakuView));
+            danmu.padding = 5;
+            danmu.priority = 1;
+            danmu.isLive = isShowAdmin;
             // The new item's time is the view's current time plus 2000 ms.
-            danmu.G(binding.danmakuView.getCurrentTime() + 2 * 1000);
+            danmu.setTime(binding.danmakuView.getCurrentTime() + 2 * 1000);
             // The text size is 10dp converted to pixels, which onBindViewHolder applies as a pixel
             // size.
-            danmu.l = DensityUtils.dp2px(mContext, 10.0F);
-            danmu.g = Color.WHITE;
-            danmu.j = 0;
-            binding.danmakuView.a(danmu);
+            danmu.textSize = DensityUtils.dp2px(mContext, 10.0F);
+            danmu.textColor = Color.WHITE;
+            danmu.textShadowColor = 0;
+            binding.danmakuView.addDanmaku(danmu);
         } catch (Exception e) {
             Log.e("DatingPartyDetailsActivity", e.toString());
         }
@@ -151,22 +151,22 @@ public class DatingPartyDetailsActivity extends BaseBindActivity<DatingPartyDeta
         overlappingEnablePair.put(1, true);
         overlappingEnablePair.put(5, true);
         danmakuContext = DanmakuContext.create();
-        danmakuContext.setDanmakuStyle(0, 3f).K(false).W(1.2f).V(1.2f)
+        danmakuContext.setDanmakuStyle(0, 3f).setDuplicateMergingEnabled(false).setScrollSpeedFactor(1.2f).setScaleTextSize(1.2f)
                 .setCacheStuffer(new ViewCacheStuffer<DanmuViewHolder>() {
                     @Override
                     public void prepare(BaseDanmaku item, boolean isPrepare) {
                         try {
-                            if (item == null || item.y()) {
+                            if (item == null || item.isTimeOut()) {
                                 return;
                             }
-                            DanMuItemData data = (DanMuItemData) item.f;
+                            DanMuItemData data = (DanMuItemData) item.tag;
                             if (data == null) {
                                 // An item that arrives without avatar data gets a default avatar
                                 // attached before the image load starts.
                                 data = new DanMuItemData("https://media.example/default_avatar", item, avatarSizePx, avatarSizePx, binding.danmakuView);
-                                item.F(data);
+                                item.setTag(data);
                             }
-                            com.nostra13.universalimageloader.core.ImageLoader.getInstance().p(data.getAvatarUrl(), data);
+                            com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(data.getAvatarUrl(), data);
                         } catch (Exception e) {
                             Log.e("prepare", "===================prepare======================" + e.toString());
                         }
@@ -174,18 +174,18 @@ public class DatingPartyDetailsActivity extends BaseBindActivity<DatingPartyDeta
 
                     @Override
                     @SuppressLint("LongLogTag")
-                    public void g(BaseDanmaku item) {
+                    public void releaseResource(BaseDanmaku item) {
                         if (item != null) {
                             try {
-                                Object tag = item.f;
+                                Object tag = item.tag;
                                 if (tag != null) {
                                     DanMuItemData data = (DanMuItemData) tag;
                                     if (data != null) {
-                                        com.nostra13.universalimageloader.core.ImageLoader.getInstance().b(data);
+                                        com.nostra13.universalimageloader.core.ImageLoader.getInstance().cancelDisplayTask(data);
                                     }
                                     // Detaching the data after cancelling its image load means a
                                     // later prepare for the same item builds fresh data.
-                                    item.F(null);
+                                    item.setTag(null);
                                 }
                             } catch (Exception e) {
                                 Log.e("DatingPartyDetailsActivity", "===================releaseResource======================" + e.toString());
@@ -212,27 +212,27 @@ public class DatingPartyDetailsActivity extends BaseBindActivity<DatingPartyDeta
                                     // color and size, set next, override it.
                                     holder.getTextView().getPaint().set(paint);
                                 }
-                                holder.getTextView().setText(item.c);
-                                holder.getTextView().setTextColor(item.g);
-                                holder.getTextView().setTextSize(TypedValue.COMPLEX_UNIT_PX, item.l);
+                                holder.getTextView().setText(item.text);
+                                holder.getTextView().setTextColor(item.textColor);
+                                holder.getTextView().setTextSize(TypedValue.COMPLEX_UNIT_PX, item.textSize);
                             }
                             Bitmap bitmap = null;
-                            DanMuItemData data = (DanMuItemData) item.f;
+                            DanMuItemData data = (DanMuItemData) item.tag;
                             if (data != null) {
                                 bitmap = data.getBitmap();
                                 // "男" picks one background and any other value picks the other. A
                                 // null gender throws and is caught below, leaving the background
                                 // unset.
                                 if (data.getGender().equals("男")) {
-                                    holder.getContentView().setBackgroundResource(R.drawable.bg_s1_a75_c00b2);
+                                    holder.getDanmuBgLayout().setBackgroundResource(R.drawable.bg_s1_a75_c00b2);
                                 } else {
-                                    holder.getContentView().setBackgroundResource(R.drawable.bg_s1_a75_cee61);
+                                    holder.getDanmuBgLayout().setBackgroundResource(R.drawable.bg_s1_a75_cee61);
                                 }
                             }
                             if (bitmap != null) {
-                                holder.getAvatarView().setImageBitmap(bitmap);
+                                holder.getIconView().setImageBitmap(bitmap);
                             } else {
-                                holder.getAvatarView().setImageResource(R.drawable.yl_ic_default_hp);
+                                holder.getIconView().setImageResource(R.drawable.yl_ic_default_hp);
                             }
                         } catch (Exception e) {
                             Log.e("DatingPartyDetailsActivity", "===================onBindViewHolder======================" + e.toString());
@@ -251,7 +251,7 @@ public class DatingPartyDetailsActivity extends BaseBindActivity<DatingPartyDeta
             };
             binding.danmakuView.setCallback(new DrawHandler.Callback() {
                 @Override
-                public void m() {
+                public void drawingFinished() {
 
                 }
 
@@ -261,7 +261,7 @@ public class DatingPartyDetailsActivity extends BaseBindActivity<DatingPartyDeta
                 }
 
                 @Override
-                public void t() {
+                public void prepared() {
                     binding.danmakuView.start();
                 }
 
@@ -272,8 +272,8 @@ public class DatingPartyDetailsActivity extends BaseBindActivity<DatingPartyDeta
             });
             binding.danmakuView.setOnDanmakuClickListener(new IDanmakuView.OnDanmakuClickListener() {
                 @Override
-                public boolean a(IDanmakus danmakus) {
-                    return danmakus.j() != null;
+                public boolean onDanmakuClick(IDanmakus danmakus) {
+                    return danmakus.last() != null;
                 }
 
                 @Override
@@ -282,12 +282,12 @@ public class DatingPartyDetailsActivity extends BaseBindActivity<DatingPartyDeta
                 }
 
                 @Override
-                public boolean c(IDanmakus danmakus) {
+                public boolean onDanmakuLongClick(IDanmakus danmakus) {
                     return false;
                 }
             });
-            binding.danmakuView.j(danmakuParser, danmakuContext);
-            binding.danmakuView.v(true);
+            binding.danmakuView.prepare(danmakuParser, danmakuContext);
+            binding.danmakuView.enableDanmakuDrawingCache(true);
         }
     }
 
@@ -371,7 +371,7 @@ public class DatingPartyDetailsActivity extends BaseBindActivity<DatingPartyDeta
     public UserExtraInfo getUserGrade() {
         UserExtraInfo userGrade = new UserExtraInfo();
         userGrade.setUserLevel(CacheManager.getInstance().getUserLevel());
-        userGrade.setCharmLevel(CacheManager.getInstance().getCharmLevel());
+        userGrade.setCharmLevel(CacheManager.getInstance().onlineCountLiveData.getValue());
         userGrade.setWealthLevel(CacheManager.getInstance().getWealthLevel());
         userGrade.setNobleLevel(CacheManager.getInstance().getNobleLevel());
         userGrade.setVipLevel(CacheManager.getInstance().getVipLevel());
@@ -384,7 +384,7 @@ public class DatingPartyDetailsActivity extends BaseBindActivity<DatingPartyDeta
     public UserInfo getUserInfo() {
         // The portrait is the own picture key, and the level info rides along as JSON in extra.
         UserInfo userInfo = new UserInfo(CacheManager.getInstance().getUserId(), CacheManager.getInstance().getUserName(), Uri.parse(getOwnUserHeader()));
-        userInfo.setExtra(JsonUtils.toJsonWithNulls(getUserGrade()));
+        userInfo.setExtra(GsonUtils.toJsonWithNulls(getUserGrade()));
         return userInfo;
     }
 
@@ -395,7 +395,7 @@ public class DatingPartyDetailsActivity extends BaseBindActivity<DatingPartyDeta
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).i3(binding.titleView).b1();
+        ImmersionBar.with(this).titleBarMarginTop(binding.titleView).init();
     }
 
     @Override
@@ -455,21 +455,21 @@ public class DatingPartyDetailsActivity extends BaseBindActivity<DatingPartyDeta
         // other id counts as the caller, which hides the add-time and rematch controls below.
         if (CacheManager.getInstance().getUserId().equals(userId + "")) {
             isCaller = false;
-            ImageLoadUtils.getInstance().loadUrlWithOptions(mContext, userProfilePictureKey, binding.circleImageView2);
+            ImageLoader.getInstance().loadUrlWithOptions(mContext, userProfilePictureKey, binding.circleImageView2);
             binding.textView13.setText(userAvatar);
-            ImageLoadUtils.getInstance().loadUrlWithOptions(mContext, anchorProfilePictureKey, binding.circleImageView1);
+            ImageLoader.getInstance().loadUrlWithOptions(mContext, anchorProfilePictureKey, binding.circleImageView1);
             binding.imageView6.setVisibility(View.VISIBLE);
             binding.imageView7.setVisibility(View.GONE);
-            ImageLoadUtils.getInstance().loadObject(mContext, playLabel, binding.imageView6);
+            ImageLoader.getInstance().loadObject(mContext, playLabel, binding.imageView6);
             binding.textView8.setText(anchorAvatar);
         } else {
             isCaller = true;
             binding.imageView6.setVisibility(View.GONE);
             binding.imageView7.setVisibility(View.VISIBLE);
-            ImageLoadUtils.getInstance().loadObject(mContext, playLabel, binding.imageView7);
-            ImageLoadUtils.getInstance().loadUrlWithOptions(mContext, anchorProfilePictureKey, binding.circleImageView2);
+            ImageLoader.getInstance().loadObject(mContext, playLabel, binding.imageView7);
+            ImageLoader.getInstance().loadUrlWithOptions(mContext, anchorProfilePictureKey, binding.circleImageView2);
             binding.textView13.setText(anchorAvatar);
-            ImageLoadUtils.getInstance().loadUrlWithOptions(mContext, userProfilePictureKey, binding.circleImageView1);
+            ImageLoader.getInstance().loadUrlWithOptions(mContext, userProfilePictureKey, binding.circleImageView1);
             binding.textView8.setText(userAvatar);
         }
         // The "time" extra is in minutes and the countdown takes seconds, so 3 becomes 180 s and
@@ -504,7 +504,7 @@ public class DatingPartyDetailsActivity extends BaseBindActivity<DatingPartyDeta
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         binding.recyclerView.setAdapter(speakAdapter);
         playLottie();
-        if (CacheManager.getInstance().isLowPerformanceMode()) {
+        if (CacheManager.getInstance().isPerformanceMode()) {
             binding.imageView12.setImageResource(R.mipmap.yl_dating_party_deatils_bg);
             binding.imageView12.setVisibility(View.VISIBLE);
             binding.svgaImageView.setVisibility(View.GONE);
@@ -608,12 +608,12 @@ public class DatingPartyDetailsActivity extends BaseBindActivity<DatingPartyDeta
         }
         // The SVGA and Lottie cleanup only runs outside low-performance mode, the same condition
         // pauseLottie checks.
-        if (!CacheManager.getInstance().isLowPerformanceMode()) {
-            binding.svgaImageView.n();
+        if (!CacheManager.getInstance().isPerformanceMode()) {
+            binding.svgaImageView.pauseAnimation();
             pauseLottie();
         }
         cancelCountDownTimer();
-        EventBus.getDefault().q(new Event.EventBackToRoom(0));
+        EventBus.getDefault().post(new Event.EventBackToRoom(0));
         super.onDestroy();
     }
 
@@ -691,10 +691,10 @@ public class DatingPartyDetailsActivity extends BaseBindActivity<DatingPartyDeta
         // first.
         startCallCountDown(callEndMsg.getTime());
         if (CacheManager.getInstance().getUserId().equals(userId + "")) {
-            ImageLoadUtils.getInstance().loadUrlWithOptions(mContext, callEndMsg.getAnchorProfilePictureKey(), binding.circleImageView1);
+            ImageLoader.getInstance().loadUrlWithOptions(mContext, callEndMsg.getAnchorProfilePictureKey(), binding.circleImageView1);
             binding.textView8.setText(callEndMsg.getAnchorAvatar());
         } else {
-            ImageLoadUtils.getInstance().loadUrlWithOptions(mContext, callEndMsg.getAnchorProfilePictureKey(), binding.circleImageView2);
+            ImageLoader.getInstance().loadUrlWithOptions(mContext, callEndMsg.getAnchorProfilePictureKey(), binding.circleImageView2);
             binding.textView13.setText(callEndMsg.getAnchorAvatar());
         }
     }
@@ -710,13 +710,13 @@ public class DatingPartyDetailsActivity extends BaseBindActivity<DatingPartyDeta
             // parseInt throws.
             if (speaker.uid == 0 || speaker.uid == Integer.parseInt(CacheManager.getInstance().getUserId())) {
                 binding.lottieAnimationView2.setVisibility(View.VISIBLE);
-                if (!binding.lottieAnimationView2.v()) {
-                    binding.lottieAnimationView2.z();
+                if (!binding.lottieAnimationView2.isAnimating()) {
+                    binding.lottieAnimationView2.playAnimation();
                 }
             } else if (speaker.uid == userId || speaker.uid == anchorId) {
                 binding.lottieAnimationView1.setVisibility(View.VISIBLE);
-                if (!binding.lottieAnimationView1.v()) {
-                    binding.lottieAnimationView1.z();
+                if (!binding.lottieAnimationView1.isAnimating()) {
+                    binding.lottieAnimationView1.playAnimation();
                 }
             }
         } else {
@@ -745,12 +745,12 @@ public class DatingPartyDetailsActivity extends BaseBindActivity<DatingPartyDeta
     }
 
     public void pauseLottie() {
-        if (!CacheManager.getInstance().isLowPerformanceMode()) {
-            if (binding.lottieAnimationView1.v()) {
-                binding.lottieAnimationView1.k();
+        if (!CacheManager.getInstance().isPerformanceMode()) {
+            if (binding.lottieAnimationView1.isAnimating()) {
+                binding.lottieAnimationView1.cancelAnimation();
             }
-            if (binding.lottieAnimationView2.v()) {
-                binding.lottieAnimationView2.k();
+            if (binding.lottieAnimationView2.isAnimating()) {
+                binding.lottieAnimationView2.cancelAnimation();
             }
         }
     }
@@ -760,7 +760,7 @@ public class DatingPartyDetailsActivity extends BaseBindActivity<DatingPartyDeta
         // lottieAnimationView1 the peer's, the same mapping the volume handler uses.
         if (isCaller) {
             binding.textView13.setText(anchorAvatar);
-            ImageLoadUtils.getInstance().loadUrlWithOptions(mContext, userProfilePictureKey, binding.circleImageView1);
+            ImageLoader.getInstance().loadUrlWithOptions(mContext, userProfilePictureKey, binding.circleImageView1);
             binding.textView8.setText(userAvatar);
             // userGender and anchorGender come straight from the intent, so both extras must be
             // present or equals throws here.
@@ -789,12 +789,12 @@ public class DatingPartyDetailsActivity extends BaseBindActivity<DatingPartyDeta
         // Both animations start hidden; onEventCallVolume shows each one only while its speaker's
         // volume is above 0.
         binding.lottieAnimationView1.setVisibility(View.GONE);
-        if (!binding.lottieAnimationView1.v()) {
-            binding.lottieAnimationView1.z();
+        if (!binding.lottieAnimationView1.isAnimating()) {
+            binding.lottieAnimationView1.playAnimation();
         }
         binding.lottieAnimationView2.setVisibility(View.GONE);
-        if (!binding.lottieAnimationView2.v()) {
-            binding.lottieAnimationView2.z();
+        if (!binding.lottieAnimationView2.isAnimating()) {
+            binding.lottieAnimationView2.playAnimation();
         }
     }
 
@@ -841,9 +841,9 @@ public class DatingPartyDetailsActivity extends BaseBindActivity<DatingPartyDeta
         if (addOrderDialog == null) {
             addOrderDialog = new AddTimeSelectDialog(mContext, anchorId);
         } else {
-            addOrderDialog.setAnchorId(anchorId);
+            addOrderDialog.updateTarget(anchorId);
         }
-        addOrderDialog.setOnTimeSelectListener(this::goMatching);
+        addOrderDialog.setListener(this::goMatching);
         if (!addOrderDialog.isShowing()) {
             addOrderDialog.show();
         }
@@ -855,7 +855,7 @@ public class DatingPartyDetailsActivity extends BaseBindActivity<DatingPartyDeta
         if (addTimeDialog == null) {
             addTimeDialog = new AddTimeConfirmDialog(mContext, linkId, anchorId);
         } else {
-            addTimeDialog.setCallInfo(linkId, anchorId);
+            addTimeDialog.updateArgs(linkId, anchorId);
         }
         if (!addTimeDialog.isShowing()) {
             addTimeDialog.show();
@@ -874,7 +874,7 @@ public class DatingPartyDetailsActivity extends BaseBindActivity<DatingPartyDeta
             // stacking another show.
             if (signOutDialog == null) {
                 signOutDialog = new ContinueMatchDialog(mContext, 1);
-                signOutDialog.setOnConfirmListener(new ConfirmListener() {
+                signOutDialog.setListener(new ConfirmListener() {
                     @Override
                     public void onCancel() {
 

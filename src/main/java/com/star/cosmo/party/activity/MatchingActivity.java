@@ -37,7 +37,7 @@ import com.branerel.base_library.http.HttpCallback;
 import com.app.base_library.utils.ToastUtils;
 import com.app.base_library.utils.LogUtils2;
 import com.app.base_library.utils.DensityUtils;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 
 import annotations.NonNull2;
 
@@ -218,8 +218,8 @@ public class MatchingActivity extends BaseBindActivity<MatchingActivityBinding> 
         /**
          * 加载头像
          */
-        GlideUtils.getInstance().loadAvatar(mContext, CacheManager.getInstance().getUserHead(), binding.civHeadOne);
-        GlideUtils.getInstance().loadAvatar(mContext, CacheManager.getInstance().getUserHead(), binding.civHeadThree);
+        ImageLoader.getInstance().loadAvatar(mContext, CacheManager.getInstance().getUserHead(), binding.civHeadOne);
+        ImageLoader.getInstance().loadAvatar(mContext, CacheManager.getInstance().getUserHead(), binding.civHeadThree);
         binding.tvTen.setText(CacheManager.getInstance().getUserName());
         // matchingStyle: 0 random, 1 designated anchor, 2 single, 3 link callback, 4 second
         // free-user style. Styles 0 and 4 fetch the random duration (0); the others fetch the
@@ -255,8 +255,8 @@ public class MatchingActivity extends BaseBindActivity<MatchingActivityBinding> 
                 binding.rlTwo.setVisibility(View.VISIBLE);
                 binding.rlOne.setVisibility(View.GONE);
                 binding.matchingTipView.setVisibility(View.GONE);
-                GlideUtils.getInstance().loadAvatar(mContext, OtherPic, binding.civHeadTwo);
-                GlideUtils.getInstance().loadImage(mContext, playLabel, binding.ivPlayLabel);
+                ImageLoader.getInstance().loadAvatar(mContext, OtherPic, binding.civHeadTwo);
+                ImageLoader.getInstance().loadImage(mContext, playLabel, binding.ivPlayLabel);
                 binding.tvNine.setText(OtherName);
                 binding.tvTwo.setText("取消连麦");
                 binding.tvSix.setText("主播未接听～");
@@ -282,8 +282,8 @@ public class MatchingActivity extends BaseBindActivity<MatchingActivityBinding> 
                 binding.rlTwo.setVisibility(View.VISIBLE);
                 binding.rlOne.setVisibility(View.GONE);
                 binding.matchingTipView.setVisibility(View.GONE);
-                GlideUtils.getInstance().loadAvatar(mContext, pic, binding.civHeadTwo);
-                GlideUtils.getInstance().loadImage(mContext, label, binding.ivPlayLabel);
+                ImageLoader.getInstance().loadAvatar(mContext, pic, binding.civHeadTwo);
+                ImageLoader.getInstance().loadImage(mContext, label, binding.ivPlayLabel);
                 binding.tvNine.setText(name);
                 binding.tvTwo.setText("取消连麦");
                 binding.tvSix.setText("主播未接听～");
@@ -355,7 +355,7 @@ public class MatchingActivity extends BaseBindActivity<MatchingActivityBinding> 
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).i3(binding.titleView).b1();
+        ImmersionBar.with(this).titleBarMarginTop(binding.titleView).init();
     }
 
     //事件的接收
@@ -372,8 +372,8 @@ public class MatchingActivity extends BaseBindActivity<MatchingActivityBinding> 
     protected void onPause() {
         super.onPause();
         pauseLottie();
-        binding.svgaImageTwo.n();
-        binding.svgaImage.n();
+        binding.svgaImageTwo.pauseAnimation();
+        binding.svgaImage.pauseAnimation();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -403,14 +403,14 @@ public class MatchingActivity extends BaseBindActivity<MatchingActivityBinding> 
         // there.
         if (!CacheManager.getInstance().isPerformanceMode()){
             binding.lavAnimOne.setVisibility(View.GONE);
-            if (binding.lavAnimOne.v()) {
-                binding.lavAnimOne.k();
+            if (binding.lavAnimOne.isAnimating()) {
+                binding.lavAnimOne.cancelAnimation();
             }
-            if (binding.lavAnimFive.v()) {
-                binding.lavAnimFive.k();
+            if (binding.lavAnimFive.isAnimating()) {
+                binding.lavAnimFive.cancelAnimation();
             }
-            if (binding.lavAnimFour.v()) {
-                binding.lavAnimFour.k();
+            if (binding.lavAnimFour.isAnimating()) {
+                binding.lavAnimFour.cancelAnimation();
             }
         }
     }
@@ -420,11 +420,11 @@ public class MatchingActivity extends BaseBindActivity<MatchingActivityBinding> 
         // animations up there.
         if (!CacheManager.getInstance().isPerformanceMode()){
             binding.lavAnimThree.setVisibility(View.GONE);
-            if (binding.lavAnimThree.v()) {
-                binding.lavAnimThree.k();
+            if (binding.lavAnimThree.isAnimating()) {
+                binding.lavAnimThree.cancelAnimation();
             }
-            if (binding.lavAnimTwo.v()) {
-                binding.lavAnimTwo.k();
+            if (binding.lavAnimTwo.isAnimating()) {
+                binding.lavAnimTwo.cancelAnimation();
             }
         }
     }
@@ -437,18 +437,18 @@ public class MatchingActivity extends BaseBindActivity<MatchingActivityBinding> 
             binding.ivIconTwo.setVisibility(View.GONE);
             binding.lavAnimOne.setAnimation("call_single.json");
             binding.lavAnimOne.setVisibility(View.VISIBLE);
-            if (!binding.lavAnimOne.v()) {
-                binding.lavAnimOne.z();
+            if (!binding.lavAnimOne.isAnimating()) {
+                binding.lavAnimOne.playAnimation();
             }
             binding.lavAnimFive.setAnimation("circle_white.json");
             binding.lavAnimFive.setVisibility(View.VISIBLE);
-            if (!binding.lavAnimFive.v()) {
-                binding.lavAnimFive.z();
+            if (!binding.lavAnimFive.isAnimating()) {
+                binding.lavAnimFive.playAnimation();
             }
             binding.lavAnimFour.setAnimation("circle_white.json");
             binding.lavAnimFour.setVisibility(View.VISIBLE);
-            if (!binding.lavAnimFour.v()) {
-                binding.lavAnimFour.z();
+            if (!binding.lavAnimFour.isAnimating()) {
+                binding.lavAnimFour.playAnimation();
             }
         }
     }
@@ -460,14 +460,14 @@ public class MatchingActivity extends BaseBindActivity<MatchingActivityBinding> 
         }else {
             binding.lavAnimThree.setAnimation("circle_white.json");
             binding.lavAnimThree.setVisibility(View.VISIBLE);
-            if (!binding.lavAnimThree.v()) {
-                binding.lavAnimThree.z();
+            if (!binding.lavAnimThree.isAnimating()) {
+                binding.lavAnimThree.playAnimation();
             }
             binding.lavAnimTwo.setAnimation("match_conduct.json");
             binding.lavAnimTwo.setVisibility(View.VISIBLE);
             binding.ivIconThree.setVisibility(View.GONE);
-            if (!binding.lavAnimTwo.v()) {
-                binding.lavAnimTwo.z();
+            if (!binding.lavAnimTwo.isAnimating()) {
+                binding.lavAnimTwo.playAnimation();
             }
         }
     }
@@ -478,8 +478,8 @@ public class MatchingActivity extends BaseBindActivity<MatchingActivityBinding> 
         startMatchSuccessCountDown(msg);
         binding.civHeadOne.setVisibility(View.GONE);
         binding.lavAnimThree.setVisibility(View.GONE);
-        if (binding.lavAnimThree.v()) {
-            binding.lavAnimThree.k();
+        if (binding.lavAnimThree.isAnimating()) {
+            binding.lavAnimThree.cancelAnimation();
         }
         int[] location = new int[2];
         //获取视图在窗口中的位置
@@ -576,7 +576,7 @@ public class MatchingActivity extends BaseBindActivity<MatchingActivityBinding> 
                     view.setVisibility(View.GONE);
                 }
             });
-            SVGAParser.Companion.shareParser().P("matching_success.svga", new SVGAParser.ParseCompletion() {
+            SVGAParser.Companion.shareParser().parse("matching_success.svga", new SVGAParser.ParseCompletion() {
 
                 @Override
                 public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
@@ -587,7 +587,7 @@ public class MatchingActivity extends BaseBindActivity<MatchingActivityBinding> 
                     dynamicEntity.setDynamicImage(msg.getAnchorProfilePictureKey(), "user_2");
                     SVGADrawable drawable = new SVGADrawable(videoItem, dynamicEntity);
                     view.setImageDrawable(drawable);
-                    view.q();
+                    view.startAnimation();
 
                 }
 
@@ -617,13 +617,13 @@ public class MatchingActivity extends BaseBindActivity<MatchingActivityBinding> 
                 // In style 3 the anchor becomes the target user. The user fields of the link fill
                 // this user's side of the screen and the anchor fields fill the other side.
                 targetUserId = linkUserInfoBean.getAnchorId();
-                GlideUtils.getInstance().loadAvatar(mContext, linkUserInfoBean.getUserProfilePictureKey(), binding.civHeadThree);
+                ImageLoader.getInstance().loadAvatar(mContext, linkUserInfoBean.getUserProfilePictureKey(), binding.civHeadThree);
                 binding.tvTen.setText(linkUserInfoBean.getUserAvatar());
                 binding.rlTwo.setVisibility(View.VISIBLE);
                 binding.rlOne.setVisibility(View.GONE);
                 binding.matchingTipView.setVisibility(View.GONE);
-                GlideUtils.getInstance().loadAvatar(mContext, linkUserInfoBean.getAnchorProfilePictureKey(), binding.civHeadTwo);
-                GlideUtils.getInstance().loadImage(mContext, linkUserInfoBean.getPlayLabel(), binding.ivPlayLabel);
+                ImageLoader.getInstance().loadAvatar(mContext, linkUserInfoBean.getAnchorProfilePictureKey(), binding.civHeadTwo);
+                ImageLoader.getInstance().loadImage(mContext, linkUserInfoBean.getPlayLabel(), binding.ivPlayLabel);
                 binding.tvNine.setText(linkUserInfoBean.getAnchorAvatar());
                 binding.tvTwo.setText("取消连麦");
                 binding.tvSix.setText("主播未接听～");

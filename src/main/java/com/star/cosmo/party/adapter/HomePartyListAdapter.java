@@ -39,8 +39,8 @@ public class HomePartyListAdapter extends BaseQuickAdapter<HuYuRecommendList, My
             SVGAImageView sviRecommendHeat = helper.getView(R.id.recommend_list_item_heat);
             // The heat animation is loaded from assets on every bind, before any room data is
             // read.
-            sviRecommendHeat.m("app_room_heat.svga");
-            sviRecommendHeat.q();
+            sviRecommendHeat.parserSource("app_room_heat.svga");
+            sviRecommendHeat.startAnimation();
             ImageLoader.getInstance().loadUrlDefault(getContext(), item.getCoverPictureKey(), helper.getView(R.id.ivRoomBackGround));
             helper.setText(R.id.tvRoomDescription, item.getTitle()).setText(R.id.tvPeopleNumber, item.getHeatValue());
             helper.setText(R.id.recommend_room_type_labal, RoomType.getTypeName(item.getTypeId()));
@@ -62,7 +62,7 @@ public class HomePartyListAdapter extends BaseQuickAdapter<HuYuRecommendList, My
             if (holder.getView(R.id.recommend_list_item_heat) != null) {
                 //如果有就清空内容
                 SVGAImageView sviRecommendHeat = holder.getView(R.id.recommend_list_item_heat);
-                sviRecommendHeat.x();
+                sviRecommendHeat.stopAnimation();
             }
         } catch (Exception e) {
 

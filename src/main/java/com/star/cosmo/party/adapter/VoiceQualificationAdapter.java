@@ -42,11 +42,11 @@ public class VoiceQualificationAdapter extends BaseQuickAdapter<DatingPartyRecom
         if (item.isPlay()) {
             helper.setImageResource(R.id.imgDatingPartyPlay, R.drawable.ic_dynamic_voice_pause);
             ((LottieAnimationView) helper.getView(R.id.animation_view)).setAnimation("voice_lottie_animation.json");
-            ((LottieAnimationView) helper.getView(R.id.animation_view)).z();
+            ((LottieAnimationView) helper.getView(R.id.animation_view)).playAnimation();
         } else {
             helper.setImageResource(R.id.imgDatingPartyPlay, R.drawable.ic_dynamic_voice_play);
             ((LottieAnimationView) helper.getView(R.id.animation_view)).setAnimation("voice_lottie_animation.json");
-            ((LottieAnimationView) helper.getView(R.id.animation_view)).y();
+            ((LottieAnimationView) helper.getView(R.id.animation_view)).pauseAnimation();
         }
         helper.setText(R.id.tvDatingPartyName, item.getAvatar())//名字
                 .setText(R.id.tvUserSign, item.getSynopsis())//签名

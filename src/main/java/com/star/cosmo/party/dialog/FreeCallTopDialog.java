@@ -112,8 +112,8 @@ public class FreeCallTopDialog extends Dialog implements View.OnClickListener {
     public void updateExclusiveVisibility() {
         if (!CacheManager.getInstance().isPerformanceMode()) {
             exclusiveAnimation.setVisibility(View.GONE);
-            if (exclusiveAnimation.v()) {
-                exclusiveAnimation.k();
+            if (exclusiveAnimation.isAnimating()) {
+                exclusiveAnimation.cancelAnimation();
             }
         } else {
             exclusiveImage.setVisibility(View.GONE);
@@ -139,8 +139,8 @@ public class FreeCallTopDialog extends Dialog implements View.OnClickListener {
             exclusiveAnimation.setAnimation("call_exclusive.json");
             exclusiveAnimation.setVisibility(View.VISIBLE);
             exclusiveImage.setVisibility(View.GONE);
-            if (!exclusiveAnimation.v()) {
-                exclusiveAnimation.z();
+            if (!exclusiveAnimation.isAnimating()) {
+                exclusiveAnimation.playAnimation();
             }
         } else {
             exclusiveAnimation.setVisibility(View.GONE);

@@ -97,8 +97,8 @@ public class FreeRecommendDialog extends BaseDialog implements View.OnClickListe
     public void dismiss() {
         try {
             cancelTimer();
-            if (recommendAnimation.v()) {
-                recommendAnimation.y();
+            if (recommendAnimation.isAnimating()) {
+                recommendAnimation.pauseAnimation();
             }
             super.dismiss();
         } catch (Exception e) {}
@@ -152,13 +152,13 @@ public class FreeRecommendDialog extends BaseDialog implements View.OnClickListe
             // this player resets the button.
             MediaPlayerUtils.getInstance().playUrl(0, 0, voiceUrl);
             voicePlayButton.setImageResource(R.mipmap.yl_free_voice_stop);
-            if (!voiceAnimation.v()) {
-                voiceAnimation.z();
+            if (!voiceAnimation.isAnimating()) {
+                voiceAnimation.playAnimation();
             }
         } else {
             voicePlayButton.setImageResource(R.mipmap.yl_free_voice_play);
-            if (voiceAnimation.v()) {
-                voiceAnimation.y();
+            if (voiceAnimation.isAnimating()) {
+                voiceAnimation.pauseAnimation();
             }
             MediaPlayerUtils.getInstance().pause();
         }
@@ -230,8 +230,8 @@ public class FreeRecommendDialog extends BaseDialog implements View.OnClickListe
         super.onStart();
         registerEvent();
         voiceAnimation.setAnimation("white_voice.json");
-        if (voiceAnimation.v()) {
-            voiceAnimation.y();
+        if (voiceAnimation.isAnimating()) {
+            voiceAnimation.pauseAnimation();
         }
         // Performance mode shows a static picture instead of the Lottie animation.
         if (!CacheManager.getInstance().isPerformanceMode()) {
@@ -243,8 +243,8 @@ public class FreeRecommendDialog extends BaseDialog implements View.OnClickListe
                 recommendAnimation.setAnimation("girl_recommend.json");
             }
             recommendAnimation.setVisibility(View.VISIBLE);
-            if (!recommendAnimation.v()) {
-                recommendAnimation.z();
+            if (!recommendAnimation.isAnimating()) {
+                recommendAnimation.playAnimation();
             }
         } else {
             picImage.setVisibility(View.VISIBLE);

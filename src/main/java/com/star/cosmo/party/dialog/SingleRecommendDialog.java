@@ -219,11 +219,11 @@ public class SingleRecommendDialog extends BaseDialog implements View.OnClickLis
             MediaPlayerUtils.getInstance().playUrl(4, 0, user.getVoice());
             playButton.setImageResource(R.drawable.ic_dynamic_voice_pause);
             voiceAnimation.setAnimation("voice_lottie_animation.json");
-            voiceAnimation.z();
+            voiceAnimation.playAnimation();
         } else {
             playButton.setImageResource(R.drawable.ic_dynamic_voice_play);
             voiceAnimation.setAnimation("voice_lottie_animation.json");
-            voiceAnimation.y();
+            voiceAnimation.pauseAnimation();
             MediaPlayerUtils.getInstance().pause();
         }
     }

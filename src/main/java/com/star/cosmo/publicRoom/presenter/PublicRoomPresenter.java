@@ -26,9 +26,9 @@ import com.app.base_library.utils.GsonUtils;
 import com.app.base_library.utils.ToastUtils;
 import com.app.base_library.utils.LogUtils2;
 import com.branerel.base_library.http.HttpCallback;
-import v5.UserExtraInfo;
+import friend.UserExtraInfo;
 import v4.PublicRoomView;
-import w4.ExpressionListener;
+import listener.ExpressionListener;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
@@ -124,13 +124,13 @@ public class PublicRoomPresenter {
                     level = ylPublicChatRestrict.getLevel();
                     setRule(ylPublicChatRestrict.getRule());
                     setHeadlinesRule(ylPublicChatRestrict.getHeadlinesRule());
-                    CacheManager.getInstance().anonymousSwitch.setValue(ylPublicChatRestrict.getAnonymousSwitch());
+                    CacheManager.getInstance().seatStateLiveData.setValue(ylPublicChatRestrict.getAnonymousSwitch());
                     //是否开启化名模式
                     if (ylPublicChatRestrict.getAnonymousSwitch() == 2) {
                         fetchAnonymous();
                     }
 
-                    LogUtils2.logWarn(tag, "getPublicRoomRestrict = " + CacheManager.getInstance().anonymousSwitch.getValue());
+                    LogUtils2.logWarn(tag, "getPublicRoomRestrict = " + CacheManager.getInstance().seatStateLiveData.getValue());
                 }
             }
 
@@ -182,7 +182,7 @@ public class PublicRoomPresenter {
                 setAnonymousName(anonymousBean.getName());
                 // The switch is set to 2 again only after the alias fields are filled, so
                 // observers see mode 2 with a name and headshot in place.
-                CacheManager.getInstance().anonymousSwitch.setValue(2);
+                CacheManager.getInstance().seatStateLiveData.setValue(2);
             }
 
             @Override
@@ -201,7 +201,7 @@ public class PublicRoomPresenter {
 
             @Override
             public void onSuccess(Object o) {
-                CacheManager.getInstance().anonymousSwitch.setValue(1);
+                CacheManager.getInstance().seatStateLiveData.setValue(1);
             }
         });
     }

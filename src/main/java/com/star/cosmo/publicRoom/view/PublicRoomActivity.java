@@ -46,7 +46,8 @@ import com.app.base_library.utils.SoftKeyBoardHelper;
 import com.app.base_library.utils.ToastUtils;
 import com.branerel.base_library.view.CountDownTextView;
 
-import f7.g_2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -62,7 +63,7 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.EventBus;
 
 import v4.PublicRoomView;
-import v5.UserExtraInfo;
+import friend.UserExtraInfo;
 
 @SuppressLint({"HandlerLeak", "NotifyDataSetChanged"})
 public class PublicRoomActivity extends BaseBindActivity<PublicRoomActivityBinding> implements PublicRoomView {
@@ -91,7 +92,7 @@ public class PublicRoomActivity extends BaseBindActivity<PublicRoomActivityBindi
         countDownDisposable = Flowable.intervalRange(0, presenter.getChatTime(), 0, 1, TimeUnit.SECONDS)
                 .onBackpressureLatest()
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(new g_2<Long>() {
+                .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long value) {
                         // 每秒触发一次，value从0开始
@@ -99,7 +100,7 @@ public class PublicRoomActivity extends BaseBindActivity<PublicRoomActivityBindi
                         binding.tvCount.setText("请" + progress + "s后再发送");
                     }
                 })
-                .doOnComplete(new f7.a_2() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() {
                         binding.tvCount.setVisibility(View.GONE);
@@ -320,7 +321,7 @@ public class PublicRoomActivity extends BaseBindActivity<PublicRoomActivityBindi
                             if (messageList.get(position).getContent() instanceof SendFullBroadcastMsg) {
                                 SendFullBroadcastMsg bean = GsonUtils.fromJsonString(((SendFullBroadcastMsg) messageList.get(position).getContent()).getMsg(), SendFullBroadcastMsg.class);
                                 // Requires a numeric roomId.
-                                EventBus.getDefault().q(new Event.EventRoomBean(Integer.parseInt(bean.getRoomId())));
+                                EventBus.getDefault().post(new Event.EventRoomBean(Integer.parseInt(bean.getRoomId())));
                             }
 
 
@@ -458,7 +459,7 @@ public class PublicRoomActivity extends BaseBindActivity<PublicRoomActivityBindi
             }
         }
         return !messageList.get(position).getSenderUserId().equals("admin") &&
-                (level == 0 || level == 1 || CacheManager.getInstance().isHost());
+                (level == 0 || level == 1 || CacheManager.getInstance().isUserRoleOne());
 
     }
 
@@ -526,7 +527,7 @@ public class PublicRoomActivity extends BaseBindActivity<PublicRoomActivityBindi
                 //头条
                 if (presenter.getHeadLineInfoLiveData().getValue() != null) {
                     if (presenter.getHeadLineInfoLiveData().getValue().getFollowRoomId() > 0) {
-                        EventBus.getDefault().q(new Event.EventRoomBean(presenter.getHeadLineInfoLiveData().getValue().getFollowRoomId()));
+                        EventBus.getDefault().post(new Event.EventRoomBean(presenter.getHeadLineInfoLiveData().getValue().getFollowRoomId()));
                     } else {
                         jumpHomepageActivity(presenter.getHeadLineInfoLiveData().getValue().getUserId());
                     }
@@ -555,14 +556,14 @@ public class PublicRoomActivity extends BaseBindActivity<PublicRoomActivityBindi
     }
 
     public void showRoomSnatch() {
-        new PublicRoomSnatchDialog(this).setView(this).show();
+        new PublicRoomSnatchDialog(this).createDialog(this).show();
 
     }
 
     // The level gate runs first, so a blocked send keeps the typed text. The text is read before
     // the input is cleared.
     private void sendMessage() {
-        int charmLevel = LevelBadgeHelper.getInstance().parseLevel(AesUtils.getInstance().decryptWithKey(CacheManager.getInstance().getUserLevel(), "REPLACE_WITH_KEY".getBytes()));
+        int charmLevel = MemberBadgeHelper.getInstance().parseLevel(AesUtils.getInstance().decryptWithKey(CacheManager.getInstance().getUserLevel(), "REPLACE_WITH_KEY".getBytes()));
         if (charmLevel < presenter.getLevel()) {
             ToastUtils.showToastWithContext(mContext, "等级不够");
             return;
@@ -653,9 +654,9 @@ public class PublicRoomActivity extends BaseBindActivity<PublicRoomActivityBindi
                     .setKeepCountDown(false)
                     .setCountDownClickable(false)
                     .setShowFormatTime(true)
-                    .setFormatter(new CountDownTextView.CountDownFormatter() {
+                    .setOnCountDownTickListener(new CountDownTextView.OnCountDownTickListener() {
                         @Override
-                        public void format(long time, String formattedTime, CountDownTextView textView) {
+                        public void onTick(long time, String formattedTime, CountDownTextView textView) {
                             // formattedTime must be plain digits of seconds, or valueOf throws.
                             // For example, 3725 shows 01:02:05. Hours wrap at 24, so 90000 shows
                             // 01:00:00.
@@ -668,7 +669,7 @@ public class PublicRoomActivity extends BaseBindActivity<PublicRoomActivityBindi
                             textView.setText(formattedCountDown);
                         }
                     })
-                    .setOnFinishListener(new CountDownTextView.CountDownFinishListener() {
+                    .setOnCountDownFinishListener(new CountDownTextView.OnCountDownFinishListener() {
                         @Override
                         public void onFinish() {
                             binding.rlHeader.setVisibility(View.GONE);

@@ -45,7 +45,7 @@ import com.branerel.base_library.adapter.TabFragmentAdapter
 import com.branerel.base_library.http.HttpCallback
 import com.branerel.base_library.model.MyUserInfo
 import com.app.base_library.utils.ActivityStackManager
-import com.app.base_library.utils.DimensionUtils
+import com.app.base_library.utils.DensityUtils
 import com.app.base_library.utils.LevelBadgeHelper
 import com.app.base_library.utils.LogUtils2
 import com.app.base_library.utils.MemberBadgeHelper
@@ -57,7 +57,7 @@ import com.app.base_library.utils.ImageLoader
 import app.notification.AppExecutors
 import app.model.FleetGameApplyInfo
 import listener.ConfirmListener
-import callback.ItemClickCallback
+import listener.ItemClickCallback
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -109,19 +109,19 @@ class HomePageActivity : BaseBindActivity<HomePageBinding>(), ItemClickCallback 
                             ToastUtils.showToastWithContext(mContext, "取消关注")
                             mBinding.blTextSecond.text = "关注"
                             //广播关注的用户id
-                            EventBus.getDefault().t(Event.EventInfo(8, userId, 0))
+                            EventBus.getDefault().postSticky(Event.EventInfo(8, userId, 0))
                         }
 
                         1 -> {
                             ToastUtils.showToastWithContext(mContext, "关注成功")
                             mBinding.blTextSecond.text = "已关注"
                             //广播关注的用户id
-                            EventBus.getDefault().t(Event.EventInfo(8, userId, 1))
+                            EventBus.getDefault().postSticky(Event.EventInfo(8, userId, 1))
                         }
                     }
                     // This activity also subscribes to status 2 in onEventInfo, so it gets one
                     // more loadHomePageTop(2) on top of the one above.
-                    EventBus.getDefault().t(Event.EventInfo(2, ""))
+                    EventBus.getDefault().postSticky(Event.EventInfo(2, ""))
                 }
 
                 override fun onFail(errorCode: Int, errorMsg: String) {
@@ -167,11 +167,11 @@ class HomePageActivity : BaseBindActivity<HomePageBinding>(), ItemClickCallback 
         // Nothing opens until the profile has loaded.
         userInfo?.let {
             XPopup.Builder(this)
-                .Z(true)
-                .S(true)
-                .R(false).M(true)
-                .N(true)
-                .asCustom(ReportDialog(this, it)).K()
+                .isDestroyOnDismiss(true)
+                .hasShadowBg(true)
+                .hasNavigationBar(false).dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .asCustom(ReportDialog(this, it)).show()
         }
     }
 
@@ -353,14 +353,14 @@ class HomePageActivity : BaseBindActivity<HomePageBinding>(), ItemClickCallback 
                 // Frame type "1" is animated and plays in svgaSecond. Any other type is a still
                 // image loaded into imageFifth. Only one of the two views is visible.
                 if ("1" == usingTxk.type) {
-                    mBinding.svgaSecond.f()
-                    mBinding.svgaSecond.x()
+                    mBinding.svgaSecond.clear()
+                    mBinding.svgaSecond.stopAnimation()
                     mBinding.svgaSecond.visibility = View.VISIBLE
                     mBinding.imageFifth.visibility = View.GONE
                     UserRankUtils.getInstance().playSvga(mBinding.svgaSecond, usingTxk.url)
                 } else {
-                    mBinding.svgaSecond.f()
-                    mBinding.svgaSecond.x()
+                    mBinding.svgaSecond.clear()
+                    mBinding.svgaSecond.stopAnimation()
                     mBinding.svgaSecond.visibility = View.GONE
                     mBinding.imageFifth.visibility = View.VISIBLE
                     ImageLoader.getInstance().loadUrlDefault(
@@ -370,8 +370,8 @@ class HomePageActivity : BaseBindActivity<HomePageBinding>(), ItemClickCallback 
                     )
                 }
             } else {
-                mBinding.svgaSecond.f()
-                mBinding.svgaSecond.x()
+                mBinding.svgaSecond.clear()
+                mBinding.svgaSecond.stopAnimation()
 
                 mBinding.imageFifth.visibility = View.GONE
                 mBinding.svgaSecond.visibility = View.GONE
@@ -586,14 +586,14 @@ class HomePageActivity : BaseBindActivity<HomePageBinding>(), ItemClickCallback 
 
         mBinding.svgaSeventh.visibility = View.VISIBLE
 
-        mBinding.svgaSeventh.m(if (userInfo!!.gender == "男") "head_nan.svga" else "head_nv.svga")
-        mBinding.svgaSeventh.q()
+        mBinding.svgaSeventh.parserSource(if (userInfo!!.gender == "男") "head_nan.svga" else "head_nv.svga")
+        mBinding.svgaSeventh.startAnimation()
     }
 
     private var userInfo: MyUserInfo? = null
 
     private fun loadCoverPicture(it: MyUserInfo) {
-        ImageLoader.getInstance().loadCoverImage(
+        ImageLoader.getInstance().loadUrlWithPlaceholder(
             mContext,
             it.coverPictureKey,
             R.drawable.yl_user_default_avatar,
@@ -742,8 +742,8 @@ class HomePageActivity : BaseBindActivity<HomePageBinding>(), ItemClickCallback 
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .e3(mBinding.titleViewFirst)
-            .b1()
+            .titleBar(mBinding.titleViewFirst)
+            .init()
     }
 
     override fun initListener() {
@@ -757,17 +757,17 @@ class HomePageActivity : BaseBindActivity<HomePageBinding>(), ItemClickCallback 
         mBinding.titleViewFirst.setLeftImageViewClick(::onBackButtonClick)
         // The title bar switches to the solid colour once the list has scrolled up by at least
         // relativeSecond's measured value. Otherwise the transparent bar comes back.
-        mBinding.appBarLayout.b(object : AppBarLayout.d_2 {
-            override fun a(appBarLayout: AppBarLayout, verticalOffset: Int) {
+        mBinding.appBarLayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
+            override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
                 // 判断偏移量是否发生变化，避免重复处理
                 if (lastAppBarOffset == verticalOffset) return
                 try {
-                    if (verticalOffset <= -DimensionUtils.measureView(mBinding.relativeSecond)[1]) {
+                    if (verticalOffset <= -DensityUtils.measureView(mBinding.relativeSecond)[1]) {
                         // 设置标题栏颜色
                         ImmersionBar.with(this@HomePageActivity)
-                            .H2(R.color.FF8158FC)
-                            .e3(mBinding.titleViewFirst)
-                            .b1()
+                            .statusBarColor(R.color.FF8158FC)
+                            .titleBar(mBinding.titleViewFirst)
+                            .init()
                         //也要把顶部背景色进行替换
                         mBinding.titleViewSecond.visibility = View.VISIBLE
                         mBinding.titleViewSecond.setLeftVis(false)
@@ -961,9 +961,9 @@ class HomePageActivity : BaseBindActivity<HomePageBinding>(), ItemClickCallback 
         if (svga == null) {
             return
         }
-        if (svga.i()) {
-            svga.n()
-            svga.f()
+        if (svga.isAnimating()) {
+            svga.pauseAnimation()
+            svga.clear()
         }
     }
 
@@ -972,7 +972,7 @@ class HomePageActivity : BaseBindActivity<HomePageBinding>(), ItemClickCallback 
         val mSVGAParser = SVGAParser.shareParser()
         // url must be non-null here. An empty result from onError leaves the view visible with
         // nothing set.
-        mSVGAParser.P(url!!, SvgaLoadCallback(animationView))
+        mSVGAParser.parse(url!!, SvgaLoadCallback(animationView))
     }
 
     private fun onBackButtonClick(view: View) {
@@ -987,7 +987,7 @@ class HomePageActivity : BaseBindActivity<HomePageBinding>(), ItemClickCallback 
 
         override fun onComplete(videoItem: SVGAVideoEntity) {
             view.setVideoItem(videoItem)
-            view.q()
+            view.startAnimation()
         }
 
         override fun onError() {
@@ -999,9 +999,9 @@ class HomePageActivity : BaseBindActivity<HomePageBinding>(), ItemClickCallback 
      * The dialog is dismissed before super.onDestroy so it does not outlive the activity's window.
      */
     override fun onDestroy() {
-        if (mBinding.homePagePetsSvga.i()) {
-            mBinding.homePagePetsSvga.x()
-            mBinding.homePagePetsSvga.f()
+        if (mBinding.homePagePetsSvga.isAnimating()) {
+            mBinding.homePagePetsSvga.stopAnimation()
+            mBinding.homePagePetsSvga.clear()
         }
         // 释放弹窗资源
         currentDialog?.dismiss()
@@ -1046,7 +1046,7 @@ class HomePageActivity : BaseBindActivity<HomePageBinding>(), ItemClickCallback 
                         PermissionUtils.hasPermissions(mContext, *PermissionUtils.AUDIO_PERMISSIONS)
                         //跳转房间
                         val roomId = it.roomId
-                        EventBus.getDefault().q(Event.EventRoomBean(roomId))
+                        EventBus.getDefault().post(Event.EventRoomBean(roomId))
                         ActivityStackManager.getInstance().finishActivitiesUntilName("ScrolledRoomActivity")
                     }
                 }

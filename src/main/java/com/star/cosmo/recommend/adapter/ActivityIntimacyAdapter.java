@@ -123,9 +123,9 @@ public class ActivityIntimacyAdapter extends BaseQuickAdapter<MyIntimacyRecordIn
                             .setKeepAfterDetach(true)
                             .setClickableDuringCountDown(false)
                             .setShowFormatTime(true)
-                            .setCountDownFormatter(new CountDownTextView.CountDownFormatter() {
+                            .setOnCountDownTickListener(new CountDownTextView.OnCountDownTickListener() {
                                 @Override
-                                public void format(long millisUntilFinished, String original, CountDownTextView tv) {
+                                public void onTick(long millisUntilFinished, String original, CountDownTextView tv) {
                                     String h2m;
                                     // original is read as a whole number of seconds, so a
                                     // non-numeric value throws NumberFormatException.
@@ -140,7 +140,7 @@ public class ActivityIntimacyAdapter extends BaseQuickAdapter<MyIntimacyRecordIn
                                     tv.setText(h2m);
                                 }
                             })
-                            .setOnCountDownFinishListener(new CountDownTextView.CountDownFinishListener() {
+                            .setOnCountDownFinishListener(new CountDownTextView.OnCountDownFinishListener() {
                                 @Override
                                 public void onFinish() {
                                     timeTv.setText("已超时");

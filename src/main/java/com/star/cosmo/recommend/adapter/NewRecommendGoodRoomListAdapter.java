@@ -36,8 +36,8 @@ public class NewRecommendGoodRoomListAdapter extends BaseQuickAdapter<HuYuRecomm
             LottieAnimationView anHost = holder.getView(R.id.new_recommend_best_room_host_lottie);
             // The host animation is set up only outside performance mode.
             if (!CacheManager.getInstance().isPerformanceMode()) {
-                if (!anHost.v())
-                    anHost.z();
+                if (!anHost.isAnimating())
+                    anHost.playAnimation();
                 // The gender is null-checked first. Any value other than "男", including null, gets
                 // the girlheader animation.
                 if (item.getPresenterGender()!=null&&item.getPresenterGender().equals("男")) {
@@ -46,7 +46,7 @@ public class NewRecommendGoodRoomListAdapter extends BaseQuickAdapter<HuYuRecomm
                     anHost.setAnimation("girlheader.json");
                 }
             } else {
-                anHost.y();
+                anHost.pauseAnimation();
             }
             // Only type 13 writes getAvatar() into tvHost.
             if (item.getTypeId() == 13) {
@@ -73,8 +73,8 @@ public class NewRecommendGoodRoomListAdapter extends BaseQuickAdapter<HuYuRecomm
                     // inside it. Cases 1 to 3 follow the same pattern.
                     if (!CacheManager.getInstance().isPerformanceMode()) {
                         pai.setVisibility(View.VISIBLE);
-                        if (!pai.v())
-                            pai.z();
+                        if (!pai.isAnimating())
+                            pai.playAnimation();
                         pai.setAnimation("home_living_lan.json");
                     } else {
                         holder.setGone(R.id.imgPai, true);
@@ -87,8 +87,8 @@ public class NewRecommendGoodRoomListAdapter extends BaseQuickAdapter<HuYuRecomm
                     holder.setTextColorRes(R.id.tvPai, R.color.ca06);
                     if (!CacheManager.getInstance().isPerformanceMode()) {
                         pai.setVisibility(View.VISIBLE);
-                        if (!pai.v())
-                            pai.z();
+                        if (!pai.isAnimating())
+                            pai.playAnimation();
                         pai.setAnimation("home_living_zi.json");
                     } else {
                         holder.setGone(R.id.imgPai, true);
@@ -101,8 +101,8 @@ public class NewRecommendGoodRoomListAdapter extends BaseQuickAdapter<HuYuRecomm
                     holder.setTextColorRes(R.id.tvPai, R.color.c2ca);
                     if (!CacheManager.getInstance().isPerformanceMode()) {
                         pai.setVisibility(View.VISIBLE);
-                        if (!pai.v())
-                            pai.z();
+                        if (!pai.isAnimating())
+                            pai.playAnimation();
                         pai.setAnimation("home_living_lv.json");
                     } else {
                         holder.setGone(R.id.imgPai, true);
@@ -115,8 +115,8 @@ public class NewRecommendGoodRoomListAdapter extends BaseQuickAdapter<HuYuRecomm
                     holder.setTextColorRes(R.id.tvPai, R.color.cd48);
                     if (!CacheManager.getInstance().isPerformanceMode()) {
                         pai.setVisibility(View.VISIBLE);
-                        if (!pai.v())
-                            pai.z();
+                        if (!pai.isAnimating())
+                            pai.playAnimation();
                         pai.setAnimation("home_living_cheng.json");
                     } else {
                         holder.setGone(R.id.imgPai, true);

@@ -55,30 +55,30 @@ public class RecommendSingleCallAdapter extends BaseQuickAdapter<DatingPartyReco
         if (item.isPlay()) {
             helper.setImageResource(R.id.imgCallPlay, R.mipmap.yl_recommend_stop_btn);
             ((LottieAnimationView) helper.getView(R.id.ltVoice)).setAnimation("party_voice_white1.json");
-            ((LottieAnimationView) helper.getView(R.id.ltVoice)).z();
+            ((LottieAnimationView) helper.getView(R.id.ltVoice)).playAnimation();
         } else {
             helper.setImageResource(R.id.imgCallPlay, R.mipmap.yl_yuyin_play_btn);
             ((LottieAnimationView) helper.getView(R.id.ltVoice)).setAnimation("party_voice_white1.json");
-            ((LottieAnimationView) helper.getView(R.id.ltVoice)).y();
+            ((LottieAnimationView) helper.getView(R.id.ltVoice)).pauseAnimation();
 
         }
         // Theme cycles every three by pos. Remainders 1 and 2 pick their own pair of animations;
         // 0, as for pos 3 or 6, uses the third pair.
         if (item.getPos() %3 == 1 ) {
             ((LottieAnimationView) helper.getView(R.id.ltBg)).setAnimation("home_circular_fen.json");
-            ((LottieAnimationView) helper.getView(R.id.ltBg)).z();
+            ((LottieAnimationView) helper.getView(R.id.ltBg)).playAnimation();
             ((LottieAnimationView) helper.getView(R.id.ltStar)).setAnimation("home_star_fen.json");
-            ((LottieAnimationView) helper.getView(R.id.ltStar)).z();
+            ((LottieAnimationView) helper.getView(R.id.ltStar)).playAnimation();
         }else if (item.getPos() %3 == 2 ) {
             ((LottieAnimationView) helper.getView(R.id.ltBg)).setAnimation("home_circular_zi.json");
-            ((LottieAnimationView) helper.getView(R.id.ltBg)).z();
+            ((LottieAnimationView) helper.getView(R.id.ltBg)).playAnimation();
             ((LottieAnimationView) helper.getView(R.id.ltStar)).setAnimation("home_star_zi.json");
-            ((LottieAnimationView) helper.getView(R.id.ltStar)).z();
+            ((LottieAnimationView) helper.getView(R.id.ltStar)).playAnimation();
         }else {
             ((LottieAnimationView) helper.getView(R.id.ltBg)).setAnimation("home_circular_lan.json");
-            ((LottieAnimationView) helper.getView(R.id.ltBg)).z();
+            ((LottieAnimationView) helper.getView(R.id.ltBg)).playAnimation();
             ((LottieAnimationView) helper.getView(R.id.ltStar)).setAnimation("home_star_lan.json");
-            ((LottieAnimationView) helper.getView(R.id.ltStar)).z();
+            ((LottieAnimationView) helper.getView(R.id.ltStar)).playAnimation();
         }
 
 

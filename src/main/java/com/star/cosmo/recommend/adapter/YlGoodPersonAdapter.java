@@ -61,14 +61,14 @@ public class YlGoodPersonAdapter extends BaseQuickAdapter<HomeExcellentUserInfo,
             // Here and in the not-live branch, y() runs only when v() returns true, and z() only
             // when it returns false. Each call is guarded by the view's current state.
             if (CacheManager.getInstance().isPerformanceMode()){
-                if(((LottieAnimationView)helper.getView(R.id.ltLive)).v()){
-                    ((LottieAnimationView)helper.getView(R.id.ltLive)).y();
+                if(((LottieAnimationView)helper.getView(R.id.ltLive)).isAnimating()){
+                    ((LottieAnimationView)helper.getView(R.id.ltLive)).pauseAnimation();
                 }
                 helper.setGone(R.id.ltLive, false);
             }else{
 
-                if(!((LottieAnimationView)helper.getView(R.id.ltLive)).v()){
-                    ((LottieAnimationView)helper.getView(R.id.ltLive)).z();
+                if(!((LottieAnimationView)helper.getView(R.id.ltLive)).isAnimating()){
+                    ((LottieAnimationView)helper.getView(R.id.ltLive)).playAnimation();
                 }
                 // The animation file uses the same gender test as the static live image, so both
                 // always match.
@@ -82,8 +82,8 @@ public class YlGoodPersonAdapter extends BaseQuickAdapter<HomeExcellentUserInfo,
 
         }else{
             // A user who is not live gets gone flags of false on both live views.
-            if(((LottieAnimationView)helper.getView(R.id.ltLive)).v()){
-                ((LottieAnimationView)helper.getView(R.id.ltLive)).y();
+            if(((LottieAnimationView)helper.getView(R.id.ltLive)).isAnimating()){
+                ((LottieAnimationView)helper.getView(R.id.ltLive)).pauseAnimation();
             }
             helper.setGone(R.id.ltLive, false);
             helper.setGone(R.id.imgLive, false);

@@ -29,7 +29,7 @@ public class YlHomePlayWallAdapter extends BaseQuickAdapter<PlayInfo, MyBaseView
         // The price keeps a trailing space. getPriceDetail() is used without a check, so every
         // item needs one.
         helper.setText(R.id.tv_kill_name, item.getPlayName()).setText(R.id.tv_kill_type, item.getDanName())
-                .setText(R.id.tv_kill_price, item.getPrice() + " ").setText(R.id.tv_kill_time, "音卡/" + item.getPriceDetail().getPriceValue());
+                .setText(R.id.tv_kill_price, item.getPrice() + " ").setText(R.id.tv_kill_time, "音卡/" + item.getPriceDetail().getUnit());
         ImageLoader.getInstance().loadUrlDefault(getContext(), item.getPic(), (ImageView) helper.getView(R.id.img_kill_pic));
         ImageLoader.getInstance().loadCircleBackground(getContext(), item.getCardBackground(), helper.getView(R.id.sl_layout));
 

@@ -70,7 +70,7 @@ public class YlKickOutRoomAdapter extends BaseQuickAdapter<RoomKickInfo, MyBaseV
              }
          }
 
-        ImageLoader.getInstance().loadWithPlaceholder(context, item.getProfilePictureKey(), R.drawable.yl_ic_default_hp, (ImageView) helper.getView(R.id.kick_out_room_icon));
+        ImageLoader.getInstance().loadUrlWithPlaceholder(context, item.getProfilePictureKey(), R.drawable.yl_ic_default_hp, (ImageView) helper.getView(R.id.kick_out_room_icon));
         helper.setText(R.id.kick_out_room_name, item.getAvatar());
         if(mode == 0){
             LevelBadgeHelper.getInstance().loadLevelIcon(getContext(), (ImageView) helper.getView(R.id.kick_out_room_item_level_icon), item.getLevel());

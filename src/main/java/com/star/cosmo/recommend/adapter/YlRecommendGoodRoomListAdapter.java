@@ -55,8 +55,8 @@ public class YlRecommendGoodRoomListAdapter extends BaseQuickAdapter<HomeBestInf
                     holder.setGone(R.id.imgOutRedPackage, false);
                     holder.setGone(R.id.ltOutRedPackage, true);
                     ((LottieAnimationView) holder.getView(R.id.ltOutRedPackage)).setAnimation("out_red_package.json");
-                    if (!((LottieAnimationView) holder.getView(R.id.ltOutRedPackage)).v()) {
-                        ((LottieAnimationView) holder.getView(R.id.ltOutRedPackage)).z();
+                    if (!((LottieAnimationView) holder.getView(R.id.ltOutRedPackage)).isAnimating()) {
+                        ((LottieAnimationView) holder.getView(R.id.ltOutRedPackage)).playAnimation();
                     }
                 } else {
                     holder.setGone(R.id.imgOutRedPackage, true);
@@ -68,8 +68,8 @@ public class YlRecommendGoodRoomListAdapter extends BaseQuickAdapter<HomeBestInf
                 // outside performance mode.
                 holder.setGone(R.id.rlRedPackage, false);
                 if (!CacheManager.getInstance().isPerformanceMode()) {
-                    if (((LottieAnimationView) holder.getView(R.id.ltOutRedPackage)).v()) {
-                        ((LottieAnimationView) holder.getView(R.id.ltOutRedPackage)).y();
+                    if (((LottieAnimationView) holder.getView(R.id.ltOutRedPackage)).isAnimating()) {
+                        ((LottieAnimationView) holder.getView(R.id.ltOutRedPackage)).pauseAnimation();
                     }
                 }
             }

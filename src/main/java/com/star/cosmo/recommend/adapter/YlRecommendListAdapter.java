@@ -47,8 +47,8 @@ public class YlRecommendListAdapter extends BaseQuickAdapter<HuYuRecommendList, 
         // Logs on every bind.
         LogUtils2.logWarn(tag, "---------------------------------" + item.getExistPwd());
         try {
-            ((SVGAImageView) holder.getView(R.id.recommend_list_item_heat)).m("app_room_heat.svga");
-            ((SVGAImageView) holder.getView(R.id.recommend_list_item_heat)).q();
+            ((SVGAImageView) holder.getView(R.id.recommend_list_item_heat)).parserSource("app_room_heat.svga");
+            ((SVGAImageView) holder.getView(R.id.recommend_list_item_heat)).startAnimation();
             SwipeRevealLayout swipeRevealLayout = (SwipeRevealLayout) holder.getView(R.id.swipe_layout);
             // The key is the room id as a string. Two rows with the same room id share one swipe
             // state.
@@ -93,8 +93,8 @@ public class YlRecommendListAdapter extends BaseQuickAdapter<HuYuRecommendList, 
                     holder.setGone(R.id.imgOutRedPackage, false);
                     holder.setGone(R.id.ltOutRedPackage, true);
                     ((LottieAnimationView) holder.getView(R.id.ltOutRedPackage)).setAnimation("out_red_package.json");
-                    if (!((LottieAnimationView) holder.getView(R.id.ltOutRedPackage)).v()) {
-                        ((LottieAnimationView) holder.getView(R.id.ltOutRedPackage)).z();
+                    if (!((LottieAnimationView) holder.getView(R.id.ltOutRedPackage)).isAnimating()) {
+                        ((LottieAnimationView) holder.getView(R.id.ltOutRedPackage)).playAnimation();
                     }
                 } else {
                     holder.setGone(R.id.imgOutRedPackage, true);
@@ -103,8 +103,8 @@ public class YlRecommendListAdapter extends BaseQuickAdapter<HuYuRecommendList, 
             } else {
                 holder.setGone(R.id.rlRedPackage, false);
                 if (!CacheManager.getInstance().isPerformanceMode()) {
-                    if (((LottieAnimationView) holder.getView(R.id.ltOutRedPackage)).v()) {
-                        ((LottieAnimationView) holder.getView(R.id.ltOutRedPackage)).y();
+                    if (((LottieAnimationView) holder.getView(R.id.ltOutRedPackage)).isAnimating()) {
+                        ((LottieAnimationView) holder.getView(R.id.ltOutRedPackage)).pauseAnimation();
                     }
                 }
             }
@@ -132,8 +132,8 @@ public class YlRecommendListAdapter extends BaseQuickAdapter<HuYuRecommendList, 
                         R.mipmap.yl_gongliao_default_avatar_image, (ImageView) holder.getView(R.id.imgHost));
 
                 if (!CacheManager.getInstance().isPerformanceMode()) {
-                    if (!((LottieAnimationView) holder.getView(R.id.ltRoom)).v()) {
-                        ((LottieAnimationView) holder.getView(R.id.ltRoom)).z();
+                    if (!((LottieAnimationView) holder.getView(R.id.ltRoom)).isAnimating()) {
+                        ((LottieAnimationView) holder.getView(R.id.ltRoom)).playAnimation();
                     }
                     if ("男".equals(item.getPresenterGender())) {
                         ((LottieAnimationView) holder.getView(R.id.ltRoom)).setAnimation("manheader.json");
@@ -142,8 +142,8 @@ public class YlRecommendListAdapter extends BaseQuickAdapter<HuYuRecommendList, 
                     }
                 } else {
                     // In performance mode the ring animation view is hidden.
-                    if (((LottieAnimationView) holder.getView(R.id.ltRoom)).v()) {
-                        ((LottieAnimationView) holder.getView(R.id.ltRoom)).y();
+                    if (((LottieAnimationView) holder.getView(R.id.ltRoom)).isAnimating()) {
+                        ((LottieAnimationView) holder.getView(R.id.ltRoom)).pauseAnimation();
                     }
                     holder.setGone(R.id.ltRoom, false);
                 }
@@ -166,7 +166,7 @@ public class YlRecommendListAdapter extends BaseQuickAdapter<HuYuRecommendList, 
         super.onViewRecycled(holder);
         try {
             if (holder.getView(R.id.recommend_list_item_heat) != null) {
-                ((SVGAImageView) holder.getView(R.id.recommend_list_item_heat)).x();
+                ((SVGAImageView) holder.getView(R.id.recommend_list_item_heat)).stopAnimation();
             }
         } catch (Exception ex) {
         }
@@ -176,11 +176,11 @@ public class YlRecommendListAdapter extends BaseQuickAdapter<HuYuRecommendList, 
      * Hands the Bundle to the swipe binder. Pair it with restoreStates.
      */
     public void saveStates(Bundle ine) {
-        swipeViewBinder.j(ine);
+        swipeViewBinder.saveStates(ine);
     }
 
     public void restoreStates(Bundle out) {
-        swipeViewBinder.k(out);
+        swipeViewBinder.restoreStates(out);
     }
 
 }

@@ -72,7 +72,7 @@ public class YlRecommendListNewAdapter extends BaseQuickAdapter<MyUserInfo, MyBa
         super.onViewRecycled(holder);
         try {
             if (holder.getView(R.id.recommend_list_item_heat) != null) {
-                ((SVGAImageView) holder.getView(R.id.recommend_list_item_heat)).x();
+                ((SVGAImageView) holder.getView(R.id.recommend_list_item_heat)).stopAnimation();
             }
         } catch (Exception ex) {
         }

@@ -15,7 +15,7 @@ import com.app.base_library.utils.ImageLoader;
 
 import java.util.List;
 
-import callback.ItemClickCallback;
+import listener.ItemClickCallback;
 
 /**
  * Grid of sendable expressions. Clicks go to the callback given to setExpressionClickListener,

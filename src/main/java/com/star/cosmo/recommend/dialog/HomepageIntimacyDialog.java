@@ -25,7 +25,7 @@ import com.app.base_library.utils.DensityUtils;
 import com.app.base_library.utils.EmptyViewUtil;
 import com.app.base_library.utils.ToastUtils;
 
-import callback.RefreshListener;
+import listener.RefreshListener;
 import friend.FriendInfo;
 
 import java.util.ArrayList;

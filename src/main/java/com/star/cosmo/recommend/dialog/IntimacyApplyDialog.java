@@ -237,9 +237,9 @@ public class IntimacyApplyDialog extends BaseClickDialog {
                 // left counts as 0 and shows as timed out.
                 long remainTime = (endTime-response.getTime())/1000;
                 if(remainTime>0) {
-                    agreeButton.setCountDownMode(0).setCloseKeepCountDown(true).setCountDownClickable(false).setShowFormatTime(true).setCountDownFormatter(new CountDownTextView.CountDownFormatter() {
+                    agreeButton.setCountDownMode(0).setCloseKeepCountDown(true).setCountDownClickable(false).setShowFormatTime(true).setOnCountDownTickListener(new CountDownTextView.OnCountDownTickListener() {
                         @Override
-                        public void format(long millisUntilFinished, String time, CountDownTextView yesView) {
+                        public void onTick(long millisUntilFinished, String time, CountDownTextView yesView) {
                             // The time string must parse as integer seconds, e.g. 3725 formats as
                             // 01:02:05. Hours wrap at 24, so 90000 s shows 01:00:00.
                             int seconds = Integer.valueOf(time);
@@ -251,7 +251,7 @@ public class IntimacyApplyDialog extends BaseClickDialog {
                             yesView.setTextSize(16f);
                             yesView.setGravity(Gravity.CENTER);
                         }
-                    }).setCountDownFinishListener(new CountDownTextView.CountDownFinishListener() {
+                    }).setOnCountDownFinishListener(new CountDownTextView.OnCountDownFinishListener() {
                         @Override
                         public void onFinish() {
                             leftButton.setText("已超时");

@@ -29,12 +29,12 @@ import com.branerel.base_library.base.dialog.BaseClickDialog;
 import com.branerel.base_library.http.HttpCallback;
 import com.branerel.base_library.model.MyUserInfo;
 import com.app.base_library.utils.DensityUtils;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 import com.app.base_library.utils.ToastUtils;
 
 import friend.FriendInfo;
 import listener.RefreshListener;
-import listener.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import java.util.Random;
 
@@ -97,10 +97,10 @@ public class IntimacyApplyDialog2 extends BaseClickDialog {
         // dialog is shown.
         if (targetUser != null) {
             otherName.setText(targetUser.getNickname());
-            GlideUtils.getInstance().loadUrlSized(context, targetUser.getAvatar(), R.drawable.yl_user_default_avatar, otherHead);
+            ImageLoader.getInstance().loadUrlSized(context, targetUser.getAvatar(), R.drawable.yl_user_default_avatar, otherHead);
 
             myName.setText(CacheManager.getInstance().getUserName());
-            GlideUtils.getInstance().loadUrlSized(context, CacheManager.getInstance().getUserHead(), R.drawable.yl_user_default_avatar, myHead);
+            ImageLoader.getInstance().loadUrlSized(context, CacheManager.getInstance().getUserHead(), R.drawable.yl_user_default_avatar, myHead);
         }
     }
 
@@ -143,7 +143,7 @@ public class IntimacyApplyDialog2 extends BaseClickDialog {
     private void bindGift(NewIntimacyApplyGift gift) {
         if (relationType == 1) {
             if (gift.getCp().getGift() != null) {
-                GlideUtils.getInstance().loadThumbnail200Cached(context, gift.getCp().getGift().getHeightPicture(), giftImage);
+                ImageLoader.getInstance().loadThumbnail200Cached(context, gift.getCp().getGift().getHeightPicture(), giftImage);
             }
             balance.setText(" " + gift.getCp().getGift().getBidPrice());
             if (gift.getCp().getRemark() != null && !gift.getCp().getRemark().isEmpty()) {
@@ -153,7 +153,7 @@ public class IntimacyApplyDialog2 extends BaseClickDialog {
             }
         } else {
             if (gift.getZy().getGift() != null) {
-                GlideUtils.getInstance().loadThumbnail200Cached(context, gift.getZy().getGift().getHeightPicture(), giftImage);
+                ImageLoader.getInstance().loadThumbnail200Cached(context, gift.getZy().getGift().getHeightPicture(), giftImage);
             }
             balance.setText(" " + gift.getZy().getGift().getBidPrice());
             if (gift.getZy().getRemark() != null && !gift.getZy().getRemark().isEmpty()) {
@@ -181,7 +181,7 @@ public class IntimacyApplyDialog2 extends BaseClickDialog {
         titleIcon.setImageResource(relationType == 1 ? R.drawable.intimacy_apply_dialog_cp_icon : R.drawable.intimacy_apply_dialog_zy_icon);
         remarkLayout.setBackgroundResource(relationType == 1 ? R.drawable.intimacy_apply_dialog_cp_remark_layout : R.drawable.intimacy_apply_dialog_zy_remark_layout);
         otherHead.setBorderColor(relationType == 1 ? context.getResources().getColor(R.color.color_D0A1FE) : context.getResources().getColor(R.color.color_A1C4FE));
-        GlideUtils.getInstance().loadObject(context, relationType == 1 ? R.drawable.intimacy_apply_dialog_cp_back : R.drawable.intimacy_apply_dialog_zy_back, dialogBackground);
+        ImageLoader.getInstance().loadObject(context, relationType == 1 ? R.drawable.intimacy_apply_dialog_cp_back : R.drawable.intimacy_apply_dialog_zy_back, dialogBackground);
         myHead.setBorderColor(relationType == 1 ? context.getResources().getColor(R.color.color_D0A1FE) : context.getResources().getColor(R.color.color_A1C4FE));
     }
 
@@ -266,7 +266,7 @@ public class IntimacyApplyDialog2 extends BaseClickDialog {
                     public void onSuccess(IntimacyApplyGift response) {
                         if (response != null) {
                             if (response.getGift() != null) {
-                                GlideUtils.getInstance().loadThumbnail200Cached(context, response.getGift().getHeightPicture(), giftImage);
+                                ImageLoader.getInstance().loadThumbnail200Cached(context, response.getGift().getHeightPicture(), giftImage);
                             }
                             balance.setText(" " + response.getGift().getBidPrice());
                             remarkInput.setHint(response.getRemark());

@@ -17,12 +17,13 @@ import com.star.cosmo.recommend.adapter.IntimacyDetailsAdapter;
 import com.star.cosmo.recommend.model.IntimacyValueInfo;
 import com.branerel.base_library.base.dialog.BaseClickDialog;
 import com.branerel.base_library.http.HttpCallback;
-import com.app.base_library.utils.DimensionUtils;
+import com.app.base_library.utils.DensityUtils;
 
-import f4.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Paged list of intimacy value records for one relationType, 20 per page, with pull-to-refresh and
@@ -45,8 +46,8 @@ public class IntimacyDetailsDialog extends BaseClickDialog {
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         // A fixed 285 × 280 dp size, independent of screen width.
-        lp.width = DimensionUtils.dpToPx(285);
-        lp.height = DimensionUtils.dpToPx(280);
+        lp.width = DensityUtils.dpToPx(285);
+        lp.height = DensityUtils.dpToPx(280);
         window.setAttributes(lp);
     }
 
@@ -67,16 +68,16 @@ public class IntimacyDetailsDialog extends BaseClickDialog {
         setOnClickListeners(R.id.intimacy_details_dialog_close);
         // h advances to the next page and appends. s goes back to page 1 and starts from an empty
         // list.
-        refreshLayout.h(new g4.e() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void h(l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadMode = 0;
                 pageIndex++;
                 loadValueList();
             }
 
             @Override
-            public void s(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadMode = 1;
                 pageIndex = 1;
                 // The list is cleared before the request, so the adapter is empty until page 1

@@ -21,7 +21,7 @@ import com.star.cosmo.recommend.model.ApplyIntimacyInfo;
 import com.star.cosmo.rongIM.manager.CacheManager;
 import com.branerel.base_library.base.dialog.BaseClickDialog;
 import com.branerel.base_library.http.HttpCallback;
-import com.app.base_library.utils.DimensionUtils;
+import com.app.base_library.utils.DensityUtils;
 import com.app.base_library.utils.ImageLoader;
 import com.app.base_library.utils.ToastUtils;
 import com.app.base_library.utils.ViewScreenshotHelper;
@@ -51,8 +51,8 @@ public class IntimacyStatusDialog extends BaseClickDialog {
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // The width is the screen width less 24dp, e.g. 1080 px at density 3 gives 1080 − 72 =
         // 1008 px. The height is fixed at 500dp.
-        layoutParams.width = context.getResources().getDisplayMetrics().widthPixels- DimensionUtils.dpToPx(24.0F);
-        layoutParams.height = DimensionUtils.dpToPx(500.0F);
+        layoutParams.width = context.getResources().getDisplayMetrics().widthPixels- DensityUtils.dpToPx(24.0F);
+        layoutParams.height = DensityUtils.dpToPx(500.0F);
         window.setAttributes(layoutParams);
     }
 

@@ -21,7 +21,7 @@ import com.star.cosmo.recommend.model.ApplyIntimacyInfo;
 import com.star.cosmo.rongIM.manager.CacheManager;
 import com.branerel.base_library.base.dialog.BaseClickDialog;
 import com.branerel.base_library.http.HttpCallback;
-import com.app.base_library.utils.DimensionUtils;
+import com.app.base_library.utils.DensityUtils;
 import com.app.base_library.utils.ImageLoader;
 import com.app.base_library.utils.ToastUtils;
 import com.app.base_library.utils.ViewScreenshotHelper;
@@ -59,9 +59,9 @@ public class IntimacyStatusDialog2 extends BaseClickDialog {
     WindowManager.LayoutParams attributes = window.getAttributes();
     // The width is the screen width minus 24dp in total. If dpToPx turns 24dp into 72px, a
     // 1080px-wide screen gives a 1008px dialog. The height is fixed at 500dp whatever the content.
-    int margin = DimensionUtils.dpToPx(24.0F);
+    int margin = DensityUtils.dpToPx(24.0F);
     attributes.width = context.getResources().getDisplayMetrics().widthPixels - margin;
-    attributes.height = DimensionUtils.dpToPx(500.0F);
+    attributes.height = DensityUtils.dpToPx(500.0F);
     window.setAttributes(attributes);
   }
 

@@ -15,7 +15,7 @@ import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.recommend.model.IntimacyConfig;
 import com.branerel.base_library.base.dialog.BaseClickDialog;
 import com.branerel.base_library.http.HttpCallback;
-import com.app.base_library.utils.DimensionUtils;
+import com.app.base_library.utils.DensityUtils;
 import com.app.base_library.utils.ToastUtils;
 
 import listener.RefreshListener;
@@ -39,7 +39,7 @@ public class IntimacyUnboundDialog2 extends BaseClickDialog {
     super(context, R.style.CenterDialogFragment);
     Window window = getWindow();
     WindowManager.LayoutParams attributes = window.getAttributes();
-    attributes.width = DimensionUtils.dpToPx(330.0F);
+    attributes.width = DensityUtils.dpToPx(330.0F);
     window.setAttributes(attributes);
 
   }

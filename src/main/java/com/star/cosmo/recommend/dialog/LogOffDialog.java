@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.star.cosmo.R;
 import com.branerel.base_library.base.dialog.BaseDialog;
 
-import callback.ConfirmListener;
+import listener.ConfirmListener;
 
 public class LogOffDialog extends BaseDialog {
 

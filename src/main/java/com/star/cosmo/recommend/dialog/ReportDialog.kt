@@ -11,7 +11,7 @@ import com.branerel.base_library.model.MyUserInfo
 /**
  * Bottom popup with report and blacklist actions. Both actions are handed to the host activity.
  * Only ConversationActivity and HomePageActivity hosts act on them; any other host does nothing
- * beyond the call to o().
+ * beyond the call to dismiss().
  */
 class ReportDialog(
     context: Context,
@@ -26,8 +26,8 @@ class ReportDialog(
         return R.layout.popupwindow_bottom_message_report
     }
 
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
         // Relation 3 shows the "remove from blacklist" label. Every other value shows "add to
         // blacklist".
         if (userInfo.relation == 3) {
@@ -37,7 +37,7 @@ class ReportDialog(
         }
 
         bind.reportText.setOnClickListener {
-            o()
+            dismiss()
             if (activity is ConversationActivity) {
                 (activity as ConversationActivity).toReport()
             } else if (activity is HomePageActivity) {
@@ -46,7 +46,7 @@ class ReportDialog(
         }
 
         bind.blacklistText.setOnClickListener {
-            o()
+            dismiss()
             if (activity is ConversationActivity) {
                 (activity as ConversationActivity).toBlackList()
             } else if (activity is HomePageActivity) {

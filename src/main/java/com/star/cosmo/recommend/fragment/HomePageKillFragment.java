@@ -33,9 +33,9 @@ import com.app.base_library.utils.ToastUtils;
 
 import app.notification.AppExecutors;
 
-import refresh.RefreshLayout2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -192,7 +192,7 @@ public class HomePageKillFragment extends BaseBindFragment<HomePageKillLayoutBin
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshLayout2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The indicator is closed at once; progress is shown by the loading overlay
                 // started in loadData.
                 refreshLayout.finishLoadMore();
@@ -202,7 +202,7 @@ public class HomePageKillFragment extends BaseBindFragment<HomePageKillLayoutBin
             }
 
             @Override
-            public void onRefresh(RefreshLayout2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh();
                 loadType = 0;
                 pageNum = 1;

@@ -22,9 +22,9 @@ import com.app.base_library.utils.ToastUtils;
 
 import decoration.GridSpacingDecoration;
 
-import f4.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import g4.e;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,14 +89,14 @@ public class HomePartyListFragment extends BaseBindFragment<FragmentHomePartyLis
 
     @Override
     public void initEvents() {
-        binding.refreshLayout.h(new e() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void s(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 initListeners();
             }
 
             @Override
-            public void h(l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // initView turns load-more off, so this only closes that state if it is ever
                 // triggered.
                 refreshLayout.finishLoadMore();
@@ -119,8 +119,8 @@ public class HomePartyListFragment extends BaseBindFragment<FragmentHomePartyLis
     }
 
     @Override
-    public void g1() {
-        super.g1();
+    public void onSupportVisible() {
+        super.onSupportVisible();
     }
 
     @Override

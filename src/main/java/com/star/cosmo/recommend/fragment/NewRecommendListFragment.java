@@ -30,14 +30,14 @@ import com.youth.banner.listener.OnBannerListener;
 import com.branerel.base_library.http.HttpCallback;
 import com.branerel.base_library.model.HuYuRecommendList;
 import com.app.base_library.utils.EmptyViewUtil;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 import com.app.base_library.utils.GsonUtils;
 
 import friend.UserExtraInfo;
 
-import f4.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import g4.e;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -121,7 +121,7 @@ public class NewRecommendListFragment extends BaseBindFragment<NewRecommendListF
             findView(R.id.new_recommend_public_head).setVisibility(View.VISIBLE);
             infoText.setText(headLine.getMessage());
             avatarText.setText(headLine.getAvatar());
-            GlideUtils.getInstance().loadUrlWithOptions(getActivity(), headLine.getProfilePictureKey(), headerImage);
+            ImageLoader.getInstance().loadUrlWithOptions(getActivity(), headLine.getProfilePictureKey(), headerImage);
             // startTime is compared in seconds since the epoch. Example: startTime 1000, now 1030
             // and timeLength 60 give timeDiff 30 and timeRemaining 30, so the banner returns after
             // the countdown.
@@ -207,14 +207,14 @@ public class NewRecommendListFragment extends BaseBindFragment<NewRecommendListF
 
     @Override
     public void initEvents() {
-        binding.refreshLayout.h(new e() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void s(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                initListeners();
             }
 
             @Override
-            public void h(l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 refreshLayout.finishLoadMore();
             }
         });
@@ -279,8 +279,8 @@ public class NewRecommendListFragment extends BaseBindFragment<NewRecommendListF
     }
 
     @Override
-    public void g1() {
-        super.g1();
+    public void onSupportVisible() {
+        super.onSupportVisible();
     }
 
     @Override

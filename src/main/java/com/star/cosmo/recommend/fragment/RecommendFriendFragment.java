@@ -27,16 +27,16 @@ import com.star.cosmo.rongIM.message.SendFullBroadcastMsg;
 import com.star.cosmo.rongIM.model.Event;
 import com.branerel.base_library.http.HttpCallback;
 import com.branerel.base_library.model.MyUserInfo;
-import com.app.base_library.utils.DimensionUtils;
+import com.app.base_library.utils.DensityUtils;
 import com.app.base_library.utils.EmptyViewUtil;
-import com.app.base_library.utils.JsonUtils;
+import com.app.base_library.utils.GsonUtils;
 import com.app.base_library.utils.ToastUtils;
 
-import f4.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import friend.UserExtraInfo;
 
-import g4.e;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -125,7 +125,7 @@ public class RecommendFriendFragment extends BaseBindFragment<RecommendFriendFra
             public void onSuccess(Integer data) {
                 // The returned value is wrapped in EventRoomBean and handed to the default
                 // EventBus. Nothing here opens the room directly.
-                EventBus.getDefault().q(new Event.EventRoomBean(data));
+                EventBus.getDefault().post(new Event.EventRoomBean(data));
             }
 
             @Override
@@ -188,7 +188,7 @@ public class RecommendFriendFragment extends BaseBindFragment<RecommendFriendFra
                 headLineInfo.setProfilePictureKey(userInfo.getPortraitUri().toString());
                 String extra = userInfo.getExtra();
                 if (extra != null) {
-                    UserExtraInfo extraInfo = JsonUtils.fromJsonString(extra, UserExtraInfo.class);
+                    UserExtraInfo extraInfo = GsonUtils.fromJsonString(extra, UserExtraInfo.class);
                     if (extraInfo != null) {
                         headLineInfo.setIsAnonymous(extraInfo.getIsAnonymous());
                         // When the extra JSON marks isAnonymous as 2, the avatar and picture key
@@ -211,7 +211,7 @@ public class RecommendFriendFragment extends BaseBindFragment<RecommendFriendFra
                 headLineInfo.setUserId(Integer.parseInt(userInfo.getUserId()));
                 String extra = userInfo.getExtra();
                 if (extra != null) {
-                    UserExtraInfo extraInfo = JsonUtils.fromJsonString(extra, UserExtraInfo.class);
+                    UserExtraInfo extraInfo = GsonUtils.fromJsonString(extra, UserExtraInfo.class);
                     if (extraInfo != null) {
                         headLineInfo.setIsAnonymous(extraInfo.getIsAnonymous());
                         if (extraInfo.getIsAnonymous() == 2) {
@@ -226,7 +226,7 @@ public class RecommendFriendFragment extends BaseBindFragment<RecommendFriendFra
                 SendFullBroadcastMsg msg = (SendFullBroadcastMsg) mc;
                 // The outer message carries its real fields as JSON in getMsg, decoded into a
                 // second instance of the same class. No sender user id is set on this path.
-                SendFullBroadcastMsg m = JsonUtils.fromJsonString(msg.getMsg(), SendFullBroadcastMsg.class);
+                SendFullBroadcastMsg m = GsonUtils.fromJsonString(msg.getMsg(), SendFullBroadcastMsg.class);
                 headLineInfo.setAvatar(m.getAvatar());
                 headLineInfo.setMessage(m.getRemark());
                 headLineInfo.setProfilePictureKey(m.getProfilePictureKey());
@@ -285,15 +285,15 @@ public class RecommendFriendFragment extends BaseBindFragment<RecommendFriendFra
     public void initEvents() {
         setClickListeners(R.id.rlStartHacking, R.id.llPaiPai, R.id.llVoice, R.id.llSound, R.id.tvMore);
 
-        mBinding.smartRefreshLayout.h(new e() {
+        mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void h(@NonNull l_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // There is no paging, so a load-more request is finished at once.
                 refreshLayout.finishLoadMore();
             }
 
             @Override
-            public void s(@NonNull l_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh reruns the full load of headlines, users and banners.
                 initListeners();
             }
@@ -303,7 +303,7 @@ public class RecommendFriendFragment extends BaseBindFragment<RecommendFriendFra
                 (NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldX, oldY) -> {
                     // headerShown makes each cross-fade start once per crossing of the 210 dp
                     // line, not on every scroll event.
-                    if (scrollY >= DimensionUtils.dpToPx(210.0F) && !headerShown) {
+                    if (scrollY >= DensityUtils.dpToPx(210.0F) && !headerShown) {
                         // Alpha is set to 0 before VISIBLE so the banner fades in without first
                         // flashing at full opacity.
                         mBinding.bottomBanner.setAlpha(0f);
@@ -318,7 +318,7 @@ public class RecommendFriendFragment extends BaseBindFragment<RecommendFriendFra
                                 .withEndAction(() -> mBinding.topBanner.setVisibility(View.GONE))
                                 .start();
                         headerShown = true;
-                    } else if (scrollY < DimensionUtils.dpToPx(210.0F) && headerShown) {
+                    } else if (scrollY < DensityUtils.dpToPx(210.0F) && headerShown) {
                         mBinding.bottomBanner.animate()
                                 .alpha(0f)
                                 .setDuration(300)
@@ -386,8 +386,8 @@ public class RecommendFriendFragment extends BaseBindFragment<RecommendFriendFra
     }
 
     @Override
-    public void g1() {
-        super.g1();
+    public void onSupportVisible() {
+        super.onSupportVisible();
     }
 
     public void loadRecommendUsers() {

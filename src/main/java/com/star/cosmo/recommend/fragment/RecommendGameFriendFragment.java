@@ -1,5 +1,6 @@
 package com.star.cosmo.recommend.fragment;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
@@ -27,9 +28,9 @@ import com.app.base_library.utils.GsonUtils;
 import com.app.base_library.utils.ToastUtils;
 import com.app.base_library.utils.EmptyViewUtil;
 
-import f4.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import g4.e;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -261,14 +262,14 @@ public class RecommendGameFriendFragment extends BaseBindFragment<RecommendGameF
     public void initEvents() {
         // One callback re-runs initListeners, which rebuilds the headlines and reloads users. The
         // other only ends load-more, since loading more is disabled in initView.
-        binding.refreshLayout.h(new e() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void s(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 initListeners();
             }
 
             @Override
-            public void h(l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 refreshLayout.finishLoadMore();
 
             }
@@ -300,7 +301,7 @@ public class RecommendGameFriendFragment extends BaseBindFragment<RecommendGameF
         HttpRequest.getInstance().getHomeRoom(this, roomNo, new HttpCallback<Integer>() {
             @Override
             public void onSuccess(Integer data) {
-                EventBus.getDefault().q(new Event.EventRoomBean(data));
+                EventBus.getDefault().post(new Event.EventRoomBean(data));
             }
 
             @Override
@@ -362,8 +363,8 @@ public class RecommendGameFriendFragment extends BaseBindFragment<RecommendGameF
     }
 
     @Override
-    public void onLazyLoad() {
-        super.onLazyLoad();
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

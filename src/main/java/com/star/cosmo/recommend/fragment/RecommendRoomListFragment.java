@@ -118,6 +118,6 @@ public class RecommendRoomListFragment extends BaseBindFragment<ViewDataBinding>
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The room is read from the field adapter, not from the callback parameter.
-        EventBus.getDefault().q(new Event.EventRoomBean(this.adapter.getItem(position).getRoomId()));
+        EventBus.getDefault().post(new Event.EventRoomBean(this.adapter.getItem(position).getRoomId()));
     }
 }

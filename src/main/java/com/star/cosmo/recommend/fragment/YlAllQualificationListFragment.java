@@ -24,9 +24,9 @@ import com.app.base_library.utils.EmptyViewUtil;
 import com.app.base_library.utils.LogUtils2;
 import com.app.base_library.utils.ToastUtils;
 
-import f4.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import g4.e;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.rong.imkit.IMCenter;
 import io.rong.imlib.IRongCallback;
@@ -178,16 +178,16 @@ public class YlAllQualificationListFragment extends BaseBindFragment<AllQualific
         // The first callback is load-more: it sets loadMode 0 and advances pageNum so the next
         // page is appended. The second is pull-to-refresh: it resets to page 1 in replace mode and
         // also reloads the horizontal recommendation list.
-        binding.qualificationRefresh.h(new e() {
+        binding.qualificationRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void h(l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadMode = 0;
                 pageNum++;
                 loadQualificationList();
             }
 
             @Override
-            public void s(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadMode = 1;
                 pageNum = 1;
                 loadQualificationList();

@@ -44,11 +44,11 @@ import com.app.base_library.utils.ImageLoader;
 import com.app.base_library.utils.LogUtils2;
 import com.app.base_library.utils.ToastUtils;
 
-import f4.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import friend.UserExtraInfo;
 
-import g4.e;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -284,10 +284,10 @@ public class YlHomeRecommendFragment extends BaseBindFragment<HomeRecommendFragm
     }
 
     @Override
-    public void onLazyLoad() {
+    public void onLazyInitView(Bundle savedInstanceState) {
         // Data is requested on the lazy load, which fires every loader, including both headline
         // sources.
-        super.onLazyLoad();
+        super.onLazyInitView(savedInstanceState);
         initListeners();
     }
 
@@ -430,10 +430,10 @@ public class YlHomeRecommendFragment extends BaseBindFragment<HomeRecommendFragm
         goodRoomAdapter.setOnItemClickListener((adapter, view, position) -> this.onGoodRoomClick(adapter, view, position));
 
         ((HomeRecommendFragmentBinding) binding).refreshLayout.setEnableLoadMore(false);
-        ((HomeRecommendFragmentBinding) binding).refreshLayout.h(new e() {
+        ((HomeRecommendFragmentBinding) binding).refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // refresh
             @Override
-            public void s(@NonNull l_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The refresh indicator is closed at once instead of waiting for the requests.
                 // Headlines are not reloaded here.
                 refreshLayout.finishRefresh();
@@ -448,7 +448,7 @@ public class YlHomeRecommendFragment extends BaseBindFragment<HomeRecommendFragm
 
             // load more
             @Override
-            public void h(@NonNull l_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more is disabled above, so this only closes the footer if it is ever
                 // triggered.
                 refreshLayout.finishLoadMore();
@@ -817,7 +817,7 @@ public class YlHomeRecommendFragment extends BaseBindFragment<HomeRecommendFragm
         if (userDialog == null) {
             userDialog = new SingleRecommendDialog(activity, callUsers.get(pos));
         } else {
-            userDialog.setData(callUsers.get(pos));
+            userDialog.bindUser(callUsers.get(pos));
         }
         if (!userDialog.isShowing()) {
             userDialog.show();

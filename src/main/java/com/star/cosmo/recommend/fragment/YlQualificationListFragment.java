@@ -28,13 +28,12 @@ import com.branerel.base_library.http.HttpCallback;
 import com.branerel.base_library.receiver.LocalBroadcastReceiver;
 import com.app.base_library.utils.EmptyViewUtil;
 import com.app.base_library.utils.LogUtils2;
-import com.app.base_library.utils.PermissionUtil;
 import com.app.base_library.utils.PermissionUtils;
 import com.app.base_library.utils.ToastUtils;
 
 import app.model.HolderBox;
 
-import g4.e;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.rong.imkit.IMCenter;
 import io.rong.imlib.IRongCallback;
@@ -49,6 +48,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class YlQualificationListFragment extends BaseBindFragment<FragmentQualificationListBinding2> {
     private int pageType;
@@ -77,7 +77,7 @@ public class YlQualificationListFragment extends BaseBindFragment<FragmentQualif
                 case R.id.qualification_item_head:
                     //如果正在直播，跳到直播间，否则跳到主页
                     if(userList.get(i).getLiveStatus() == 1){
-                        EventBus.getDefault().q(new Event.EventRoomBean(userList.get(i).getRoomId()));
+                        EventBus.getDefault().post(new Event.EventRoomBean(userList.get(i).getRoomId()));
                     }else{
                         activity.jumpHomepageActivity(userList.get(i).getUserId());
                     }
@@ -132,7 +132,7 @@ public class YlQualificationListFragment extends BaseBindFragment<FragmentQualif
                     PermissionUtils.requestPermissions(getActivity(),
                             1002, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
                 } else if (action == 2) {
-                    PermissionUtil.getInstance(activity).jumpPermission();
+                    PermissionUtils.jumpPermission(activity);
                 }
             }
 
@@ -284,9 +284,9 @@ public class YlQualificationListFragment extends BaseBindFragment<FragmentQualif
         });
 
 
-        binding.refreshLayout.h(new e() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void h(f4.l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadType = 0;
                 // loadType is set to 0 before the page is bumped, so the callbacks append to
                 // userList instead of clearing it.
@@ -295,7 +295,7 @@ public class YlQualificationListFragment extends BaseBindFragment<FragmentQualif
             }
 
             @Override
-            public void s(f4.l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadType = 1;
                 // A refresh restarts at page 1 with loadType 1, so the callbacks clear userList
                 // only once the response arrives and the old rows stay visible until then.
@@ -314,7 +314,7 @@ public class YlQualificationListFragment extends BaseBindFragment<FragmentQualif
             public void onSuccess(BaseResponse<HomeExcellentUserInfo> response) {
                 // Callbacks can arrive after the fragment is gone; this check keeps them from
                 // touching binding or the adapter then.
-                if (isAlive()) {
+                if (isAdded()) {
                     if (loadType == 0) {
                         binding.refreshLayout.finishLoadMore();
                     } else {
@@ -343,7 +343,7 @@ public class YlQualificationListFragment extends BaseBindFragment<FragmentQualif
 
             @Override
             public void onFail(int code, String msg) {
-                if (isAlive()) {
+                if (isAdded()) {
                     if (loadType == 0) {
                         binding.refreshLayout.finishLoadMore();
                     } else {
@@ -410,7 +410,7 @@ public class YlQualificationListFragment extends BaseBindFragment<FragmentQualif
 
             @Override
             public void onFail(int code, String msg) {
-                if (isAlive()) {
+                if (isAdded()) {
                     if (loadType == 0) {
                         binding.refreshLayout.finishLoadMore();
                     } else {

@@ -333,7 +333,7 @@ public class YlRecommendFragment extends BaseBindFragment<RecommendFragmentBindi
         headLines.clear();
 
         // 取最近三条公屏消息，不足三条时以官方提示补位
-        List<Message> all = CacheManager.getInstance().getPublicMessages();
+        List<Message> all = CacheManager.getInstance().getMessages();
         if (all != null && all.size() > 2) {
             headLines.add(buildHeadLineInfo(all.get(all.size() - 1)));
             headLines.add(buildHeadLineInfo(all.get(all.size() - 2)));

@@ -20,8 +20,8 @@ import com.branerel.base_library.model.HuYuRecommendList;
 import com.app.base_library.utils.EmptyViewUtil;
 import com.app.base_library.utils.ToastUtils;
 
-import f4.l_2;
-import g4.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 
@@ -141,10 +141,10 @@ public class YlRoomSearchNewFragment extends BaseBindFragment<FragmentRoomSearch
 
     @Override
     public void initEvents() {
-        refreshLayout.h(new e() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load more
             @Override
-            public void h(l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // With no keyword the indicator is stopped at once, so it does not keep spinning.
                 if(keyword != null && keyword.length() > 0){
                     loadMode = 1;
@@ -156,7 +156,7 @@ public class YlRoomSearchNewFragment extends BaseBindFragment<FragmentRoomSearch
             }
             // refresh
             @Override
-            public void s(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 if( keyword != null && keyword.length() > 0){
                     loadMode = 0;
                     pageNum = 1;

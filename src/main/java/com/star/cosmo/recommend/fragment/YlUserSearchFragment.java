@@ -19,8 +19,8 @@ import com.branerel.base_library.model.MyUserInfo;
 import com.app.base_library.utils.EmptyViewUtil;
 import com.app.base_library.utils.ToastUtils;
 
-import f4.l_2;
-import g4.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -192,10 +192,10 @@ public class YlUserSearchFragment extends BaseBindFragment<UserSearchFragmentBin
 
     @Override
     public void initEvents() {
-        refreshLayout.h(new e() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load more
             @Override
-            public void h(l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load more only runs with a keyword. It moves to the next page and marks the mode
                 // so the right indicator is stopped.
                 if(keyword != null && keyword.length() > 0){
@@ -208,7 +208,7 @@ public class YlUserSearchFragment extends BaseBindFragment<UserSearchFragmentBin
             }
             // refresh
             @Override
-            public void s(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 if( keyword != null && keyword.length() > 0){
                     loadMode = 0;
                     pageNum = 1;

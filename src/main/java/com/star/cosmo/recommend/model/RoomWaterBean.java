@@ -1,6 +1,7 @@
 package com.star.cosmo.recommend.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.star.cosmo.room.bean.BillsDTO;
 
 import java.util.List;
 
@@ -14,7 +15,7 @@ public class RoomWaterBean {
      * Null when the key is absent, and the getter hands back this same list.
      */
     @SerializedName("bills")
-    private List<RoomWaterList> bills;
+    private List<BillsDTO> bills;
     @SerializedName("currentWeekTotal")
     private int currentWeekTotal;
     @SerializedName("lastWeekTotal")
@@ -22,7 +23,7 @@ public class RoomWaterBean {
     @SerializedName("total")
     private int total;
 
-    public List<RoomWaterList> getBills() {
+    public List<BillsDTO> getBills() {
         return bills;
     }
 
@@ -38,7 +39,7 @@ public class RoomWaterBean {
         return total;
     }
 
-    public void setBills(List<RoomWaterList> bills) {
+    public void setBills(List<BillsDTO> bills) {
         this.bills = bills;
     }
 

@@ -21,7 +21,7 @@ import com.branerel.base_library.model.MyUserInfo;
 import com.app.base_library.utils.ActivityStackManager;
 import com.app.base_library.utils.DensityUtils;
 import com.app.base_library.utils.GsonUtils;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 import com.app.base_library.utils.KeyboardUtils;
 import com.app.base_library.utils.ToastUtils;
 
@@ -164,7 +164,7 @@ public class PopupGiftActivity extends BaseBindActivity<PopupGiftBinding> implem
                     // The selected state of secondText marks the number picker as open; onDismiss
                     // and onCustom clear it.
                     binding.secondText.setSelected(true);
-                    PopupUtils.getInstance().showGiftNumberPopup(this, binding.secondLayout, GiftType.private_gift.getValue(), binding.secondText.getText().toString(), this);
+                    PopupUtils.getInstance().showGiftPackPopup(this, binding.secondLayout, GiftType.private_gift.getValue(), binding.secondText.getText().toString(), this);
                 } catch (Exception e) {
                 }
                 break;
@@ -246,7 +246,7 @@ public class PopupGiftActivity extends BaseBindActivity<PopupGiftBinding> implem
                 // A null body leaves the header unchanged and userInfo null.
                 if (bean != null) {
                     setUserInfo(bean);
-                    GlideUtils.getInstance().loadThumbnail150Sized(mContext, bean.getProfilePictureKey(), R.drawable.yl_user_default_avatar, binding.iconImage);
+                    ImageLoader.getInstance().loadThumbnail150Sized(mContext, bean.getProfilePictureKey(), R.drawable.yl_user_default_avatar, binding.iconImage);
                     // The getAvatar() value is shown as the name text here and is later sent as
                     // acceptName.
                     binding.seventhText.setText(bean.getAvatar());
@@ -265,7 +265,7 @@ public class PopupGiftActivity extends BaseBindActivity<PopupGiftBinding> implem
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).b1();
+        ImmersionBar.with(this).init();
     }
 
     /**

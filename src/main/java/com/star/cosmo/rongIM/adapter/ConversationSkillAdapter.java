@@ -12,7 +12,7 @@ import com.star.cosmo.R;
 import com.branerel.base_library.base.adapter.MyBaseViewHolder;
 import com.branerel.base_library.model.PlayInfo;
 import com.branerel.base_library.ratingbar.CBRatingBar;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class ConversationSkillAdapter extends BaseQuickAdapter<PlayInfo, MyBaseV
                 .setText(R.id.home_page_kill_item_unit, "音卡/" + item.getPriceDetail().getUnit())
                 .setText(R.id.voice_time, item.getVoiceTime() + "’");
 
-        GlideUtils.getInstance().loadUrlDefault(getContext(), item.getPic(), helper.getView(R.id.img_kill_pic));
+        ImageLoader.getInstance().loadUrlDefault(getContext(), item.getPic(), helper.getView(R.id.img_kill_pic));
         helper.setText(R.id.home_page_kill_item_price, item.getPrice() + "");
 
         //如果 语音正在播放
@@ -42,11 +42,11 @@ public class ConversationSkillAdapter extends BaseQuickAdapter<PlayInfo, MyBaseV
             // state.
             helper.setImageResource(R.id.img_voice_play, R.drawable.ic_dynamic_voice_pause);
             ((LottieAnimationView) helper.getView(R.id.voice_gif)).setAnimation("voice_lottie_animation.json");
-            ((LottieAnimationView) helper.getView(R.id.voice_gif)).z();
+            ((LottieAnimationView) helper.getView(R.id.voice_gif)).playAnimation();
         } else {
             helper.setImageResource(R.id.img_voice_play, R.drawable.ic_dynamic_voice_play);
             ((LottieAnimationView) helper.getView(R.id.voice_gif)).setAnimation("voice_lottie_animation.json");
-            ((LottieAnimationView) helper.getView(R.id.voice_gif)).y();
+            ((LottieAnimationView) helper.getView(R.id.voice_gif)).pauseAnimation();
         }
 
         helper.setText(R.id.tv_order_num, item.getOrderNum() + "接单");
@@ -60,11 +60,11 @@ public class ConversationSkillAdapter extends BaseQuickAdapter<PlayInfo, MyBaseV
         // reduction. Expired ones are skipped.
         if (item.getFull() != null || item.getEightArea() != null || item.getNewCustomer() != null) {
 //                  先给新人标签
-            if (item.getNewCustomer() != null && !item.getNewCustomer().isExpired()) {
+            if (item.getNewCustomer() != null && !item.getNewCustomer().isOrder()) {
                 helper.setVisible(R.id.conversation_kill_item_new_activity_layout, true);
                 // The new-customer price is shown next to the regular price, which is greyed and
                 // struck through together with its unit.
-                helper.setText(R.id.conversation_kill_item_new_activity_price, item.getNewCustomer().getPriceDetail().getPrice() + "");
+                helper.setText(R.id.conversation_kill_item_new_activity_price, item.getNewCustomer().getHandler().getPrice() + "");
                 helper.setText(R.id.conversation_kill_item_new_activity_unit, "音卡/" + item.getPriceDetail().getUnit());
 //                                    删除线
                 helper.setTextColor(R.id.home_page_kill_item_price, getContext().getResources().getColor(R.color.color_999));
@@ -72,17 +72,17 @@ public class ConversationSkillAdapter extends BaseQuickAdapter<PlayInfo, MyBaseV
                 ((TextView) helper.getView(R.id.home_page_kill_item_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 ((TextView) helper.getView(R.id.home_page_kill_item_unit)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 //                                  八折区
-            } else if (item.getEightArea() != null && !item.getEightArea().isExpired()) {
+            } else if (item.getEightArea() != null && !item.getEightArea().isOrder()) {
                 helper.setVisible(R.id.conversation_kill_item_activity_content, true);
-                helper.setText(R.id.conversation_kill_item_activity_content, item.getEightArea().getContent());
+                helper.setText(R.id.conversation_kill_item_activity_content, item.getEightArea().getTitle());
                 helper.setBackgroundResource(R.id.conversation_kill_item_activity_content,R.drawable.shape_rad4_fa58ba_ff72a0_back);
                 // The eight-area price replaces the shown price directly, with no strike-through.
-                helper.setText(R.id.home_page_kill_item_price, item.getEightArea().getPriceDetail().getPrice() + "");
+                helper.setText(R.id.home_page_kill_item_price, item.getEightArea().getHandler().getPrice() + "");
 //                                   满减区
-                } else if (item.getFull() != null && !item.getFull().isExpired()) {
+                } else if (item.getFull() != null && !item.getFull().isOrder()) {
                     // Full reduction only shows its content label; the price stays as it is.
                     helper.setVisible(R.id.conversation_kill_item_activity_content, true);
-                    helper.setText(R.id.conversation_kill_item_activity_content, item.getFull().getContent());
+                    helper.setText(R.id.conversation_kill_item_activity_content, item.getFull().getTitle());
                     helper.setBackgroundResource(R.id.conversation_kill_item_activity_content,R.drawable.shape_rad4_83c3fd_b7defd_back);
                 }
             }

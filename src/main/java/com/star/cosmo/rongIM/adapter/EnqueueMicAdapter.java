@@ -15,7 +15,7 @@ import app.model.SelectableItem;
 
 import com.star.cosmo.R;
 import com.star.cosmo.room.bean.ApplyMembers;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 import com.app.base_library.utils.LevelBadgeHelper;
 import com.app.base_library.utils.LogUtils2;
 import com.app.base_library.utils.MemberBadgeHelper;
@@ -88,7 +88,7 @@ public class EnqueueMicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             viewHolder.sexIcon.setImageResource(GenderIconHelper.getInstance().getGenderIcon(members.get(position).getGender()));
         }
 
-        GlideUtils.getInstance().loadThumbnail120Cached(context,avatar,viewHolder.avatarImage);
+        ImageLoader.getInstance().loadThumbnail120Cached(context,avatar,viewHolder.avatarImage);
         viewHolder.nameText.setText(members.get(position).getAvatar());
         // Rank is 1-based: position 0 shows "1".
         viewHolder.numberText.setText(String.valueOf(position + 1));
@@ -121,11 +121,11 @@ public class EnqueueMicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // At most the first two tags are shown; any beyond that are ignored.
             if ( members.get(position).getUsingTags().size() >= 1){
                 viewHolder.labelIcon1.setVisibility(View.VISIBLE);
-                GlideUtils.getInstance().loadThumbnail120Default(context, ((SelectableItem) members.get(position).getUsingTags().get(0)).getPicture(),  viewHolder.labelIcon1);
+                ImageLoader.getInstance().loadThumbnail120Default(context, ((SelectableItem) members.get(position).getUsingTags().get(0)).getPicture(),  viewHolder.labelIcon1);
             }
             if ( members.get(position).getUsingTags().size() >= 2  ){
                 viewHolder.labelIcon2.setVisibility(View.VISIBLE);
-                GlideUtils.getInstance().loadThumbnail120Default(context, ((SelectableItem) members.get(position).getUsingTags().get(1)).getPicture(),  viewHolder.labelIcon2);
+                ImageLoader.getInstance().loadThumbnail120Default(context, ((SelectableItem) members.get(position).getUsingTags().get(1)).getPicture(),  viewHolder.labelIcon2);
 
             }
         }

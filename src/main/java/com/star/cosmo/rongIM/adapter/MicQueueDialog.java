@@ -96,7 +96,7 @@ public class MicQueueDialog extends BottomDialogCreator implements MicQueueListe
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                EventBus.getDefault().A(this);
+                EventBus.getDefault().unregister(this);
             }
         });
 
@@ -146,7 +146,7 @@ public class MicQueueDialog extends BottomDialogCreator implements MicQueueListe
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                EventBus.getDefault().A(this);
+                EventBus.getDefault().unregister(this);
             }
         });
 

@@ -11,7 +11,7 @@ import com.star.cosmo.R;
 import com.star.cosmo.recommend.model.GiftList;
 import com.star.cosmo.rongIM.manager.CacheManager;
 import com.branerel.base_library.base.adapter.MyBaseViewHolder;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 
 import java.util.List;
 
@@ -39,9 +39,9 @@ public class PopupGiftAdapter extends BaseQuickAdapter<GiftList, MyBaseViewHolde
         holder.setText(R.id.gift_item_name, item.getGiftName());
         if(CacheManager.getInstance().isPerformanceMode()){
             // Performance mode loads a smaller 150 thumbnail; otherwise a cached 200 one is used.
-            GlideUtils.getInstance().loadThumbnail150Default(context, item.getHeightPicture(), holder.getView(R.id.ivGiftPhoto));
+            ImageLoader.getInstance().loadThumbnail150Default(context, item.getHeightPicture(), holder.getView(R.id.ivGiftPhoto));
         }else{
-            GlideUtils.getInstance().loadThumbnail200Cached(context, item.getHeightPicture(), holder.getView(R.id.ivGiftPhoto));
+            ImageLoader.getInstance().loadThumbnail200Cached(context, item.getHeightPicture(), holder.getView(R.id.ivGiftPhoto));
         }
         if (item.isSelector()) {
             holder.setBackgroundResource(R.id.llGiftRootItemLayout, R.drawable.room_gift_back);

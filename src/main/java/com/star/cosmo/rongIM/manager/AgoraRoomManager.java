@@ -119,7 +119,7 @@ public class AgoraRoomManager {
         RongIMManager.getInstance().joinChatRoom2(joinChannelName, new RongIMClient.ResultCallback<String>() {
             @Override
             public void onSuccess(String s) {
-                AgoraRtcClient.getInstance().joinChannel(joinToken, joinStreamName, streamUid, 1);
+                AgoraRtcClient.getInstance().joinChannel(joinStreamName, joinToken, streamUid, 1);
                 if (callback != null) {
                     callback.onSuccess(true);
                 }
@@ -408,5 +408,109 @@ public class AgoraRoomManager {
     public Constants.MediaPlayerState getRtcPlayerState() {
        return  AgoraRtcClient.getInstance().getPlayerState();
 
+    }
+
+    /**
+     * The anchor joins the chat room first, then the voice channel as a broadcaster.
+     */
+    public void joinChannelAsHost(String channelName, String token, String chatRoomId, int uid,
+                                  HostStatusCallback callback) {
+        joinImRoom(chatRoomId, token, channelName, uid, callback);
+    }
+
+    /**
+     * An audience member joins the chat room first, then the voice channel as audience.
+     */
+    public void joinChannelAsAudience(String channelName, String token, String chatRoomId, int uid,
+                                      ResultCallback<Boolean> resultCallback) {
+        joinRoomWithResult(chatRoomId, channelName, token, uid, resultCallback);
+    }
+
+    /**
+     * Joins another room's voice channel (PK) next to the own room's channel.
+     */
+    public void joinChannel(String channelId, String token, int uid) {
+        AgoraRtcClient.getInstance().joinChannelEx(channelId, token, uid);
+    }
+
+    public void leaveChannel() {
+        AgoraRtcClient.getInstance().leaveChannelEx();
+    }
+
+    public void renewToken(String token) {
+        AgoraRtcClient.getInstance().renewToken(token);
+    }
+
+    public void enableAudio(boolean enable) {
+        AgoraRtcClient.getInstance().enableAudio(enable);
+    }
+
+    public void startPkRelay(String roomId, String sourceToken, String otherRoomId, String destToken, int uid) {
+        AgoraRtcClient.getInstance().startPkRelay(roomId, sourceToken, otherRoomId, destToken, uid);
+    }
+
+    /**
+     * The PK is over: the relay to the other room stops.
+     */
+    public void pauseRtc() {
+        AgoraRtcClient.getInstance().stopRelay();
+    }
+
+    public void switchMic(boolean on, String account) {
+        AgoraRtcClient.getInstance().setLocalAudioEnabled(on, account);
+    }
+
+    public void setMicrophoneEnabled(boolean enabled, String tag) {
+        AgoraRtcClient.getInstance().setLocalAudioEnabled(enabled, tag);
+    }
+
+    public void setMicEnabled(boolean enabled) {
+        AgoraRtcClient.getInstance().setLocalAudioEnabled(enabled, "setMicEnabled");
+    }
+
+    public boolean isMicEnabled() {
+        return AgoraRtcClient.getInstance().isMicEnabled();
+    }
+
+    public void setMusicMuted(boolean muted) {
+        AgoraRtcClient.getInstance().setMusicMuted(muted);
+    }
+
+    public boolean isMusicMuted() {
+        return AgoraRtcClient.getInstance().isMusicMuted();
+    }
+
+    public void setVolume(int volume) {
+        AgoraRtcClient.getInstance().adjustPlayerVolumes(volume);
+    }
+
+    public void setRtcPosition(int position) {
+        AgoraRtcClient.getInstance().setAudioMixingPosition(position);
+    }
+
+    public void stopMusic() {
+        AgoraRtcClient.getInstance().stopAudioMixing();
+    }
+
+    public Constants.MediaPlayerState getMediaPlayerState() {
+        return AgoraRtcClient.getInstance().getPlayerState();
+    }
+
+    /**
+     * The room is no longer heard (a call takes over).
+     */
+    public void pauseRoomAudio() {
+        AgoraRtcClient.getInstance().setAutoSubscribeAudio(false);
+    }
+
+    /**
+     * Audio is switched on again once the microphone may be used.
+     */
+    public void resetRtc() {
+        AgoraRtcClient.getInstance().enableAudio(true);
+    }
+
+    public void destroy() {
+        AgoraRtcClient.getInstance().destroy();
     }
 }

@@ -48,6 +48,13 @@ public class CacheManager {
         AppConfig.putPreference(BaseApplication.getInstance(), "init", init);
     }
 
+    /** Whether the play (accompany) entry is shown, as the server last answered. */
+    private boolean initialized;
+
+    public void setInitialized(boolean initialized) {
+        this.initialized = initialized;
+    }
+
     private boolean autoPlayEnabled = false;
 
     private String mixingPlayVolumeKey = "mixing_play_volume";
@@ -63,6 +70,8 @@ public class CacheManager {
      */
     public MutableLiveData<Integer> seatStateLiveData = new MutableLiveData(-1);
     public MutableLiveData<Integer> onlineCountLiveData = new MutableLiveData(0);
+    /** The user's head frame, sent in the public room's user extra. */
+    public MutableLiveData<String> headFrame = new MutableLiveData<>("");
     private int unreadCount = 0;
     private int userRole = 0;
     private int roomStatus = 0;
@@ -805,4 +814,9 @@ public class CacheManager {
         AppConfig.putPreference(BaseApplication.getInstance(),"homeIndex",homeIndex);
     }
 
+    private boolean chatOff;
+
+    public void setChatOff(boolean chatOff) {
+        this.chatOff = chatOff;
+    }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
-import com.star.cosmo.dialog.bean.LeftDTO;
+import com.star.cosmo.rongIM.model.LeftDTO;
 
 import io.rong.common.ParcelUtils;
 import io.rong.imlib.MessageTag;

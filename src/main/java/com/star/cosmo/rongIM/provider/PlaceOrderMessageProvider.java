@@ -104,7 +104,7 @@ public class PlaceOrderMessageProvider extends BaseMessageItemProvider<PlaceOrde
                     if (orderDetailInfo.getStatus() == 0) {
                         holder.countDown.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.color_5447FF));
                         // 剩余秒数
-                        long time = (orderDetailInfo.getEndTime() - orderDetailInfo.getServerTime()) / 1000;
+                        long time = (orderDetailInfo.getOutTime() - orderDetailInfo.getServerTime()) / 1000;
                         LogUtils2.logWarn(TAG, "time = " + time);
                         // Times are in milliseconds and come from the server, so the device clock
                         // plays no part. Example: end 1,000,090,000 and server 1,000,000,000 give
@@ -112,7 +112,7 @@ public class PlaceOrderMessageProvider extends BaseMessageItemProvider<PlaceOrde
                         // the finished state.
                         if (time > 0) {
                             holder.countDown.setCountDownMode(0).setShowFormatTime(false).setCloseKeepCountDown(false).setCountDownClickable(true)
-                                    .setCountDownFormatter(new CountDownTextView.CountDownFormatter() {
+                                    .setOnCountDownTickListener(new CountDownTextView.OnCountDownTickListener() {
                                         @Override
                                         public void onTick(long originTime, String formatTime, CountDownTextView textView) {
                                             // With formatted time off, formatTime is a count of
@@ -121,7 +121,7 @@ public class PlaceOrderMessageProvider extends BaseMessageItemProvider<PlaceOrde
                                             int sy = Integer.parseInt(formatTime) % 60;
                                             textView.setText(Integer.parseInt(formatTime) / 60 % 60 + ":" + sy);
                                         }
-                                    }).setOnCountDownFinishListener(new CountDownTextView.CountDownFinishListener() {
+                                    }).setOnCountDownFinishListener(new CountDownTextView.OnCountDownFinishListener() {
                                 @Override
                                 public void onFinish() {
                                     // On finishing, the card takes the same grey "00:00" as an

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import com.star.cosmo.R;
 import com.star.cosmo.rongIM.message.PrivateExpressionMessage;
 import com.branerel.base_library.base.BaseApplication;
-import com.app.base_library.utils.ExpressionImageLoader;
+import com.app.base_library.utils.ImageLoader;
 import com.app.base_library.utils.GsonUtils;
 import com.app.base_library.utils.LogUtils2;
 
@@ -61,7 +61,7 @@ public class PrivateExpressionMessageProvider extends BaseMessageItemProvider<Pr
 
         if (privateExpressionMessage != null) {
             if (privateExpressionMessage.getContent() != null) {
-                ExpressionImageLoader.getInstance().loadExpression(h.getContext(), privateExpressionMessage.getContent(), h.expressionImage);
+                ImageLoader.getInstance().loadExpression(h.getContext(), privateExpressionMessage.getContent(), h.expressionImage);
             }
         }
     }

@@ -59,11 +59,10 @@ import com.branerel.base_library.model.RoomType;
 import com.branerel.base_library.receiver.NetStatusReceiver;
 import com.app.base_library.utils.ActivityStackManager;
 import com.app.base_library.utils.DensityUtils;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 import com.app.base_library.utils.KeyboardUtils;
 import com.app.base_library.utils.LogUtils2;
 import com.app.base_library.utils.PermissionUtils;
-import com.app.base_library.utils.SoftKeyboardHelper;
 import com.app.base_library.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -75,12 +74,12 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import listeners.ConfirmListener;
-import listeners.RoomRecommendListener;
+import listener.ConfirmListener;
+import callback.RoomRecommendListener;
 
 import session.AppSessionManager;
 
-import textwatcher.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Hosts a pager of rooms in which one shared container, holding a single RoomItemFragment, is
@@ -95,7 +94,7 @@ public class ScrolledRoomActivity extends BaseBindActivity<ActivityScrolledRoomB
     private FrameLayout  itemEntityLayout, contentView;
     private ImageView backgroundImage;
     private int screenWidth2, screenHeight;
-    private SoftKeyboardHelper softKeyboardHelper;
+    private KeyboardUtils softKeyboardHelper;
     private NetStatusReceiver netStatusReceiver;
     private RoomRecommendDialog jumpDialog;
     private boolean fragmentAdded = false;
@@ -119,7 +118,7 @@ public class ScrolledRoomActivity extends BaseBindActivity<ActivityScrolledRoomB
     public void init() {
         screenWidth2 = getWindowManager().getDefaultDisplay().getWidth();
         screenHeight = getWindowManager().getDefaultDisplay().getHeight();
-        softKeyboardHelper = new SoftKeyboardHelper();
+        softKeyboardHelper = KeyboardUtils.getInstance();
         registerEvent();
         if (!PermissionUtils.hasPermissions(mContext,PermissionUtils.AUDIO_PERMISSIONS)){
             finish();
@@ -318,7 +317,7 @@ public class ScrolledRoomActivity extends BaseBindActivity<ActivityScrolledRoomB
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.r3(this).b1();
+        ImmersionBar.with(this).init();
     }
 
     /**
@@ -381,7 +380,7 @@ public class ScrolledRoomActivity extends BaseBindActivity<ActivityScrolledRoomB
                     jumpHomepageActivity(userId);
                 }
             });
-            ImmersionBar.s3(mContext, jumpDialog).b1();
+            ImmersionBar.with(mContext, jumpDialog).init();
         }
         jumpDialog.show();
     }
@@ -426,7 +425,7 @@ public class ScrolledRoomActivity extends BaseBindActivity<ActivityScrolledRoomB
         // The result code is not checked. Returning from the overlay settings always posts
         // EventOpenSuspension and closes the activity.
         if(requestCode == overlayRequestCode){
-            EventBus.f().q(new Event.EventOpenSuspension());
+            EventBus.getDefault().post(new Event.EventOpenSuspension());
             ActivityStackManager.getInstance().finishActivity(ScrolledRoomActivity.this, getTAG()+"     onActivityResult");
         }
     }
@@ -592,7 +591,7 @@ public class ScrolledRoomActivity extends BaseBindActivity<ActivityScrolledRoomB
                         || RoomDataModel.getInstance().getRoomDataInfo().getRoom().getTypeId() ==  RoomType.male_god.getValue())
                         && RoomDataModel.getInstance().getRoomDataInfo().getRoom().getMode() == 2
                         && RoomDataModel.getInstance().onWheatPosition() == 1 ) {
-                    EventBus.f().q(new Event.EventGameHostDown());
+                    EventBus.getDefault().post(new Event.EventGameHostDown());
                 } else {
                     // With no game status recorded, nobody can be playing, so the room is left at
                     // once.
@@ -1043,7 +1042,7 @@ public class ScrolledRoomActivity extends BaseBindActivity<ActivityScrolledRoomB
             softKeyboardHelper.showSoftKeyboardWithResult(binding.roomInput,0);
             if(eventInputStatus.getCircleUserName() != null && !eventInputStatus.getCircleUserName().isEmpty()){
                 binding.roomInput.setText("");
-                binding.roomInput.insertAtUser(eventInputStatus.getCircleUserName(),eventInputStatus.getCircleUserName());
+                binding.roomInput.addMention(eventInputStatus.getCircleUserName(),eventInputStatus.getCircleUserName());
             }
         }
     }
@@ -1116,7 +1115,7 @@ public class ScrolledRoomActivity extends BaseBindActivity<ActivityScrolledRoomB
     }
 
     public void LoadImgToBackground(Context context, Object imageData, View imageView) {
-        GlideUtils.getInstance().loadImageSized(context, imageData, (ImageView) imageView);
+        ImageLoader.getInstance().loadImageSized(context, imageData, (ImageView) imageView);
     }
 
     /**

@@ -81,13 +81,13 @@ public class EmperorGiftAdapter extends BaseQuickAdapter<GiftList, MyBaseViewHol
     public void playSvgaGift(SVGAImageView giftSvga,String gifturl) {
         try {
             if (giftSvga != null){
-                giftSvga.f();
+                giftSvga.clear();
             }
-            SVGAParser.e.d().Q(new URL(gifturl), new SVGAParser.ParseCompletion() {
+            SVGAParser.Companion.shareParser().parse(new URL(gifturl), new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(@NotNull SVGAVideoEntity sVGAVideoEntity) {
                     giftSvga.setVideoItem(sVGAVideoEntity);
-                    giftSvga.q();
+                    giftSvga.startAnimation();
                 }
 
                 @Override

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.star.cosmo.R;
 import com.star.cosmo.mine.model.YlAttentionUserList;
 import com.branerel.base_library.model.UserLevelInfo;
-import gender.GenderIconHelper;
+import helper.GenderIconHelper;
 import com.app.base_library.utils.ImageLoader;
 import com.app.base_library.utils.LevelBadgeHelper;
 import com.app.base_library.utils.MemberBadgeHelper;

@@ -14,7 +14,7 @@ import com.star.cosmo.room.bean.FleetListInfo;
 
 import java.util.List;
 
-import icons.GenderIconHelper;
+import helper.GenderIconHelper;
 
 /**
  * Fleet list rows with a per-mode action button.

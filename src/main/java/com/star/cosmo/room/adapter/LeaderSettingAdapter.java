@@ -15,7 +15,7 @@ import com.star.cosmo.room.bean.LeaderDirectoryChildInfo;
 import com.star.cosmo.room.bean.LeaderDirectorySetGroupInfo;
 import com.app.base_library.utils.ImageLoader;
 import helper.GenderIconHelper;
-import callback.ItemClickCallback;
+import listener.ItemClickCallback;
 
 import java.util.List;
 

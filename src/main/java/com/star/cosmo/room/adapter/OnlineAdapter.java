@@ -11,7 +11,7 @@ import app.model.SelectableItem;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.n_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.cosmo.R;
@@ -39,14 +39,14 @@ public class OnlineAdapter extends BaseQuickAdapter<ManageUserInfo, MyBaseViewHo
     private void loadProfilePicture(Context context, String mProfilePictureKey, ImageView mImageView) {
         RequestOptions options = new RequestOptions()
 
-                .y0(R.drawable.yl_room_put_icon)
-                .x(R.drawable.yl_room_put_icon)
-                .apply(RequestOptions.bitmapTransform(new n_2()))
-                .r(DiskCacheStrategy.b);
+                .placeholder(R.drawable.yl_room_put_icon)
+                .error(R.drawable.yl_room_put_icon)
+                .apply(RequestOptions.bitmapTransform(new CenterCrop()))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
         String photoUrl = mProfilePictureKey + "?imageView2/0/w/120";
 
-        Glide.with(context).load(photoUrl).apply(options).J1(0.1f).into(mImageView);
+        Glide.with(context).load(photoUrl).apply(options).thumbnail(0.1f).into(mImageView);
     }
 
     @Override

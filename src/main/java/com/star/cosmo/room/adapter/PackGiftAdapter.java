@@ -153,13 +153,13 @@ public class PackGiftAdapter extends BaseQuickAdapter<GiftList, MyBaseViewHolder
     public void loadSvga(SVGAImageView svga, String url) {
         try {
             if (svga != null) {
-                svga.f();
+                svga.clear();
             }
-            SVGAParser.e.d().Q(new URL(url), new SVGAParser.ParseCompletion() {
+            SVGAParser.Companion.shareParser().parse(new URL(url), new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
                     svga.setVideoItem(videoItem);
-                    svga.q();
+                    svga.startAnimation();
                 }
 
                 @Override

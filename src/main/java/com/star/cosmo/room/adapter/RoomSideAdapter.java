@@ -32,14 +32,14 @@ public class RoomSideAdapter extends BaseQuickAdapter<HuYuRecommendList, MyBaseV
     @Override
     protected void convert(@NonNull MyBaseViewHolder holder, @NonNull HuYuRecommendList item) {
         LogUtils2.logWarn(tag, item.toString());
-        ImageLoader.getInstance().loadCoverImage(context, item.getCoverPictureKey(), (ImageView) holder.getView(R.id.ivRoomBackGround));
+        ImageLoader.getInstance().loadImage(context, item.getCoverPictureKey(), (ImageView) holder.getView(R.id.ivRoomBackGround));
         holder.setText(R.id.room_recommend_list_item_room_id, "ID: " + item.getRoomNo());
         holder.setText(R.id.tvRoomType, item.getHeatValue() + "").setText(R.id.tvRoomDescription, item.getTitle());
         holder.setText(R.id.tvRoomTagText, item.getTypeName());
         // A null or empty label picture skips the image load and only toggles the label view. This
         // resets rows that are recycled from a labelled room.
         if (item.getLabelPic() != null && item.getLabelPic().length() > 0) {
-            ImageLoader.getInstance().loadLabelImage(context, item.getLabelPic(), (ImageView) holder.getView(R.id.home_label_type));
+            ImageLoader.getInstance().loadImage(context, item.getLabelPic(), (ImageView) holder.getView(R.id.home_label_type));
             holder.setGone(R.id.home_label_type, true);
         } else {
             holder.setGone(R.id.home_label_type, false);
@@ -56,8 +56,8 @@ public class RoomSideAdapter extends BaseQuickAdapter<HuYuRecommendList, MyBaseV
                 holder.setGone(R.id.imgOutRedPackage, false);
                 holder.setGone(R.id.ltOutRedPackage, true);
                 ((LottieAnimationView) holder.getView(R.id.ltOutRedPackage)).setAnimation("out_red_package.json");
-                if (!((LottieAnimationView) holder.getView(R.id.ltOutRedPackage)).v()) {
-                    ((LottieAnimationView) holder.getView(R.id.ltOutRedPackage)).z();
+                if (!((LottieAnimationView) holder.getView(R.id.ltOutRedPackage)).isAnimating()) {
+                    ((LottieAnimationView) holder.getView(R.id.ltOutRedPackage)).playAnimation();
                 }
             } else {
                 holder.setGone(R.id.imgOutRedPackage, true);
@@ -67,8 +67,8 @@ public class RoomSideAdapter extends BaseQuickAdapter<HuYuRecommendList, MyBaseV
             holder.setGone(R.id.rlRedPackage, false);
             // Without a red packet, the animation view is only touched outside performance mode.
             if (!CacheManager.getInstance().isPerformanceMode()) {
-                if (((LottieAnimationView) holder.getView(R.id.ltOutRedPackage)).v()) {
-                    ((LottieAnimationView) holder.getView(R.id.ltOutRedPackage)).y();
+                if (((LottieAnimationView) holder.getView(R.id.ltOutRedPackage)).isAnimating()) {
+                    ((LottieAnimationView) holder.getView(R.id.ltOutRedPackage)).pauseAnimation();
                 }
             }
         }

@@ -31,6 +31,6 @@ public class SendGiftDialogEmperorAdapter extends BaseQuickAdapter<EmperorGiftIn
     @Override
     protected void convert(@NonNull MyBaseViewHolder myBaseViewHolder, EmperorGiftInfo dto) {
         // Only the image is bound. getHeightPicture supplies the gift picture for the top bar.
-        ImageLoader.getInstance().loadGiftImage(context, dto.getHeightPicture(), (ImageView) myBaseViewHolder.getView(R.id.send_gift_dialog_emperor_top_item_image));
+        ImageLoader.getInstance().loadImage(context, dto.getHeightPicture(), (ImageView) myBaseViewHolder.getView(R.id.send_gift_dialog_emperor_top_item_image));
     }
 }

@@ -16,7 +16,7 @@ public class SendGiftLuckyDetailsAdapter extends BaseQuickAdapter<LuckyDetails.L
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, LuckyDetails.ListDTO dto) {
-        ImageLoader.getInstance().loadPrizeImage(getContext(), dto.getPic(), (ImageView) holder.getView(R.id.send_gift_lucky_details_item_gift));
+        ImageLoader.getInstance().loadImage(getContext(), dto.getPic(), (ImageView) holder.getView(R.id.send_gift_lucky_details_item_gift));
         //只有第一项显示图标
         holder.setGone(R.id.send_gift_lucky_details_item_icon, getItemPosition(dto) != 0);
     }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.n_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.star.cosmo.R;
@@ -25,7 +25,7 @@ import com.app.base_library.utils.LogUtils2;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ItemClickCallback;
+import listener.ItemClickCallback;
 
 /**
  * Shows the users seated on the seats as selectable gift targets. A click reports the adapter
@@ -113,7 +113,7 @@ public class ServeWheatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // The suffix is appended after any prefixing, so it applies to both full URLs and
                 // bare keys.
                 headUrl = headUrl + "?imageView2/0/w/120";
-                Glide.with(context).load(headUrl).apply(RequestOptions.bitmapTransform(new n_2())).into(holder.headImage);//显示图片
+                Glide.with(context).load(headUrl).apply(RequestOptions.bitmapTransform(new CenterCrop())).into(holder.headImage);//显示图片
             }
             // The bind-time index is captured. setWheatUsers rebinds every row, so the captured
             // value matches the list after each replacement.

@@ -30,7 +30,7 @@ import com.branerel.base_library.http.HttpCallback;
 import com.app.base_library.utils.ToastUtils;
 import com.app.base_library.utils.DensityUtils;
 
-import textwatcher.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -743,7 +743,7 @@ public class ChatRoomFunctionPopup {
      */
     private List<LiveRoomSet> buildSettingItems() {
         List<LiveRoomSet> list = new ArrayList<>();
-        boolean isHost = CacheManager.getInstance().isHost();
+        boolean isHost = CacheManager.getInstance().isUserRoleOne();
         if (isHost) {
             if (roomType != RoomType.fleet.getValue()) {
                 list.add(new LiveRoomSet(1, "房间流水"));

@@ -182,7 +182,7 @@ public class CreateFleetDialog extends BaseDialogFragment {
                     JSONObject jsonObject = new JSONObject(data.toString());
                     int fleetId = jsonObject.getInt("carId");
                     LogUtils2.logWarn(TAG, "carId = " + fleetId);
-                    EventBus.f().q(new Event.EventCreateFleetMessage(fleetId));
+                    EventBus.getDefault().post(new Event.EventCreateFleetMessage(fleetId));
                 } catch (Exception e) {
                     LogUtils2.logWarn(TAG, "carId = " + e.toString());
                 }

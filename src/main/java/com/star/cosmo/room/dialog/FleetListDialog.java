@@ -109,7 +109,7 @@ public class FleetListDialog extends BaseDialogFragment {
                     if (fleetInfos.get(position).getStatus() == 0)
                         joinFleet(fleetInfos.get(position).getCarId(), fleetKind);
                     else if (fleetInfos.get(position).getStatus() == 4) {
-                        EventBus.getDefault().q(new Event.EventJoinFleetRoomInfoMessage(fleetInfos.get(position).getCarRoomId() + ""));
+                        EventBus.getDefault().post(new Event.EventJoinFleetRoomInfoMessage(fleetInfos.get(position).getCarRoomId() + ""));
                     }
                 }
             } else if (view.getId() == R.id.fleet_list_item_out) {
@@ -119,7 +119,7 @@ public class FleetListDialog extends BaseDialogFragment {
 
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void s(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Starts again from the first page, so the response replaces the list instead of
                 // being appended.
                 page = 1;
@@ -127,7 +127,7 @@ public class FleetListDialog extends BaseDialogFragment {
             }
 
             @Override
-            public void h(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number goes up before the request. An empty or failed page does not
                 // move it back.
                 page++;
@@ -193,7 +193,7 @@ public class FleetListDialog extends BaseDialogFragment {
             @Override
             public void onSuccess(Object result) {
                 ToastUtils.show("加入成功");
-                EventBus.getDefault().q(new Event.EventJoinFleetMessage(carId));
+                EventBus.getDefault().post(new Event.EventJoinFleetMessage(carId));
                 dismiss();
             }
 
@@ -218,7 +218,7 @@ public class FleetListDialog extends BaseDialogFragment {
             public void onConfirm() {
                 closeFleet2(carId, position);
             }
-        }).build(activity).show();
+        }).createDialog(activity).show();
     }
 
     public void closeFleet2(int carId, int position) {

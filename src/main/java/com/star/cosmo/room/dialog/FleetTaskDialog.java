@@ -18,7 +18,7 @@ import com.branerel.base_library.base.dialogFragment.BaseDialogFragment;
 import com.branerel.base_library.http.HttpCallback;
 import com.app.base_library.utils.ToastUtils;
 import com.app.base_library.utils.DensityUtils;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 
 import java.util.List;
 
@@ -192,7 +192,7 @@ public class FleetTaskDialog extends BaseDialogFragment {
         // Gift type 1 is counted in pieces (个) and any other type in days (天). For example,
         // giftNum 3 with type 1 reads "name(3个)".
         chatGiftName.setText(fleetTaskInfo.getGiftName() + "(" + fleetTaskInfo.getGiftNum() + (fleetTaskInfo.getGiftType() == 1 ? "个" : "天") + ")");
-        GlideUtils.getInstance().loadThumbnail200Cached(getActivity(), fleetTaskInfo.getGiftPic(), chatGiftImage);
+        ImageLoader.getInstance().loadThumbnail200Cached(getActivity(), fleetTaskInfo.getGiftPic(), chatGiftImage);
         // Three states: finished and claimed shows a muted 已领取. Finished and unclaimed shows an
         // active 领取. Unfinished shows a muted 领取.
         if (fleetTaskInfo.getIsFinish() == 1) {
@@ -217,7 +217,7 @@ public class FleetTaskDialog extends BaseDialogFragment {
         // The clock hint has no progress counter, unlike the other four tasks.
         clockHint.setText(fleetTaskInfo.getTaskName());
         clockGiftName.setText(fleetTaskInfo.getGiftName() + "(" + fleetTaskInfo.getGiftNum() + (fleetTaskInfo.getGiftType() == 1 ? "个" : "天") + ")");
-        GlideUtils.getInstance().loadThumbnail200Cached(getActivity(), fleetTaskInfo.getGiftPic(), clockGiftImage);
+        ImageLoader.getInstance().loadThumbnail200Cached(getActivity(), fleetTaskInfo.getGiftPic(), clockGiftImage);
         if (fleetTaskInfo.getIsFinish() == 1) {
             if (fleetTaskInfo.getIsReceive() == 1) {
                 clockButton.setText("已领取");
@@ -241,7 +241,7 @@ public class FleetTaskDialog extends BaseDialogFragment {
         // Same hint format, gift label and three button states as bindChatTask.
         giftHint.setText(fleetTaskInfo.getTaskName() + "(" + fleetTaskInfo.getFinishHours() + "/" + fleetTaskInfo.getTaskNum() + ")");
         giftGiftName.setText(fleetTaskInfo.getGiftName() + "(" + fleetTaskInfo.getGiftNum() + (fleetTaskInfo.getGiftType() == 1 ? "个" : "天") + ")");
-        GlideUtils.getInstance().loadThumbnail200Cached(getActivity(), fleetTaskInfo.getGiftPic(), giftGiftImage);
+        ImageLoader.getInstance().loadThumbnail200Cached(getActivity(), fleetTaskInfo.getGiftPic(), giftGiftImage);
         if (fleetTaskInfo.getIsFinish() == 1) {
             if (fleetTaskInfo.getIsReceive() == 1) {
                 giftButton.setText("已领取");
@@ -263,7 +263,7 @@ public class FleetTaskDialog extends BaseDialogFragment {
         // Same hint format, gift label and three button states as bindChatTask.
         startHint.setText(fleetTaskInfo.getTaskName() + "(" + fleetTaskInfo.getFinishHours() + "/" + fleetTaskInfo.getTaskNum() + ")");
         startGiftName.setText(fleetTaskInfo.getGiftName() + "(" + fleetTaskInfo.getGiftNum() + (fleetTaskInfo.getGiftType() == 1 ? "个" : "天") + ")");
-        GlideUtils.getInstance().loadThumbnail200Cached(getActivity(), fleetTaskInfo.getGiftPic(), startGiftImage);
+        ImageLoader.getInstance().loadThumbnail200Cached(getActivity(), fleetTaskInfo.getGiftPic(), startGiftImage);
         if (fleetTaskInfo.getIsFinish() == 1) {
             if (fleetTaskInfo.getIsReceive() == 1) {
                 startButton.setText("已领取");
@@ -286,7 +286,7 @@ public class FleetTaskDialog extends BaseDialogFragment {
         // Same hint format, gift label and three button states as bindChatTask.
         timeHint.setText(fleetTaskInfo.getTaskName() + "(" + fleetTaskInfo.getFinishHours() + "/" + fleetTaskInfo.getTaskNum() + ")");
         timeGiftName.setText(fleetTaskInfo.getGiftName() + "(" + fleetTaskInfo.getGiftNum() + (fleetTaskInfo.getGiftType() == 1 ? "个" : "天") + ")");
-        GlideUtils.getInstance().loadThumbnail200Cached(getActivity(), fleetTaskInfo.getGiftPic(), timeGiftImage);
+        ImageLoader.getInstance().loadThumbnail200Cached(getActivity(), fleetTaskInfo.getGiftPic(), timeGiftImage);
         if (fleetTaskInfo.getIsFinish() == 1) {
             if (fleetTaskInfo.getIsReceive() == 1) {
                 timeButton.setText("已领取");

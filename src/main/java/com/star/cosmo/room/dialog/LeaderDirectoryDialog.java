@@ -84,7 +84,7 @@ public class LeaderDirectoryDialog extends BaseDialogFragment {
 
     @Override
     public void initListener() {
-        onSetOnClickListeners(R.id.leader_directory_close, R.id.leader_directory_image, R.id.leader_directory_number_selector);
+        setOnClickListeners(R.id.leader_directory_close, R.id.leader_directory_image, R.id.leader_directory_number_selector);
 
         searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override

@@ -27,7 +27,7 @@ import com.app.base_library.utils.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import itemcallback.ItemClickCallback;
+import listener.ItemClickCallback;
 
 /**
  * Bottom sheet for assigning users to a duty slot. selectedGroups holds the chosen slot and
@@ -78,7 +78,7 @@ public class LeaderDirectorySettingDialog extends BaseDialogFragment {
 
     @Override
     public void initListener() {
-        onSetOnClickListeners(R.id.leader_directory_setting_close, R.id.leader_directory_setting_search);
+        setOnClickListeners(R.id.leader_directory_setting_close, R.id.leader_directory_setting_search);
 
         adapter.setItemClickListener(new ItemClickCallback() {
             @Override

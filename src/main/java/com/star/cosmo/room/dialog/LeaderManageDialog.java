@@ -144,7 +144,7 @@ public class LeaderManageDialog extends BaseDialogFragment {
 
     @Override
     public void initListener() {
-        findViewsOnClick(R.id.fleet_manage_dialog_close,
+        setOnClickListeners(R.id.fleet_manage_dialog_close,
                 R.id.leader_manage_dialog_invite_image,
                 R.id.leader_manage_dialog_number_selector);
 
@@ -223,7 +223,7 @@ public class LeaderManageDialog extends BaseDialogFragment {
                         removeMember(position);
                     }
                 });
-        if (actionDialog == null) actionDialog = actionDialogBuilder.buildDialog(activity);
+        if (actionDialog == null) actionDialog = actionDialogBuilder.createDialog(activity);
         actionDialog.show();
     }
 

@@ -151,7 +151,7 @@ public class LeaderManageInviteDialog extends BaseDialogFragment {
 
     @Override
     public void initListener() {
-        findViewsOnClick(R.id.leader_manage_invite_close, R.id.leader_manage_invite_dialog_search);
+        setOnClickListeners(R.id.leader_manage_invite_close, R.id.leader_manage_invite_dialog_search);
     }
 
     /**

@@ -82,7 +82,7 @@ public class MemberSelectedDialog extends CenterDialogFragment {
 
     @Override
     public void initListener() {
-        findViewsOnClick(R.id.member_selected_dialog_close,
+        setOnClickListeners(R.id.member_selected_dialog_close,
                 R.id.member_selected_dialog_submit);
         memberAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override

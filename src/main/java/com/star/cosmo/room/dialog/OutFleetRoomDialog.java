@@ -13,7 +13,7 @@ import com.branerel.base_library.base.dialog.CenterDialogCreator;
 import com.app.base_library.utils.DensityUtils;
 import com.star.cosmo.R;
 
-import confirm.ConfirmListener;
+import listener.ConfirmListener;
 
 /**
  * Confirm dialog for a fleet. Type 0 means disband; any other value means leave.

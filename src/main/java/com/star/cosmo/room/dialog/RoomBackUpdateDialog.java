@@ -11,7 +11,6 @@ import android.view.WindowManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.base_library.utils.DimensionUtils;
 import com.app.base_library.utils.DensityUtils;
 import com.app.base_library.utils.LogUtils2;
 import com.app.base_library.utils.ToastUtils;
@@ -105,7 +104,7 @@ public class RoomBackUpdateDialog extends BottomDialogCreator {
         backgrounds = new ArrayList<>();
         RecyclerView recyclerView = view.findViewById(R.id.room_back_update_recycler);
         adapter = new RoomBackUpdateAdapter(backgrounds);
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DimensionUtils.dpToPx(5f), false));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtils.dpToPx(5f), false));
         recyclerView.setAdapter(adapter);
 
         adapter.setOnItemChildClickListener((adapter, view1, position) -> {
@@ -113,7 +112,7 @@ public class RoomBackUpdateDialog extends BottomDialogCreator {
             // The upload entry asks for storage permission, then picks an image and uploads it. A
             // denied permission does nothing.
             if (position == 0) {//设置封面
-                PermissionHelper.requestPermissions(context, PermissionStr.instance.getStoragePermissions(), "",
+                PermissionHelper.requestPermissions(context, PermissionStr.INSTANCE.getSTORAGE(), "",
                         granted -> {
                     if (granted) {
                         PictureHelperKt.pickImagePath(context, new ArrayList<>(), path -> {

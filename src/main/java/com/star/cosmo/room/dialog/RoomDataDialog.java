@@ -151,7 +151,7 @@ public class RoomDataDialog extends BaseDialog {
 
     @Override
     public void initListener() {
-        bindClickListeners(R.id.room_data_dialog_data, R.id.room_data_dialog_water);
+        setOnClickListeners(R.id.room_data_dialog_data, R.id.room_data_dialog_water);
         setOnShowListener(new OnShowListener() {
 
             @Override

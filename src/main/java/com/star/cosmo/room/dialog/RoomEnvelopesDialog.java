@@ -219,9 +219,9 @@ public class RoomEnvelopesDialog extends CenterDialogFragment {
                                     .setCountUp(false)
                                     .setShowHours(false)
                                     .setRepeatable(true)
-                                    .setFormatter(new CountDownTextView.CountDownFormatter() {
+                                    .setOnCountDownTickListener(new CountDownTextView.OnCountDownTickListener() {
                                         @Override
-                                        public void format(long untilFinished, String timeStr, CountDownTextView v) {
+                                        public void onTick(long untilFinished, String timeStr, CountDownTextView v) {
                                             // timeStr must be whole seconds. Integer.valueOf
                                             // throws on anything else.
                                             int time = Integer.valueOf(timeStr);
@@ -231,7 +231,7 @@ public class RoomEnvelopesDialog extends CenterDialogFragment {
 
                                         }
                                     })
-                                    .setOnFinishListener(new CountDownTextView.CountDownFinishListener() {
+                                    .setOnCountDownFinishListener(new CountDownTextView.OnCountDownFinishListener() {
                                         @Override
                                         public void onFinish() {
                                             timeView.setText("已开奖");

@@ -24,7 +24,6 @@ import com.branerel.base_library.base.dialog.BottomDialogCreator;
 import com.branerel.base_library.http.HttpCallback;
 import com.branerel.base_library.widget.GridSpacingItemDecoration;
 import com.app.base_library.utils.DensityUtils;
-import com.app.base_library.utils.DimensionUtils;
 import com.app.base_library.utils.LogUtils2;
 import com.app.base_library.utils.ToastUtils;
 
@@ -57,7 +56,7 @@ public class RoomGameDialog extends BottomDialogCreator {
         RecyclerView recyclerView = contentView.findViewById(R.id.room_game_recycler);
         adapter = new RoomGameAdapter(gameList);
         // Spacing is 5dp, laid out for 4 columns.
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, DimensionUtils.dpToPx(5.0F), false));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtils.dpToPx(5.0F), false));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

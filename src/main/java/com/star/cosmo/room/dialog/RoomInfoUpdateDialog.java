@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.noober.background.drawable.DrawableCreator;
 import com.noober.background.view.BLTextView;
@@ -41,11 +41,10 @@ import com.branerel.base_library.model.RoomType;
 import com.branerel.base_library.qiniu.QiniuUploadInfo;
 import com.branerel.base_library.qiniu.QiniuUploader;
 import com.branerel.base_library.qiniu.UploadCallback;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 import com.app.base_library.utils.ListUtils;
 import com.app.base_library.utils.LogUtils2;
 import com.app.base_library.utils.ScreenUtils;
-import com.app.base_library.utils.StatusBarUtils;
 import com.app.base_library.utils.ToastUtils;
 
 import java.io.Serializable;
@@ -187,7 +186,7 @@ public class RoomInfoUpdateDialog extends BaseDialogFragment {
                         // No separator is added between domain and key, so imageDomain must end
                         // with one: a domain "img/" and key "a.jpg" give "img/a.jpg".
                         String pictureUrl = imageDomain + key;
-                        GlideUtils.getInstance().loadUrlDefault(activity, pictureUrl, roomBackground);
+                        ImageLoader.getInstance().loadUrlDefault(activity, pictureUrl, roomBackground);
                     }
 
                     @Override
@@ -246,8 +245,8 @@ public class RoomInfoUpdateDialog extends BaseDialogFragment {
     private Drawable createTypeBackground(int typeId) {
         DrawableCreator.Builder builder = new DrawableCreator.Builder();
         builder.setStrokeColor(R.color.white);
-        builder.setStrokeWidth(b1_2.b(2f));
-        builder.setCornersRadius(b1_2.b(10f));
+        builder.setStrokeWidth(SizeUtils.dp2px(2f));
+        builder.setCornersRadius(SizeUtils.dp2px(10f));
 
         switch (typeId) {
             case 10:
@@ -375,14 +374,14 @@ public class RoomInfoUpdateDialog extends BaseDialogFragment {
     @Override public void initData() {
         // 1. 房主信息
         if (owner != null) {
-            GlideUtils.getInstance().loadThumbnail300Default(activity, owner.getProfilePictureKey(), ownerAvatar);
+            ImageLoader.getInstance().loadThumbnail300Default(activity, owner.getProfilePictureKey(), ownerAvatar);
         }
         // For fleet rooms the background shows the owner's avatar. The existing cover key is still
         // kept, so submitting does not clear the cover.
         if (roomBean != null && owner != null && roomBean.getTypeId() == RoomType.fleet.getValue()) {
             coverPictureKey = roomBean.getCoverPictureKey();
 
-            GlideUtils.getInstance().loadThumbnail300Default(activity, owner.getProfilePictureKey(), roomBackground);
+            ImageLoader.getInstance().loadThumbnail300Default(activity, owner.getProfilePictureKey(), roomBackground);
         }
 
         // 游戏名
@@ -407,7 +406,7 @@ public class RoomInfoUpdateDialog extends BaseDialogFragment {
             // 加载封面图
             if (roomBean.getTypeId() != RoomType.fleet.getValue()) {
                 coverPictureKey = roomBean.getCoverPictureKey();
-                GlideUtils.getInstance().loadThumbnail300Default(activity, roomBean.getCoverPictureKey(), roomBackground);
+                ImageLoader.getInstance().loadThumbnail300Default(activity, roomBean.getCoverPictureKey(), roomBackground);
             }
             // 房间描述
             if (roomBean.getDescription() != null && roomBean.getDescription().length() > 0) {
@@ -451,7 +450,7 @@ public class RoomInfoUpdateDialog extends BaseDialogFragment {
             typeText.setBackground(createTypeBackground(roomBean.getTypeId()));
 
             // 快捷回复
-            if (!CacheManager.getInstance().isHost() && mode == 2) {
+            if (!CacheManager.getInstance().isUserRoleOne() && mode == 2) {
                 findView(R.id.quick_reply_layut).setVisibility(View.VISIBLE);
                 if (roomBean.getTypeId() != RoomType.fleet.getValue()) {
                     roomDescEdit.setFocusable(true);
@@ -459,7 +458,7 @@ public class RoomInfoUpdateDialog extends BaseDialogFragment {
             }
             // A non-host in mode 3 gets read-only name and description fields and no quick reply
             // row.
-            if (!CacheManager.getInstance().isHost()&& mode == 3) {
+            if (!CacheManager.getInstance().isUserRoleOne()&& mode == 3) {
                 roomDescEdit.setFocusable(false);
                 findView(R.id.quick_reply_layut).setVisibility(View.GONE);
                 roomNameEdit.setFocusable(false);
@@ -571,7 +570,7 @@ public class RoomInfoUpdateDialog extends BaseDialogFragment {
                 }
                 PermissionHelper.requestPermissions(
                         activity,
-                        PermissionStr.instance.getStoragePermissions(),
+                        PermissionStr.INSTANCE.getSTORAGE(),
                         "",
                         isGranted -> pickRoomBackground(isGranted)
                 );
@@ -608,7 +607,7 @@ public class RoomInfoUpdateDialog extends BaseDialogFragment {
         ScreenUtils.getScreenHeight();
         // This holds the status bar height. The decor view is padded by 1.5 times it at the top,
         // so a 24 px status bar gives 36 px.
-        int screenHeight = StatusBarUtils.getStatusBarHeight();
+        int screenHeight = ScreenUtils.getStatusBarHeight();
         Window dialogWindow = dialog.getWindow();
         View decorView = dialogWindow.getDecorView();
         decorView.setPadding(0, (int) (screenHeight * 1.5), 0, 0);

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
-import callback.PkDialogListener
+import listener.PkDialogListener
 import com.lxj.xpopup.core.DrawerPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import com.star.cosmo.R
@@ -40,11 +40,11 @@ import com.branerel.base_library.http.HttpCallback
 import com.branerel.base_library.model.RoomType
 import com.app.base_library.utils.AesUtils
 import com.app.base_library.utils.MemberBadgeHelper
-import com.app.base_library.utils.SPUtil
-import listeners.ConfirmListener
+import com.app.base_library.utils.AppConfig
+import listener.ConfirmListener
 import listeners.RoomManageListener
 import org.greenrobot.eventbus.EventBus
-import selection.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 
 class RoomSettingDialog(context: Context, var fragment: RoomItemFragment,
                         var roomDataModel: RoomDataModel, var roomDataInfo: RoomDataInfo, var myHandler: Handler) :
@@ -56,8 +56,8 @@ class RoomSettingDialog(context: Context, var fragment: RoomItemFragment,
     }
     private val bind by lazy {RoomSettingDialogBinding.bind(popupImplView)}
 
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
         getRoomPlay()
         initRoomView()
         initRoomPlayView()
@@ -110,7 +110,7 @@ class RoomSettingDialog(context: Context, var fragment: RoomItemFragment,
                     }
                 }
             }
-            o()
+            dismiss()
         }
         roomMoreRecycler.adapter = roomSettingAdapter
     }
@@ -156,7 +156,7 @@ class RoomSettingDialog(context: Context, var fragment: RoomItemFragment,
                     fragment!!.openWebWithUrl(info.h5, 10)
                 }
             }
-            o()
+            dismiss()
         }
         roomPlayRecycler.adapter = chatRoomFunctionLuckAdapter
     }
@@ -205,14 +205,14 @@ class RoomSettingDialog(context: Context, var fragment: RoomItemFragment,
                         }
                         else{
                             onRoomManageListener.onManageChanged(false)
-                            EventBus.getDefault().q(Event.EventGameHostClose())
+                            EventBus.getDefault().post(Event.EventGameHostClose())
                         }
                 }
                 3 -> {    // 分享房间
                     roomDataModel.shareAction(null)
                 }
             }
-            o()
+            dismiss()
         }
         roomRecycler.adapter = roomSettingAdapter
     }
@@ -263,7 +263,7 @@ class RoomSettingDialog(context: Context, var fragment: RoomItemFragment,
 
     private fun getRoomSettingData(): MutableList<LiveRoomSet> {
         val arrayList = ArrayList<LiveRoomSet>()
-        if (CacheManager.getInstance().isHost) {
+        if (CacheManager.getInstance().isUserRoleOne) {
             if (roomDataModel.roomType != RoomType.fleet.value) {
                 arrayList.add(LiveRoomSet(1, "房间流水"))
             }
@@ -360,7 +360,7 @@ class RoomSettingDialog(context: Context, var fragment: RoomItemFragment,
         arrayList.add(LiveRoomSet(21, "礼物特效", roomDataModel!!.isChatEffects))
 
         if(roomDataModel.onWheatPosition() >= 0) arrayList.add(LiveRoomSet(22, "编辑欢迎语"))
-        val isShowFansGroup = SPUtil.getBoolean("isShowFansGroup", false)
+        val isShowFansGroup = AppConfig.getBoolean("isShowFansGroup", false)
         if(isShowFansGroup) arrayList.add(LiveRoomSet(25, "福袋红包"))
         return arrayList
     }
@@ -517,7 +517,7 @@ class RoomSettingDialog(context: Context, var fragment: RoomItemFragment,
 
                 }
             }
-            o()
+            dismiss()
         }
         roomSettingRecycler.adapter = chatRoomFunctionSettingAdapter
     }
@@ -526,9 +526,9 @@ class RoomSettingDialog(context: Context, var fragment: RoomItemFragment,
     }
 
     override fun getPopupWidth(): Int {
-        val width = N.j
+        val width = popupInfo.popupWidth
         return if (width == 0) {
-            (XPopupUtils.t(context) * 0.8f).toInt()
+            (XPopupUtils.getAppWidth(context) * 0.8f).toInt()
         } else width
     }
     fun setOnRoomManagerListener(listener: RoomManageListener){
@@ -582,7 +582,7 @@ class RoomSettingDialog(context: Context, var fragment: RoomItemFragment,
                 else if(type == 1){
                     if(roomDataModel.ownWheat == 1) roomDataModel.stopRoomGame(roomDataModel.roomId, roomDataModel.gameKey)
                     onRoomManageListener.onManageChanged(false)
-                    EventBus.getDefault().q(Event.EventGameHostClose())
+                    EventBus.getDefault().post(Event.EventGameHostClose())
                 }
                 roomDataModel.gameId = 0
             }

@@ -23,9 +23,9 @@ import com.star.cosmo.room.adapter.ChatRoomGiftAdapter;
 import com.star.cosmo.room.bean.RoomGiftMessageInfo;
 import com.branerel.base_library.http.HttpCallback;
 
-import f4.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import g4.e;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,9 +78,9 @@ public class ChatRoomGiftFragment extends Fragment {
             }
         });
         // 上拉加载 / 下拉刷新
-        refreshLayout.h(new e() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void h(l_2 refreshLayout2) {
+            public void onLoadMore(RefreshLayout refreshLayout2) {
                 // Load-more keeps the current rows, and the next page's records are appended
                 // behind them.
                 refreshMode = 0;
@@ -89,7 +89,7 @@ public class ChatRoomGiftFragment extends Fragment {
             }
 
             @Override
-            public void s(l_2 refreshLayout2) {
+            public void onRefresh(RefreshLayout refreshLayout2) {
                 // Refresh clears the shared list and redraws before requesting, so old rows
                 // disappear at once. Page 1 then fills the empty list.
                 refreshMode = 1;

@@ -16,7 +16,7 @@ import com.branerel.base_library.http.HttpCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import expression.ExpressionListener;
+import listener.ExpressionListener;
 
 import listener.ItemClickCallback;
 

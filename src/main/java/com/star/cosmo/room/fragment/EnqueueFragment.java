@@ -25,7 +25,7 @@ import app.im.callback.MicQueueListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoration.SpaceItemDecoration;
+import selection.SpaceItemDecoration;
 
 /**
  * Shows applicants waiting for a mic seat and lets the current user accept one; accepted

@@ -18,9 +18,9 @@ import com.star.cosmo.mine.model.YlAttentionUserList;
 import com.star.cosmo.room.adapter.FleetInviteUserAdapter;
 import com.branerel.base_library.http.HttpCallback;
 
-import f4.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import g4.e;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
@@ -78,9 +78,9 @@ public class FleetInviteChatFragment extends BaseBindFragment<FragmentFleetInvit
             }
         });
 
-        refreshLayout.h(new e() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void s(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Resetting the cursor and clearing the list makes the next load start over
                 // instead of appending.
                 conversationTime = 0;
@@ -90,7 +90,7 @@ public class FleetInviteChatFragment extends BaseBindFragment<FragmentFleetInvit
             }
 
             @Override
-            public void h(l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Keeps the current cursor, so the next page follows the last conversation already
                 // loaded.
                 loadConversations();

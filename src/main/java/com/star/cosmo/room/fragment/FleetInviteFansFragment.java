@@ -18,9 +18,9 @@ import com.star.cosmo.mine.model.YlAttentionUserList;
 import com.star.cosmo.room.adapter.FleetInviteUserAdapter;
 import com.branerel.base_library.http.HttpCallback;
 
-import f4.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import g4.e;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,9 +70,9 @@ public class FleetInviteFansFragment extends BaseBindFragment<FleetInviteFansBin
             }
         });
 
-        refreshLayout.h(new e() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void h(l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Advances before the request, so each call asks for the following page. A failed
                 // request leaves the index advanced.
                 pageIndex++;
@@ -80,7 +80,7 @@ public class FleetInviteFansFragment extends BaseBindFragment<FleetInviteFansBin
             }
 
             @Override
-            public void s(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Back to page 1 with an emptied list, so the results replace what was shown
                 // rather than being appended.
                 pageIndex = 1;

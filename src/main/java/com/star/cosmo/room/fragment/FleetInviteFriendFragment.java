@@ -18,9 +18,9 @@ import com.star.cosmo.mine.model.YlAttentionUserList;
 import com.star.cosmo.room.adapter.FleetInviteUserAdapter;
 import com.branerel.base_library.http.HttpCallback;
 
-import f4.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import g4.e;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,9 +70,9 @@ public class FleetInviteFriendFragment extends BaseBindFragment<FragmentFleetInv
             }
         });
 
-        refreshLayout.h(new e() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void h(l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before loading, so every call fetches the next page. If that request
                 // fails, the index stays advanced.
                 pageIndex++;
@@ -80,7 +80,7 @@ public class FleetInviteFriendFragment extends BaseBindFragment<FragmentFleetInv
             }
 
             @Override
-            public void s(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Resets to page 1 and clears the list, so the reload replaces the rows instead of
                 // adding to them.
                 pageIndex = 1;

@@ -23,9 +23,9 @@ import com.star.cosmo.room.bean.LuckMessageInfo;
 import com.branerel.base_library.http.HttpCallback;
 import com.app.base_library.utils.ToastUtils;
 
-import f4.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import g4.e;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,9 +76,9 @@ public class LuckDialogFragment extends Fragment {
         });
 
         // 设置刷新和加载更多的监听器
-        refreshLayout.h(new e() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void h(l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // 加载更多数据
                 int i = 0;
                 // Mode 0 tells the response handlers to stop the load-more indicator rather than
@@ -91,7 +91,7 @@ public class LuckDialogFragment extends Fragment {
             }
 
             @Override
-            public void s(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // 刷新数据
                 int i = 1;
                 refreshMode = i;

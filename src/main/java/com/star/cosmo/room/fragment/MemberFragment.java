@@ -18,13 +18,13 @@ import com.star.cosmo.web.activity.WebActivity;
 import com.branerel.base_library.http.HttpCallback;
 import com.app.base_library.utils.AesUtils;
 import com.app.base_library.utils.EmptyViewUtil;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 import com.app.base_library.utils.LogUtils2;
 import com.app.base_library.utils.MemberBadgeHelper;
 
-import f4.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import g4.e;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,13 +56,13 @@ public class MemberFragment extends BaseBindFragment<FragmentMemberBinding> {
         // level is zero or below. A positive level leaves the container as the layout sets it.
         if (songName==null||songName.isEmpty()){
             binding.container.setVisibility(View.VISIBLE);
-            GlideUtils.getInstance().loadThumbnail150Cached(getActivity(),  CacheManager.getInstance().getUserPortrait(),binding.avatarImage);
+            ImageLoader.getInstance().loadThumbnail150Cached(getActivity(),  CacheManager.getInstance().getUserPortrait(),binding.avatarImage);
         }else {
             String clearContent = AesUtils.getInstance().decryptWithKey(songName, "REPLACE_WITH_KEY".getBytes());
             int level = MemberBadgeHelper.getInstance().parseLevel(clearContent);
             if (level<=0){
                 binding.container.setVisibility(View.VISIBLE);
-                GlideUtils.getInstance().loadThumbnail150Cached(getActivity(),  CacheManager.getInstance().getUserPortrait(),binding.avatarImage);
+                ImageLoader.getInstance().loadThumbnail150Cached(getActivity(),  CacheManager.getInstance().getUserPortrait(),binding.avatarImage);
             }
         }
 
@@ -107,9 +107,9 @@ public class MemberFragment extends BaseBindFragment<FragmentMemberBinding> {
     @Override
     public void initEvents() {
         setClickListeners(R.id.fragment_member_buy_text);
-        binding.refreshLayout.h(new e() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void h(l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is advanced before the request and is not stepped back if it fails.
                 pageIndex++;
                 loadMode = 0;
@@ -117,7 +117,7 @@ public class MemberFragment extends BaseBindFragment<FragmentMemberBinding> {
             }
 
             @Override
-            public void s(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 loadMode = 1;
                 // Rows are cleared before page 1 is fetched because results are appended.
@@ -134,7 +134,7 @@ public class MemberFragment extends BaseBindFragment<FragmentMemberBinding> {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int id = view.getId();
                 if (id == R.id.member_item_head) {//点击头像
-                    EventBus.getDefault().q(new Event.EventRoomUserInfoMessage(2, memberAdapter.getItem(position).getUserId()));
+                    EventBus.getDefault().post(new Event.EventRoomUserInfoMessage(2, memberAdapter.getItem(position).getUserId()));
                 }
             }
         });

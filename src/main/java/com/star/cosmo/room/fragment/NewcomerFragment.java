@@ -21,9 +21,9 @@ import com.star.cosmo.room.bean.ManageUserInfo;
 import com.branerel.base_library.http.HttpCallback;
 import com.app.base_library.utils.EmptyViewUtil;
 
-import f4.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import g4.e;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public class NewcomerFragment extends BaseBindFragment<NewcomerBinding> {
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int roomType) {
                 int id = view.getId();
                 if (id == R.id.online_item_pic) {
-                    EventBus.getDefault().q(new Event.EventRoomUserInfoMessage(2, onlineAdapter.getItem(roomType).getUserId()));
+                    EventBus.getDefault().post(new Event.EventRoomUserInfoMessage(2, onlineAdapter.getItem(roomType).getUserId()));
                 }
                 else if (id == R.id.online_room_chat) {
                     // The chat helper gets the row's avatar and the user id converted to a string.
@@ -89,9 +89,9 @@ public class NewcomerFragment extends BaseBindFragment<NewcomerBinding> {
             }
         });
 
-        refreshLayout.h(new e() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void h(l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is advanced before the request and stays advanced if it fails.
                 pageIndex++;
                 refreshMode = 0;
@@ -99,7 +99,7 @@ public class NewcomerFragment extends BaseBindFragment<NewcomerBinding> {
             }
 
             @Override
-            public void s(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 refreshMode = 1;
                 // Rows are cleared first because fetched records are appended.

@@ -19,9 +19,9 @@ import com.star.cosmo.room.model.RoomDataModel;
 import com.branerel.base_library.http.HttpCallback;
 import com.app.base_library.utils.EmptyViewUtil;
 
-import f4.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import g4.e;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,10 +72,10 @@ public class OnlineFragment extends BaseBindFragment<FragmentOnlineBinding> {
                 }
             }
         });
-        binding.refreshLayout.h(new e() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load the next page
             @Override
-            public void h(l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more only appends, so the page counter is advanced before the request and
                 // the list is kept.
                 pageNum3++;
@@ -85,7 +85,7 @@ public class OnlineFragment extends BaseBindFragment<FragmentOnlineBinding> {
 
             // reload from the first page
             @Override
-            public void s(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum3 = 1;
                 refreshMode = 1;
                 // Clearing first keeps the fresh page one from being appended after stale rows,

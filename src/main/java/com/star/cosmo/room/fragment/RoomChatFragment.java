@@ -13,7 +13,7 @@ import annotations.NonNull2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.app.base_library.utils.JsonUtils;
+import com.app.base_library.utils.GsonUtils;
 import com.app.base_library.utils.LogUtils2;
 import com.star.cosmo.R;
 import com.star.cosmo.base.BaseBindFragment;
@@ -281,7 +281,7 @@ public class RoomChatFragment extends BaseBindFragment<RoomChatFragmentBinding> 
                         MessageContent mTextMessage = (TextMessage) mMessage.getContent();
                         if (mTextMessage.getUserInfo() != null) {
                             if (null != mTextMessage.getUserInfo().getName()) {
-                                UserExtraInfo info = JsonUtils.fromJson(mTextMessage.getUserInfo().getExtra(), UserExtraInfo.class);
+                                UserExtraInfo info = GsonUtils.fromJson(mTextMessage.getUserInfo().getExtra(), UserExtraInfo.class);
                                 if (RoomDataModel.getInstance().getRoomUserInfo() != null && info != null && info.getAvatar() != null && !info.getAvatar().isEmpty() && info.getAvatar().contains(RoomDataModel.getInstance().getRoomUserInfo().getAvatar())) {
                                     locateMessage(mMessage);
                                 }
@@ -404,7 +404,7 @@ public class RoomChatFragment extends BaseBindFragment<RoomChatFragmentBinding> 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         LogUtils2.debug(tag, "onItemChildClick = " + position);
-        EventBus.getDefault().t(new Event.EventClassifyItemListener(adapter, view, position));
+        EventBus.getDefault().postSticky(new Event.EventClassifyItemListener(adapter, view, position));
     }
 
     @Override
@@ -484,7 +484,7 @@ public class RoomChatFragment extends BaseBindFragment<RoomChatFragmentBinding> 
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (scrollState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    EventBus.getDefault().q(new Event.EventMessageMove(dy > 0));
+                    EventBus.getDefault().post(new Event.EventMessageMove(dy > 0));
                 }
                 if (null != layoutManager && !overScreen) {
                     final int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();

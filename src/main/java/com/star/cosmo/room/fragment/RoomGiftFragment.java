@@ -330,7 +330,7 @@ public class RoomGiftFragment extends BaseBindFragment<FragmentRoomGiftBinding> 
                 super.onScrolled(recyclerView, dx, dy);
                 if (scrollState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     //正在移动
-                    EventBus.f().q(new Event.EventMessageMove(dy > 0));
+                    EventBus.getDefault().post(new Event.EventMessageMove(dy > 0));
                 }
             }
         });
@@ -388,7 +388,7 @@ public class RoomGiftFragment extends BaseBindFragment<FragmentRoomGiftBinding> 
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        EventBus.f().q(new Event.EventClassifyItemListener(adapter,view,position));
+        EventBus.getDefault().post(new Event.EventClassifyItemListener(adapter,view,position));
     }
 
     @Override

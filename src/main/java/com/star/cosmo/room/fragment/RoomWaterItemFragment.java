@@ -14,9 +14,9 @@ import com.star.cosmo.room.bean.RoomWaterItemBean;
 import com.star.cosmo.room.model.RoomDataModel;
 import com.branerel.base_library.http.HttpCallback;
 
-import f4.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import g4.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,8 +86,8 @@ public class RoomWaterItemFragment extends BaseBindFragment<FragmentRoomWaterIte
     }
 
     @Override
-    public void g1() {
-        super.g1();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         loadBills();
     }
 
@@ -112,9 +112,9 @@ public class RoomWaterItemFragment extends BaseBindFragment<FragmentRoomWaterIte
 
     @Override
     public void initEvents() {
-        binding.refreshLayout.l(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void s(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadBills();
             }
         });

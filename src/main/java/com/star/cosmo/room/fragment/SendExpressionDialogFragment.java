@@ -19,7 +19,7 @@ import java.util.Random;
 
 import listener.ExpressionListener;
 
-import itemclick.ItemClickCallback;
+import listener.ItemClickCallback;
 
 public class SendExpressionDialogFragment extends BaseBindFragment<SendExpressionLayoutBinding> implements ItemClickCallback {
 

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import com.star.cosmo.R;
 import com.branerel.base_library.base.dialog.BaseDialog;
-import com.app.base_library.utils.DimensionUtils;
+import com.app.base_library.utils.DensityUtils;
 
 /**
  * The receiver row reports option 1 and the common row reports option 2, each with the position
@@ -41,8 +41,8 @@ public class SetManageDialog extends BaseDialog {
         layoutParams.gravity = Gravity.CENTER;
         // The fixed size is in dp, converted to pixels. For example, 280 dp is 840 px at density
         // 3.
-        layoutParams.width = DimensionUtils.dpToPx(280.0F);
-        layoutParams.height = DimensionUtils.dpToPx(65.0F);
+        layoutParams.width = DensityUtils.dpToPx(280.0F);
+        layoutParams.height = DensityUtils.dpToPx(65.0F);
         window.setAttributes(layoutParams);
     }
 

@@ -18,9 +18,9 @@ import com.app.base_library.utils.EmptyViewUtil;
 import com.app.base_library.utils.ToastUtils;
 import com.branerel.base_library.http.HttpCallback;
 
-import f4.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import g4.e;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -208,9 +208,9 @@ public class SetManageFragment extends BaseBindFragment<FragmentSetManageBinding
 
     @Override
     public void initEvents() {
-        binding.refreshLayout.h(new e() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void h(l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load more requests the next page, which memberCallback appends.
                 refreshFlag = 0;
                 pageNum4++;
@@ -218,7 +218,7 @@ public class SetManageFragment extends BaseBindFragment<FragmentSetManageBinding
             }
 
             @Override
-            public void s(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 refreshFlag = 1;
                 // Back to page 1, and the rows are cleared before the request so the response does
                 // not stack onto old rows.

@@ -75,13 +75,13 @@ public class RoomDropUtils {
                 // roomId.
                 if (type.length > 1) {
                     if (type[0] == 22) {
-                        EventBus.getDefault().q(new Event.EventSuspension(type[0], type[1], type[2]));
+                        EventBus.getDefault().post(new Event.EventSuspension(type[0], type[1], type[2]));
                     } else if ((type[0] == 6 || type[0] == 10
                             || type[0] == 4) && type[1] != 0) {
-                        EventBus.getDefault().q(new Event.EventSuspension(type[0], type[1], roomId));
+                        EventBus.getDefault().post(new Event.EventSuspension(type[0], type[1], roomId));
                     }
                 } else {
-                    EventBus.getDefault().q(new Event.EventSuspension(type[0], roomId));
+                    EventBus.getDefault().post(new Event.EventSuspension(type[0], roomId));
                 }
             }
 
@@ -94,10 +94,10 @@ public class RoomDropUtils {
                 if (type.length > 1) {
                     if ((type[0] == 6 || type[0] == 10
                             || type[0] == 4) && type[1] != 0) {
-                        EventBus.getDefault().q(new Event.EventSuspension(type[0], type[1], roomId));
+                        EventBus.getDefault().post(new Event.EventSuspension(type[0], type[1], roomId));
                     }
                 } else {
-                    EventBus.getDefault().q(new Event.EventSuspension(type[0], roomId));
+                    EventBus.getDefault().post(new Event.EventSuspension(type[0], roomId));
                 }
             }
         });

@@ -28,7 +28,7 @@ import com.star.cosmo.room.model.RoomDataModel;
 import com.branerel.base_library.adapter.TabFragmentAdapter;
 import com.branerel.base_library.model.HuYuRecommendList;
 import com.branerel.base_library.model.RoomType;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 import com.branerel.base_library.view.MarqueeView;
 import com.branerel.base_library.view.NoScrollViewPager;
 
@@ -70,7 +70,7 @@ public class OnlineActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).i3(roomLayout).b1();
+        ImmersionBar.with(this).titleBarMarginTop(roomLayout).init();
     }
 
     @Override
@@ -161,7 +161,7 @@ public class OnlineActivity extends BaseActivity implements View.OnClickListener
             if (roomTotalPeopleNum.getRoomId().equals(String.valueOf(roomData.getRoomId()))) {
                 // The size check skips events that arrive before initData has built both tabs.
                 if (titles != null && titles.size() > 1) {
-                    slidingTabLayout.p(0).setText("在线（" + roomTotalPeopleNum.getNum() + "人）");
+                    slidingTabLayout.getTitleView(0).setText("在线（" + roomTotalPeopleNum.getNum() + "人）");
                 }
             }
         } catch (Exception e) {
@@ -214,11 +214,11 @@ public class OnlineActivity extends BaseActivity implements View.OnClickListener
                         // This overwrites the count set by onEventRoomTotalPeopleNum, so whichever
                         // update runs last wins.
                         if (titles != null && titles.size() > 1) {
-                            slidingTabLayout.p(0).setText("在线（" + RoomDataModel.getInstance().getRoomDataInfo().getTotalPeoPle() + "人）");
+                            slidingTabLayout.getTitleView(0).setText("在线（" + RoomDataModel.getInstance().getRoomDataInfo().getTotalPeoPle() + "人）");
                         }
                         // getOwner() is assumed non-null here.
                         if (RoomDataModel.getInstance().getRoomDataInfo().getOwner().getProfilePictureKey() != null) {
-                            GlideUtils.getInstance().loadThumbnail200Default(this,
+                            ImageLoader.getInstance().loadThumbnail200Default(this,
                                     RoomDataModel.getInstance().getRoomDataInfo().getOwner().getProfilePictureKey(), headPhotoImage);
                         }
 
@@ -259,6 +259,6 @@ public class OnlineActivity extends BaseActivity implements View.OnClickListener
     private void closeRoom() {
         // Hands EventCloseRoomFrame(0) to the default EventBus; this method never calls finish()
         // itself.
-        EventBus.getDefault().q(new Event.EventCloseRoomFrame(0));
+        EventBus.getDefault().post(new Event.EventCloseRoomFrame(0));
     }
 }

@@ -208,6 +208,6 @@ public class PopupWebActivity extends BaseBindActivity<PopupWebBinding> implemen
     protected void onRestart() {
         super.onRestart();
         // Posted on every return from the stopped state, not on the first start.
-        EventBus.f().q(new Event.EventLuckBack());
+        EventBus.getDefault().post(new Event.EventLuckBack());
     }
 }

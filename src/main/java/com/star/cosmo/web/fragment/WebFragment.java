@@ -73,7 +73,7 @@ import com.branerel.base_library.qiniu.QiniuUploadInfo;
 import com.branerel.base_library.qiniu.QiniuUploader;
 import com.branerel.base_library.qiniu.UploadCallback;
 import com.branerel.base_library.record.RecordCallbacks;
-import com.branerel.base_library.record.Recorder;
+import com.branerel.base_library.record.AudioRecorder;
 import com.branerel.base_library.view.LoadingDialog;
 import com.app.base_library.utils.ActivityStackManager;
 import com.app.base_library.utils.DensityUtils;
@@ -83,7 +83,7 @@ import com.app.base_library.utils.PermissionUtils;
 import com.app.base_library.utils.SystemUtils;
 import com.app.base_library.utils.ToastUtils;
 
-import params.WebParams;
+import webpage.WebParams;
 import pay.H5PayHelper;
 
 import io.rong.imkit.RongIM;
@@ -116,7 +116,7 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
     private int fileChooserRequestCode = 100;
     private int imageRequestCode = 1;
     public LoadingDialog loadingDialog;
-    private Recorder recorder;
+    private AudioRecorder recorder;
     private CallBackFunction recordCallback;
     private String qiniuToken;
     private String qiniuDomain;
@@ -269,7 +269,7 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
             @Override
             public void onFailure(String error) {
                 WebInfo webInfo = new WebInfo();
-                webInfo.setCode(0);
+                webInfo.setStatus(0);
                 webInfo.setMsg("上传音频失败");
                 if (recordCallback != null) {
                     recordCallback.onCallBack(GsonUtils.toJson(webInfo));
@@ -281,11 +281,11 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
             public void onSuccess(String url) {
                 LogUtils2.logWarn(logTag, "upLoadSuccess = " + qiniuDomain + url);
                 WebInfo webInfo = new WebInfo();
-                webInfo.setCode(1);
+                webInfo.setStatus(1);
                 webInfo.setMsg("上传成功");
                 WebInfo.WebData webData = new WebInfo.WebData();
-                webData.setUrl(url);
-                webData.setDuration(duration);
+                webData.setAudioUrl(url);
+                webData.setAudioDuration(duration);
                 webInfo.setData(webData);
                 if (recordCallback != null) {
                     recordCallback.onCallBack(GsonUtils.toJson(webInfo));
@@ -674,14 +674,14 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
             @Override
             public void handler(String data, CallBackFunction function) {
                 WebInfo webInfo = new WebInfo();
-                webInfo.setCode(1);
+                webInfo.setStatus(1);
                 WebInfo.WebData webData = new WebInfo.WebData();
                 if (type == 45) {
                     webData.setUserId(Integer.parseInt(CacheManager.getInstance().getUserId()));
-                    webData.setIsOther(0);
+                    webData.setOtherFlag(0);
                 } else {
                     webData.setUserId(pageBean.getOtherUserId());
-                    webData.setIsOther(Integer.parseInt(CacheManager.getInstance().getUserId()) == pageBean.getOtherUserId() ? 0 : 1);
+                    webData.setOtherFlag(Integer.parseInt(CacheManager.getInstance().getUserId()) == pageBean.getOtherUserId() ? 0 : 1);
                 }
                 webInfo.setData(webData);
                 function.onCallBack(GsonUtils.toJson(webInfo));
@@ -696,9 +696,9 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
                 if (PermissionUtils.hasPermissions(getActivity(), PermissionUtils.AUDIO_PERMISSIONS)){
                     function.onCallBack("1");
                     prepareUpload("");
-                    recorder = new Recorder<>(getActivity(), WebFragment.this::onRequest);
+                    recorder = new AudioRecorder<>(getActivity(), WebFragment.this::onRequest);
                     recorder.init();
-                    recorder.start();
+                    recorder.startRecord();
                 }else {
                     function.onCallBack("0");
                 }
@@ -712,7 +712,7 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
             public void handler(String data, CallBackFunction function) {
                 PermissionHelper.requestPermissions(
                         requireActivity(),
-                        PermissionStr.INSTANCE.getStoragePermissions(),
+                        PermissionStr.INSTANCE.getSTORAGE(),
                         "",
                         isGranted -> {
                             if (isGranted) {
@@ -742,7 +742,7 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
         webView.registerHandler("H5_goOnlineService", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
-                IMManager.getInstance().openCustomerService(getActivity(), "星光乐园客服", IMManager.getInstance().getCustomerServiceId());
+                IMManager.getInstance().openConversation(getActivity(), "星光乐园客服", IMManager.getInstance().getStrangerId());
             }
         });
 
@@ -778,7 +778,7 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
             @Override
             public void handler(String data, CallBackFunction function) {
                 WebInfo webInfo = new WebInfo();
-                webInfo.setCode(1);
+                webInfo.setStatus(1);
                 WebInfo.WebData webData = new WebInfo.WebData();
                 webData.setOrderNo(pageBean.getUrl());
                 webInfo.setData(webData);
@@ -886,9 +886,9 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
             public void handler(String data, CallBackFunction function) {
                 LogUtils2.logWarn(logTag, "H5_getBagId");
                 WebInfo webinfo = new WebInfo();
-                webinfo.setCode(1);
+                webinfo.setStatus(1);
                 WebInfo.WebData webData = new WebInfo.WebData();
-                webData.setBagId(pageBean.getGiftId());
+                webData.setGiftId(pageBean.getGiftId());
                 webinfo.setData(webData);
                 function.onCallBack(GsonUtils.toJson(webinfo));
             }
@@ -898,7 +898,7 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
             @Override
             public void handler(String data, CallBackFunction function) {
                 WebInfo webInfo = new WebInfo();
-                webInfo.setCode(1);
+                webInfo.setStatus(1);
                 WebInfo.WebData webData = new WebInfo.WebData();
                 webData.setNavHeight(getStatusBarHeight(getActivity()) - 60 + DensityUtils.dp2px(getActivity(), 46.0F));
                 webInfo.setData(webData);
@@ -910,7 +910,7 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
             @Override
             public void handler(String data, CallBackFunction function) {
                 WebInfo webInfo = new WebInfo();
-                webInfo.setCode(1);
+                webInfo.setStatus(1);
                 WebInfo.WebData webData = new WebInfo.WebData();
                 if (pageBean.getIsDialog() == 1) {
                     webData.setStatusHeight(0);
@@ -930,7 +930,7 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
             @Override
             public void handler(String data, CallBackFunction function) {
                 WebInfo webInfo = new WebInfo();
-                webInfo.setCode(1);
+                webInfo.setStatus(1);
                 WebInfo.WebData webData = new WebInfo.WebData();
                 webData.setRoomId("" + RoomDataModel.getInstance().getRoomId());
                 webInfo.setData(webData);
@@ -941,17 +941,17 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
             @Override
             public void handler(String data, CallBackFunction function) {
                 WebInfo webInfo = new WebInfo();
-                webInfo.setCode(1);
+                webInfo.setStatus(1);
                 WebInfo.WebData webData = new WebInfo.WebData();
                 if (ActivityStackManager.getInstance().getActivityByName("ScrolledRoomActivity")!=null) {
                     if (RoomDataModel.getInstance().getRoomId() > 0) {
-                        webData.setRoomTitle(RoomDataModel.getInstance().getRecommendData().getTitle());
-                        webData.setRoomNo(Integer.parseInt(RoomDataModel.getInstance().getRecommendData().getRoomNo()));
+                        webData.setTitle(RoomDataModel.getInstance().getRecommendData().getTitle());
+                        webData.setRoomNum(Integer.parseInt(RoomDataModel.getInstance().getRecommendData().getRoomNo()));
                     }
                     webData.setRoomId("" + RoomDataModel.getInstance().getRoomId());
                     webData.setUserId(pageBean.getOtherUserId());
-                    webData.setOtherUserHead(otherUserHead);
-                    webData.setOtherUserName( pageBean.getOtherUserName());
+                    webData.setUserHead(otherUserHead);
+                    webData.setAvatar( pageBean.getOtherUserName());
                 }else {
                     webData.setRoomId("" + 0);
                     webData.setUserId(0);
@@ -997,7 +997,7 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
             public void handler(String data, CallBackFunction function) {
                 LogUtils2.logWarn(logTag, "H5_getToken");
                 WebInfo webInfo = new WebInfo();
-                webInfo.setCode(1);
+                webInfo.setStatus(1);
                 WebInfo.WebData webData = new WebInfo.WebData();
                 webData.setToken(CacheManager.getInstance().getToken());
                 webInfo.setData(webData);
@@ -1037,7 +1037,7 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
             @Override
             public void handler(String data, CallBackFunction function) {
                 WebInfo webinfo = new WebInfo();
-                webinfo.setCode(1);
+                webinfo.setStatus(1);
                 WebInfo.WebData webData = new WebInfo.WebData();
                 webData.setUserId(Integer.parseInt(CacheManager.getInstance().getUserId()));
                 webinfo.setData(webData);
@@ -1129,9 +1129,9 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
             @Override
             public void handler(String s, CallBackFunction function) {
                 WebInfo webInfo = new WebInfo();
-                webInfo.setCode(1);
+                webInfo.setStatus(1);
                 WebInfo.WebData webData = new WebInfo.WebData();
-                webData.setFansTeamId(pageBean.getFansGroupId());
+                webData.setFansGroupId(pageBean.getFansGroupId());
                 webInfo.setData(webData);
                 function.onCallBack(GsonUtils.toJson(webInfo));
             }
@@ -1148,7 +1148,7 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
                     String chatName = jsonObject.optString("chatName");
                     String chatPic = jsonObject.optString("chatPic");
                     if (chatId > 0 && !chatName.isEmpty() && !chatPic.isEmpty()) {
-                        IMManager.getInstance().startPrivateChat(getActivity(), chatName, String.valueOf(chatId));
+                        IMManager.getInstance().jumpToPrivateChat(getActivity(), chatName, String.valueOf(chatId));
                     } else {
                         ToastUtils.showToastWithContext(getActivity(), "无此用户");
 
@@ -1400,7 +1400,7 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(getActivity());
             if (!TextUtils.isEmpty(text)) {
-                loadingDialog.setMessage(text);
+                loadingDialog.setLoadingText(text);
             }
             loadingDialog.show();
         } else if (!loadingDialog.isShowing()) {
@@ -1501,11 +1501,11 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
         thumb.compressStyle = UMImage.CompressStyle.SCALE;
         web.setThumb(thumb);
         new XPopup.Builder(getActivity())
-                .Z(true)
-                .k0(Color.parseColor("#99000000"))
-                .R(false)
+                .isDestroyOnDismiss(true)
+                .navigationBarColor(Color.parseColor("#99000000"))
+                .hasNavigationBar(false)
                 .asCustom(new UMShareDialog(getActivity(), web))
-                .K();
+                .show();
     }
 
 
@@ -1637,7 +1637,7 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
 
     private void initImmersionBar() {
         ImmersionBar.with(this)
-                .b1();
+                .init();
     }
 
     private void loadUrlPath(String url) {
@@ -1675,7 +1675,7 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
                 }
             } else {
                 WebInfo webInfo = new WebInfo();
-                webInfo.setCode(0);
+                webInfo.setStatus(0);
                 webInfo.setMsg("录音不能少于5秒，请重新录音");
                 if (recordCallback != null) {
                     recordCallback.onCallBack(GsonUtils.toJson(webInfo));
@@ -1693,7 +1693,7 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
         try {
             if (loadingDialog != null) {
                 if (loadingDialog.isShowing()) {
-                    loadingDialog.stopAnimation();
+                    loadingDialog.stopLoading();
                     loadingDialog.dismiss();
                 }
                 loadingDialog = null;

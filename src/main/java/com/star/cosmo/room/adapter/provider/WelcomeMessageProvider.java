@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.star.cosmo.R;
 import com.star.cosmo.rongIM.message.AddFansGroupWelcomeMsg;
 import com.branerel.base_library.base.adapter.MyBaseViewHolder;
-import com.app.base_library.utils.GlideUtils;
+import com.app.base_library.utils.ImageLoader;
 import com.app.base_library.utils.GsonUtils;
 import com.app.base_library.utils.LogUtils2;
 
@@ -44,7 +44,7 @@ public class WelcomeMessageProvider extends BaseItemProvider<Message> {
             // A null or empty cover skips the load, so the reused image view keeps its previous
             // picture.
             if(addFansGroupWelcomeMsg.getGroupCover()!=null&&addFansGroupWelcomeMsg.getGroupCover().length()>0){
-                GlideUtils.getInstance().loadThumbnail150Default(context,addFansGroupWelcomeMsg.getGroupCover(),(ImageView)baseViewHolder.getView(R.id.imgFansGroupCover));
+                ImageLoader.getInstance().loadThumbnail150Default(context,addFansGroupWelcomeMsg.getGroupCover(),(ImageView)baseViewHolder.getView(R.id.imgFansGroupCover));
             }
         }
     }

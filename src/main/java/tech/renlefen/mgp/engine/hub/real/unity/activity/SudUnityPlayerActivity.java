@@ -17,7 +17,7 @@ import logging.LogTagUtils;
 
 import reflect.ReflectUtils;
 
-import text.StringBuilderUtils;
+import app.text.StringBuilderUtils;
 
 import listener.UnityReadyCallback;
 

@@ -1,0 +1,132 @@
+package com.branerel.base_library.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.app.base_library.utils.DensityUtils;
+
+/**
+ * A screen's title bar: a back button at the left (by default it finishes the screen's
+ * activity), the title in the middle, and a right-hand text and image that callers show and
+ * wire up.
+ */
+public class TitleView extends RelativeLayout {
+    private final ImageView mBack;
+    private final TextView titleText;
+    private final TextView rightText;
+    private final ImageView rightImage;
+
+    public TitleView(Context context) {
+        this(context, null);
+    }
+
+    public TitleView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        int pad = DensityUtils.dp2px(context, 12);
+        setMinimumHeight(DensityUtils.dp2px(context, 44));
+
+        mBack = new ImageView(context);
+        mBack.setImageResource(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
+        mBack.setPadding(pad, pad, pad, pad);
+        LayoutParams backLp = new LayoutParams(DensityUtils.dp2px(context, 44), DensityUtils.dp2px(context, 44));
+        backLp.addRule(ALIGN_PARENT_START);
+        backLp.addRule(CENTER_VERTICAL);
+        addView(mBack, backLp);
+        mBack.setOnClickListener(v -> {
+            Activity activity = findActivity(getContext());
+            if (activity != null) activity.onBackPressed();
+        });
+
+        titleText = new TextView(context);
+        titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
+        titleText.setTextColor(Color.BLACK);
+        titleText.setSingleLine(true);
+        titleText.setGravity(Gravity.CENTER);
+        LayoutParams titleLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        titleLp.addRule(CENTER_IN_PARENT);
+        addView(titleText, titleLp);
+
+        rightText = new TextView(context);
+        rightText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        rightText.setTextColor(Color.DKGRAY);
+        rightText.setPadding(pad, 0, pad, 0);
+        rightText.setVisibility(GONE);
+        LayoutParams rightLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        rightLp.addRule(ALIGN_PARENT_END);
+        rightLp.addRule(CENTER_VERTICAL);
+        addView(rightText, rightLp);
+
+        rightImage = new ImageView(context);
+        rightImage.setPadding(pad, pad, pad, pad);
+        rightImage.setVisibility(GONE);
+        LayoutParams rightImageLp = new LayoutParams(DensityUtils.dp2px(context, 44), DensityUtils.dp2px(context, 44));
+        rightImageLp.addRule(ALIGN_PARENT_END);
+        rightImageLp.addRule(CENTER_VERTICAL);
+        addView(rightImage, rightImageLp);
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) return (Activity) context;
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    public void setTitle(String title) {
+        titleText.setText(title);
+    }
+
+    public TextView getTitle() {
+        return titleText;
+    }
+
+    public ImageView getmBack() {
+        return mBack;
+    }
+
+    public TextView getRightTextView() {
+        return rightText;
+    }
+
+    /** Replaces the back button's default action (finishing the activity). */
+    public void setBackListener(View.OnClickListener listener) {
+        mBack.setOnClickListener(listener);
+    }
+
+    public void setLeftImageViewClick(View.OnClickListener listener) {
+        setBackListener(listener);
+    }
+
+    public void setLeftImgShow(boolean show) {
+        mBack.setVisibility(show ? VISIBLE : GONE);
+    }
+
+    public void setLeftVis(boolean visible) {
+        setLeftImgShow(visible);
+    }
+
+    public void setRightText(String text) {
+        rightText.setText(text);
+        rightText.setVisibility(text == null || text.isEmpty() ? GONE : VISIBLE);
+    }
+
+    public void setOnRightClickListener(View.OnClickListener listener) {
+        rightText.setOnClickListener(listener);
+    }
+
+    /** Shows the right-hand image and calls the listener when it is tapped. */
+    public void setRightImageViewClick(View.OnClickListener listener) {
+        rightImage.setVisibility(VISIBLE);
+        rightImage.setOnClickListener(listener);
+    }
+}

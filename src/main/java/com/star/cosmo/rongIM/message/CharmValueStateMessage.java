@@ -1,0 +1,126 @@
+package com.star.cosmo.rongIM.message;
+
+import android.os.Parcel;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.rong.common.ParcelUtils;
+import io.rong.imlib.MessageTag;
+import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.UserInfo;
+
+import java.io.UnsupportedEncodingException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Charm counting switched on ("1") or off ("0").
+ */
+@MessageTag(value = "room:charm:state", flag = 0)
+public class CharmValueStateMessage extends MessageContent {
+    @SerializedName("msg")
+    private String msg;
+    @SerializedName("roomId")
+    private String roomId;
+    @SerializedName("status")
+    private String status;
+
+    public CharmValueStateMessage() {
+    }
+
+    /**
+     * Reads back what encode() wrote. Null or malformed data leaves the fields at their defaults.
+     */
+    public CharmValueStateMessage(byte[] data) {
+        if (data == null) return;
+        try {
+            JSONObject jsonObj = new JSONObject(new String(data, "UTF-8"));
+            if (jsonObj.has("user")) setUserInfo(parseJsonToUserInfo(jsonObj.getJSONObject("user")));
+            if (jsonObj.has("mentionedInfo")) setMentionedInfo(parseJsonToMentionInfo(jsonObj.getJSONObject("mentionedInfo")));
+            if (jsonObj.has("msg")) msg = jsonObj.optString("msg");
+            if (jsonObj.has("roomId")) roomId = jsonObj.optString("roomId");
+            if (jsonObj.has("status")) status = jsonObj.optString("status");
+        } catch (JSONException | UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public byte[] encode() {
+        JSONObject jsonObj = new JSONObject();
+        try {
+            if (getJSONUserInfo() != null) jsonObj.putOpt("user", getJSONUserInfo());
+            if (getJsonMentionInfo() != null) jsonObj.putOpt("mentionedInfo", getJsonMentionInfo());
+            jsonObj.putOpt("msg", msg);
+            jsonObj.putOpt("roomId", roomId);
+            jsonObj.putOpt("status", status);
+        } catch (JSONException e) {
+        }
+        try {
+            return jsonObj.toString().getBytes("UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return null;
+        }
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public String getRoomId() {
+        return roomId;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    @Override
+    public String toString() {
+        return "CharmValueStateMessage{" +
+                "msg=" + msg +
+                ", roomId=" + roomId +
+                ", status=" + status +
+                "}";
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * The write order must match the Parcel constructor below.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(msg);
+        dest.writeString(roomId);
+        dest.writeString(status);
+        ParcelUtils.writeToParcel(dest, getUserInfo());
+    }
+
+    public CharmValueStateMessage(Parcel in) {
+        msg = in.readString();
+        roomId = in.readString();
+        status = in.readString();
+        setUserInfo(ParcelUtils.readFromParcel(in, UserInfo.class));
+    }
+
+    public static final Creator<CharmValueStateMessage> CREATOR = new Creator<CharmValueStateMessage>() {
+        @Override
+        public CharmValueStateMessage createFromParcel(Parcel source) {
+            return new CharmValueStateMessage(source);
+        }
+
+        @Override
+        public CharmValueStateMessage[] newArray(int size) {
+            return new CharmValueStateMessage[size];
+        }
+    };
+}

@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * The mixing (music) screen the shared MixingPresenter currently serves.
+ */
+public interface MixingListener {
+}

@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * The time (minutes) picked in the add-time dialog.
+ */
+public interface OnTimeSelectListener2 {
+    void onTimeSelected(int time);
+}

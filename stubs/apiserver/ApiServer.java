@@ -1,0 +1,1827 @@
+// Stand-in for the app's HTTP API server (the coven/... routes of com.star.cosmo.http.ApiRequest),
+// which cannot be reached here: a small HTTP server on 127.0.0.1 with its state in memory, seeded
+// from seed.json beside this file. Requests come as RetrofitClient sends them (form fields, or a
+// JSON body for routes with the submit header; the Authorization header carries the session token;
+// the signature headers are accepted as they come) and replies are plain JSON
+// {"code":200,"msg":"...","data":...}; any other code is an error. Uploads: POST <base>qiniu/upload
+// (multipart token, key, file) and GET <base><key>. Server pushes go through the IM stand-in
+// (io.rong.imlib.LocalIMServer).
+package apiserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.stream.Collectors;
+
+public final class ApiServer {
+
+    /** A route: computes the reply's data from the request and the state, or throws Fail. */
+    interface Handler {
+        Object handle(Req q);
+    }
+
+    /** An error reply: code (not 200) and message. */
+    static final class Fail extends RuntimeException {
+        final int code;
+
+        Fail(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    static final int NOT_LOGGED_IN = 401, NO_ROUTE = 404, BAD_REQUEST = 400, NOT_FOUND_USER = 15002,
+            ROOM_PASSWORD = 15001, MOMENT_DELETED = 6001, NOT_BOUND = 5004, NO_MONEY = 4001;
+    /** Seat states as the app's MicState sends them: 0 open, 1 locked (other values kept as sent). */
+    static final int SEAT_OPEN = 0, SEAT_LOCKED = 1;
+    static final int SEATS = 9;
+    static final String MSG_PKG = "com.star.cosmo.rongIM.message.";
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static final Map<String, Handler> ROUTES = new HashMap<>();
+    private static HttpServer server;
+    private static String baseUrl;
+
+    // ------------------------------------------------------------------ state
+    static final Map<Integer, JsonObject> users = new LinkedHashMap<>();
+    static final Map<String, Integer> tokens = new HashMap<>();
+    static final Map<String, String> codes = new ConcurrentHashMap<>();
+    static final Map<Integer, Set<Integer>> follows = new HashMap<>(), blacks = new HashMap<>();
+    static final Map<Integer, LinkedHashMap<Integer, Long>> visitors = new HashMap<>();
+    static final List<JsonObject> categories = new ArrayList<>(), banners = new ArrayList<>(),
+            gifts = new ArrayList<>(), topics = new ArrayList<>(), labels = new ArrayList<>(), rechargeList = new ArrayList<>();
+    static final Map<Integer, JsonObject> rooms = new LinkedHashMap<>();
+    static final Map<String, JsonObject> moments = new LinkedHashMap<>(), comments = new LinkedHashMap<>();
+    static final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    static final Set<String> uploadTokens = ConcurrentHashMap.newKeySet();
+    static final String UPLOAD_PATH = "qiniu/upload";
+    static final List<JsonObject> orders = new ArrayList<>();
+    static JsonObject seed;
+    /** IM calls made by the current request, run once its state change is done. */
+    static final List<Runnable> outbox = new ArrayList<>();
+    static int nextId = 30000;
+
+    private ApiServer() {
+    }
+
+    // ------------------------------------------------------------------ start
+
+    /** Starts the server once (seeding its state) and returns its base URL "http://127.0.0.1:<port>/". */
+    public static synchronized String start() {
+        if (server != null) return baseUrl;
+        try {
+            load();
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server.createContext("/", ApiServer::exchange);
+            server.setExecutor(Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "api-stand-in");
+                t.setDaemon(true);
+                return t;
+            }));
+            server.start();
+            baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            return baseUrl;
+        } catch (IOException e) {
+            throw new IllegalStateException("API stand-in failed to start", e);
+        }
+    }
+
+    /** Stops the server; the next start seeds a fresh state. */
+    public static synchronized void stop() {
+        if (server != null) server.stop(0);
+        server = null;
+        baseUrl = null;
+    }
+
+    /** The last sign-in code issued to phone by coven/auth/sendCode, or null. */
+    public static String lastCode(String phone) {
+        return codes.get(phone);
+    }
+
+    /** Starts the server standalone and prints its base URL; it runs until the process is ended. */
+    public static void main(String[] args) throws InterruptedException {
+        System.out.println(start());
+        Thread.currentThread().join();
+    }
+
+    // ------------------------------------------------------------------ seed
+
+    static synchronized void load() throws IOException {
+        for (Collection<?> c : new Collection<?>[]{users.values(), categories, banners, gifts, topics, labels, rechargeList,
+                rooms.values(), moments.values(), comments.values(), orders}) c.clear();
+        tokens.clear(); codes.clear(); uploadTokens.clear(); follows.clear(); blacks.clear(); visitors.clear(); uploads.clear();
+        String text;
+        try (InputStream in = ApiServer.class.getResourceAsStream("seed.json")) {
+            if (in != null) {
+                text = new String(readAll(in), StandardCharsets.UTF_8);
+            } else {
+                File f = new File(System.getProperty("apiserver.seed", "stubs/apiserver/seed.json"));
+                text = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
+            }
+        }
+        seed = JsonParser.parseString(text).getAsJsonObject();
+        for (JsonElement e : seed.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject().deepCopy();
+            users.put(i(u, "userId"), u);
+        }
+        for (JsonElement e : seed.getAsJsonArray("follows")) {
+            JsonArray p = e.getAsJsonArray();
+            set(follows, p.get(0).getAsInt()).add(p.get(1).getAsInt());
+        }
+        copy(seed, "categories", categories); copy(seed, "banners", banners); copy(seed, "gifts", gifts);
+        copy(seed, "topics", topics); copy(seed, "labels", labels); copy(seed, "rechargeList", rechargeList);
+        for (JsonElement e : seed.getAsJsonArray("rooms")) {
+            JsonObject r = e.getAsJsonObject().deepCopy();
+            initRoom(r);
+            rooms.put(i(r, "roomId"), r);
+        }
+        for (JsonElement e : seed.getAsJsonArray("moments")) {
+            JsonObject m = e.getAsJsonObject().deepCopy();
+            m.add("likeIds", new JsonArray());
+            moments.put(s(m, "id"), m);
+        }
+    }
+
+    static void initRoom(JsonObject r) {
+        JsonArray seats = new JsonArray();
+        for (int p = 0; p < SEATS; p++) seats.add(o("userId", 0, "state", SEAT_OPEN));
+        r.add("seats", seats);
+        for (String k : new String[]{"members", "managers", "kicked", "gagged", "micBanned", "collectors", "applies"})
+            r.add(k, new JsonArray());
+        if (!r.has("allowMicFree")) r.addProperty("allowMicFree", 0);
+        if (!r.has("lockStatus")) r.addProperty("lockStatus", 0);
+        if (!r.has("pwd")) r.addProperty("pwd", "");
+        if (!r.has("welcome")) r.addProperty("welcome", "欢迎来到" + s(r, "title"));
+        if (!r.has("charm")) r.add("charm", new JsonObject());
+    }
+
+    // ------------------------------------------------------------------ HTTP
+
+    /** One request: its route, its parameters (query, form or JSON body) and the caller. */
+    static final class Req {
+        final String path;
+        final Map<String, String> p = new HashMap<>();
+        final Map<String, byte[]> files = new HashMap<>();
+        final String token;
+        final String base;
+
+        Req(String path, String token, String base) {
+            this.path = path;
+            this.token = token;
+            this.base = base;
+        }
+
+        String s(String k) {
+            String v = p.get(k);
+            return v == null ? "" : v;
+        }
+
+        String req(String k) {
+            String v = p.get(k);
+            if (v == null || v.isEmpty()) throw new Fail(BAD_REQUEST, "缺少参数 " + k);
+            return v;
+        }
+
+        int i(String k, int def) {
+            try {
+                return p.containsKey(k) && !p.get(k).isEmpty() ? (int) Double.parseDouble(p.get(k)) : def;
+            } catch (NumberFormatException e) {
+                throw new Fail(BAD_REQUEST, "参数 " + k + " 不是数字");
+            }
+        }
+
+        int i(String k) {
+            req(k);
+            return i(k, 0);
+        }
+
+        /** The signed-in caller (by the Authorization token). */
+        JsonObject me() {
+            Integer id = token == null ? null : tokens.get(token);
+            if (id == null || !users.containsKey(id)) throw new Fail(NOT_LOGGED_IN, "登录已失效，请重新登录");
+            return users.get(id);
+        }
+
+        int meId() {
+            return ApiServer.i(me(), "userId");
+        }
+    }
+
+    static void exchange(HttpExchange ex) throws IOException {
+        String raw = ex.getRequestURI().getRawPath().replaceAll("/{2,}", "/");
+        String path = raw.startsWith("/") ? raw.substring(1) : raw;
+        try {
+            if ("GET".equals(ex.getRequestMethod()) && uploads.containsKey(URLDecoder.decode(path, "UTF-8"))) {
+                send(ex, 200, guessType(path), uploads.get(URLDecoder.decode(path, "UTF-8")));
+                return;
+            }
+            Req q = new Req(path, ex.getRequestHeaders().getFirst("Authorization"), baseUrl);
+            parseQuery(ex.getRequestURI().getRawQuery(), q.p);
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            byte[] body = readAll(ex.getRequestBody());
+            parseBody(type == null ? "" : type, body, q);
+            if (path.equals(UPLOAD_PATH)) {
+                // The storage upload answers {"key": ...} (no envelope), or an HTTP error.
+                String key = q.s("key");
+                byte[] file = q.files.get("file");
+                boolean ok = uploadTokens.contains(q.s("token")) && !key.isEmpty() && file != null;
+                if (ok) uploads.put(key, file);
+                send(ex, ok ? 200 : 401, "application/json; charset=UTF-8",
+                        GSON.toJson(ok ? o("key", key) : o("error", "bad token, key or file")).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            JsonObject reply = new JsonObject();
+            try {
+                Handler h = ROUTES.get(path);
+                Object data;
+                List<Runnable> out;
+                synchronized (ApiServer.class) {
+                    try {
+                        data = h != null ? h.handle(q) : fallback(path);
+                    } finally {
+                        out = new ArrayList<>(outbox);
+                        outbox.clear();
+                    }
+                }
+                // IM work runs after the state lock is released and before the reply is sent.
+                for (Runnable r : out) r.run();
+                reply.addProperty("code", 200);
+                reply.addProperty("msg", "success");
+                reply.add("data", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
+            } catch (Fail f) {
+                reply.addProperty("code", f.code);
+                reply.addProperty("msg", f.getMessage());
+                reply.add("data", JsonNull.INSTANCE);
+            }
+            send(ex, 200, "application/json; charset=UTF-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(ex, 500, "application/json; charset=UTF-8",
+                    ("{\"code\":500,\"msg\":\"" + e.getClass().getSimpleName() + "\",\"data\":null}").getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    static String guessType(String key) {
+        String k = key.toLowerCase();
+        return k.endsWith(".png") ? "image/png" : k.endsWith(".jpg") || k.endsWith(".jpeg") ? "image/jpeg"
+                : k.endsWith(".mp4") ? "video/mp4" : k.endsWith(".aac") || k.endsWith(".m4a") ? "audio/aac" : "application/octet-stream";
+    }
+
+    static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        return out.toByteArray();
+    }
+
+    static void parseQuery(String raw, Map<String, String> into) throws IOException {
+        if (raw == null || raw.isEmpty()) return;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) into.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+    }
+
+    static void parseBody(String type, byte[] body, Req q) throws IOException {
+        if (body.length == 0) return;
+        if (type.startsWith("application/json")) {
+            JsonElement e = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+            if (e.isJsonObject())
+                for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet())
+                    q.p.put(en.getKey(), en.getValue().isJsonPrimitive() ? en.getValue().getAsString() : en.getValue().toString());
+        } else if (type.startsWith("multipart/form-data")) {
+            String boundary = type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+            byte[] sep = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+            int pos = indexOf(body, sep, 0);
+            while (pos >= 0) {
+                int start = pos + sep.length + 2;
+                int next = indexOf(body, sep, start);
+                if (next < 0 || start >= body.length) break;
+                int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+                String head = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
+                byte[] content = java.util.Arrays.copyOfRange(body, headEnd + 4, next - 2);
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+                if (m.find()) {
+                    if (head.contains("filename=")) q.files.put(m.group(1), content);
+                    else q.p.put(m.group(1), new String(content, StandardCharsets.UTF_8));
+                }
+                pos = next;
+            }
+        } else {
+            parseQuery(new String(body, StandardCharsets.UTF_8), q.p);
+        }
+    }
+
+    static int indexOf(byte[] data, byte[] pat, int from) {
+        outer:
+        for (int i = from; i <= data.length - pat.length; i++) {
+            for (int j = 0; j < pat.length; j++) if (data[i + j] != pat[j]) continue outer;
+            return i;
+        }
+        return -1;
+    }
+
+    /**
+     * A route of ApiRequest that this stand-in keeps no state for: a list or page read answers
+     * empty (there are no such rows); any other route answers NO_ROUTE. A path ApiRequest does not
+     * name answers NO_ROUTE too.
+     */
+    static Object fallback(String path) {
+        Type t = apiReturnTypes().get(path);
+        if (t instanceof ParameterizedType) {
+            Type raw = ((ParameterizedType) t).getRawType();
+            if (raw == List.class || raw == ArrayList.class) return new JsonArray();
+            if (raw.getTypeName().endsWith(".BaseResponse")) return page(new ArrayList<>(), 1, 20);
+        }
+        throw new Fail(NO_ROUTE, "接口暂不可用: " + path);
+    }
+
+    private static Map<String, Type> apiTypes;
+
+    /** The data type of each @POST path in ApiRequest (read once, by reflection). */
+    static Map<String, Type> apiReturnTypes() {
+        if (apiTypes != null) return apiTypes;
+        apiTypes = new HashMap<>();
+        try {
+            Class<?> api = Class.forName("com.star.cosmo.http.ApiRequest");
+            Class<? extends java.lang.annotation.Annotation> post = Class.forName("retrofit2.http.POST").asSubclass(java.lang.annotation.Annotation.class);
+            Method value = post.getMethod("value");
+            for (Method m : api.getMethods()) {
+                Object a = m.getAnnotation(post);
+                if (a == null || !(m.getGenericReturnType() instanceof ParameterizedType)) continue;
+                Type resp = ((ParameterizedType) m.getGenericReturnType()).getActualTypeArguments()[0];
+                if (resp instanceof ParameterizedType)
+                    apiTypes.put(((String) value.invoke(a)).replaceAll("/{2,}", "/"), ((ParameterizedType) resp).getActualTypeArguments()[0]);
+            }
+        } catch (ReflectiveOperationException | LinkageError e) {
+            System.err.println("API stand-in: ApiRequest not readable: " + e);
+        }
+        return apiTypes;
+    }
+
+    // ------------------------------------------------------------------ JSON helpers
+
+    static JsonObject o(Object... kv) {
+        JsonObject j = new JsonObject();
+        for (int k = 0; k < kv.length; k += 2) j.add((String) kv[k], GSON.toJsonTree(kv[k + 1]));
+        return j;
+    }
+
+    static int i(JsonObject j, String k) {
+        JsonElement e = j.get(k);
+        return e == null || e.isJsonNull() || e.getAsString().isEmpty() ? 0 : (int) e.getAsDouble();
+    }
+
+    static long l(JsonObject j, String k) {
+        JsonElement e = j.get(k);
+        return e == null || e.isJsonNull() ? 0 : e.getAsLong();
+    }
+
+    static String s(JsonObject j, String k) {
+        JsonElement e = j.get(k);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static boolean b(JsonObject j, String k) {
+        JsonElement e = j.get(k);
+        return e != null && !e.isJsonNull() && e.getAsBoolean();
+    }
+
+    static void copy(JsonObject from, String key, List<JsonObject> into) {
+        if (from.has(key)) for (JsonElement e : from.getAsJsonArray(key)) into.add(e.getAsJsonObject().deepCopy());
+    }
+
+    static <K> Set<Integer> set(Map<K, Set<Integer>> m, K k) {
+        return m.computeIfAbsent(k, x -> new LinkedHashSet<>());
+    }
+
+    static boolean has(JsonArray a, int v) {
+        for (JsonElement e : a) if (e.getAsInt() == v) return true;
+        return false;
+    }
+
+    static void add(JsonArray a, int v) {
+        if (!has(a, v)) a.add(v);
+    }
+
+    static void remove(JsonArray a, int v) {
+        for (int k = a.size() - 1; k >= 0; k--) if (a.get(k).getAsInt() == v) a.remove(k);
+    }
+
+    static List<Integer> ints(JsonArray a) {
+        List<Integer> r = new ArrayList<>();
+        for (JsonElement e : a) r.add(e.getAsInt());
+        return r;
+    }
+
+    /** One page (current counted from 1) of rows in the BaseResponse shape. */
+    static JsonObject page(List<? extends JsonElement> all, int current, int size) {
+        if (size <= 0) size = 20;
+        if (current <= 0) current = 1;
+        JsonArray records = new JsonArray();
+        for (int k = (current - 1) * size; k < Math.min(all.size(), current * size); k++) records.add(all.get(k));
+        return o("records", records, "total", all.size(), "size", size, "current", current, "pages", (all.size() + size - 1) / size);
+    }
+
+    static JsonObject page(List<? extends JsonElement> all, Req q) {
+        return page(all, q.i("current", q.i("page", 1)), q.i("size", 20));
+    }
+
+    static String newToken(String kind) {
+        return kind + "-" + UUID.randomUUID().toString().replace("-", "");
+    }
+
+    // ------------------------------------------------------------------ users
+
+    static JsonObject user(int id) {
+        JsonObject u = users.get(id);
+        if (u == null) throw new Fail(NOT_FOUND_USER, "用户不存在");
+        return u;
+    }
+
+    static JsonObject wallet(JsonObject u) {
+        if (!u.has("wallet")) u.add("wallet", o("diamondNum", 0, "charmValue", 0, "starMoney", 0, "starIncome", 0, "coinNum", 0));
+        return u.getAsJsonObject("wallet");
+    }
+
+    static void addBalance(JsonObject u, String field, long delta) {
+        JsonObject w = wallet(u);
+        w.addProperty(field, l(w, field) + delta);
+    }
+
+    static JsonObject newUser(String phone) {
+        int id = ++nextId;
+        JsonObject u = o("userId", id, "username", "", "phone", phone == null ? "" : phone, "gender", "", "age", 0,
+                "profilePictureKey", "", "level", 1, "charmLevel", 0, "vipLevel", 0, "membershipLevel", 0, "completed", false,
+                "openIds", new JsonArray());
+        users.put(id, u);
+        return u;
+    }
+
+    /** 1 the viewer follows u, 2 u follows the viewer, 3 both, 0 neither. */
+    static int relation(int viewer, int other) {
+        boolean a = set(follows, viewer).contains(other), b = set(follows, other).contains(viewer);
+        return a && b ? 3 : a ? 1 : b ? 2 : 0;
+    }
+
+    static int fansOf(int id) {
+        int n = 0;
+        for (Map.Entry<Integer, Set<Integer>> e : follows.entrySet()) if (e.getValue().contains(id)) n++;
+        return n;
+    }
+
+    static Integer ownRoom(int userId) {
+        for (JsonObject r : rooms.values()) if (i(r, "owner") == userId) return i(r, "roomId");
+        return null;
+    }
+
+    static Integer roomOf(int userId) {
+        for (JsonObject r : rooms.values()) if (has(r.getAsJsonArray("members"), userId)) return i(r, "roomId");
+        return null;
+    }
+
+    /** The short card (MicUserInfo, LikeUser, YlAttentionUserList, ManageUserInfo ...) of a user. */
+    static JsonObject brief(JsonObject u, int viewer) {
+        int id = i(u, "userId");
+        Integer in = roomOf(id);
+        return o("userId", id, "username", s(u, "username"), "avatar", s(u, "profilePictureKey"),
+                "profilePictureKey", s(u, "profilePictureKey"), "gender", s(u, "gender"), "age", i(u, "age"),
+                "status", s(u, "status"), "level", i(u, "level"), "charmLevel", i(u, "charmLevel"),
+                "vipLevel", i(u, "vipLevel"), "membershipLevel", i(u, "membershipLevel"), "levelObj", o("level", i(u, "level")),
+                "relation", viewer == 0 ? 0 : relation(viewer, id), "roomId", in == null ? 0 : in, "liveStatus", in == null ? 0 : 1,
+                "onlineStatus", tokens.containsValue(id) ? 1 : 0, "charmValue", l(wallet(u), "charmValue"), "city", s(u, "city"));
+    }
+
+    /** The full card in the MyUserInfo shape as viewer sees it. */
+    static JsonObject card(JsonObject u, int viewer) {
+        int id = i(u, "userId");
+        JsonObject c = brief(u, viewer);
+        Integer own = ownRoom(id);
+        c.addProperty("birthday", l(u, "birthday"));
+        c.addProperty("constellation", s(u, "constellation"));
+        c.addProperty("completed", b(u, "completed"));
+        c.addProperty("followNum", set(follows, id).size());
+        c.addProperty("fansNum", fansOf(id));
+        int friends = 0;
+        for (int f : set(follows, id)) if (set(follows, f).contains(id)) friends++;
+        c.addProperty("friends", friends);
+        c.addProperty("visitNum", visitors.getOrDefault(id, new LinkedHashMap<>()).size());
+        c.addProperty("momentNum", (int) moments.values().stream().filter(m -> i(m, "userId") == id && !b(m, "deleted")).count());
+        c.addProperty("isShowSinger", 1);
+        c.addProperty("undefinedExchangePwd", u.has("exchangePwd") ? 1 : 0);
+        c.addProperty("createRoomPermission", 1);
+        c.addProperty("liveRoomTitle", own == null ? "" : s(rooms.get(own), "title"));
+        if (viewer == id) {
+            c.addProperty("mobileNum", s(u, "phone"));
+            c.add("labelList", u.has("labels") ? u.get("labels") : new JsonArray());
+        }
+        if (own != null && viewer != id) c.addProperty("roomId", own);
+        return c;
+    }
+
+    /** The login reply: the card plus the session token and IM token (registered with the IM stand-in). */
+    static JsonObject login(JsonObject u) {
+        int id = i(u, "userId");
+        if (u.has("lockCause")) throw new Fail(15005, String.valueOf(id));
+        String token = newToken("tk");
+        tokens.put(token, id);
+        String im = newToken("im");
+        u.addProperty("rongToken", im);
+        im(() -> io.rong.imlib.RongIMClient.registerToken(im, String.valueOf(id)));
+        JsonObject c = card(u, id);
+        c.addProperty("token", token);
+        c.addProperty("rongToken", im);
+        c.addProperty("isNewUser", b(u, "completed") ? 0 : 1);
+        c.addProperty("newUser", b(u, "completed") ? 0 : 1);
+        return c;
+    }
+
+    static void checkCode(String phone, String code) {
+        if (phone.isEmpty() || code.isEmpty() || !code.equals(codes.get(phone))) throw new Fail(BAD_REQUEST, "验证码错误");
+        codes.remove(phone);
+    }
+
+    static JsonObject byPhone(String phone) {
+        for (JsonObject u : users.values()) if (phone.equals(s(u, "phone"))) return u;
+        return null;
+    }
+
+    static JsonObject byOpenId(String openId) {
+        for (JsonObject u : users.values())
+            for (JsonElement e : u.getAsJsonArray("openIds")) if (e.getAsString().equals(openId)) return u;
+        return null;
+    }
+
+    static List<JsonElement> userRows(Collection<Integer> ids, int viewer) {
+        List<JsonElement> r = new ArrayList<>();
+        for (int id : ids) if (users.containsKey(id)) r.add(brief(users.get(id), viewer));
+        return r;
+    }
+
+    // ------------------------------------------------------------------ rooms
+
+    static JsonObject room(int id) {
+        JsonObject r = rooms.get(id);
+        if (r == null) throw new Fail(BAD_REQUEST, "房间不存在");
+        return r;
+    }
+
+    static String typeName(int typeId) {
+        for (JsonObject c : categories) if (i(c, "typeId") == typeId) return s(c, "typeName");
+        return "";
+    }
+
+    /** A room in the HuYuRecommendList shape. */
+    static JsonObject roomRow(JsonObject r, int viewer) {
+        JsonObject owner = users.get(i(r, "owner"));
+        JsonArray onMic = new JsonArray();
+        for (JsonElement e : r.getAsJsonArray("seats")) {
+            int uid = i(e.getAsJsonObject(), "userId");
+            if (uid != 0 && users.containsKey(uid)) onMic.add(s(users.get(uid), "profilePictureKey"));
+        }
+        return o("roomId", i(r, "roomId"), "roomNo", s(r, "roomNo"), "title", s(r, "title"), "description", s(r, "description"),
+                "coverPictureKey", s(r, "coverPictureKey"), "backgroundPictureKey", s(r, "backgroundPictureKey"),
+                "typeId", i(r, "typeId"), "typeName", typeName(i(r, "typeId")), "owner", i(r, "owner"),
+                "existPwd", !s(r, "pwd").isEmpty(), "heatValue", s(r, "heatValue"), "allowMicFree", i(r, "allowMicFree"),
+                "enableCount", i(r, "enableCount"), "closeScreen", i(r, "closeScreen"), "mode", i(r, "mode"),
+                "presenterName", owner == null ? "" : s(owner, "username"), "presenterGender", owner == null ? "" : s(owner, "gender"),
+                "presenterProfilePicture", owner == null ? "" : s(owner, "profilePictureKey"),
+                "ownerAvatar", owner == null ? "" : s(owner, "profilePictureKey"), "avatar", owner == null ? "" : s(owner, "profilePictureKey"),
+                "collection", has(r.getAsJsonArray("collectors"), viewer), "positionProfilePicture", onMic, "headImgList", onMic,
+                "isOpen", true, "pullHistoryMsg", 0);
+    }
+
+    static List<JsonElement> roomRows(Collection<JsonObject> rs, int viewer) {
+        return rs.stream().map(r -> roomRow(r, viewer)).collect(Collectors.toList());
+    }
+
+    /** The caller's role in the room as RoomUserRoleInfo/RoomUserInfo position: 1 owner, 3 manager, 4 member. */
+    static int role(JsonObject r, int userId) {
+        return i(r, "owner") == userId ? 1 : has(r.getAsJsonArray("managers"), userId) ? 3 : 4;
+    }
+
+    static void requireAdmin(JsonObject r, int userId) {
+        if (role(r, userId) > 3) throw new Fail(BAD_REQUEST, "无权限");
+    }
+
+    static int seatOf(JsonObject r, int userId) {
+        JsonArray seats = r.getAsJsonArray("seats");
+        for (int p = 0; p < seats.size(); p++) if (i(seats.get(p).getAsJsonObject(), "userId") == userId) return p;
+        return -1;
+    }
+
+    /** Writes seat p to the room's IM KV entry sealmic_position_<p> (a MicBean), as the server does. */
+    static void publishSeat(JsonObject r, int p, int byUser) {
+        JsonObject seat = r.getAsJsonArray("seats").get(p).getAsJsonObject();
+        int uid = i(seat, "userId");
+        JsonObject bean = o("roomId", s(r, "roomId"), "userId", uid == 0 ? "" : String.valueOf(uid), "state", i(seat, "state"),
+                "position", p, "roomType", i(r, "typeId"));
+        if (uid != 0 && users.containsKey(uid)) bean.add("userInfo", brief(users.get(uid), 0));
+        String roomId = s(r, "roomId"), value = GSON.toJson(bean);
+        im(() -> io.rong.imlib.LocalIMServer.setChatRoomEntry(roomId, String.valueOf(byUser), "sealmic_position_" + p, value));
+    }
+
+    static void setSeat(JsonObject r, int p, int userId, int byUser) {
+        if (p < 0 || p >= SEATS) throw new Fail(BAD_REQUEST, "麦位不存在");
+        JsonObject seat = r.getAsJsonArray("seats").get(p).getAsJsonObject();
+        if (userId != 0) {
+            if (i(seat, "state") == SEAT_LOCKED) throw new Fail(BAD_REQUEST, "该麦位已锁定");
+            if (i(seat, "userId") != 0 && i(seat, "userId") != userId) throw new Fail(BAD_REQUEST, "该麦位已有人");
+            int old = seatOf(r, userId);
+            if (old >= 0 && old != p) setSeat(r, old, 0, byUser);
+            removeApply(r, userId);
+        }
+        seat.addProperty("userId", userId);
+        publishSeat(r, p, byUser);
+    }
+
+    static void removeApply(JsonObject r, int userId) {
+        JsonArray a = r.getAsJsonArray("applies");
+        for (int k = a.size() - 1; k >= 0; k--) if (i(a.get(k).getAsJsonObject(), "userId") == userId) a.remove(k);
+    }
+
+    static int freeSeat(JsonObject r, int from) {
+        JsonArray seats = r.getAsJsonArray("seats");
+        for (int p = from; p < seats.size(); p++) {
+            JsonObject st = seats.get(p).getAsJsonObject();
+            if (i(st, "userId") == 0 && i(st, "state") != SEAT_LOCKED) return p;
+        }
+        return -1;
+    }
+
+    /**
+     * Sends the app's custom IM message className (built from its JSON form: the payload as the
+     * "msg" string and its fields alongside) from senderId to the chat room or user targetId.
+     */
+    static void push(int senderId, boolean chatRoom, String targetId, String className, JsonObject payload) {
+        JsonObject wire = payload.deepCopy();
+        wire.addProperty("msg", GSON.toJson(payload));
+        byte[] data = GSON.toJson(wire).getBytes(StandardCharsets.UTF_8);
+        im(() -> {
+            Object content;
+            try {
+                content = Class.forName(MSG_PKG + className).getConstructor(byte[].class).newInstance((Object) data);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("no message class " + className, e);
+            }
+            io.rong.imlib.LocalIMServer.sendMessage(String.valueOf(senderId),
+                    chatRoom ? io.rong.imlib.model.Conversation.ConversationType.CHATROOM : io.rong.imlib.model.Conversation.ConversationType.PRIVATE,
+                    targetId, (io.rong.imlib.model.MessageContent) content);
+        });
+    }
+
+    /** Queues an IM stand-in call; a failure is logged and does not undo the request. */
+    static void im(Runnable call) {
+        outbox.add(() -> {
+            try {
+                call.run();
+            } catch (Throwable t) {
+                System.err.println("API stand-in: IM call failed: " + t);
+            }
+        });
+    }
+
+    static JsonObject roomInfo(JsonObject r, int viewer) {
+        JsonObject room = roomRow(r, viewer);
+        room.addProperty("lockStatus", i(r, "lockStatus"));
+        room.addProperty("pwd", role(r, viewer) <= 3 ? s(r, "pwd") : "");
+        room.addProperty("roomNo", i(r, "roomNo"));
+        room.addProperty("heatValue", s(r, "heatValue"));
+        room.addProperty("isSendCharmHost", i(r, "isSendCharmHost"));
+        JsonObject owner = users.containsKey(i(r, "owner")) ? brief(users.get(i(r, "owner")), viewer) : new JsonObject();
+        owner.addProperty("position", seatOf(r, i(r, "owner")));
+        JsonArray charm = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : r.getAsJsonObject("charm").entrySet())
+            charm.add(o("userId", Integer.parseInt(e.getKey()), "charmValue", e.getValue().getAsLong()));
+        int people = r.getAsJsonArray("members").size();
+        return o("room", room, "owner", owner, "collection", has(r.getAsJsonArray("collectors"), viewer), "total", people,
+                "totalPeoPle", people, "serverTime", System.currentTimeMillis(), "roomWelcome", s(r, "welcome"), "listCharm", charm,
+                "bgRoomLevel", 1, "isSign", 0);
+    }
+
+    static JsonObject roomUser(JsonObject r, int userId, int viewer) {
+        JsonObject c = brief(user(userId), viewer);
+        c.addProperty("position", role(r, userId));
+        c.addProperty("isAdmin", role(r, userId) <= 3 ? 1 : 0);
+        c.addProperty("gagStatus", has(r.getAsJsonArray("gagged"), userId) ? 1 : 0);
+        c.addProperty("charmValue", r.getAsJsonObject("charm").has(String.valueOf(userId)) ? r.getAsJsonObject("charm").get(String.valueOf(userId)).getAsLong() : 0);
+        c.addProperty("fansNum", fansOf(userId));
+        c.addProperty("applyMicNum", r.getAsJsonArray("applies").size());
+        return c;
+    }
+
+    // ------------------------------------------------------------------ moments
+
+    static JsonObject moment(String id) {
+        JsonObject m = moments.get(id);
+        if (m == null || b(m, "deleted")) throw new Fail(MOMENT_DELETED, "该动态已删除");
+        return m;
+    }
+
+    static JsonObject topic(int id) {
+        for (JsonObject t : topics) if (i(t, "id") == id) return t;
+        return null;
+    }
+
+    /** A moment in the DynamicBean / YlNewDynamicBean shape. */
+    static JsonObject momentRow(JsonObject m, int viewer) {
+        JsonObject c = brief(user(i(m, "userId")), viewer);
+        String id = s(m, "id");
+        JsonArray likeIds = m.getAsJsonArray("likeIds");
+        JsonArray likeUsers = new JsonArray();
+        for (int uid : ints(likeIds)) if (users.containsKey(uid)) likeUsers.add(brief(users.get(uid), viewer));
+        JsonArray topicList = new JsonArray();
+        for (int tid : topicIds(m)) {
+            JsonObject t = topic(tid);
+            if (t != null) topicList.add(topicRow(t));
+        }
+        long comm = comments.values().stream().filter(x -> s(x, "momentId").equals(id) && !b(x, "deleted")).count();
+        c.addProperty("id", id);
+        c.addProperty("content", s(m, "content"));
+        c.add("pictures", m.has("pictures") ? m.get("pictures") : new JsonArray());
+        for (String k : new String[]{"video", "videoCover", "voice", "voiceTime", "city"}) c.addProperty(k, s(m, k));
+        c.addProperty("videoWidth", i(m, "videoWidth"));
+        c.addProperty("videoHeight", i(m, "videoHeight"));
+        c.addProperty("type", i(m, "type"));
+        c.addProperty("likes", likeIds.size());
+        c.addProperty("like", has(likeIds, viewer));
+        c.add("likeUsers", likeUsers);
+        c.addProperty("comments", comm);
+        c.addProperty("delete", i(m, "userId") == viewer);
+        c.addProperty("releaseTime", date(l(m, "time")));
+        c.addProperty("releaseTimeStr", ago(l(m, "time")));
+        c.add("momentsTopicList", topicList);
+        return c;
+    }
+
+    static String date(long time) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(new java.util.Date(time));
+    }
+
+    static String ago(long time) {
+        long min = Math.max(0, (System.currentTimeMillis() - time) / 60000);
+        return min < 1 ? "刚刚" : min < 60 ? min + "分钟前" : min < 1440 ? min / 60 + "小时前" : min / 1440 + "天前";
+    }
+
+    static JsonObject topicRow(JsonObject t) {
+        int id = i(t, "id");
+        List<JsonObject> in = moments.values().stream().filter(m -> topicIds(m).contains(id) && !b(m, "deleted")).collect(Collectors.toList());
+        JsonArray pics = new JsonArray();
+        for (JsonObject m : in) for (JsonElement p : m.getAsJsonArray("pictures")) if (pics.size() < 3) pics.add(p);
+        return o("id", id, "title", s(t, "title"), "content", s(t, "content"), "coverPicture", s(t, "coverPicture"), "status", 1,
+                "joinCount", in.size(), "newTotal", in.size(), "hotTotal", in.size(), "momentsPictures", pics, "isHot", in.size() > 0 ? 1 : 0,
+                "profilePictureKeys", new JsonArray());
+    }
+
+    /** The topics a moment is posted under ("topicId": one id or a comma-joined list). */
+    static List<Integer> topicIds(JsonObject m) {
+        List<Integer> r = new ArrayList<>();
+        for (String t : s(m, "topicId").split(",")) if (t.trim().matches("\\d+") && Integer.parseInt(t.trim()) != 0) r.add(Integer.parseInt(t.trim()));
+        return r;
+    }
+
+    static List<JsonElement> momentRows(java.util.function.Predicate<JsonObject> filter, java.util.Comparator<JsonObject> order, int viewer) {
+        Set<Integer> blocked = set(blacks, viewer);
+        return moments.values().stream().filter(m -> !b(m, "deleted") && !blocked.contains(i(m, "userId"))).filter(filter)
+                .sorted(order).map(m -> momentRow(m, viewer)).collect(Collectors.toList());
+    }
+
+    static final java.util.Comparator<JsonObject> NEWEST = (a, c) -> Long.compare(l(c, "time"), l(a, "time"));
+    static final java.util.Comparator<JsonObject> HOTTEST = (a, c) -> Integer.compare(
+            c.getAsJsonArray("likeIds").size() * 2 + commentCount(s(c, "id")), a.getAsJsonArray("likeIds").size() * 2 + commentCount(s(a, "id")));
+
+    static int commentCount(String momentId) {
+        return (int) comments.values().stream().filter(x -> s(x, "momentId").equals(momentId) && !b(x, "deleted")).count();
+    }
+
+    /** A comment in the YlDynamicDetailMessageBean shape. */
+    static JsonObject commentRow(JsonObject x, int viewer) {
+        JsonObject c = brief(user(i(x, "userId")), viewer);
+        String id = s(x, "id");
+        c.addProperty("id", id);
+        c.addProperty("momentId", s(x, "momentId"));
+        c.addProperty("content", s(x, "content"));
+        c.addProperty("image", s(x, "image"));
+        c.addProperty("createTime", date(l(x, "time")));
+        c.addProperty("releaseTimeStr", ago(l(x, "time")));
+        c.addProperty("comments", comments.values().stream().filter(y -> s(y, "commentId").equals(id) && !b(y, "deleted")).count());
+        c.addProperty("linksComment", x.getAsJsonArray("likeIds").size());
+        c.addProperty("likeCom", has(x.getAsJsonArray("likeIds"), viewer));
+        c.addProperty("delete", i(x, "userId") == viewer);
+        int replyTo = i(x, "replyUser");
+        c.addProperty("replyUser", replyTo);
+        if (replyTo != 0 && users.containsKey(replyTo)) c.addProperty("replyUserAvatar", s(users.get(replyTo), "profilePictureKey"));
+        return c;
+    }
+
+    // ------------------------------------------------------------------ routes
+
+    static void route(String path, Handler h) {
+        ROUTES.put(path, h);
+    }
+
+    static {
+        // ---- A. login
+        route("coven/auth/sendCode", q -> {
+            String phone = q.req("mobileNum");
+            if (!phone.matches("1\\d{10}")) throw new Fail(BAD_REQUEST, "手机号格式错误");
+            codes.put(phone, String.format("%06d", RANDOM.nextInt(1000000)));
+            return null;
+        });
+        route("coven/mobile/sms/login", q -> {
+            String phone = q.req("phone");
+            checkCode(phone, q.req("smsCode"));
+            JsonObject u = byPhone(phone);
+            return login(u != null ? u : newUser(phone));
+        });
+        route("coven/mobile/oneclick/login", q -> {
+            // The one-click stand-in's token is "oneclick:<phone>".
+            String t = q.req("token");
+            if (!t.startsWith("oneclick:") || !t.substring(9).matches("1\\d{10}")) throw new Fail(BAD_REQUEST, "一键登录失败，请使用验证码登录");
+            String phone = t.substring(9);
+            JsonObject u = byPhone(phone);
+            return login(u != null ? u : newUser(phone));
+        });
+        route("coven/mobile/provider/login", q -> {
+            JsonObject u = byOpenId(q.req("openId"));
+            if (u == null) throw new Fail(NOT_BOUND, "请先绑定手机号");
+            return login(u);
+        });
+        route("coven/mobile/binding/login", q -> {
+            String phone = q.req("phone");
+            checkCode(phone, q.req("smsCode"));
+            JsonObject u = byPhone(phone);
+            if (u == null) {
+                u = newUser(phone);
+                u.addProperty("username", q.s("nickname"));
+            }
+            u.getAsJsonArray("openIds").add(q.req("openId"));
+            return login(u);
+        });
+        route("coven/mobile/binding", q -> {
+            JsonObject me = q.me();
+            if (byOpenId(q.req("openId")) != null) throw new Fail(BAD_REQUEST, "该账号已绑定其他用户");
+            me.getAsJsonArray("openIds").add(q.req("openId"));
+            return null;
+        });
+        route("coven/mobile/relieve", q -> {
+            JsonArray ids = q.me().getAsJsonArray("openIds");
+            for (int k = ids.size() - 1; k >= 0; k--) if (ids.get(k).getAsString().equals(q.req("openId"))) ids.remove(k);
+            return null;
+        });
+        route("coven/user/check/token", q -> o("phoneManufacturer", new JsonArray(), "isShowSinger", i(q.me(), "userId") > 0 ? 1 : 0));
+        route("coven/mobile/userLockNotify", q -> {
+            JsonObject u = user(q.i("userId"));
+            return o("lockTime", s(u, "lockTime"), "lockCause", s(u, "lockCause"));
+        });
+        route("coven/user/pass/getPhoneManufacturer", q -> new JsonArray());
+        route("coven/userInfo/randomAvatar", q -> {
+            JsonArray names = seed.getAsJsonArray("nicknames");
+            return names.get(RANDOM.nextInt(names.size())).getAsString() + (100 + RANDOM.nextInt(900));
+        });
+        route("coven/profilePicture/getOptionalProfilePicture", q -> {
+            JsonArray r = new JsonArray();
+            JsonArray a = seed.getAsJsonArray("avatars");
+            for (int k = 0; k < a.size(); k++) r.add(o("pictureId", String.valueOf(k + 1), "pictureKey", a.get(k).getAsString(), "enable", 1, "sort", k));
+            return r;
+        });
+        route("coven/user/vailUserName", q -> {
+            String name = q.req("userName");
+            boolean taken = users.values().stream().anyMatch(u -> name.equals(s(u, "username")) && i(u, "userId") != q.meId());
+            if (taken) throw new Fail(BAD_REQUEST, "昵称已被使用");
+            return o("userName", name, "status", 1);
+        });
+        route("coven/user/label/getChoiceLabelList", q -> {
+            JsonArray r = new JsonArray();
+            for (JsonObject g : labels) {
+                JsonObject c = g.deepCopy();
+                c.addProperty("lableNum", c.getAsJsonArray("labelList").size());
+                r.add(c);
+            }
+            return r;
+        });
+        route("coven/userInfo/initializeUserInfo", q -> {
+            JsonObject me = q.me();
+            String name = q.s("username").isEmpty() ? q.s("nickname") : q.s("username");
+            if (!name.isEmpty()) me.addProperty("username", name);
+            for (String k : new String[]{"gender", "constellation", "profilePictureKey", "city"})
+                if (!q.s(k).isEmpty()) me.addProperty(k, q.s(k));
+            if (!q.s("avatar").isEmpty() && q.s("profilePictureKey").isEmpty()) me.addProperty("profilePictureKey", q.s("avatar"));
+            if (!q.s("birthday").isEmpty()) {
+                long bd = parseBirthday(q.s("birthday"));
+                me.addProperty("birthday", bd);
+                me.addProperty("age", Math.max(0, (int) ((System.currentTimeMillis() - bd) / (365.25 * 86400000L))));
+            }
+            if (!q.s("labels").isEmpty()) me.add("labels", labelsOf(q.s("labels")));
+            if (s(me, "username").isEmpty() || s(me, "gender").isEmpty()) throw new Fail(BAD_REQUEST, "请完善昵称和性别");
+            me.addProperty("completed", true);
+            return card(me, i(me, "userId"));
+        });
+        route("coven/user/label/updateCurrentUserLabels", q -> {
+            q.me().add("labels", labelsOf(q.s("labels")));
+            return null;
+        });
+        route("coven/auth/findPassword", q -> {
+            checkCode(q.req("mobileNum"), q.req("msgCode"));
+            JsonObject u = byPhone(q.req("mobileNum"));
+            if (u == null) throw new Fail(NOT_FOUND_USER, "用户不存在");
+            u.addProperty("password", q.req("newPwd"));
+            return null;
+        });
+        route("coven/auth/findExchangePwd", q -> {
+            checkCode(q.req("mobileNum"), q.req("msgCode"));
+            if (!q.s("newPwd").isEmpty()) {
+                JsonObject u = byPhone(q.req("mobileNum"));
+                if (u != null) u.addProperty("exchangePwd", q.s("newPwd"));
+            }
+            return null;
+        });
+        route("coven/qn/getUploadToken", q -> {
+            q.me();
+            String t = newToken("up");
+            uploadTokens.add(t);
+            return o("token", t, "prefix", "upload/", "address", q.base);
+        });
+
+        // ---- B. main shell and home
+        route("coven/userInfo/my", q -> card(q.me(), q.meId()));
+        route("coven/userInfo/getMyStatus", q -> o("realValid", i(q.me(), "realValid"), "guild", 0, "game", 0));
+        route("coven/userInfo/getCustomerService", q -> {
+            q.me();
+            return String.valueOf(users.keySet().iterator().next());
+        });
+        route("coven/pay/getPaySwitch", q -> 1);
+        route("coven/pay/getPlatformPaySwitch", q -> o("aliPaySwitch", 1, "wxPaySwitch", 1));
+        route("coven/home/getGoRoom", q -> {
+            q.me();
+            return null;
+        });
+        route("coven/msg/getRedPointNum", q -> o("readNum", 0, "systemMessageStatus", 0, "noticeStatus", 0,
+                "momentNewsStatus", 0, "relationNum", visitors.getOrDefault(q.meId(), new LinkedHashMap<>()).size()));
+        route("coven/msg/getInteractRedPoint", q -> o("readNum", 0, "momentNewsStatus", 0, "relationNum", 0));
+        route("coven/msg/clearAllRedPoint", q -> null);
+        route("coven/admin/perm", q -> new JsonArray());
+        route("coven/sys/screenRecording", q -> o("screenSwitch", false));
+        route("coven/live/typesView", q -> {
+            JsonArray r = new JsonArray();
+            for (JsonObject c : categories) r.add(o("typeId", i(c, "typeId"), "typeName", s(c, "typeName"), "sort", i(c, "sort"), "enable", 1));
+            return r;
+        });
+        route("coven/live/list", q -> {
+            int type = q.i("type", 0);
+            return roomRows(rooms.values().stream().filter(r -> type == 0 || i(r, "typeId") == type).collect(Collectors.toList()), viewer(q));
+        });
+        route("coven/live/listRotation", q -> roomRows(rooms.values(), viewer(q)));
+        route("coven/live/getRoomRotationSwitch", q -> 1);
+        route("coven/home/banner/getBanners", q -> bannerRows());
+        route("coven/home/banner/getMeetBanners", q -> bannerRows());
+        route("coven/home/getRoomBestFour", q -> roomRows(hottest(4), viewer(q)));
+        route("coven/home/getRoomBest", q -> roomRows(hottest(10), viewer(q)));
+        route("coven/home/getHomeRoom", q -> {
+            List<JsonObject> h = hottest(1);
+            if (h.isEmpty()) throw new Fail(BAD_REQUEST, "暂无房间");
+            return i(h.get(0), "roomId");
+        });
+        route("coven/home/getStartPage", q -> o("isShow", false, "startPage", banners.isEmpty() ? null : banners.get(0)));
+        route("coven/platform/friend/room/getOpenFrame", q -> o("isHaveOpenFrame", 0));
+        route("coven/play/isShowPlay", q -> o("isShowPlay", true));
+        route("coven/info/time", q -> o("time", System.currentTimeMillis(), "serverTime", System.currentTimeMillis()));
+        route("coven/home/getRecommendUserList", q -> userRows(others(q), viewer(q)));
+        route("coven/userInfo/getBestUserList", q -> users.values().stream().map(u -> card(u, viewer(q))).collect(Collectors.toList()));
+        route("coven/home/getHomeUser", q -> page(userRows(others(q), viewer(q)), q));
+        route("coven/search/main", q -> {
+            String k = q.s("keyWord");
+            return o("users", searchUsers(k, viewer(q)), "rooms", roomRows(rooms.values().stream()
+                    .filter(r -> s(r, "title").contains(k) || s(r, "roomNo").equals(k)).collect(Collectors.toList()), viewer(q)));
+        });
+        route("coven/search/searchUser", q -> page(searchUsers(q.s("keyWord"), viewer(q)), q));
+        route("coven/live/getJoinRoomHistory", q -> {
+            JsonObject me = q.me();
+            List<JsonObject> rs = new ArrayList<>();
+            if (me.has("history")) for (int id : ints(me.getAsJsonArray("history"))) if (rooms.containsKey(id)) rs.add(rooms.get(id));
+            return roomRows(rs, q.meId());
+        });
+        route("coven/live/getJoinRoomHistoryByPage", q -> {
+            JsonObject me = q.me();
+            List<JsonObject> rs = new ArrayList<>();
+            if (me.has("history")) for (int id : ints(me.getAsJsonArray("history"))) if (rooms.containsKey(id)) rs.add(rooms.get(id));
+            return page(roomRows(rs, q.meId()), q);
+        });
+        route("coven/live/myLiveRooms", q -> page(roomRows(rooms.values().stream().filter(r -> i(r, "owner") == q.meId()).collect(Collectors.toList()), q.meId()), q));
+        route("coven/live/collectionLiveRooms", q -> page(roomRows(rooms.values().stream()
+                .filter(r -> has(r.getAsJsonArray("collectors"), q.meId())).collect(Collectors.toList()), q.meId()), q));
+
+        // ---- C. rooms
+        route("coven/live/getNumber", q -> {
+            q.me();
+            return 880000 + rooms.size() + 1;
+        });
+        route("coven/live/judgeUserHaveRoom", q -> {
+            Integer own = ownRoom(q.meId());
+            return own == null ? 0 : own;
+        });
+        route("coven/live/create", q -> {
+            JsonObject me = q.me();
+            if (ownRoom(q.meId()) != null) throw new Fail(BAD_REQUEST, "您已创建过房间");
+            int id = ++nextId;
+            JsonObject r = o("roomId", id, "roomNo", String.valueOf(880000 + rooms.size() + 1), "title", q.req("title"),
+                    "description", q.s("description"), "typeId", q.i("typeId", 6), "owner", i(me, "userId"),
+                    "coverPictureKey", q.s("coverPictureKey"), "backgroundPictureKey", "", "heatValue", 0, "pwd", "",
+                    "allowMicFree", q.i("allowMicFree", 0), "gameId", q.i("gameId", 0));
+            initRoom(r);
+            rooms.put(id, r);
+            return roomRow(r, i(me, "userId"));
+        });
+        route("coven/live/join", q -> {
+            int me = q.meId();
+            JsonObject r = room(q.i("roomId"));
+            if (has(r.getAsJsonArray("kicked"), me)) throw new Fail(BAD_REQUEST, "您已被踢出该房间");
+            if (!s(r, "pwd").isEmpty() && role(r, me) > 3 && !s(r, "pwd").equals(q.s("pwd")))
+                throw new Fail(ROOM_PASSWORD, q.s("pwd").isEmpty() ? "该房间已上锁，请输入密码" : "密码错误");
+            Integer was = roomOf(me);
+            if (was != null && was != i(r, "roomId")) leave(rooms.get(was), me);
+            add(r.getAsJsonArray("members"), me);
+            JsonObject u = users.get(me);
+            JsonArray h = u.has("history") ? u.getAsJsonArray("history") : new JsonArray();
+            remove(h, i(r, "roomId"));
+            h.add(i(r, "roomId"));
+            u.add("history", h);
+            im(() -> io.rong.imlib.LocalIMServer.addChatRoomMember(s(r, "roomId"), String.valueOf(me)));
+            if (i(r, "owner") == me && seatOf(r, me) < 0 && i(r.getAsJsonArray("seats").get(0).getAsJsonObject(), "userId") == 0)
+                setSeat(r, 0, me, me);
+            return roomRow(r, me);
+        });
+        route("coven/live/close", q -> {
+            JsonObject r = room(q.i("roomId"));
+            leave(r, q.meId());
+            return 1;
+        });
+        route("coven/live/liveRoomInfo", q -> roomInfo(room(q.i("roomId")), viewer(q)));
+        route("coven/live/getRoomUserRole", q -> {
+            JsonObject r = room(q.i("roomId"));
+            int uid = q.i("userId", q.meId());
+            return o("position", role(r, uid), "condition", seatOf(r, uid) >= 0 ? 1 : 0, "micApplyNum", String.valueOf(r.getAsJsonArray("applies").size()));
+        });
+        route("coven/live/getRoomUserInfo", q -> roomUser(room(q.i("roomId")), q.i("userId"), viewer(q)));
+        route("coven/live/getRoomBaseUserInfo", q -> roomUser(room(q.i("roomId")), q.i("userId"), viewer(q)));
+        route("coven/live/getRoomTotalPeople", q -> o("num", room(q.i("id")).getAsJsonArray("members").size(),
+                "totalPeople", room(q.i("id")).getAsJsonArray("members").size()));
+        route("coven/userwelcomes/info", q -> {
+            Integer in = roomOf(q.meId());
+            return o("id", 0, "type", 0, "userId", q.meId(), "word", in == null ? "" : s(rooms.get(in), "welcome"), "isSelect", 1);
+        });
+        route("coven/agora/getAgoraToken2", q -> {
+            int me = q.meId();
+            room(q.i("roomId"));
+            return o("agoraUserToken", newToken("rtc"), "agoraUidToken", newToken("rtc"), "channelName", q.s("roomId"), "uid", me);
+        });
+        route("coven/live/upMic", q -> {
+            int me = q.meId();
+            JsonObject r = room(q.i("roomId"));
+            if (has(r.getAsJsonArray("micBanned"), me)) throw new Fail(BAD_REQUEST, "您已被禁麦");
+            if (seatOf(r, me) >= 0) throw new Fail(BAD_REQUEST, "您已在麦上");
+            if (i(r, "allowMicFree") == 1 || role(r, me) <= 3) {
+                int p = freeSeat(r, role(r, me) == 1 ? 0 : 1);
+                if (p < 0) throw new Fail(BAD_REQUEST, "麦位已满");
+                setSeat(r, p, me, me);
+                return p;
+            }
+            return queue(r, me, -1);
+        });
+        route("coven/live/roomMicApply", q -> {
+            int me = q.meId();
+            JsonObject r = room(q.i("roomId"));
+            if (has(r.getAsJsonArray("micBanned"), me)) throw new Fail(BAD_REQUEST, "您已被禁麦");
+            int p = q.i("position", -1);
+            if (i(r, "allowMicFree") == 1 || role(r, me) <= 3) {
+                setSeat(r, p >= 0 ? p : freeSeat(r, 1), me, me);
+                return null;
+            }
+            queue(r, me, p);
+            return null;
+        });
+        route("coven/live/cancelMicApply", q -> {
+            JsonObject r = room(q.i("roomId"));
+            removeApply(r, q.meId());
+            push(q.meId(), true, s(r, "roomId"), "MicApplyTotalMsg", o("roomId", s(r, "roomId"), "num", r.getAsJsonArray("applies").size()));
+            return null;
+        });
+        route("coven/live/getMicApplyMembers", q -> {
+            JsonObject r = room(q.i("roomId"));
+            JsonArray out = new JsonArray();
+            for (JsonElement e : r.getAsJsonArray("applies")) {
+                JsonObject c = brief(user(i(e.getAsJsonObject(), "userId")), viewer(q));
+                c.addProperty("position", i(e.getAsJsonObject(), "position"));
+                out.add(c);
+            }
+            return out;
+        });
+        route("coven/live/cleanMicApplyMembers", q -> {
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, q.meId());
+            r.add("applies", new JsonArray());
+            push(q.meId(), true, s(r, "roomId"), "MicApplyClearMsg", o("roomId", s(r, "roomId")));
+            return null;
+        });
+        route("coven/live/mic/apply/accept", q -> {
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, q.meId());
+            int uid = q.i("userId");
+            int p = q.i("position", -1);
+            if (p < 0) p = freeSeat(r, 1);
+            setSeat(r, p, uid, q.meId());
+            return p;
+        });
+        Handler force = q -> {
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, q.meId());
+            int p = freeSeat(r, 1);
+            if (p < 0) throw new Fail(BAD_REQUEST, "麦位已满");
+            setSeat(r, p, q.i("userId"), q.meId());
+            return p;
+        };
+        route("coven/live/mic/apply/mandatory", force);
+        route("coven/live/mic/apply/mandatory/jy", force);
+        Handler quit = q -> {
+            int me = q.meId();
+            JsonObject r = rooms.get(q.i("roomId", 0));
+            if (r == null || seatOf(r, me) < 0) {
+                Integer in = roomOf(me);
+                r = in == null ? null : rooms.get(in);
+            }
+            if (r == null || seatOf(r, me) < 0) throw new Fail(BAD_REQUEST, "您不在麦上");
+            setSeat(r, seatOf(r, me), 0, me);
+            return 1;
+        };
+        route("coven/live/mic/quit", quit);
+        route("coven/live/mic/quit2", quit);
+        route("coven/live/mic/quitGame", quit);
+        Handler kickMic = q -> {
+            int me = q.meId();
+            int uid = q.i("userId");
+            JsonObject r = rooms.get(q.i("roomId", 0));
+            if (r == null) {
+                Integer in = roomOf(uid);
+                r = in == null ? null : rooms.get(in);
+            }
+            if (r == null || seatOf(r, uid) < 0) throw new Fail(BAD_REQUEST, "该用户不在麦上");
+            requireAdmin(r, me);
+            setSeat(r, seatOf(r, uid), 0, me);
+            return 1;
+        };
+        route("coven/live/mic/kick", kickMic);
+        route("coven/live/mic/kickgame", kickMic);
+        route("coven/live/mic/state", q -> {
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, q.meId());
+            int p = q.i("position");
+            if (p < 0 || p >= SEATS) throw new Fail(BAD_REQUEST, "麦位不存在");
+            r.getAsJsonArray("seats").get(p).getAsJsonObject().addProperty("state", q.i("state"));
+            publishSeat(r, p, q.meId());
+            return null;
+        });
+        route("coven/live/mic/takeOverHost", q -> {
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, q.meId());
+            JsonObject host = r.getAsJsonArray("seats").get(0).getAsJsonObject();
+            if (i(host, "userId") != 0 && i(host, "userId") != q.meId()) setSeat(r, 0, 0, q.meId());
+            setSeat(r, 0, q.meId(), q.meId());
+            return 0;
+        });
+        route("coven/live/setAllowMicFree", q -> roomSet(q, "allowMicFree", q.i("allowMicFree")));
+        route("coven/live/setPwd", q -> {
+            roomSet(q, "pwd", q.s("pwd"));
+            JsonObject r = room(q.i("roomId"));
+            r.addProperty("lockStatus", q.s("pwd").isEmpty() ? 0 : 1);
+            push(q.meId(), true, s(r, "roomId"), "RoomPwdMsg", o("roomId", s(r, "roomId"), "existPwd", !q.s("pwd").isEmpty()));
+            return null;
+        });
+        route("coven/live/setLock", q -> {
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, q.meId());
+            r.addProperty("lockStatus", q.i("isLock"));
+            if (q.i("isLock") == 0) r.addProperty("pwd", "");
+            push(q.meId(), true, s(r, "roomId"), "RoomPwdMsg", o("roomId", s(r, "roomId"), "existPwd", !s(r, "pwd").isEmpty()));
+            return null;
+        });
+        route("coven/live/update", q -> {
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, q.meId());
+            for (String k : new String[]{"title", "description", "coverPictureKey", "backgroundPictureId", "fastReplyIds"})
+                if (q.p.containsKey(k)) r.addProperty(k, q.s(k));
+            for (String k : new String[]{"allowMicFree", "isSendCharmHost", "closeScreen", "enableCount", "typeId", "mode", "gameId"})
+                if (q.p.containsKey(k)) r.addProperty(k, q.i(k, 0));
+            push(q.meId(), true, s(r, "roomId"), "UpdateRoomMessage", roomRow(r, 0));
+            return 1;
+        });
+        route("coven/live/uploadBackground", q -> {
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, q.meId());
+            r.addProperty("backgroundPictureKey", q.req("pictureKey"));
+            push(q.meId(), true, s(r, "roomId"), "UpdateRoomMessage", roomRow(r, 0));
+            return null;
+        });
+        route("coven/live/getBackgroundPicturesByRoomId", q -> {
+            JsonObject r = room(q.i("roomId"));
+            JsonArray out = new JsonArray();
+            Set<String> keys = new LinkedHashSet<>();
+            for (JsonObject x : rooms.values()) if (!s(x, "backgroundPictureKey").isEmpty()) keys.add(s(x, "backgroundPictureKey"));
+            int k = 0;
+            for (String key : keys)
+                out.add(o("id", ++k, "pictureKey", key, "using", key.equals(s(r, "backgroundPictureKey"))));
+            return out;
+        });
+        route("coven/live/collection", q -> {
+            add(room(q.i("liveRoomId")).getAsJsonArray("collectors"), q.meId());
+            return 1;
+        });
+        route("coven/live/cancel", q -> {
+            remove(room(q.i("liveRoomId")).getAsJsonArray("collectors"), q.meId());
+            return 1;
+        });
+        route("coven/live/setManager", q -> {
+            JsonObject r = room(q.i("roomId"));
+            if (role(r, q.meId()) != 1) throw new Fail(BAD_REQUEST, "只有房主可以设置管理员");
+            add(r.getAsJsonArray("managers"), q.i("target"));
+            push(q.meId(), true, s(r, "roomId"), "SetManagerMessage", o("roomId", s(r, "roomId"), "managerType", 1,
+                    "operatorId", String.valueOf(q.meId()), "targetId", q.s("target"), "userId", q.s("target")));
+            return 1;
+        });
+        route("coven/live/cancelManager", q -> {
+            JsonObject r = room(q.i("roomId"));
+            if (role(r, q.meId()) != 1) throw new Fail(BAD_REQUEST, "只有房主可以取消管理员");
+            remove(r.getAsJsonArray("managers"), q.i("target"));
+            push(q.meId(), true, s(r, "roomId"), "SetManagerMessage", o("roomId", s(r, "roomId"), "managerType", 0,
+                    "operatorId", String.valueOf(q.meId()), "targetId", q.s("target"), "userId", q.s("target")));
+            return 1;
+        });
+        route("coven/live/getRoomManagers", q -> {
+            JsonObject r = room(q.i("roomId"));
+            return o("managers", userRows(ints(r.getAsJsonArray("managers")), viewer(q)), "waiters", new JsonArray());
+        });
+        route("coven/live/getRoomMembers", q -> page(userRows(ints(room(q.i("roomId")).getAsJsonArray("members")), viewer(q)), q));
+        route("coven/live/getCommonManagerList", q -> page(userRows(ints(room(q.i("roomId")).getAsJsonArray("members")), viewer(q)), q));
+        route("coven/live/getReceiverManagerList", q -> {
+            JsonObject r = room(q.i("roomId"));
+            List<Integer> onMic = new ArrayList<>();
+            for (JsonElement e : r.getAsJsonArray("seats")) if (i(e.getAsJsonObject(), "userId") != 0) onMic.add(i(e.getAsJsonObject(), "userId"));
+            return page(userRows(onMic, viewer(q)), q);
+        });
+        route("coven/live/searchRoomUser", q -> {
+            String k = q.s("keyWord");
+            List<Integer> ids = ints(room(q.i("roomId")).getAsJsonArray("members")).stream()
+                    .filter(id -> k.isEmpty() || s(users.get(id), "username").contains(k) || String.valueOf(id).equals(k)).collect(Collectors.toList());
+            return page(userRows(ids, viewer(q)), q);
+        });
+        route("coven/live/kick", q -> {
+            JsonObject r = room(q.i("roomId"));
+            int target = q.i("target");
+            requireAdmin(r, q.meId());
+            if (role(r, target) < role(r, q.meId()) || target == i(r, "owner")) throw new Fail(BAD_REQUEST, "无权限");
+            add(r.getAsJsonArray("kicked"), target);
+            leave(r, target);
+            push(q.meId(), true, s(r, "roomId"), "KickMemberMessage", o("roomId", s(r, "roomId"), "userId", String.valueOf(target),
+                    "targetId", String.valueOf(target), "operatorId", String.valueOf(q.meId())));
+            return 1;
+        });
+        route("coven/live/remove/kick", q -> {
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, q.meId());
+            remove(r.getAsJsonArray("kicked"), q.i("target"));
+            return 1;
+        });
+        route("coven/live/gag", q -> {
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, q.meId());
+            int target = q.i("target");
+            boolean on = !"0".equals(q.s("operation")) && !"cancel".equalsIgnoreCase(q.s("operation"));
+            if (on) add(r.getAsJsonArray("gagged"), target);
+            else remove(r.getAsJsonArray("gagged"), target);
+            push(q.meId(), true, s(r, "roomId"), "GagMessage", o("roomId", s(r, "roomId"), "operationType", on ? "1" : "0",
+                    "operatorId", String.valueOf(q.meId()), "userId", String.valueOf(target), "targetId", String.valueOf(target)));
+            return 1;
+        });
+        Handler micBan = q -> {
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, q.meId());
+            int target = q.i("target");
+            boolean on = q.path.endsWith("gagMic");
+            if (on) {
+                add(r.getAsJsonArray("micBanned"), target);
+                if (seatOf(r, target) >= 0) setSeat(r, seatOf(r, target), 0, q.meId());
+            } else remove(r.getAsJsonArray("micBanned"), target);
+            push(q.meId(), true, s(r, "roomId"), "BanWheatMessage", o("roomId", s(r, "roomId"), "operationType", on ? "1" : "0",
+                    "operatorId", String.valueOf(q.meId()), "userId", String.valueOf(target), "condition", on ? 1 : 0));
+            return null;
+        };
+        route("coven/live/gagMic", micBan);
+        route("coven/live/unGagMic", micBan);
+        route("coven/live/cleanPublicScreen", q -> {
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, q.meId());
+            push(q.meId(), true, s(r, "roomId"), "ClearChatMessage", o("roomId", s(r, "roomId")));
+            return 1;
+        });
+        route("coven/live/getCharmValue", q -> {
+            JsonArray out = new JsonArray();
+            for (Map.Entry<String, JsonElement> e : room(q.i("roomId")).getAsJsonObject("charm").entrySet())
+                out.add(o("userId", Integer.parseInt(e.getKey()), "charmValue", e.getValue().getAsLong()));
+            return out;
+        });
+        route("coven/live/cleanCharmValue", q -> {
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, q.meId());
+            r.getAsJsonObject("charm").remove(q.s("userId"));
+            return 1;
+        });
+        route("coven/live/cleanRoomCharmValue", q -> {
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, q.meId());
+            r.add("charm", new JsonObject());
+            return 1;
+        });
+
+        // ---- gifts and wallet
+        route("coven/gift/getGiftList", q -> giftRows(q.i("giftType", 0)));
+        route("coven/gift/lucky/getGifts", q -> giftRows(2));
+        route("coven/user/wallet", q -> walletRow(q.me()));
+        route("coven/wallet/diamond", q -> walletRow(q.me()));
+        route("coven/live/sendGiftToUsers", q -> {
+            JsonObject me = q.me();
+            JsonObject r = room(q.i("roomId"));
+            List<Integer> to = new ArrayList<>();
+            for (String id : q.req("userIds").split(",")) if (!id.trim().isEmpty()) to.add(Integer.parseInt(id.trim()));
+            JsonObject bill = sendGift(me, to, q.i("giftId"), q.i("number", 1), r);
+            push(i(me, "userId"), true, s(r, "roomId"), "SendGiftListMessage", bill);
+            return String.valueOf(l(wallet(me), "diamondNum"));
+        });
+        route("coven/live/sendGiftToUsersNoRoom", q -> {
+            JsonObject me = q.me();
+            int to = q.i("userId");
+            JsonObject bill = sendGift(me, Collections.singletonList(to), q.i("giftId"), q.i("number", 1), null);
+            push(i(me, "userId"), false, String.valueOf(to), "PrivateSendGiftMessage", bill);
+            return String.valueOf(l(wallet(me), "diamondNum"));
+        });
+        Handler recharge = q -> {
+            JsonObject me = q.me();
+            int amount = q.i("amount", 0);
+            if (amount <= 0) throw new Fail(BAD_REQUEST, "请选择充值金额");
+            String orderId = newToken("order");
+            // An order is created unpaid: the payment stand-in does not pay, so no diamonds are added.
+            orders.add(o("orderId", orderId, "userId", i(me, "userId"), "amount", amount, "status", "unpaid", "route", q.path));
+            return orderId;
+        };
+        route("coven/pay/createAppAliPay", recharge);
+        route("coven/pay/createStarAppAliPay", recharge);
+        route("coven/pay/createAlAPPPay", recharge);
+        route("coven/pay/aliPayChange", recharge);
+        route("coven/user/userWalletExchange", q -> exchangeInfo(q.me()));
+        route("coven/user/userStarExchange", q -> exchangeInfo(q.me()));
+        route("coven/user/getRate", q -> seed.getAsJsonObject("rates").get("charmToDiamond").getAsDouble());
+        route("coven/user/getCharmExchangeStarRate", q -> seed.getAsJsonObject("rates").get("charmToStar").getAsDouble());
+        route("coven/user/initializeExchangePwdPwd", q -> {
+            JsonObject me = q.me();
+            if (me.has("exchangePwd")) throw new Fail(BAD_REQUEST, "已设置过兑换密码");
+            me.addProperty("exchangePwd", q.req("pwd"));
+            return true;
+        });
+        route("coven/user/modifyExchangePwdPwd", q -> {
+            JsonObject me = q.me();
+            checkExchangePwd(me, q.req("oldPwd"));
+            me.addProperty("exchangePwd", q.req("newPwd"));
+            return null;
+        });
+        route("coven/user/verifyExchangePwd", q -> {
+            checkExchangePwd(q.me(), q.req("pwd"));
+            return null;
+        });
+        route("coven/user/closeExchangePwd", q -> {
+            JsonObject me = q.me();
+            checkCode(s(me, "phone"), q.req("msgCode"));
+            me.remove("exchangePwd");
+            return null;
+        });
+        route("coven/user/exchange", q -> exchange(q, "diamondNum", "charmToDiamond"));
+        route("coven/user/charmExchangeStar", q -> exchange(q, "starMoney", "charmToStar"));
+
+        // ---- moments
+        route("coven/moment/getNewMoments", q -> page(momentRows(m -> true, NEWEST, viewer(q)), q));
+        route("coven/moment/getHotMoments", q -> page(momentRows(m -> true, HOTTEST, viewer(q)), q));
+        route("coven/moment/getRecommendMoments", q -> {
+            int topicId = q.i("topicId", 0);
+            return page(momentRows(m -> topicId == 0 || topicIds(m).contains(topicId), q.i("type", 0) == 1 ? HOTTEST : NEWEST, viewer(q)), q);
+        });
+        route("coven/moment/getAttentionMoments", q -> {
+            Set<Integer> f = set(follows, q.meId());
+            return page(momentRows(m -> f.contains(i(m, "userId")), NEWEST, q.meId()), q);
+        });
+        route("coven/moment/getMyMoments", q -> page(momentRows(m -> i(m, "userId") == q.meId(), NEWEST, q.meId()), q));
+        route("coven/moment/getOtherMoments", q -> page(momentRows(m -> i(m, "userId") == q.i("userId"), NEWEST, viewer(q)), q));
+        route("coven/moment/getUserMomentDetilByUserId", q -> page(momentRows(m -> i(m, "userId") == q.i("userId")
+                && !s(m, "video").isEmpty(), NEWEST, viewer(q)), q));
+        route("coven/moment/getNewVideoMoments", q -> page(momentRows(m -> !s(m, "video").isEmpty(), NEWEST, viewer(q)), q));
+        route("coven/moment/saveMoment", q -> {
+            JsonObject me = q.me();
+            if (q.s("content").isEmpty() && q.s("pictures").isEmpty() && q.s("video").isEmpty() && q.s("voice").isEmpty())
+                throw new Fail(BAD_REQUEST, "请输入内容");
+            String id = "m" + (++nextId);
+            JsonArray pics = new JsonArray();
+            for (String p : q.s("pictures").split(",")) if (!p.trim().isEmpty()) pics.add(p.trim());
+            JsonObject m = o("id", id, "userId", i(me, "userId"), "content", q.s("content"), "pictures", pics,
+                    "topicId", q.s("topicId"), "time", System.currentTimeMillis(), "likeIds", new JsonArray(), "type", q.i("type", 0));
+            for (String k : new String[]{"video", "videoCover", "voice", "voiceTime", "city", "longitude", "latitude"}) m.addProperty(k, q.s(k));
+            m.addProperty("videoWidth", q.i("videoWidth", 0));
+            m.addProperty("videoHeight", q.i("videoHeight", 0));
+            moments.put(id, m);
+            return o("id", id, "momentId", id, "status", 1);
+        });
+        route("coven/moment/videoCheck", q -> o("videoUrl", q.s("videoUrl"), "status", 1));
+        route("coven/moment/getMessageDetail", q -> momentRow(moment(q.req("momentId")), viewer(q)));
+        route("coven/moment/getMessageInfo", q -> {
+            JsonObject m = moment(q.req("momentId"));
+            return o("comments", commentCount(s(m, "id")), "like", has(m.getAsJsonArray("likeIds"), viewer(q)),
+                    "likes", m.getAsJsonArray("likeIds").size());
+        });
+        route("coven/moment/likes", q -> {
+            JsonArray likes = moment(q.req("momentId")).getAsJsonArray("likeIds");
+            if (has(likes, q.meId())) remove(likes, q.meId());
+            else likes.add(q.meId());
+            return null;
+        });
+        route("coven/moment/getMessageLikeUser", q -> userRows(ints(moment(q.req("momentId")).getAsJsonArray("likeIds")), viewer(q)));
+        route("coven/moment/getMessageLikeUserList", q -> page(userRows(ints(moment(q.req("momentId")).getAsJsonArray("likeIds")), viewer(q)), q));
+        route("coven/moment/deleteMoment", q -> {
+            JsonObject m = moment(q.req("momentId"));
+            if (i(m, "userId") != q.meId()) throw new Fail(BAD_REQUEST, "只能删除自己的动态");
+            m.addProperty("deleted", true);
+            return null;
+        });
+        route("coven/moment/saveMomentsComment", q -> {
+            JsonObject me = q.me();
+            JsonObject m = moment(q.req("momentId"));
+            String parent = q.s("commentId");
+            int replyUser = 0;
+            if (!parent.isEmpty()) {
+                JsonObject pc = comments.get(parent);
+                if (pc == null || b(pc, "deleted")) throw new Fail(BAD_REQUEST, "评论已删除");
+                replyUser = i(pc, "userId");
+            }
+            if (q.s("content").isEmpty() && q.s("image").isEmpty()) throw new Fail(BAD_REQUEST, "请输入评论内容");
+            String id = "c" + (++nextId);
+            JsonObject c = o("id", id, "momentId", s(m, "id"), "commentId", parent, "userId", i(me, "userId"), "content", q.s("content"),
+                    "image", q.s("image"), "time", System.currentTimeMillis(), "likeIds", new JsonArray(), "replyUser", replyUser);
+            comments.put(id, c);
+            return commentRow(c, i(me, "userId"));
+        });
+        route("coven/moment/queryComment", q -> {
+            String mid = s(moment(q.req("momentId")), "id");
+            return page(comments.values().stream().filter(c -> s(c, "momentId").equals(mid) && s(c, "commentId").isEmpty() && !b(c, "deleted"))
+                    .map(c -> commentRow(c, viewer(q))).collect(Collectors.toList()), q);
+        });
+        route("coven/moment/queryReplyComment", q -> {
+            String cid = q.req("commentId");
+            return page(comments.values().stream().filter(c -> s(c, "commentId").equals(cid) && !b(c, "deleted"))
+                    .map(c -> commentRow(c, viewer(q))).collect(Collectors.toList()), q);
+        });
+        route("coven/moment/likesOfComment", q -> {
+            JsonObject c = comments.get(q.req("commentId"));
+            if (c == null || b(c, "deleted")) throw new Fail(BAD_REQUEST, "评论已删除");
+            JsonArray likes = c.getAsJsonArray("likeIds");
+            if (has(likes, q.meId())) remove(likes, q.meId());
+            else likes.add(q.meId());
+            return null;
+        });
+        route("coven/moment/commentExist", q -> {
+            JsonObject c = comments.get(q.req("commentId"));
+            if (c == null || b(c, "deleted")) throw new Fail(201, "评论已删除");
+            return null;
+        });
+        route("coven/moment/deleteComment", q -> {
+            JsonObject c = comments.get(q.req("commentId"));
+            if (c == null || b(c, "deleted")) throw new Fail(BAD_REQUEST, "评论已删除");
+            JsonObject m = moments.get(s(c, "momentId"));
+            if (i(c, "userId") != q.meId() && (m == null || i(m, "userId") != q.meId())) throw new Fail(BAD_REQUEST, "无权限");
+            c.addProperty("deleted", true);
+            return null;
+        });
+        route("coven/moment/getAllTopic", q -> page(topics.stream().map(ApiServer::topicRow).collect(Collectors.toList()), q));
+        route("coven/moment/getHotTopic", q -> topics.stream().map(ApiServer::topicRow)
+                .sorted((a, c) -> Integer.compare(i(c, "joinCount"), i(a, "joinCount"))).collect(Collectors.toList()));
+        route("coven/moment/getHotTopicRecommend", q -> topics.stream().map(ApiServer::topicRow).collect(Collectors.toList()));
+        route("coven/moment/getAssignTopic", q -> {
+            JsonObject t = topic(q.i("id"));
+            if (t == null) throw new Fail(BAD_REQUEST, "话题不存在");
+            return topicRow(t);
+        });
+        route("coven/realValid/getRealValid", q -> o("realValid", i(q.me(), "realValid"), "status", i(q.me(), "realValid")));
+
+        // ---- profile and social
+        route("coven/userInfo/getOtherUpUserInfoCard", q -> visit(q, q.i("userId")));
+        route("coven/userInfo/getOtherUserInfoCard", q -> brief(user(q.i("userId")), viewer(q)));
+        route("coven/userInfo/getChatUserFromTarget", q -> stranger(user(q.i("id")), viewer(q)));
+        route("coven/userInfo/getOnlineUserIds", q -> {
+            JsonArray out = new JsonArray();
+            for (String id : q.s("userIds").split(",")) if (id.trim().matches("\\d+") && users.containsKey(Integer.parseInt(id.trim())))
+                out.add(stranger(users.get(Integer.parseInt(id.trim())), viewer(q)));
+            return out;
+        });
+        route("coven/user/batch", q -> {
+            List<JsonElement> out = new ArrayList<>();
+            for (String id : q.s("userIds").split(",")) if (id.trim().matches("\\d+") && users.containsKey(Integer.parseInt(id.trim())))
+                out.add(card(users.get(Integer.parseInt(id.trim())), viewer(q)));
+            return page(out, 1, Math.max(1, out.size()));
+        });
+        route("coven/userInfo/getChatOFF", q -> o("level", "0", "pictureLevel", "", "isLock", set(blacks, q.i("id", 0)).contains(q.meId()) ? 1 : 0, "time", ""));
+        route("coven/userInfo/getUserGIftWall", q -> o("giftInfoView", o("gifts", giftWall(user(q.i("userId"))))));
+        route("coven/userInfo/getGiftWallListByUserId", q -> giftWall(user(q.i("userId"))));
+        route("coven/user/relation/follow", q -> {
+            int target = q.i("target");
+            user(target);
+            if (target == q.meId()) throw new Fail(BAD_REQUEST, "不能关注自己");
+            set(follows, q.meId()).add(target);
+            return null;
+        });
+        route("coven/user/relation/unFollow", q -> {
+            set(follows, q.meId()).remove(q.i("target"));
+            return null;
+        });
+        route("coven/user/relation/addToBlackList", q -> {
+            int target = q.i("target");
+            user(target);
+            set(blacks, q.meId()).add(target);
+            set(follows, q.meId()).remove(target);
+            set(follows, target).remove(q.meId());
+            return null;
+        });
+        route("coven/user/relation/removeFromBlackList", q -> {
+            set(blacks, q.meId()).remove(q.i("target"));
+            return null;
+        });
+        route("coven/user/relation/followers", q -> page(userRows(set(follows, target(q)), q.meId()), q));
+        route("coven/user/relation/fans", q -> {
+            int t = target(q);
+            return page(userRows(follows.entrySet().stream().filter(e -> e.getValue().contains(t)).map(Map.Entry::getKey)
+                    .collect(Collectors.toList()), q.meId()), q);
+        });
+        route("coven/user/relation/friends", q -> {
+            int t = target(q);
+            return page(userRows(set(follows, t).stream().filter(f -> set(follows, f).contains(t)).collect(Collectors.toList()), q.meId()), q);
+        });
+        route("coven/user/relation/blackList", q -> page(userRows(set(blacks, q.meId()), q.meId()), q));
+        route("coven/user/visit/getCurrentUserVisitors", q -> {
+            List<Integer> ids = new ArrayList<>(visitors.getOrDefault(q.meId(), new LinkedHashMap<>()).keySet());
+            Collections.reverse(ids);
+            return page(visitRows(ids, q.meId(), visitors.getOrDefault(q.meId(), new LinkedHashMap<>())), q);
+        });
+        route("coven/user/visit/getMyBrowse", q -> {
+            int me = q.meId();
+            List<Integer> ids = visitors.entrySet().stream().filter(e -> e.getValue().containsKey(me)).map(Map.Entry::getKey).collect(Collectors.toList());
+            return page(userRows(ids, me), q);
+        });
+    }
+
+    // ------------------------------------------------------------------ route helpers
+
+    /** The caller's id, or 0 when the request carries no valid token (public reads). */
+    static int viewer(Req q) {
+        Integer id = q.token == null ? null : tokens.get(q.token);
+        return id == null ? 0 : id;
+    }
+
+    static int target(Req q) {
+        int t = q.i("target", 0);
+        return t == 0 ? q.meId() : t;
+    }
+
+    static List<Integer> others(Req q) {
+        int me = viewer(q);
+        return users.keySet().stream().filter(id -> id != me && b(users.get(id), "completed")).collect(Collectors.toList());
+    }
+
+    static List<JsonElement> searchUsers(String k, int viewer) {
+        return users.values().stream().filter(u -> !k.isEmpty() && (s(u, "username").contains(k) || s(u, "userId").equals(k)))
+                .map(u -> card(u, viewer)).collect(Collectors.toList());
+    }
+
+    static List<JsonObject> hottest(int n) {
+        return rooms.values().stream().sorted((a, c) -> Long.compare(l(c, "heatValue"), l(a, "heatValue"))).limit(n).collect(Collectors.toList());
+    }
+
+    static JsonArray bannerRows() {
+        JsonArray out = new JsonArray();
+        for (JsonObject bn : banners) {
+            JsonObject c = bn.deepCopy();
+            c.addProperty("enable", 1);
+            out.add(c);
+        }
+        return out;
+    }
+
+    static long parseBirthday(String v) {
+        if (v.matches("\\d{9,}")) return Long.parseLong(v);
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).parse(v).getTime();
+        } catch (java.text.ParseException e) {
+            throw new Fail(BAD_REQUEST, "生日格式错误");
+        }
+    }
+
+    static JsonArray labelsOf(String ids) {
+        JsonArray out = new JsonArray();
+        for (String id : ids.split(","))
+            for (JsonObject g : labels)
+                for (JsonElement e : g.getAsJsonArray("labelList"))
+                    if (s(e.getAsJsonObject(), "labelId").equals(id.trim())) out.add(e);
+        return out;
+    }
+
+    static Object leave(JsonObject r, int userId) {
+        int p = seatOf(r, userId);
+        if (p >= 0) setSeat(r, p, 0, userId);
+        removeApply(r, userId);
+        remove(r.getAsJsonArray("members"), userId);
+        String roomId = s(r, "roomId");
+        im(() -> io.rong.imlib.LocalIMServer.removeChatRoomMember(roomId, String.valueOf(userId)));
+        return null;
+    }
+
+    static Object queue(JsonObject r, int userId, int position) {
+        removeApply(r, userId);
+        r.getAsJsonArray("applies").add(o("userId", userId, "position", position));
+        push(userId, true, s(r, "roomId"), "MicApplyTotalMsg", o("roomId", s(r, "roomId"), "num", r.getAsJsonArray("applies").size()));
+        return -1;
+    }
+
+    static Object roomSet(Req q, String field, Object value) {
+        JsonObject r = room(q.i("roomId"));
+        requireAdmin(r, q.meId());
+        r.add(field, GSON.toJsonTree(value));
+        return null;
+    }
+
+    static JsonArray giftRows(int type) {
+        JsonArray out = new JsonArray();
+        for (JsonObject g : gifts) {
+            if (type != 0 && i(g, "giftType") != type) continue;
+            JsonObject c = g.deepCopy();
+            c.addProperty("enable", 1);
+            c.addProperty("greyPicture", s(g, "heightPicture"));
+            out.add(c);
+        }
+        return out;
+    }
+
+    static JsonObject gift(int id) {
+        for (JsonObject g : gifts) if (i(g, "giftId") == id) return g;
+        throw new Fail(BAD_REQUEST, "礼物不存在");
+    }
+
+    static JsonObject walletRow(JsonObject u) {
+        JsonObject w = wallet(u);
+        return o("userId", i(u, "userId"), "diamondNum", s(w, "diamondNum"), "charmValue", s(w, "charmValue"),
+                "starMoney", s(w, "starMoney"), "starIncome", s(w, "starIncome"), "coinNum", s(w, "coinNum"));
+    }
+
+    /**
+     * Moves price x number x receivers diamonds from the sender to the receivers' charm (and the
+     * room's charm board); returns the gift bill the room push carries.
+     */
+    static JsonObject sendGift(JsonObject me, List<Integer> to, int giftId, int number, JsonObject room) {
+        if (to.isEmpty()) throw new Fail(BAD_REQUEST, "请选择送礼对象");
+        if (number <= 0) throw new Fail(BAD_REQUEST, "数量错误");
+        JsonObject g = gift(giftId);
+        long each = (long) i(g, "price") * number;
+        for (int id : to) user(id);
+        if (l(wallet(me), "diamondNum") < each * to.size()) throw new Fail(NO_MONEY, "余额不足，请充值");
+        addBalance(me, "diamondNum", -each * to.size());
+        JsonArray receivers = new JsonArray();
+        for (int id : to) {
+            JsonObject u = users.get(id);
+            addBalance(u, "charmValue", each);
+            JsonObject wall = u.has("giftWall") ? u.getAsJsonObject("giftWall") : new JsonObject();
+            wall.addProperty(String.valueOf(giftId), l(wall, String.valueOf(giftId)) + number);
+            u.add("giftWall", wall);
+            if (room != null) {
+                JsonObject charm = room.getAsJsonObject("charm");
+                charm.addProperty(String.valueOf(id), l(charm, String.valueOf(id)) + each);
+            }
+            receivers.add(o("userId", id, "username", s(u, "username"), "profilePictureKey", s(u, "profilePictureKey")));
+        }
+        if (room != null) room.addProperty("heatValue", l(room, "heatValue") + each * to.size());
+        return o("roomId", room == null ? "" : s(room, "roomId"), "giftId", giftId, "giftName", s(g, "giftName"), "number", number,
+                "price", i(g, "price"), "heightPicture", s(g, "heightPicture"), "svga", s(g, "svga"),
+                "userId", i(me, "userId"), "username", s(me, "username"), "profilePictureKey", s(me, "profilePictureKey"),
+                "receivers", receivers, "total", each * to.size());
+    }
+
+    static JsonArray giftWall(JsonObject u) {
+        JsonArray out = new JsonArray();
+        if (u.has("giftWall"))
+            for (Map.Entry<String, JsonElement> e : u.getAsJsonObject("giftWall").entrySet()) {
+                JsonObject g = gift(Integer.parseInt(e.getKey()));
+                out.add(o("id", e.getKey(), "name", s(g, "giftName"), "picture", s(g, "heightPicture"), "number", e.getValue().getAsInt()));
+            }
+        return out;
+    }
+
+    static JsonObject exchangeInfo(JsonObject u) {
+        double rate = seed.getAsJsonObject("rates").get("charmToDiamond").getAsDouble();
+        JsonArray list = new JsonArray();
+        for (JsonObject row : rechargeList) {
+            long charm = (long) Math.ceil(i(row, "diamondNum") / rate);
+            list.add(o("charmValue", String.valueOf(charm), "diamondNum", s(row, "diamondNum"), "isLast", false, "isSelect", false));
+        }
+        return o("userId", i(u, "userId"), "charmValue", s(wallet(u), "charmValue"), "exchangeRemark", "魅力值按 " + rate + " 的比例兑换", "list", list);
+    }
+
+    static void checkExchangePwd(JsonObject me, String pwd) {
+        if (!me.has("exchangePwd")) throw new Fail(BAD_REQUEST, "请先设置兑换密码");
+        if (!s(me, "exchangePwd").equals(pwd)) throw new Fail(BAD_REQUEST, "兑换密码错误");
+    }
+
+    /** Charm to diamonds or star money at the seed's rate; amount is charm spent. */
+    static Object exchange(Req q, String into, String rateKey) {
+        JsonObject me = q.me();
+        if (me.has("exchangePwd")) checkExchangePwd(me, q.s("pwd"));
+        long amount = (long) Double.parseDouble(q.req("amount"));
+        if (amount <= 0) throw new Fail(BAD_REQUEST, "兑换数量错误");
+        if (l(wallet(me), "charmValue") < amount) throw new Fail(NO_MONEY, "魅力值不足");
+        double rate = seed.getAsJsonObject("rates").get(rateKey).getAsDouble();
+        addBalance(me, "charmValue", -amount);
+        addBalance(me, into, (long) Math.floor(amount * rate));
+        return null;
+    }
+
+    /** A user's card as the home page reads it; a signed-in viewer is recorded as a visitor. */
+    static JsonObject visit(Req q, int userId) {
+        JsonObject u = user(userId);
+        int me = viewer(q);
+        if (me != 0 && me != userId) visitors.computeIfAbsent(userId, x -> new LinkedHashMap<>()).put(me, System.currentTimeMillis());
+        if (me != 0 && set(blacks, userId).contains(me)) throw new Fail(NOT_FOUND_USER, "对方已将你拉黑");
+        return card(u, me);
+    }
+
+    static List<JsonElement> visitRows(List<Integer> ids, int viewer, Map<Integer, Long> times) {
+        List<JsonElement> out = new ArrayList<>();
+        for (int id : ids) {
+            if (!users.containsKey(id)) continue;
+            JsonObject c = brief(users.get(id), viewer);
+            c.addProperty("operateTime", times.get(id));
+            c.addProperty("isVisitors", true);
+            c.addProperty("count", 1);
+            out.add(c);
+        }
+        return out;
+    }
+
+    static JsonObject stranger(JsonObject u, int viewer) {
+        int id = i(u, "userId");
+        Integer in = roomOf(id);
+        return o("userId", String.valueOf(id), "avatar", s(u, "profilePictureKey"), "profilePictureKey", s(u, "profilePictureKey"),
+                "gender", s(u, "gender"), "relation", String.valueOf(viewer == 0 ? 0 : relation(viewer, id)),
+                "liveStatus", in == null ? 0 : 1, "online", tokens.containsValue(id) ? 1 : 0, "isGuildMember", "0");
+    }
+}

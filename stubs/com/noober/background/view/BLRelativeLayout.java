@@ -1,0 +1,23 @@
+// Stand-in for BackgroundLibrary (com.noober.background, not served): BLRelativeLayout is a plain RelativeLayout; the layouts carry no
+// bl_ attributes, so there is no background to build from XML.
+package com.noober.background.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.RelativeLayout;
+
+public class BLRelativeLayout extends RelativeLayout {
+
+    public BLRelativeLayout(Context context) {
+        super(context);
+    }
+
+    public BLRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BLRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for BannerViewPager (com.zhpan.bannerview, not served): the holder of one banner page.
+package com.zhpan.bannerview;
+
+import android.view.View;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
+
+    public BaseViewHolder(@NonNull View itemView) {
+        super(itemView);
+    }
+
+    public <V extends View> V findViewById(@IdRes int viewId) {
+        return itemView.findViewById(viewId);
+    }
+}
