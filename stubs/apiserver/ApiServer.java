@@ -90,7 +90,8 @@ public final class ApiServer {
     static final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     static final Set<String> uploadTokens = ConcurrentHashMap.newKeySet();
     static final String UPLOAD_PATH = "qiniu/upload";
-    static final List<JsonObject> orders = new ArrayList<>();
+    static final List<JsonObject> orders = new ArrayList<>(), intimacy = new ArrayList<>();
+    static final Map<Integer, double[]> locations = new HashMap<>();
     static JsonObject seed;
     /** IM calls made by the current request, run once its state change is done. */
     static final List<Runnable> outbox = new ArrayList<>();
@@ -143,7 +144,9 @@ public final class ApiServer {
 
     static synchronized void load() throws IOException {
         for (Collection<?> c : new Collection<?>[]{users.values(), categories, banners, gifts, topics, labels, rechargeList,
-                rooms.values(), moments.values(), comments.values(), orders}) c.clear();
+                rooms.values(), moments.values(), comments.values(), orders, intimacy}) c.clear();
+        locations.clear();
+        nextId = 30000;
         tokens.clear(); codes.clear(); uploadTokens.clear(); follows.clear(); blacks.clear(); visitors.clear(); uploads.clear();
         String text;
         try (InputStream in = ApiServer.class.getResourceAsStream("seed.json")) {
@@ -553,6 +556,7 @@ public final class ApiServer {
         c.addProperty("isShowSinger", 1);
         c.addProperty("undefinedExchangePwd", u.has("exchangePwd") ? 1 : 0);
         c.addProperty("createRoomPermission", 1);
+        c.addProperty("userRealValid", i(u, "realValid"));
         c.addProperty("liveRoomTitle", own == null ? "" : s(rooms.get(own), "title"));
         if (viewer == id) {
             c.addProperty("mobileNum", s(u, "phone"));
@@ -733,13 +737,20 @@ public final class ApiServer {
         room.addProperty("isSendCharmHost", i(r, "isSendCharmHost"));
         JsonObject owner = users.containsKey(i(r, "owner")) ? brief(users.get(i(r, "owner")), viewer) : new JsonObject();
         owner.addProperty("position", seatOf(r, i(r, "owner")));
-        JsonArray charm = new JsonArray();
-        for (Map.Entry<String, JsonElement> e : r.getAsJsonObject("charm").entrySet())
-            charm.add(o("userId", Integer.parseInt(e.getKey()), "charmValue", e.getValue().getAsLong()));
+        JsonArray charm = charmRows(r);
         int people = r.getAsJsonArray("members").size();
         return o("room", room, "owner", owner, "collection", has(r.getAsJsonArray("collectors"), viewer), "total", people,
                 "totalPeoPle", people, "serverTime", System.currentTimeMillis(), "roomWelcome", s(r, "welcome"), "listCharm", charm,
                 "bgRoomLevel", 1, "isSign", 0);
+    }
+
+    /** The room's charm board in the CharmValue shape, with each user's seat (or -1). */
+    static JsonArray charmRows(JsonObject r) {
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : r.getAsJsonObject("charm").entrySet())
+            out.add(o("roomId", s(r, "roomId"), "userId", e.getKey(), "value", e.getValue().getAsString(),
+                    "position", String.valueOf(seatOf(r, Integer.parseInt(e.getKey())))));
+        return out;
     }
 
     static JsonObject roomUser(JsonObject r, int userId, int viewer) {
@@ -794,6 +805,11 @@ public final class ApiServer {
         c.addProperty("releaseTime", date(l(m, "time")));
         c.addProperty("releaseTimeStr", ago(l(m, "time")));
         c.add("momentsTopicList", topicList);
+        c.addProperty("moreUrl", "");
+        c.addProperty("shops", 0);
+        c.addProperty("topType", 0);
+        c.addProperty("rankLevel", 0);
+        c.addProperty("usingTxk", "");
         return c;
     }
 
@@ -912,7 +928,10 @@ public final class ApiServer {
             for (int k = ids.size() - 1; k >= 0; k--) if (ids.get(k).getAsString().equals(q.req("openId"))) ids.remove(k);
             return null;
         });
-        route("coven/user/check/token", q -> o("phoneManufacturer", new JsonArray(), "isShowSinger", i(q.me(), "userId") > 0 ? 1 : 0));
+        route("coven/user/check/token", q -> {
+            q.me();
+            return o("phoneManufacturer", new JsonArray(), "isShowSinger", 1);
+        });
         route("coven/mobile/userLockNotify", q -> {
             JsonObject u = user(q.i("userId"));
             return o("lockTime", s(u, "lockTime"), "lockCause", s(u, "lockCause"));
@@ -931,8 +950,7 @@ public final class ApiServer {
         route("coven/user/vailUserName", q -> {
             String name = q.req("userName");
             boolean taken = users.values().stream().anyMatch(u -> name.equals(s(u, "username")) && i(u, "userId") != q.meId());
-            if (taken) throw new Fail(BAD_REQUEST, "昵称已被使用");
-            return o("userName", name, "status", 1);
+            return o("status", !taken);
         });
         route("coven/user/label/getChoiceLabelList", q -> {
             JsonArray r = new JsonArray();
@@ -945,11 +963,12 @@ public final class ApiServer {
         });
         route("coven/userInfo/initializeUserInfo", q -> {
             JsonObject me = q.me();
-            String name = q.s("username").isEmpty() ? q.s("nickname") : q.s("username");
+            // The profile screen sends the nickname as "avatar" (the picture goes as profilePictureKey).
+            String name = !q.s("username").isEmpty() ? q.s("username") : !q.s("nickname").isEmpty() ? q.s("nickname") : q.s("avatar");
             if (!name.isEmpty()) me.addProperty("username", name);
             for (String k : new String[]{"gender", "constellation", "profilePictureKey", "city"})
                 if (!q.s(k).isEmpty()) me.addProperty(k, q.s(k));
-            if (!q.s("avatar").isEmpty() && q.s("profilePictureKey").isEmpty()) me.addProperty("profilePictureKey", q.s("avatar"));
+            if (!q.s("password").isEmpty()) me.addProperty("password", q.s("password"));
             if (!q.s("birthday").isEmpty()) {
                 long bd = parseBirthday(q.s("birthday"));
                 me.addProperty("birthday", bd);
@@ -991,7 +1010,7 @@ public final class ApiServer {
         route("coven/userInfo/getMyStatus", q -> o("realValid", i(q.me(), "realValid"), "guild", 0, "game", 0));
         route("coven/userInfo/getCustomerService", q -> {
             q.me();
-            return String.valueOf(users.keySet().iterator().next());
+            return seed.get("customerServiceId").getAsString();
         });
         route("coven/pay/getPaySwitch", q -> 1);
         route("coven/pay/getPlatformPaySwitch", q -> o("aliPaySwitch", 1, "wxPaySwitch", 1));
@@ -1049,6 +1068,25 @@ public final class ApiServer {
             List<JsonObject> rs = new ArrayList<>();
             if (me.has("history")) for (int id : ints(me.getAsJsonArray("history"))) if (rooms.containsKey(id)) rs.add(rooms.get(id));
             return page(roomRows(rs, q.meId()), q);
+        });
+        route("coven/nearbyPerson/add", q -> {
+            locations.put(q.meId(), new double[]{Double.parseDouble(q.req("latitude")), Double.parseDouble(q.req("longitude"))});
+            q.me().addProperty("city", q.s("cityName"));
+            return null;
+        });
+        route("coven/nearbyPerson/getNearbyList", q -> {
+            int me = q.meId();
+            double[] here = locations.get(me);
+            if (here == null) throw new Fail(BAD_REQUEST, "请先开启定位");
+            List<JsonElement> out = new ArrayList<>();
+            locations.entrySet().stream().filter(e -> e.getKey() != me && users.containsKey(e.getKey()))
+                    .sorted((a, c) -> Double.compare(km(here, a.getValue()), km(here, c.getValue()))).forEach(e -> {
+                        JsonObject c = brief(users.get(e.getKey()), me);
+                        c.addProperty("distance", String.format(java.util.Locale.US, "%.1fkm", km(here, e.getValue())));
+                        c.addProperty("cityName", s(users.get(e.getKey()), "city"));
+                        out.add(c);
+                    });
+            return page(out, q.i("page", 1), 20);
         });
         route("coven/live/myLiveRooms", q -> page(roomRows(rooms.values().stream().filter(r -> i(r, "owner") == q.meId()).collect(Collectors.toList()), q.meId()), q));
         route("coven/live/collectionLiveRooms", q -> page(roomRows(rooms.values().stream()
@@ -1109,9 +1147,35 @@ public final class ApiServer {
         route("coven/live/getRoomBaseUserInfo", q -> roomUser(room(q.i("roomId")), q.i("userId"), viewer(q)));
         route("coven/live/getRoomTotalPeople", q -> o("num", room(q.i("id")).getAsJsonArray("members").size(),
                 "totalPeople", room(q.i("id")).getAsJsonArray("members").size()));
+        // Welcome words: each user keeps their own list and selects one (none selected: the room's own).
         route("coven/userwelcomes/info", q -> {
+            for (JsonElement e : welcomes(q.me())) if (i(e.getAsJsonObject(), "isSelect") == 1) return e;
             Integer in = roomOf(q.meId());
             return o("id", 0, "type", 0, "userId", q.meId(), "word", in == null ? "" : s(rooms.get(in), "welcome"), "isSelect", 1);
+        });
+        route("coven/roomwelcomecustom/list", q -> welcomes(q.me()));
+        route("coven/roomwelcomecustom/save", q -> {
+            JsonObject me = q.me();
+            JsonObject w = o("id", ++nextId, "type", 1, "userId", i(me, "userId"), "word", q.req("word"), "isSelect", 0);
+            welcomes(me).add(w);
+            return w;
+        });
+        route("coven/roomwelcomecustom/delete", q -> {
+            JsonArray list = welcomes(q.me());
+            for (int k = 0; k < list.size(); k++)
+                if (i(list.get(k).getAsJsonObject(), "id") == q.i("id")) return list.remove(k);
+            throw new Fail(BAD_REQUEST, "欢迎语不存在");
+        });
+        route("coven/userwelcomes/select", q -> {
+            JsonArray list = welcomes(q.me());
+            boolean found = false;
+            for (JsonElement e : list) {
+                boolean pick = i(e.getAsJsonObject(), "id") == q.i("wordId");
+                found |= pick;
+                e.getAsJsonObject().addProperty("isSelect", pick ? 1 : 0);
+            }
+            if (!found) throw new Fail(BAD_REQUEST, "欢迎语不存在");
+            return null;
         });
         route("coven/agora/getAgoraToken2", q -> {
             int me = q.meId();
@@ -1365,12 +1429,15 @@ public final class ApiServer {
             push(q.meId(), true, s(r, "roomId"), "ClearChatMessage", o("roomId", s(r, "roomId")));
             return 1;
         });
-        route("coven/live/getCharmValue", q -> {
-            JsonArray out = new JsonArray();
-            for (Map.Entry<String, JsonElement> e : room(q.i("roomId")).getAsJsonObject("charm").entrySet())
-                out.add(o("userId", Integer.parseInt(e.getKey()), "charmValue", e.getValue().getAsLong()));
-            return out;
-        });
+        route("coven/live/getCharmValue", q -> charmRows(room(q.i("roomId"))));
+        Handler charmSwitch = q -> {
+            int open = q.path.endsWith("openCharmValue") ? 1 : 0;
+            roomSet(q, "charmOpen", open);
+            push(q.meId(), true, q.s("roomId"), "CharmValueStateMessage", o("roomId", q.s("roomId"), "state", open, "status", open));
+            return 1;
+        };
+        route("coven/live/openCharmValue", charmSwitch);
+        route("coven/live/closeCharmValue", charmSwitch);
         route("coven/live/cleanCharmValue", q -> {
             JsonObject r = room(q.i("roomId"));
             requireAdmin(r, q.meId());
@@ -1556,9 +1623,90 @@ public final class ApiServer {
             if (t == null) throw new Fail(BAD_REQUEST, "话题不存在");
             return topicRow(t);
         });
-        route("coven/realValid/getRealValid", q -> o("realValid", i(q.me(), "realValid"), "status", i(q.me(), "realValid")));
+        // Real-name state: status 1 verified, 0 under review, 2 not verified.
+        route("coven/realValid/getRealValid", q -> o("status", realStatus(q.me())));
+        route("coven/realValid/getCertifyId", q -> {
+            JsonObject me = q.me();
+            String name = q.req("certName"), no = q.req("certNo");
+            if (!no.matches("\\d{17}[\\dXx]")) throw new Fail(BAD_REQUEST, "身份证号格式错误");
+            String certifyId = newToken("cert");
+            me.add("certify", o("certifyId", certifyId, "name", name, "idNumber", no));
+            return o("certifyId", certifyId, "name", name, "idNumber", no.substring(0, 4) + "**********" + no.substring(14),
+                    "birthDate", no.substring(6, 14), "sex", (no.charAt(16) - '0') % 2 == 1 ? "男" : "女", "isUpdate", 0);
+        });
+        route("coven/realValid/getCertifyResult", q -> {
+            JsonObject me = q.me();
+            if (!me.has("certify") || !s(me.getAsJsonObject("certify"), "certifyId").equals(q.req("certifyId")))
+                throw new Fail(BAD_REQUEST, "认证信息已失效，请重新认证");
+            me.addProperty("realValid", 1);
+            return null;
+        });
+
+        // ---- intimacy (CP / close-friend) applications
+        route("coven/userapplyrecord/getCpZyConfig", q -> seed.getAsJsonObject("intimacyConfig"));
+        route("coven/userapplyrecord/apply", q -> {
+            JsonObject me = q.me();
+            int to = q.i("receiveId"), type = q.i("type");
+            user(to);
+            if (to == i(me, "userId")) throw new Fail(BAD_REQUEST, "不能向自己申请");
+            for (JsonObject a : intimacy)
+                if (i(a, "type") == type && i(a, "status") <= 1 && pair(a, i(me, "userId"), to)) throw new Fail(BAD_REQUEST, "已申请或已绑定该关系");
+            int fee = i(seed.getAsJsonObject("intimacyConfig"), "applyAmount");
+            if (l(wallet(me), "diamondNum") < fee) throw new Fail(NO_MONEY, "余额不足，请充值");
+            addBalance(me, "diamondNum", -fee);
+            JsonObject a = o("id", ++nextId, "applyUserId", i(me, "userId"), "receiveId", to, "type", type, "applyType", type,
+                    "remark", q.s("applyRemark"), "status", 0, "fee", fee, "createTime", System.currentTimeMillis());
+            intimacy.add(a);
+            push(i(me, "userId"), false, String.valueOf(to), "ApplyIntimacyMessage", intimacyRow(a));
+            return null;
+        });
+        route("coven/userapplyrecord/getMelist", q -> {
+            int me = q.meId();
+            JsonArray out = new JsonArray();
+            for (JsonObject a : intimacy) if (i(a, "receiveId") == me || i(a, "applyUserId") == me) out.add(intimacyRow(a));
+            return out;
+        });
+        route("coven/userapplyrecord/info", q -> intimacyRow(application(q.i("applyId"))));
+        route("coven/userapplyrecord/userUpdate", q -> {
+            JsonObject a = application(q.i("id"));
+            int status = q.i("status");
+            if (i(a, "receiveId") != q.meId()) throw new Fail(BAD_REQUEST, "无权限");
+            if (i(a, "status") != 0) throw new Fail(BAD_REQUEST, "申请已处理");
+            if (status != 1 && status != 2) throw new Fail(BAD_REQUEST, "状态错误");
+            a.addProperty("status", status);
+            a.addProperty("updateTime", date(System.currentTimeMillis()));
+            if (status == 2) addBalance(user(i(a, "applyUserId")), "diamondNum", i(a, "fee"));
+            push(q.meId(), false, s(a, "applyUserId"), "ApplyIntimacyStatusMessage", intimacyRow(a));
+            return null;
+        });
+        route("coven/userapplyrecord/getAllRelation", q -> {
+            int uid = q.i("userId", 0) == 0 ? q.meId() : q.i("userId");
+            JsonArray out = new JsonArray();
+            for (JsonObject a : intimacy) {
+                if (i(a, "status") != 1 || (i(a, "applyUserId") != uid && i(a, "receiveId") != uid)) continue;
+                JsonObject other = user(i(a, "applyUserId") == uid ? i(a, "receiveId") : i(a, "applyUserId")), self = user(uid);
+                out.add(o("id", i(a, "id"), "applyId", i(a, "id"), "type", i(a, "type"), "status", 1, "name", intimacyName(i(a, "type")),
+                        "userId", String.valueOf(uid), "userAvatar", s(self, "profilePictureKey"), "userProfilePictureKey", s(self, "profilePictureKey"),
+                        "tarUserId", s(other, "userId"), "tarUsername", s(other, "username"), "tarUserAvatar", s(other, "profilePictureKey"),
+                        "tarUserProfilePictureKey", s(other, "profilePictureKey"), "level", "1", "value", "0", "unit", "",
+                        "shDay", (int) ((System.currentTimeMillis() - l(a, "createTime")) / 86400000L), "createTime", date(l(a, "createTime"))));
+            }
+            return out;
+        });
+        route("coven/userapplyrecord/unbound", q -> {
+            JsonObject a = application(q.i("applyId"));
+            if (i(a, "status") != 1 || !pair(a, q.meId(), i(a, "applyUserId") == q.meId() ? i(a, "receiveId") : i(a, "applyUserId")))
+                throw new Fail(BAD_REQUEST, "关系不存在");
+            a.addProperty("status", 3);
+            return null;
+        });
 
         // ---- profile and social
+        route("coven/userTaskCenterGrowup/share", q -> {
+            JsonObject me = q.me();
+            me.addProperty("shares", i(me, "shares") + 1);
+            return i(me, "shares");
+        });
         route("coven/userInfo/getOtherUpUserInfoCard", q -> visit(q, q.i("userId")));
         route("coven/userInfo/getOtherUserInfoCard", q -> brief(user(q.i("userId")), viewer(q)));
         route("coven/userInfo/getChatUserFromTarget", q -> stranger(user(q.i("id")), viewer(q)));
@@ -1575,7 +1723,16 @@ public final class ApiServer {
             return page(out, 1, Math.max(1, out.size()));
         });
         route("coven/userInfo/getChatOFF", q -> o("level", "0", "pictureLevel", "", "isLock", set(blacks, q.i("id", 0)).contains(q.meId()) ? 1 : 0, "time", ""));
-        route("coven/userInfo/getUserGIftWall", q -> o("giftInfoView", o("gifts", giftWall(user(q.i("userId"))))));
+        route("coven/userInfo/getUserGIftWall", q -> {
+            JsonArray view = new JsonArray();
+            int count = 0;
+            for (JsonElement e : giftWall(user(q.i("userId")))) {
+                JsonObject w = e.getAsJsonObject();
+                view.add(o("name", s(w, "name"), "heightPicture", s(w, "picture"), "number", i(w, "number"), "price", i(w, "price"), "tagType", 0));
+                count += i(w, "number");
+            }
+            return o("giftInfoView", o("countGiftNum", count, "viewList", view));
+        });
         route("coven/userInfo/getGiftWallListByUserId", q -> giftWall(user(q.i("userId"))));
         route("coven/user/relation/follow", q -> {
             int target = q.i("target");
@@ -1624,6 +1781,47 @@ public final class ApiServer {
     }
 
     // ------------------------------------------------------------------ route helpers
+
+    static JsonArray welcomes(JsonObject u) {
+        if (!u.has("welcomes")) u.add("welcomes", new JsonArray());
+        return u.getAsJsonArray("welcomes");
+    }
+
+    static int realStatus(JsonObject u) {
+        return i(u, "realValid") == 1 ? 1 : 2;
+    }
+
+    static double km(double[] a, double[] c) {
+        double dLat = Math.toRadians(c[0] - a[0]), dLon = Math.toRadians(c[1] - a[1]);
+        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(a[0])) * Math.cos(Math.toRadians(c[0])) * Math.pow(Math.sin(dLon / 2), 2);
+        return 6371 * 2 * Math.asin(Math.sqrt(h));
+    }
+
+    static boolean pair(JsonObject a, int x, int y) {
+        return (i(a, "applyUserId") == x && i(a, "receiveId") == y) || (i(a, "applyUserId") == y && i(a, "receiveId") == x);
+    }
+
+    static String intimacyName(int type) {
+        return type == 1 ? "CP" : "挚友";
+    }
+
+    static JsonObject application(int id) {
+        for (JsonObject a : intimacy) if (i(a, "id") == id) return a;
+        throw new Fail(BAD_REQUEST, "申请不存在");
+    }
+
+    /** An application in the MyIntimacyRecordInfo / ApplyIntimacyInfo shape. */
+    static JsonObject intimacyRow(JsonObject a) {
+        JsonObject from = user(i(a, "applyUserId")), to = user(i(a, "receiveId"));
+        JsonObject cfg = seed.getAsJsonObject("intimacyConfig");
+        return o("id", i(a, "id"), "applyId", i(a, "id"), "applyUserId", i(a, "applyUserId"), "receiveId", i(a, "receiveId"),
+                "type", i(a, "type"), "applyType", i(a, "type"), "status", i(a, "status"), "totalStatus", i(a, "status"),
+                "remark", s(a, "remark"), "name", intimacyName(i(a, "type")), "gender", s(from, "gender"),
+                "applyAvatar", s(from, "profilePictureKey"), "applyProfilePictureKey", s(from, "profilePictureKey"),
+                "receiveAvatar", s(to, "profilePictureKey"), "receiveProfilePictureKey", s(to, "profilePictureKey"),
+                "createTime", l(a, "createTime"), "updateTime", s(a, "updateTime"), "bidPrice", i(a, "fee"),
+                "createTimeEnd", l(a, "createTime") + i(cfg, "applyTime") * 3600000L, "level", 1, "value", 0);
+    }
 
     /** The caller's id, or 0 when the request carries no valid token (public reads). */
     static int viewer(Req q) {
@@ -1737,7 +1935,7 @@ public final class ApiServer {
         for (int id : to) user(id);
         if (l(wallet(me), "diamondNum") < each * to.size()) throw new Fail(NO_MONEY, "余额不足，请充值");
         addBalance(me, "diamondNum", -each * to.size());
-        JsonArray receivers = new JsonArray();
+        JsonArray receivers = new JsonArray(), ids = new JsonArray();
         for (int id : to) {
             JsonObject u = users.get(id);
             addBalance(u, "charmValue", each);
@@ -1748,13 +1946,16 @@ public final class ApiServer {
                 JsonObject charm = room.getAsJsonObject("charm");
                 charm.addProperty(String.valueOf(id), l(charm, String.valueOf(id)) + each);
             }
-            receivers.add(o("userId", id, "username", s(u, "username"), "profilePictureKey", s(u, "profilePictureKey")));
+            receivers.add(o("acceptId", id, "acceptAvatar", s(u, "profilePictureKey"), "giftId", giftId, "giftName", s(g, "giftName"),
+                    "giftImage", s(g, "heightPicture"), "giftNum", number, "giverId", i(me, "userId"), "giverAvatar", s(me, "profilePictureKey"),
+                    "simpleUserInfo", brief(me, 0)));
+            ids.add(String.valueOf(id));
         }
         if (room != null) room.addProperty("heatValue", l(room, "heatValue") + each * to.size());
-        return o("roomId", room == null ? "" : s(room, "roomId"), "giftId", giftId, "giftName", s(g, "giftName"), "number", number,
-                "price", i(g, "price"), "heightPicture", s(g, "heightPicture"), "svga", s(g, "svga"),
-                "userId", i(me, "userId"), "username", s(me, "username"), "profilePictureKey", s(me, "profilePictureKey"),
-                "receivers", receivers, "total", each * to.size());
+        // The SendGiftListMessage shape (acceptList of AcceptListDTO); showSvg 0 lets the room play it.
+        return o("roomId", room == null ? "" : s(room, "roomId"), "userId", s(me, "userId"), "tag", s(g, "svga"),
+                "showSvg", 0, "allMicFlag", false, "list", ids, "tags", new JsonArray(), "acceptList", receivers,
+                "giftId", giftId, "giftName", s(g, "giftName"), "number", number, "total", each * to.size());
     }
 
     static JsonArray giftWall(JsonObject u) {
@@ -1762,7 +1963,8 @@ public final class ApiServer {
         if (u.has("giftWall"))
             for (Map.Entry<String, JsonElement> e : u.getAsJsonObject("giftWall").entrySet()) {
                 JsonObject g = gift(Integer.parseInt(e.getKey()));
-                out.add(o("id", e.getKey(), "name", s(g, "giftName"), "picture", s(g, "heightPicture"), "number", e.getValue().getAsInt()));
+                out.add(o("id", e.getKey(), "name", s(g, "giftName"), "picture", s(g, "heightPicture"), "number", e.getValue().getAsInt(),
+                        "price", i(g, "price")));
             }
         return out;
     }

@@ -17,4 +17,10 @@ public interface PublicRoomView {
     void onDeleteMessage(Message message);
 
     void onSendMessageSuccess(Message message);
+
+    void getDiamondNum();
+
+    void onSeizeAmount(int amount);
+
+    void onFreeNumber(int number);
 }

@@ -138,7 +138,7 @@ class PermissionInterceptor(private val permissionDesc: String) : OnPermissionIn
             }
             window
         }
-        temp.contentView.findViewById<TextView>(R.id.tv_permission_description_message).text = message
+        temp.contentView.findViewById<TextView>(R.id.tv_permission_description_message)!!.text = message
         temp.showAtLocation(rootView, Gravity.TOP, 0, 0)
     }
 

@@ -22,7 +22,7 @@ import com.star.cosmo.rongIM.message.MakeFriendRelationChangeMessage;
 import com.star.cosmo.rongIM.message.MakeFriendRoomDataInfo;
 import com.star.cosmo.rongIM.message.MakeLoveChoose;
 import com.star.cosmo.rongIM.message.MemberAnimationMessage;
-import com.star.cosmo.rongIM.message.NotifyMessage;
+import com.star.cosmo.rongIM.message.MvpInfo;
 import com.star.cosmo.rongIM.message.PkApplyMsg;
 import com.star.cosmo.rongIM.message.PkChooseMsg;
 import com.star.cosmo.rongIM.message.PkValueMsg;
@@ -114,7 +114,10 @@ public interface RoomMessageListener {
      */
     void onGiftActivityList(Event.EventSendGiftActivityListMessage info);
 
-    void onMessageTypeNotify(int type, NotifyMessage message);
+    /**
+     * The seat (position) of the make-friend room's MVP user and that user.
+     */
+    void onMessageTypeNotify(int position, MvpInfo mvp);
 
     /**
      * This covers the send result. Incoming messages arrive through onMessageReceived and

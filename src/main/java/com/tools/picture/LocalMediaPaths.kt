@@ -1,3 +1,5 @@
+@file:JvmName("LocalMediaPaths")
+
 package com.tools.picture
 
 import android.content.Context

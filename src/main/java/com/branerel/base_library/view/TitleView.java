@@ -9,6 +9,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -24,6 +25,8 @@ public class TitleView extends RelativeLayout {
     private final TextView titleText;
     private final TextView rightText;
     private final ImageView rightImage;
+    // Holds the right-hand text and image, so a screen can show or hide that side as one.
+    private final LinearLayout rightLl;
 
     public TitleView(Context context) {
         this(context, null);
@@ -55,23 +58,25 @@ public class TitleView extends RelativeLayout {
         titleLp.addRule(CENTER_IN_PARENT);
         addView(titleText, titleLp);
 
+        rightLl = new LinearLayout(context);
+        rightLl.setOrientation(LinearLayout.HORIZONTAL);
+        rightLl.setGravity(Gravity.CENTER_VERTICAL);
+        LayoutParams rightLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        rightLp.addRule(ALIGN_PARENT_END);
+        rightLp.addRule(CENTER_VERTICAL);
+        addView(rightLl, rightLp);
+
         rightText = new TextView(context);
         rightText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         rightText.setTextColor(Color.DKGRAY);
         rightText.setPadding(pad, 0, pad, 0);
         rightText.setVisibility(GONE);
-        LayoutParams rightLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        rightLp.addRule(ALIGN_PARENT_END);
-        rightLp.addRule(CENTER_VERTICAL);
-        addView(rightText, rightLp);
+        rightLl.addView(rightText, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
         rightImage = new ImageView(context);
         rightImage.setPadding(pad, pad, pad, pad);
         rightImage.setVisibility(GONE);
-        LayoutParams rightImageLp = new LayoutParams(DensityUtils.dp2px(context, 44), DensityUtils.dp2px(context, 44));
-        rightImageLp.addRule(ALIGN_PARENT_END);
-        rightImageLp.addRule(CENTER_VERTICAL);
-        addView(rightImage, rightImageLp);
+        rightLl.addView(rightImage, new LinearLayout.LayoutParams(DensityUtils.dp2px(context, 44), DensityUtils.dp2px(context, 44)));
     }
 
     private static Activity findActivity(Context context) {
@@ -96,6 +101,10 @@ public class TitleView extends RelativeLayout {
 
     public TextView getRightTextView() {
         return rightText;
+    }
+
+    public LinearLayout getRightLl() {
+        return rightLl;
     }
 
     /** Replaces the back button's default action (finishing the activity). */

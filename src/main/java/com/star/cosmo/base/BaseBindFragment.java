@@ -8,10 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class BaseBindFragment<VDB extends ViewDataBinding> extends BaseLibFragment {
     public VDB binding;
+    // The same binding under the name some screens read.
+    public VDB mBinding;
 
     @Override
     public void inflateView(LayoutInflater inflater, ViewGroup container) {
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        binding = mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         // onCreateView returns rootView, so it must be set here; a null rootView would leave the
         // fragment without a view.
         rootView = binding.getRoot();
@@ -21,6 +23,6 @@ public abstract class BaseBindFragment<VDB extends ViewDataBinding> extends Base
     public void onDestroy() {
         super.onDestroy();
         rootView = null;
-        binding = null;
+        binding = mBinding = null;
     }
 }

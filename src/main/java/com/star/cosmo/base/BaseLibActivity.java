@@ -432,14 +432,14 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
                                 if (AppInitializer.getInstance().getSuspension() != null) {
                                     AppInitializer.getInstance().setSuspension(null);
                                     AppSessionManager.getInstance().dismiss(ActivityStackManager.getInstance().getActivityByName("MainActivity"));
-                                    jumpRoom(CacheManager.getInstance().getUserState(), null);
+                                    jumpRoom(Integer.valueOf(CacheManager.getInstance().getUserState()), null);
 
                                 } else {
                                     if (RoomDataModel.getInstance().isOnLineRoom() || RoomDataModel.getInstance().getRoomStep() >= 1) {
                                         AppSessionManager.getInstance().dismiss(ActivityStackManager.getInstance().getActivityByName("MainActivity"));
-                                        jumpRoom(CacheManager.getInstance().getUserState(), null);
+                                        jumpRoom(Integer.valueOf(CacheManager.getInstance().getUserState()), null);
                                     } else {
-                                        RoomDropUtils.getInstance().dropRoom(ActivityStackManager.getInstance().getActivityByName("MainActivity"), null, 4, CacheManager.getInstance().getUserState());
+                                        RoomDropUtils.getInstance().dropRoom(ActivityStackManager.getInstance().getActivityByName("MainActivity"), null, 4, Integer.valueOf(CacheManager.getInstance().getUserState()));
                                     }
                                 }
                             }
@@ -1040,7 +1040,7 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
 
     private void bindRechargeBanner(@NonNull RechargeActivitiesBean bean, ImageView image, @NonNull RemoveAbleLinearLayout removeAble) {
         ImageLoader.getInstance().loadObject(mContext, bean.getRechargeGif(), image);
-        removeAble.setOnClickListener((RemoveAbleLinearLayout.OnRemovableClickListener) v -> onClick(bean, v));
+        removeAble.setOnClickListener((RemoveAbleLinearLayout.OnRemoveAbleClickListener) v -> onClick(bean, v));
     }
 
     private void playBannerSvga(int mode, SVGAImageView svg) {

@@ -62,6 +62,8 @@ public abstract class BaseLibFragment extends SupportFragment implements View.On
     public String tag = this.getClass().getSimpleName();
     //activity
     public BaseLibActivity activity;
+    //context, the one the fragment is attached to
+    public Context mContext;
     //rootView
     public View rootView;
     //页数
@@ -85,6 +87,7 @@ public abstract class BaseLibFragment extends SupportFragment implements View.On
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        mContext = context;
         // The host activity must be a BaseLibActivity; any other host fails this cast on attach.
         activity = (BaseLibActivity) getActivity();
         tag = this.getClass().getSimpleName();
@@ -131,6 +134,23 @@ public abstract class BaseLibFragment extends SupportFragment implements View.On
     }
 
     public void initEvents() {
+    }
+
+    @Override
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
+        lazyLoad();
+    }
+
+    /**
+     * 懒加载：runs once, the first time the fragment becomes visible (after the init methods
+     * above), and loads the page's data through loadData().
+     */
+    public void lazyLoad() {
+        loadData();
+    }
+
+    public void loadData() {
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.star.cosmo.dialog.adapter.PkLeftWinAdapter;
 import com.star.cosmo.dialog.adapter.PkRightLostAdapter;
 import com.star.cosmo.dialog.bean.RoomInPkResultBean;
 import com.star.cosmo.dialog.bean.RoomInPkUserBean;
-import com.star.cosmo.util.HatLoader;
+import com.star.cosmo.util.RoomUiHelper;
 import com.app.base_library.utils.ImageLoader;
 
 import java.util.List;
@@ -158,7 +158,7 @@ public class PkWinDialog extends Dialog implements View.OnClickListener {
                 ImageLoader.getInstance().loadAvatar(context, rightPkUsers.get(0).getUserProfilePictureKey(), winPicView);
                 winNameText.setText(rightPkUsers.get(0).getUserAvatar());
                 winValueText.setText("PK值:" + rightPkUsers.get(0).getValue());
-                HatLoader.getInstance().loadHat(rightPkUsers.get(0).getHatType(), winHatView);
+                RoomUiHelper.getInstance().setPkStatusIcon(rightPkUsers.get(0).getHatType(), winHatView);
             }
 
         } else {

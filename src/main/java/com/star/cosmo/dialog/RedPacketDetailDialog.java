@@ -240,7 +240,7 @@ public class RedPacketDetailDialog extends Dialog implements View.OnClickListene
             @Override
             @RequiresApi(api = Build.VERSION_CODES.N)
             public void onSuccess(NetTime response) {
-                Map<String, Object> map = new HashMap<>();
+                HashMap<String, Object> map = new HashMap<>();
                 // nextInt(9000) gives 0 to 8999, and adding 1000 yields a four-digit nonce from
                 // 1000 to 9999. The int sum is done before the string concatenation.
                 String nonceREd = NONCE_RANDOM.nextInt(9000) + 1000 + "";

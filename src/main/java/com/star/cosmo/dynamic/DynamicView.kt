@@ -121,45 +121,45 @@ class DynamicView @JvmOverloads constructor(
                     context,
                     dynamic.profilePictureKey,
                     R.drawable.yl_ic_default_hp,
-                    coverImage
+                    imvMainPhoto
                 )
-            nameText.text = dynamic.avatar
-            ageText.text = dynamic.releaseTimeStr
-            frameImage.isSelected = dynamic.gender == "女"
+            voiceRoomUserId.text = dynamic.avatar
+            voiceRoomUserName.text = dynamic.releaseTimeStr
+            ivPhotoFrame.isSelected = dynamic.gender == "女"
             // Live status 1 shows the live tag and icon and gives the cover a 1dp border.
-            // Otherwise dividerView follows the online status.
+            // Otherwise view follows the online status.
             if (dynamic.liveStatus == 1) {
-                tagButton.visibility = View.VISIBLE
-                iconThree.visibility = View.VISIBLE
-                coverImage.borderColor = Color.parseColor("#FF7055A2")
-                coverImage.borderWidth = SizeUtils.dp2px(1.0f).toFloat()
-                coverImage.isOval = true
+                voiceRoomTitle.visibility = View.VISIBLE
+                ivMainPhotoShadow.visibility = View.VISIBLE
+                imvMainPhoto.borderColor = Color.parseColor("#FF7055A2")
+                imvMainPhoto.borderWidth = SizeUtils.dp2px(1.0f).toFloat()
+                imvMainPhoto.isOval = true
             } else {
-                tagButton.visibility = View.GONE
-                iconThree.visibility = View.GONE
-                dividerView.visibility = if (dynamic.onlineStatus == 1) View.VISIBLE else View.GONE
+                voiceRoomTitle.visibility = View.GONE
+                ivMainPhotoShadow.visibility = View.GONE
+                view.visibility = if (dynamic.onlineStatus == 1) View.VISIBLE else View.GONE
             }
             // Relation values other than 0 and 99 leave these three controls as they already were.
             when (dynamic.relation) {
                 0 -> {
-                    headerLayout.visibility = View.VISIBLE
-                    secondaryButton.visibility = View.GONE
-                    actionButton.visibility = View.GONE
+                    bottom.visibility = View.VISIBLE
+                    voiceRoomStatusBg.visibility = View.GONE
+                    voiceRoomStatus.visibility = View.GONE
                 }
                 99 -> {
-                    actionButton.visibility = View.VISIBLE
-                    headerLayout.visibility = View.GONE
-                    secondaryButton.visibility = View.GONE
+                    voiceRoomStatus.visibility = View.VISIBLE
+                    bottom.visibility = View.GONE
+                    voiceRoomStatusBg.visibility = View.GONE
                 }
             }
-            markerImage.visibility = if (dynamic.topType == 1) View.VISIBLE else View.GONE
+            ivVip.visibility = if (dynamic.topType == 1) View.VISIBLE else View.GONE
             // The text is cleared first because append adds to whatever a previous bind left in
             // this view.
-            subtitleText.text = ""
+            voiceRoomNumber.text = ""
             if (dynamic.momentsTopicList.size > 0) {
-                // topType 1 adds three full-width spaces before the text, matching markerImage
+                // topType 1 adds three full-width spaces before the text, matching ivVip
                 // being shown for the same condition.
-                subtitleText.append((if (dynamic.topType == 1) "　　　" else "") + dynamic.content)
+                voiceRoomNumber.append((if (dynamic.topType == 1) "　　　" else "") + dynamic.content)
                 for (i in 0 until dynamic.momentsTopicList.size) {
                     // Each topic is appended as " #title", and the span covers the leading space
                     // as well.
@@ -170,48 +170,48 @@ class DynamicView @JvmOverloads constructor(
                         word.length,
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                     )
-                    subtitleText.append(word)
+                    voiceRoomNumber.append(word)
                 }
                 // Without this movement method the topic spans are drawn but their onClick never
                 // receives taps.
-                subtitleText.movementMethod = LinkMovementMethod.getInstance()
+                voiceRoomNumber.movementMethod = LinkMovementMethod.getInstance()
             } else {
-                subtitleText.text =
+                voiceRoomNumber.text =
                     (if (dynamic.topType == 1) "　　　" else "") + dynamic.content
             }
-            badgeImage.isSelected = dynamic.like
-            captionText.text = dynamic.likes.toString()
-            titleText.text = dynamic.comments.toString()
+            ivMedals.isSelected = dynamic.like
+            voiceRoomText.text = dynamic.likes.toString()
+            voiceRoomNum.text = dynamic.comments.toString()
             // When shops is 1, none of the media branches below run.
             if (dynamic.shops != 1) {
                 when (dynamic.type) {
                     0 -> {
-                        sideLayout.visibility = View.GONE
-                        backgroundLayout.visibility = View.GONE
+                        coverLayout.visibility = View.GONE
+                        dynamicRootLayout.visibility = View.GONE
                         initPictureView()
                     }
                     1 -> {
-                        sideLayout.visibility = View.VISIBLE
-                        backgroundLayout.visibility = View.GONE
-                        listView.visibility = View.GONE
+                        coverLayout.visibility = View.VISIBLE
+                        dynamicRootLayout.visibility = View.GONE
+                        voiceRecycler.visibility = View.GONE
                         val jzDataSource = JZDataSource(dynamic.video, "")
-                        videoPlayer.setUp(jzDataSource, 0)
-                        videoPlayer.setMediaInterface(VideoMediaInterface::class.java)
-                        videoPlayer.setScreenNormal()
-                        videoPlayer.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP)
-                        videoPlayer.setMediaInterface(VideoMediaInterface::class.java)
-                        videoPlayer.startVideo()
+                        voiceVideo.setUp(jzDataSource, 0)
+                        voiceVideo.setMediaInterface(VideoMediaInterface::class.java)
+                        voiceVideo.setScreenNormal()
+                        voiceVideo.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP)
+                        voiceVideo.setMediaInterface(VideoMediaInterface::class.java)
+                        voiceVideo.startVideo()
                         ImageLoader.getInstance()
-                            .loadThumbnail300Default(context, dynamic.videoCover, videoPlayer.posterImageView)
+                            .loadThumbnail300Default(context, dynamic.videoCover, voiceVideo.posterImageView)
                     }
                     2 -> {
-                        backgroundLayout.visibility = View.VISIBLE
-                        listView.visibility = View.GONE
-                        sideLayout.visibility = View.GONE
-                        animationView.setAnimation("voice_lottie_animation.json")
+                        dynamicRootLayout.visibility = View.VISIBLE
+                        voiceRecycler.visibility = View.GONE
+                        coverLayout.visibility = View.GONE
+                        likeAnimation.setAnimation("voice_lottie_animation.json")
                         // Seconds get a suffix, so "15" shows as "15s"; an empty value shows
                         // nothing.
-                        timeText.text =
+                        voiceRoomUserTime.text =
                             if (dynamic.voiceTime.isNotEmpty()) dynamic.voiceTime + "s" else ""
                     }
                 }
@@ -222,7 +222,7 @@ class DynamicView @JvmOverloads constructor(
     }
 
     private fun initPictureView() {
-        with(bind.listView) {
+        with(bind.voiceRecycler) {
             visibility = View.VISIBLE
             setGrid(getPictureGridCount())
             // The same decoration instance is added again on every bind of a reused view, so it is
@@ -230,7 +230,7 @@ class DynamicView @JvmOverloads constructor(
             removeItemDecoration(gridItemDecoration)
             addItemDecoration(gridItemDecoration)
             val photoAdapter = DynamicPictureAdapter()
-            photoAdapter.setNewInstance(dynamic.pictures)
+            photoAdapter.setNewInstance(dynamic.pictures?.toMutableList<String?>())
             photoAdapter.setOnItemClickListener { _, _, position ->
                 val context: Context = photoAdapter.context
                 // Position is the tapped cell, so the viewer opens on that picture.
@@ -260,12 +260,12 @@ class DynamicView @JvmOverloads constructor(
 
     private fun setPlayingState(status: Boolean) {
         bind.apply {
-            overlayImage.isSelected = status
+            mask.isSelected = status
             if (status) {
-                animationView.playAnimation()
+                likeAnimation.playAnimation()
             } else {
-                animationView.setProgress(0f)
-                animationView.cancelAnimation()
+                likeAnimation.setProgress(0f)
+                likeAnimation.cancelAnimation()
             }
         }
     }
@@ -298,8 +298,8 @@ class DynamicView @JvmOverloads constructor(
                 // stores that same value. For example, 7 likes becomes 8 when liking and goes back
                 // to 7 when unliking.
                 dynamic.likes = if (dynamic.like) ++dynamic.likes else --dynamic.likes
-                bind.badgeImage.isSelected = dynamic.like
-                bind.captionText.text = dynamic.likes.toString()
+                bind.ivMedals.isSelected = dynamic.like
+                bind.voiceRoomText.text = dynamic.likes.toString()
                 LiveDataBus.get<DynamicBean>(LIKE_EVENT).post(dynamic)
             }
 
@@ -311,19 +311,19 @@ class DynamicView @JvmOverloads constructor(
 
     private fun initOnClick() {
         setOnClickListeners(
-            bind.bottomLayout,
-            bind.coverImage,
-            bind.actionButton,
-            bind.secondaryButton,
-            bind.headerLayout,
-            bind.avatarImage,
-            bind.cityText,
-            bind.backgroundLayout,
-            bind.rightGroup,
-            bind.leftGroup
+            bind.btnContainer,
+            bind.imvMainPhoto,
+            bind.voiceRoomStatus,
+            bind.voiceRoomStatusBg,
+            bind.bottom,
+            bind.ivPhoto,
+            bind.voiceRoomUserStatus,
+            bind.dynamicRootLayout,
+            bind.userAvatarLayout,
+            bind.roleGiftLayout
         ) {
             when (it) {
-                bind.bottomLayout -> {
+                bind.btnContainer -> {
                     Intent(context, DynamicDetailsActivity::class.java).apply intent@{
                         Bundle().apply {
                             this.putString("dynamicId", dynamic.id)
@@ -332,7 +332,7 @@ class DynamicView @JvmOverloads constructor(
                         context.startActivity(this)
                     }
                 }
-                bind.coverImage -> {
+                bind.imvMainPhoto -> {
                     // Tapping your own avatar does nothing.
                     if (CacheManager.getInstance().getUserId() == dynamic.userId.toString()) return@setOnClickListeners
                     // A live user with a positive roomId posts a room event instead of opening the
@@ -350,7 +350,7 @@ class DynamicView @JvmOverloads constructor(
                         }
                     }
                 }
-                bind.actionButton -> {
+                bind.voiceRoomStatus -> {
                     ConfirmDialog(context).apply {
                         setTitleText("是否删除该动态？")
                     }.let {
@@ -358,7 +358,7 @@ class DynamicView @JvmOverloads constructor(
                         it.setListener(DeleteConfirmListener(this))
                     }
                 }
-                bind.headerLayout -> {
+                bind.bottom -> {
                     val mainPresenter = MainPresenter.getInstance()
                     // If there are no messages with this user yet, a stranger event is posted;
                     // otherwise the private chat is opened.
@@ -368,17 +368,17 @@ class DynamicView @JvmOverloads constructor(
                     } else IMManager.getInstance()
                         .checkAndJumpPrivateChat(context, dynamic.avatar, dynamic.userId.toString())
                 }
-                bind.avatarImage -> {
+                bind.ivPhoto -> {
                     XPopup.Builder(context)
-                        .atView(bind.avatarImage)
+                        .atView(bind.ivPhoto)
                         .hasShadowBg(false)
-                        .offsetX(SizeUtils.getMeasuredWidth(bind.avatarImage) / 2)
+                        .offsetX(SizeUtils.getMeasuredWidth(bind.ivPhoto) / 2)
                         .hasNavigationBar(false)
                         .navigationBarColor(ContextCompat.getColor(context, R.color.transparent))
                         .asCustom(DynamicReportDialog(context, dynamic))
                         .show()
                 }
-                bind.cityText -> {
+                bind.voiceRoomUserStatus -> {
                     Intent(context, VideoListActivity::class.java).apply intent@{
                         Bundle().apply {
                             this.putSerializable("videoBean", dynamic)
@@ -387,7 +387,7 @@ class DynamicView @JvmOverloads constructor(
                         context.startActivity(this)
                     }
                 }
-                bind.backgroundLayout -> {
+                bind.dynamicRootLayout -> {
                     // Pausing stops both players and resets the flag. Starting runs both players,
                     // and their callbacks write the resulting state back to the bean and the
                     // views.
@@ -407,10 +407,10 @@ class DynamicView @JvmOverloads constructor(
                         }
                     }
                 }
-                bind.rightGroup -> {
+                bind.userAvatarLayout -> {
                     requestLike()
                 }
-                bind.leftGroup -> {
+                bind.roleGiftLayout -> {
                     // The comment tap only does something inside the details screen.
                     if (activity is DynamicDetailsActivity) {
                         LiveDataBus.get<Boolean>(COMMENT_EVENT).post(true)
@@ -456,6 +456,6 @@ class DynamicView @JvmOverloads constructor(
      * The caller passes an already formatted count, which replaces the value set by bindDynamic.
      */
     fun setCommentNum(num: String) {
-        bind.titleText.text = num
+        bind.voiceRoomNum.text = num
     }
 }

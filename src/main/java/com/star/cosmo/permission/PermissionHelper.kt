@@ -5,8 +5,30 @@ import app.permission.PermissionInterceptor
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 
+/**
+ * Handle for callers that write `PermissionHelper.requestPermissions(..)` (Java and Kotlin); both
+ * forms run the top-level [requestPermissions].
+ */
+object PermissionHelper {
+    @JvmStatic
+    fun requestPermissions(
+        context: Context, permissions: Array<String>,
+        permissionDesc: String,
+        callback: (isAllGrant: Boolean) -> Unit
+    ) {
+        com.star.cosmo.permission.requestPermissions(context, *permissions, permissionDesc = permissionDesc, callback = callback)
+    }
+
+    fun requestPermissions(
+        context: Context, vararg permissions: String,
+        callback: (isAllGrant: Boolean) -> Unit
+    ) {
+        com.star.cosmo.permission.requestPermissions(context, *permissions, permissionDesc = "", callback = callback)
+    }
+}
+
 fun requestPermissions(
-    context: Context, permissions: Array<String>,
+    context: Context, vararg permissions: String,
     permissionDesc: String = "",
     callback: (isAllGrant: Boolean) -> Unit
 ) {

@@ -786,6 +786,13 @@ public class IMManager {
     }
 
     /**
+     * 刷新群聊的名称和头像缓存（会话列表按 targetId 显示）
+     */
+    public void refreshGroupInfo(String groupId, String groupName, Uri portrait) {
+        RongIM.getInstance().refreshUserInfoCache(new UserInfo(groupId, groupName, portrait));
+    }
+
+    /**
      * 注册消息未读数变化监听器
      */
     public void registerUnReadMessageObserver() {

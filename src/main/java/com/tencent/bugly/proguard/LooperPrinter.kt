@@ -1,6 +1,7 @@
 package com.tencent.bugly.proguard
 
 import android.util.Printer
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * define：looper printer, it forwards each log to [origin] which is
@@ -28,8 +29,8 @@ class LooperPrinter(val origin: Printer?,private val dispatch: IDispatch) : Prin
         if (!isHasChecked) {
             isValid = (x.startsWith(">>") || x.startsWith("<<"));
             isHasChecked = true;
-            if (!isValid && km.yv){
-                km.yz.d("RMonitor_looper_Printer [println] Printer is inValid! x: " + x);
+            if (!isValid && LogUtils.getConfig().isLogSwitch){
+                LogUtils.d("RMonitor_looper_Printer [println] Printer is inValid! x: " + x);
             }
         }
         if (isValid) {

@@ -24,6 +24,8 @@ import com.app.base_library.utils.DensityUtils;
 public abstract class BaseClickDialog extends Dialog implements View.OnClickListener {
     protected View contentView;
     protected Context context;
+    // The same context under the name some dialogs read; kept equal to context.
+    protected Context mContext;
     private long lastClickTime = 0L;
     private String className;
 
@@ -32,6 +34,7 @@ public abstract class BaseClickDialog extends Dialog implements View.OnClickList
         super(context);
         this.className = context.getClass().getSimpleName();
         this.context = context;
+        this.mContext = context;
         // getLayoutId() runs from this constructor, before subclass field initializers, so it must
         // not read subclass fields.
         contentView = View.inflate(context, getLayoutId(), null);
@@ -72,6 +75,7 @@ public abstract class BaseClickDialog extends Dialog implements View.OnClickList
         super(context, themeResId);
         this.className = context.getClass().getSimpleName();
         this.context = context;
+        this.mContext = context;
         contentView = View.inflate(context, getLayoutId(), null);
         setContentView(contentView);
         Window window = getWindow();
@@ -187,5 +191,6 @@ public abstract class BaseClickDialog extends Dialog implements View.OnClickList
      */
     public void setContext(Context context) {
         this.context = context;
+        this.mContext = context;
     }
 }

@@ -75,6 +75,7 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
     private var qiniuToken: String? = null
     var qiniuImageBaseUrl: String? = null
     private var totalPages = 1
+    private var currentPage = 1
     private var lastPageSize = 1
     private var commentId: String = ""
     private var momentId: String = ""
@@ -93,17 +94,17 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
      */
     private fun updateRelationUi(relation: Int) {
         if (99 == relation) {
-            mBinding.header.deleteButton.visibility = View.VISIBLE
-            mBinding.header.buyButton.visibility = View.GONE
-            mBinding.header.deleteButton.setBackgroundResource(R.drawable.bg_cf4_c11)
-            mBinding.header.deleteButton.text = getString(R.string.delete)
-            mBinding.header.deleteButton.setTextColor(resources.getColor(R.color.color_666))
+            mBinding.header.addFollow.visibility = View.VISIBLE
+            mBinding.header.shopBuy.visibility = View.GONE
+            mBinding.header.addFollow.setBackgroundResource(R.drawable.bg_cf4_c11)
+            mBinding.header.addFollow.text = getString(R.string.delete)
+            mBinding.header.addFollow.setTextColor(resources.getColor(R.color.color_666))
         }
         val mainPresenter = MainPresenter.getInstance()
         if (mainPresenter.hasNoMessages(newDynamicBean?.userId.toString())) {
-            mBinding.header.chatButton.visibility = View.VISIBLE
+            mBinding.header.dynamicChatMessage.visibility = View.VISIBLE
         } else {
-            mBinding.header.chatButton.visibility = View.GONE
+            mBinding.header.dynamicChatMessage.visibility = View.GONE
         }
     }
 
@@ -177,11 +178,11 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
      */
     private fun updateCommentCount() {
         if (newDynamicBean?.comments!! > 99) {
-            mBinding.header.commentCountText.text = "99+"
+            mBinding.header.messageNum.text = "99+"
             mBinding.emptyText.text =
                 "共" + newDynamicBean?.comments.toString() + "条回复："
         } else {
-            mBinding.header.commentCountText.text = newDynamicBean?.comments.toString()
+            mBinding.header.messageNum.text = newDynamicBean?.comments.toString()
             mBinding.emptyText.text =
                 "共" + newDynamicBean?.comments.toString() + "条回复："
         }
@@ -194,17 +195,17 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
      */
     private fun updateLikeViews() {
         if (newDynamicBean!!.like) {
-            mBinding.header.likeIcon.setImageResource(R.drawable.yl_dynamic_like_check_icon)
+            mBinding.header.zan.setImageResource(R.drawable.yl_dynamic_like_check_icon)
         } else {
-            mBinding.header.likeIcon.setImageResource(R.drawable.yl_dynamic_like_icon)
+            mBinding.header.zan.setImageResource(R.drawable.yl_dynamic_like_icon)
         }
         if (newDynamicBean?.likes as Int > 99) {
-            mBinding.header.likeCountText.text = "99+"
+            mBinding.header.zanNum.text = "99+"
         } else {
-            mBinding.header.likeCountText.text = newDynamicBean?.likes.toString()
+            mBinding.header.zanNum.text = newDynamicBean?.likes.toString()
         }
         if (newDynamicBean?.likes as Int > 0 && newDynamicBean?.likeUsers != null) {
-            mBinding.header.likeSection.visibility = View.VISIBLE
+            mBinding.header.dynamicDetailGiveLayout.visibility = View.VISIBLE
             // likeUsers is reused rather than replaced, so any view holding this list keeps seeing
             // the same instance.
             if (likeUsers == null) {
@@ -216,7 +217,7 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
             // notify it, so the listener is never registered twice.
             if (likeAdapter == null) {
                 likeAdapter = DynamicDetailsLikeAdapter()
-                mBinding.header.likeRecyclerView.adapter = likeAdapter
+                mBinding.header.dynamicDetailGiveRecycler.adapter = likeAdapter
                 likeAdapter!!.setOnItemChildClickListener { adapter, view, position ->
                     onLikeItemChildClick(adapter, view, position)
                 }
@@ -224,13 +225,13 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
                 likeAdapter!!.notifyDataSetChanged()
             }
             if (newDynamicBean?.likes as Int > 6) {
-                mBinding.header.moreLikeButton.visibility = View.VISIBLE
+                mBinding.header.dynamicDetailGiveMore.visibility = View.VISIBLE
             } else {
-                mBinding.header.moreLikeButton.visibility = View.GONE
+                mBinding.header.dynamicDetailGiveMore.visibility = View.GONE
             }
-            mBinding.header.likeSummaryText.text = "共" + newDynamicBean?.likes + "个人觉得很赞"
+            mBinding.header.dynamicDetailGiveNumber.text = "共" + newDynamicBean?.likes + "个人觉得很赞"
         } else {
-            mBinding.header.likeSection.visibility = View.GONE
+            mBinding.header.dynamicDetailGiveLayout.visibility = View.GONE
         }
     }
 
@@ -322,7 +323,7 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
                 Event.EventClickZan(1, momentId)
             )
             ActivityStackManager.getInstance()
-                .finishActivity(this, TAG)
+                .finishActivity(this, getTAG())
         }
     }
 
@@ -410,14 +411,14 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
             momentId, object : HttpCallback<List<LikeUser>>() {
                 override fun onSuccess(likeUserList: List<LikeUser>?) {
                     if (likeUserList?.size as Int > 0) {
-                        mBinding.header.likeSection.visibility = View.VISIBLE
+                        mBinding.header.dynamicDetailGiveLayout.visibility = View.VISIBLE
                         if (likeUsers == null) likeUsers =
                             ArrayList<LikeUser>()
                         likeUsers!!.clear()
                         likeUsers!!.addAll(likeUserList!!)
                         if (likeAdapter == null) {
                             likeAdapter = DynamicDetailsLikeAdapter()
-                            mBinding.header.likeRecyclerView.adapter = likeAdapter
+                            mBinding.header.dynamicDetailGiveRecycler.adapter = likeAdapter
                             // This listener reads the clicked user from the adapter's own data,
                             // not from likeUsers.
                             likeAdapter!!.setOnItemChildClickListener { adapter, view, position ->
@@ -445,8 +446,8 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
             mContext, waresId, object : HttpCallback<Any?>() {
                 override fun onSuccess(t: Any?) {
                     dataBean.wares.goodsStatus = 2
-                    mBinding.header.buyButton.text = "已售出"
-                    mBinding.header.buyButton.setBackgroundResource(R.drawable.bg_40black_c13)
+                    mBinding.header.shopBuy.text = "已售出"
+                    mBinding.header.shopBuy.setBackgroundResource(R.drawable.bg_40black_c13)
                     dismissLoadDialog()
                     ToastUtils.showToastWithContext(mContext, "购买成功")
                 }
@@ -522,12 +523,12 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
             loadMessages(false)
             refreshDetail()
         }
-        mBinding.header.hideKeyboardArea.setOnClickListener { view ->
+        mBinding.header.itemLayout.setOnClickListener { view ->
             hideKeyboard()
         }
-        mBinding.deleteImageButton.setOnClickListener { view ->
-            mBinding.sendImageLayout.visibility = View.GONE
-            mBinding.sendImagePanel.visibility = View.GONE
+        mBinding.moreImage.setOnClickListener { view ->
+            mBinding.layoutThree.visibility = View.GONE
+            mBinding.sendImage.visibility = View.GONE
             picturePath = ""
         }
         // isFastClick debounces repeated taps. Storage permission must be granted before the
@@ -539,9 +540,9 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
                     *PermissionStr.STORAGE
                 ) { isGranted ->
                     if (isGranted) {
-                        mBinding.imgSendPic.showSelectedImage { path ->
-                            mBinding.sendImageLayout.visibility = View.VISIBLE
-                            mBinding.sendImagePanel.visibility = View.VISIBLE
+                        mBinding.avatarImage.showSelectedImage { path ->
+                            mBinding.layoutThree.visibility = View.VISIBLE
+                            mBinding.sendImage.visibility = View.VISIBLE
                             uploadReplyImage(true, path)
                         }
                     }
@@ -550,7 +551,7 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
         }
         // Nothing is sent until the detail bean exists. The current like flag is passed so the
         // response handler knows which way to toggle.
-        mBinding.header.likeIcon.setOnClickListener { view ->
+        mBinding.header.zan.setOnClickListener { view ->
             if (newDynamicBean != null && !isFastClick()) {
                 likeDynamic(newDynamicBean!!.like, newDynamicBean!!.id)
             }
@@ -570,7 +571,7 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
             currentPage++
             loadMessages(true)
         }
-        mBinding.header.avatarImage.setOnClickListener { view ->
+        mBinding.header.header.setOnClickListener { view ->
             jumpHomepageActivity(
                 newDynamicBean!!.userId
             )
@@ -578,7 +579,7 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
         // The same button means "delete" for the owner (relation 99) and "chat" for anyone else.
         // With no message history, a stranger-message event is posted; otherwise the user goes
         // straight to the private chat.
-        mBinding.header.deleteButton.setOnClickListener { view ->
+        mBinding.header.addFollow.setOnClickListener { view ->
             if (newDynamicBean?.relation == 99) {
                 confirmDeleteDynamic(newDynamicBean!!.id)
             } else {
@@ -642,7 +643,7 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
         try {
             val mainPresenter = MainPresenter.getInstance()
             if (mainPresenter.hasNoMessages(newDynamicBean?.userId.toString())) {
-                mBinding.header.deleteButton.background =
+                mBinding.header.addFollow.background =
                     getDrawable(R.drawable.dynamic_item_send_message)
             }
         } catch (ignored: Exception) {
@@ -781,7 +782,7 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
                     ImageLoader.getInstance().loadUrlDefault(
                         mContext,
                         qiniuImageBaseUrl + qiniuUrl,
-                        mBinding.imgSendPic
+                        mBinding.avatarImage
                     )
                 }
             }
@@ -814,9 +815,9 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
                         EventBus.getDefault().post(
                             Event.EventClickZan(0, momentId)
                         )
-                        mBinding.sendImageLayout.visibility = View.GONE
-                        mBinding.sendImagePanel.visibility = View.GONE
-                        mBinding.imgSendPic.setImageResource(R.mipmap.yl_ic_def_image)
+                        mBinding.layoutThree.visibility = View.GONE
+                        mBinding.sendImage.visibility = View.GONE
+                        mBinding.avatarImage.setImageResource(R.mipmap.yl_ic_def_image)
                         picturePath = ""
                         dismissLoadDialog()
                         // If rows are already loaded, the returned comment is appended at the end.
@@ -882,25 +883,25 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
             mContext,
             newDynamicBean?.profilePictureKey,
             R.drawable.yl_ic_default_hp,
-            mBinding.header.avatarImage
+            mBinding.header.header
         )
         updateRelationUi(newDynamicBean!!.relation)
         val hasCity = newDynamicBean?.let {
             !it.city.isNullOrBlank()
         } == true
         if (hasCity) {
-            mBinding.header.cityLayout.visibility = View.VISIBLE
+            mBinding.header.llCity.visibility = View.VISIBLE
         } else {
-            mBinding.header.cityLayout.visibility = View.GONE
+            mBinding.header.llCity.visibility = View.GONE
         }
-        mBinding.header.nicknameText.text = newDynamicBean?.avatar
-        mBinding.header.topBadge.visibility =
+        mBinding.header.name.text = newDynamicBean?.avatar
+        mBinding.header.imgDynamicTop.visibility =
             if (newDynamicBean?.topType == 1) View.VISIBLE else View.GONE
-        mBinding.header.contentText.text = ""
+        mBinding.header.content.text = ""
         val topicSpace = if (newDynamicBean?.topType == 1) "　　　" else ""
         if (newDynamicBean?.momentsTopicList != null && newDynamicBean?.momentsTopicList?.size as Int > 0) {
-            mBinding.header.contentText.text = ""
-            mBinding.header.contentText.append(topicSpace + newDynamicBean?.content)
+            mBinding.header.content.text = ""
+            mBinding.header.content.append(topicSpace + newDynamicBean?.content)
             for (hotSpeakBean in newDynamicBean?.momentsTopicList!!) {
                 val topicStr = " #" + hotSpeakBean.title
                 val topic = SpannableString(topicStr)
@@ -919,19 +920,19 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
                         }
                     }
                 }, 0, topic.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                mBinding.header.contentText.append(topic)
+                mBinding.header.content.append(topic)
             }
-            mBinding.header.contentText.movementMethod = LinkMovementMethod.getInstance()
+            mBinding.header.content.movementMethod = LinkMovementMethod.getInstance()
         } else {
-            mBinding.header.contentText.text = topicSpace + newDynamicBean?.content
+            mBinding.header.content.text = topicSpace + newDynamicBean?.content
         }
-        mBinding.header.cityText.text = newDynamicBean?.city
-        mBinding.header.commentCountText.text =
+        mBinding.header.tvCity.text = newDynamicBean?.city
+        mBinding.header.messageNum.text =
             newDynamicBean?.comments.toString()
-        mBinding.header.releaseTimeText.text =
+        mBinding.header.time.text =
             newDynamicBean?.releaseTime + " 发布"
 
-        mBinding.header.onlineStatusText.text =
+        mBinding.header.tvOnlineStatus.text =
             if (newDynamicBean!!.onlineStatus == 1) "在线" else "离线"
         if (intent != null) {
             if (intent.hasExtra("model")) {
@@ -940,9 +941,9 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
                         intent.getStringExtra("model"),
                         YlNewDynamicBean::class.java
                     )
-                    mBinding.header.onlineStatusText.text =
+                    mBinding.header.tvOnlineStatus.text =
                         if (bean!!.onlineStatus == 1) "在线" else "离线"
-                    mBinding.header.onlineDot.visibility =
+                    mBinding.header.dynamicItemOnline.visibility =
                         if (bean.onlineStatus == 1) View.VISIBLE else View.GONE
                 }
             }
@@ -950,64 +951,64 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
         updateLikeViews()
         updateCommentCount()
 
-        mBinding.header.picturesRecycler.visibility = View.GONE
-        mBinding.header.goodsLayout.visibility = View.GONE
-        mBinding.header.videoLayout.visibility = View.GONE
+        mBinding.header.rvNewDynamic.visibility = View.GONE
+        mBinding.header.rlShop.visibility = View.GONE
+        mBinding.header.rlVideoPlayer.visibility = View.GONE
         if (newDynamicBean!!.shops == 1) {
             if (newDynamicBean!!.wares != null) {
-                mBinding.header.goodsLayout.visibility = View.VISIBLE
+                mBinding.header.rlShop.visibility = View.VISIBLE
                 if (newDynamicBean!!.wares.goodsType == 7) {
-                    mBinding.header.goodsImage.visibility = View.GONE
-                    mBinding.header.goodsCoverText.visibility = View.VISIBLE
-                    mBinding.header.goodsCoverText.text = newDynamicBean!!.wares.goodsPicture
+                    mBinding.header.shopGiftImg.visibility = View.GONE
+                    mBinding.header.shopBeautifulNum.visibility = View.VISIBLE
+                    mBinding.header.shopBeautifulNum.text = newDynamicBean!!.wares.goodsPicture
                 } else {
-                    mBinding.header.goodsImage.visibility = View.VISIBLE
-                    mBinding.header.goodsCoverText.visibility = View.GONE
+                    mBinding.header.shopGiftImg.visibility = View.VISIBLE
+                    mBinding.header.shopBeautifulNum.visibility = View.GONE
                     ImageLoader.getInstance().loadThumbnail120Default(
                         mContext,
                         newDynamicBean!!.wares.goodsPicture,
-                        mBinding.header.goodsImage
+                        mBinding.header.shopGiftImg
                     )
                 }
                 if (newDynamicBean!!.wares.goodsStatus == 1) {
-                    mBinding.header.buyButton.text = "购买"
-                    mBinding.header.buyButton.setTextColor(resources.getColor(R.color.white))
-                    mBinding.header.buyButton.setBackgroundResource(R.drawable.bg_c13_955to8d7)
+                    mBinding.header.shopBuy.text = "购买"
+                    mBinding.header.shopBuy.setTextColor(resources.getColor(R.color.white))
+                    mBinding.header.shopBuy.setBackgroundResource(R.drawable.bg_c13_955to8d7)
                 } else if (newDynamicBean!!.wares.goodsStatus == 2) {
-                    mBinding.header.buyButton.text = "已售出"
-                    mBinding.header.buyButton.setTextColor(resources.getColor(R.color.color_FF72AD))
-                    mBinding.header.buyButton.setBackgroundResource(R.drawable.bg_s1_ff72_wffb36)
+                    mBinding.header.shopBuy.text = "已售出"
+                    mBinding.header.shopBuy.setTextColor(resources.getColor(R.color.color_FF72AD))
+                    mBinding.header.shopBuy.setBackgroundResource(R.drawable.bg_s1_ff72_wffb36)
                 } else {
-                    mBinding.header.buyButton.text = "已下架"
-                    mBinding.header.buyButton.setTextColor(resources.getColor(R.color.color_FF72AD))
-                    mBinding.header.buyButton.setBackgroundResource(R.drawable.bg_s1_ff72_wffb36)
+                    mBinding.header.shopBuy.text = "已下架"
+                    mBinding.header.shopBuy.setTextColor(resources.getColor(R.color.color_FF72AD))
+                    mBinding.header.shopBuy.setBackgroundResource(R.drawable.bg_s1_ff72_wffb36)
                 }
-                mBinding.header.buyButton.setOnClickListener { view -> onBuyClick(view) }
+                mBinding.header.shopBuy.setOnClickListener { view -> onBuyClick(view) }
                 RoomUiHelper.getInstance()
-                    .setRankBackground(newDynamicBean!!.wares.goodsType, mBinding.header.goodsTagText)
-                mBinding.header.goodsTagText.text =
+                    .setRankBackground(newDynamicBean!!.wares.goodsType, mBinding.header.shopType)
+                mBinding.header.shopType.text =
                     newDynamicBean!!.wares.goodsLabel
-                mBinding.header.goodsNameText.text =
+                mBinding.header.shopGiftName.text =
                     newDynamicBean!!.wares.goodsName
-                mBinding.header.goodsPriceText.text =
+                mBinding.header.shopMoney.text =
                     newDynamicBean!!.wares.goodsPrice.toString()
-                mBinding.header.goodsNumText.text =
+                mBinding.header.shopNum.text =
                     "x" + newDynamicBean!!.wares.goodsNum
-                mBinding.header.goodsDescText.text =
+                mBinding.header.shopGiftDetail.text =
                     newDynamicBean!!.wares.goodsDescribe
-                mBinding.header.goodsTimeText.text = "上架时间：" + TimeUtils.getInstance()
+                mBinding.header.shopGiftTime.text = "上架时间：" + TimeUtils.getInstance()
                     .formatDateTime(newDynamicBean!!.wares.createTime)
-                mBinding.header.goodsMoreButton.setOnClickListener { view -> openShopMoreUrl(view) }
-                mBinding.header.goodsLayout.setOnClickListener { view -> openWaresMoreUrl(view) }
+                mBinding.header.shopGiftMore.setOnClickListener { view -> openShopMoreUrl(view) }
+                mBinding.header.rlShop.setOnClickListener { view -> openWaresMoreUrl(view) }
             }
         } else if (newDynamicBean!!.type == 0) {
             if (newDynamicBean!!.pictures != null) {
                 if (newDynamicBean?.pictures?.size == 2 || newDynamicBean?.pictures?.size == 4) {
-                    mBinding.header.picturesRecycler.visibility = View.VISIBLE
+                    mBinding.header.rvNewDynamic.visibility = View.VISIBLE
                     val adapter = YlNewDynamicImageAdapter(newDynamicBean?.pictures)
-                    mBinding.header.picturesRecycler.layoutManager =
+                    mBinding.header.rvNewDynamic.layoutManager =
                         GridLayoutManager(mContext, 2)
-                    mBinding.header.picturesRecycler.adapter = adapter
+                    mBinding.header.rvNewDynamic.adapter = adapter
                     adapter.setOnItemClickListener { adapter, view, position ->
                         onGridImageClick(
                             adapter,
@@ -1016,14 +1017,14 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
                         )
                     }
                 } else if (newDynamicBean?.pictures?.size == 1) {
-                    mBinding.header.picturesRecycler.visibility = View.VISIBLE
+                    mBinding.header.rvNewDynamic.visibility = View.VISIBLE
                     val adapter = YlNewDynamicImageSingleAdapter(
                         newDynamicBean?.pictures,
                         newDynamicBean?.videoWidth as Int, newDynamicBean?.videoHeight as Int
                     )
-                    mBinding.header.picturesRecycler.layoutManager =
+                    mBinding.header.rvNewDynamic.layoutManager =
                         LinearLayoutManager(mContext)
-                    mBinding.header.picturesRecycler.adapter = adapter
+                    mBinding.header.rvNewDynamic.adapter = adapter
                     adapter.setOnItemClickListener { adapter, view, position ->
                         onSinglePictureClick(
                             adapter,
@@ -1032,11 +1033,11 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
                         )
                     }
                 } else {
-                    mBinding.header.picturesRecycler.visibility = View.VISIBLE
+                    mBinding.header.rvNewDynamic.visibility = View.VISIBLE
                     val adapter = YlNewDynamicImageThreeAdapter(newDynamicBean?.pictures)
-                    mBinding.header.picturesRecycler.layoutManager =
+                    mBinding.header.rvNewDynamic.layoutManager =
                         GridLayoutManager(mContext, 3)
-                    mBinding.header.picturesRecycler.adapter = adapter
+                    mBinding.header.rvNewDynamic.adapter = adapter
                     adapter.setOnItemClickListener { adapter, view, position ->
                         onThreePictureClick(
                             adapter,
@@ -1046,10 +1047,10 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
                     }
                 }
             } else {
-                mBinding.header.picturesRecycler.visibility = View.GONE
+                mBinding.header.rvNewDynamic.visibility = View.GONE
             }
         } else {
-            mBinding.header.videoLayout.visibility = View.VISIBLE
+            mBinding.header.rlVideoPlayer.visibility = View.VISIBLE
             val jzDataSource = JZDataSource(newDynamicBean?.video, "")
             mBinding.header.videoPlayer.setUp(jzDataSource, Jzvd.SCREEN_NORMAL)
             mBinding.header.videoPlayer.setMediaInterface(VideoMediaInterface::class.java)
@@ -1065,30 +1066,30 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
             mBinding.header.videoPlayer.startVideo()
         }
         if (newDynamicBean!!.liveStatus == 1) {
-            mBinding.header.liveIcon.visibility = View.VISIBLE
+            mBinding.header.imgLiveState.visibility = View.VISIBLE
             if (newDynamicBean!!.gender == "女") {
-                mBinding.header.liveIcon.setImageResource(R.drawable.online_girl_icon)
+                mBinding.header.imgLiveState.setImageResource(R.drawable.online_girl_icon)
             } else {
-                mBinding.header.liveIcon.setImageResource(R.drawable.online_boy_icon)
+                mBinding.header.imgLiveState.setImageResource(R.drawable.online_boy_icon)
             }
             if (newDynamicBean!!.usingTxk == null || newDynamicBean!!.usingTxk.isEmpty()) {
-                mBinding.header.liveGenderIcon.visibility = View.VISIBLE
+                mBinding.header.imgLiveStateCircle.visibility = View.VISIBLE
                 if (newDynamicBean!!.gender == "女") {
-                    mBinding.header.liveGenderIcon.setImageResource(R.drawable.online_girl_icon)
+                    mBinding.header.imgLiveStateCircle.setImageResource(R.drawable.online_girl_icon)
                 } else {
-                    mBinding.header.liveGenderIcon.setImageResource(R.drawable.online_boy_icon)
+                    mBinding.header.imgLiveStateCircle.setImageResource(R.drawable.online_boy_icon)
                 }
             } else {
-                mBinding.header.liveGenderIcon.visibility = View.GONE
+                mBinding.header.imgLiveStateCircle.visibility = View.GONE
             }
         } else {
-            mBinding.header.liveGenderIcon.visibility = View.GONE
-            mBinding.header.liveIcon.visibility = View.GONE
+            mBinding.header.imgLiveStateCircle.visibility = View.GONE
+            mBinding.header.imgLiveState.visibility = View.GONE
         }
-        mBinding.header.genderIcon.setImageResource(
+        mBinding.header.dynamicItemGenderSex.setImageResource(
             if (newDynamicBean!!.gender == "女") R.drawable.yl_girl_sex else R.drawable.yl_boy_sex
         )
-        mBinding.header.videoListButton.setOnClickListener { openVideoList(it) }
+        mBinding.header.tvVideoPlayer.setOnClickListener { openVideoList(it) }
     }
 
     private fun openVideoList(view: View) {

@@ -23,8 +23,8 @@ import com.star.cosmo.recommend.dialog.ReplyDialog
 import com.star.cosmo.rongIM.manager.CacheManager
 import com.star.cosmo.rongIM.model.Event
 import com.star.cosmo.util.EmojiFilter
-import com.star.cosmo.util.setLinear
-import com.star.cosmo.util.setLinearVertical
+import com.star.cosmo.util.setHorizontal
+import com.star.cosmo.util.setVertical
 import com.star.cosmo.util.setOnClickListeners
 import com.tools.picture.pickAndShowImage
 import com.app.base_library.utils.ActivityStackManager
@@ -83,14 +83,14 @@ class DynamicDetailsActivity : BaseBindActivity<ActivityDynamicDetailsBinding>()
     }
 
     override fun initListener() {
-        mBinding.inputEditText.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
+        mBinding.commentEdit.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
-                KeyboardUtils.getInstance().showSoftInput(mBinding.inputEditText)
+                KeyboardUtils.getInstance().showSoftInput(mBinding.commentEdit)
             }
         }
         // Another screen can open the keyboard here by posting to "dynamic_comment".
         LiveEventBus.get<Boolean>("dynamic_comment").observe(this) {
-            KeyboardUtils.getInstance().showSoftInput(mBinding.inputEditText)
+            KeyboardUtils.getInstance().showSoftInput(mBinding.commentEdit)
         }
     }
 
@@ -109,7 +109,7 @@ class DynamicDetailsActivity : BaseBindActivity<ActivityDynamicDetailsBinding>()
         //初始化评论
         initCommentRecycler()
         initOnClick()
-        mBinding.inputEditText.let {
+        mBinding.commentEdit.let {
             // Emoji input is filtered out of the comment box.
             it.filters = arrayOf<InputFilter>(EmojiFilter())
         }
@@ -124,13 +124,13 @@ class DynamicDetailsActivity : BaseBindActivity<ActivityDynamicDetailsBinding>()
     private fun initRefresh() {
         mBinding.refreshLayout.apply {
             // pull to refresh
-            l {
+            setOnRefreshListener {
                 // A refresh resets paging and reloads only the comments, not the dynamic detail.
                 currentPage = 1
                 loadComments()
             }
             // load more
-            i {
+            setOnLoadMoreListener {
                 // The page is advanced before the request, and the response's current page then
                 // selects append mode.
                 currentPage++
@@ -143,11 +143,11 @@ class DynamicDetailsActivity : BaseBindActivity<ActivityDynamicDetailsBinding>()
         setOnClickListeners(
             mBinding.backImage,
             mBinding.sendButton,
-            mBinding.bottomLayout,
-            mBinding.constraintLayout
+            mBinding.rlTopBackground,
+            mBinding.bottomLayout
         ) {
             when (it) {
-                mBinding.bottomLayout -> {
+                mBinding.rlTopBackground -> {
                     val bundle = Bundle()
                     // The dynamic's id is passed under the key "momentId".
                     bundle.putString("momentId", dynamic.id)
@@ -158,32 +158,32 @@ class DynamicDetailsActivity : BaseBindActivity<ActivityDynamicDetailsBinding>()
                         if (isGranted) {
                             // The picture container is shown as soon as a file is picked. It is
                             // shown again once the upload succeeds.
-                            mBinding.ivSendPicture.pickAndShowImage {
-                                mBinding.constraintLayout.visibility = View.VISIBLE
+                            mBinding.coverImage.pickAndShowImage(false) {
+                                mBinding.bottomLayout.visibility = View.VISIBLE
                                 uploadPicture(it)
                             }
                         }
                     }
                 }
                 mBinding.sendButton -> {
-                    KeyboardUtils.getInstance().hideSoftInput(mBinding.inputEditText)
-                    val s = mBinding.inputEditText.text.toString()
+                    KeyboardUtils.getInstance().hideSoftInput(mBinding.commentEdit)
+                    val s = mBinding.commentEdit.text.toString()
                     sendComment(s, null, true)
                 }
-                mBinding.constraintLayout -> {
+                mBinding.bottomLayout -> {
                     // Tapping the picture container removes the attachment, so the next comment is
                     // sent without a picture.
                     picturePath = ""
-                    mBinding.constraintLayout.visibility = View.GONE
-                    mBinding.ivSendPicture.setImageResource(R.mipmap.yl_ic_def_image)
+                    mBinding.bottomLayout.visibility = View.GONE
+                    mBinding.coverImage.setImageResource(R.mipmap.yl_ic_def_image)
                 }
             }
         }
     }
 
     private fun initCommentRecycler() {
-        mBinding.recyclerView.let {
-            it.setLinearVertical()
+        mBinding.commentList.let {
+            it.setVertical()
             val spaceItemDecoration = SpaceItemDecoration(this@DynamicDetailsActivity)
             spaceItemDecoration.setVisible(true)
             spaceItemDecoration.setSpace(15)
@@ -250,8 +250,8 @@ class DynamicDetailsActivity : BaseBindActivity<ActivityDynamicDetailsBinding>()
     }
 
     private fun initLikeUserRecycler() {
-        mBinding.commentList.let {
-            it.setLinear()
+        mBinding.imageList.let {
+            it.setHorizontal()
             dynamicLikeUserAdapter.apply {
                 setOnItemChildClickListener { adapter, view, position ->
                     jumpHomepageActivity(dynamicLikeUserAdapter.data[position].userId)
@@ -289,8 +289,8 @@ class DynamicDetailsActivity : BaseBindActivity<ActivityDynamicDetailsBinding>()
                     if (likeUsers.size > 3) {
                         likeUsers = likeUsers.subList(0, 3)
                     }
-                    dynamicLikeUserAdapter.setNewInstance(likeUsers)
-                    mBinding.likeCountText.text = "共" + detailBean.likeUsers.size + "个人觉得很赞"
+                    dynamicLikeUserAdapter.setNewInstance(likeUsers.toMutableList())
+                    mBinding.commentCountText.text = "共" + detailBean.likeUsers.size + "个人觉得很赞"
                     updateCommentCount()
                 }
 
@@ -368,11 +368,11 @@ class DynamicDetailsActivity : BaseBindActivity<ActivityDynamicDetailsBinding>()
                         // parent comment's own count.
                         if (isDirectSend) {
                             commentAdapter.addData(recommendListBaseResponse!!)
-                            mBinding.inputEditText.setText("")
+                            mBinding.commentEdit.setText("")
                             if (!TextUtils.isEmpty(picturePath)) {
                                 picturePath = ""
-                                mBinding.constraintLayout.visibility = View.GONE
-                                mBinding.ivSendPicture.setImageResource(R.mipmap.yl_ic_def_image)
+                                mBinding.bottomLayout.visibility = View.GONE
+                                mBinding.coverImage.setImageResource(R.mipmap.yl_ic_def_image)
                             }
                         } else {
                             if (dataBean != null) {
@@ -410,9 +410,9 @@ class DynamicDetailsActivity : BaseBindActivity<ActivityDynamicDetailsBinding>()
                 mContext,
                 commentAdapter, R.drawable.dynamic_default_img, "暂无评论，留下你的脚印吧～"
             )
-            mBinding.commentCountText.visibility = View.GONE
+            mBinding.likeCountText.visibility = View.GONE
         } else {
-            mBinding.commentCountText.visibility = View.VISIBLE
+            mBinding.likeCountText.visibility = View.VISIBLE
         }
     }
 
@@ -428,7 +428,7 @@ class DynamicDetailsActivity : BaseBindActivity<ActivityDynamicDetailsBinding>()
             }
         }
 
-        mBinding.commentCountText.text = "全部评论" + "（" + dynamic.comments + "）"
+        mBinding.likeCountText.text = "全部评论" + "（" + dynamic.comments + "）"
     }
 
     private fun likeComment(dataBean: YlDynamicDetailMessageBean) {
@@ -534,7 +534,7 @@ class DynamicDetailsActivity : BaseBindActivity<ActivityDynamicDetailsBinding>()
         if (!::qiNiuYunBean.isInitialized || TextUtils.isEmpty(qiNiuYunBean.token)) {
             ToastUtils.showToast("上传获取token失败")
         } else {
-            QiniuUploader.upload(file, qiNiuYunBean.token, object : UploadCallback() {
+            QiniuUploader.upload(file, qiNiuYunBean.token, object : UploadCallback {
                 override fun onFailure(errorMessage: String) {
                     dismissLoadDialog()
                     ToastUtils.showToast("图片上传失败:$errorMessage")
@@ -547,9 +547,9 @@ class DynamicDetailsActivity : BaseBindActivity<ActivityDynamicDetailsBinding>()
                     ImageLoader.getInstance().loadThumbnail120(
                         mContext,
                         qiNiuYunBean.address + path,
-                        mBinding.ivSendPicture
+                        mBinding.coverImage
                     )
-                    mBinding.constraintLayout.visibility = View.VISIBLE
+                    mBinding.bottomLayout.visibility = View.VISIBLE
                 }
             })
         }
@@ -559,7 +559,7 @@ class DynamicDetailsActivity : BaseBindActivity<ActivityDynamicDetailsBinding>()
         // A height of 0 means the keyboard has closed, so the input's hint goes back to the
         // default.
         if (height == 0) {
-            mBinding.inputEditText.hint = getString(R.string.edit_message)
+            mBinding.commentEdit.hint = getString(R.string.edit_message)
         }
     }
 }

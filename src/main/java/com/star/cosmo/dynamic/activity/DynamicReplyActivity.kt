@@ -166,7 +166,7 @@ class DynamicReplyActivity : BaseBindActivity<DynamicReplyBinding>(), View.OnCli
                         // Checked after the merge, so an empty page only shows the empty view when
                         // nothing at all has been loaded.
                         if (dynamicReplyAdapter.data.isNullOrEmpty()) {
-                            binding.replyCountText.text = "共0条回复："
+                            binding.hintText.text = "共0条回复："
                             EmptyViewUtil.showEmptyView(
                                 mContext,
                                 dynamicReplyAdapter,
@@ -174,7 +174,7 @@ class DynamicReplyActivity : BaseBindActivity<DynamicReplyBinding>(), View.OnCli
                                 "暂无回复，留下你的脚印吧～"
                             )
                         } else {
-                            binding.replyCountText.text = "共${dynamicReplyAdapter.data.size}条回复："
+                            binding.hintText.text = "共${dynamicReplyAdapter.data.size}条回复："
                         }
                     }
 

@@ -857,7 +857,7 @@ public class ReleaseActivity extends BaseBindActivity<ActivityReleaseBinding> im
                 }
                 break;
             case R.id.slRecord:
-                MediaPlayerUtils.getInstance().playRecordingAsync(recordPath, ReleaseActivity::onSlideRecordResult);
+                MediaPlayerUtils.getInstance().playRecording(recordPath, ReleaseActivity::onSlideRecordResult);
                 break;
             case R.id.ivRecord:
                 // Without audio permission, the tap only triggers the request, and the user must
@@ -887,7 +887,7 @@ public class ReleaseActivity extends BaseBindActivity<ActivityReleaseBinding> im
                                 MediaPlayerUtils.getInstance().pause();
                                 binding.blImage.setSelected(false);
                             }else{
-                                MediaPlayerUtils.getInstance().playRecordingAsync(recordPath, this::updateRecordButton);
+                                MediaPlayerUtils.getInstance().playRecording(recordPath, this::updateRecordButton);
                             }
                             break;
                         default:

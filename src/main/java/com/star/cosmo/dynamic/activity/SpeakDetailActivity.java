@@ -132,10 +132,10 @@ public class SpeakDetailActivity extends BaseBindActivity<SpeakDetailBinding> {
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 if (position == 0) {
-                    binding.titleText.setText("已有 " + speakListBean.getHotTotal() != null ? speakListBean.getHotTotal() + "条动态" : "0条动态");
+                    binding.contentText.setText("已有 " + speakListBean.getHotTotal() != null ? speakListBean.getHotTotal() + "条动态" : "0条动态");
                 }
                 if (position == 1) {
-                    binding.titleText.setText("已有 " + speakListBean != null ? speakListBean.getNewTotal() + "条动态" : "0条动态");
+                    binding.contentText.setText("已有 " + speakListBean != null ? speakListBean.getNewTotal() + "条动态" : "0条动态");
                 }
             }
 
@@ -156,7 +156,7 @@ public class SpeakDetailActivity extends BaseBindActivity<SpeakDetailBinding> {
     @Override
     public void initView() {
         binding.titleView.setTitle("话题");
-        binding.subtitleText.setText("#" + getIntent().getStringExtra("title"));
+        binding.nameText.setText("#" + getIntent().getStringExtra("title"));
     }
 
     @Override
@@ -205,12 +205,12 @@ public class SpeakDetailActivity extends BaseBindActivity<SpeakDetailBinding> {
             public void onSuccess(YlSpeakListBean data) {
                 setSpeakListBean(data);
                 if (data != null) {
-                    binding.subtitleText.setText(data.getTitle());
+                    binding.nameText.setText(data.getTitle());
                     binding.leftText.setText(data.getJoinCount() + "人参与");
                     binding.rightText.setText(data.getContent());
                     // The header always shows the hot total here, whichever tab is selected.
                     // onPageSelected rewrites this text on a tab change.
-                    binding.titleText.setText(data.getHotTotal() + "条动态");
+                    binding.contentText.setText(data.getHotTotal() + "条动态");
                     ImageLoader.getInstance().loadUrlDefault(mContext, data.getCoverPicture(), binding.avatarImage);
                 }
             }

@@ -66,9 +66,9 @@ class SpeakListActivity : BaseBindActivity<SpeakListActivityBinding>() {
                 // The page number in the response decides replace versus append. Page 1 replaces
                 // the list and later pages are added to the end.
                 if (result.current == 1) {
-                    speakListAdapter.setNewInstance(result.records)
+                    speakListAdapter.setNewInstance(result.records.filterNotNull().toMutableList())
                 } else {
-                    speakListAdapter.addData(result.records)
+                    speakListAdapter.addData(result.records.filterNotNull())
                 }
                 // Load-more stays on only with more than one page and more than 20 records. For
                 // example, pages=2 with total=15 turns it off.

@@ -496,7 +496,7 @@ public class VideoListActivity extends BaseSwipeBackBindActivity<VideoListBindin
 			JzvdStdTikTok tikTok = binding.rvList.getChildAt(0).findViewById(R.id.videoplayer);
 			if (tikTok != null) {
 				tikTok.setMediaInterface(TikTokMediaInterface.class);
-				tikTok.T();
+				tikTok.startVideo();
 			}
 		}
 	}

@@ -6,23 +6,23 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.app.base_library.utils.ImageLoader
 import com.star.cosmo.R
 
-class DynamicFourImageProvider : BaseItemProvider<String>() {
+class DynamicFourImageProvider : BaseItemProvider<String?>() {
 
     /**
      * The adapter picks a provider by this value, so it must stay distinct from sibling providers
      * 2, 3 and 4.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // The adapter picks a provider by this value, so it must stay distinct from sibling
         // providers 1, 2 and 3.
         return 4
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.layout_dynamic_list_content_four
     }
 
-    override fun convert(helper: BaseViewHolder, item: String) {
+    override fun convert(helper: BaseViewHolder, item: String?) {
         ImageLoader.getInstance().loadThumbnail300Default(context,item,helper.getView<ImageView>(R.id.ivImage))
     }
 }

@@ -42,7 +42,7 @@ public class DynamicLikeAdapter extends BaseQuickAdapter<LikeUser, BaseViewHolde
         }
         // The gender icon resource is resolved by the helper from the raw gender value.
         helper.setImageResource(R.id.dynamic_like_item_sex, GenderIconHelper.getInstance().getGenderIcon(item.getGender()));
-        ImageLoader.getInstance().loadAvatar(getContext(),item.getProfilePictureKey(),R.drawable.yl_user_default_avatar,(ImageView) helper.getView(R.id.dynamic_like_item_head));
+        ImageLoader.getInstance().loadUrlWithPlaceholder(getContext(),item.getProfilePictureKey(),R.drawable.yl_user_default_avatar,(ImageView) helper.getView(R.id.dynamic_like_item_head));
     }
 
 }

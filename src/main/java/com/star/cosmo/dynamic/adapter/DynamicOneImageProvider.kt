@@ -6,17 +6,17 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.app.base_library.utils.ImageLoader
 import com.star.cosmo.R
 
-class DynamicOneImageProvider : BaseItemProvider<String>() {
+class DynamicOneImageProvider : BaseItemProvider<String?>() {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.layout_dynamic_list_content_one
     }
 
-    override fun convert(helper: BaseViewHolder, item: String) {
+    override fun convert(helper: BaseViewHolder, item: String?) {
         ImageLoader.getInstance().loadThumbnail300Default(context,item,helper.getView<ImageView>(R.id.ivImage))
     }
 }

@@ -6,19 +6,19 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.app.base_library.utils.ImageLoader
 import com.star.cosmo.R
 
-class DynamicThreeImageProvider : BaseItemProvider<String>() {
+class DynamicThreeImageProvider : BaseItemProvider<String?>() {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // The adapter picks a provider by this value, so it must stay distinct from sibling
         // providers 1, 2 and 4.
         return 3
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.layout_dynamic_list_content_three
     }
 
-    override fun convert(helper: BaseViewHolder, item: String) {
+    override fun convert(helper: BaseViewHolder, item: String?) {
         // The item is a single image URL, loaded into the one ivImage view.
         ImageLoader.getInstance().loadThumbnail300Default(context,item,helper.getView<ImageView>(R.id.ivImage))
     }

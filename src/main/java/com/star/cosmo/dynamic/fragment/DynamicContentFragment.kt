@@ -183,17 +183,17 @@ class DynamicContentFragment : BaseBindFragment<FragmentDynamicContentBinding>()
                         if (isSupportVisible()) {
                             val jzvd = view.findViewById<Jzvd>(R.id.videoPlayer)
                             // Release the playing video when its item leaves the screen, unless it is fullscreen
-                            if (jzvd.visibility == View.VISIBLE &&
+                            if (jzvd != null && jzvd.visibility == View.VISIBLE &&
                                 Jzvd.CURRENT_JZVD != null &&
-                                Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl() != null &&
-                                jzvd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl()) &&
-                                Jzvd.CURRENT_JZVD.screen != 1
+                                Jzvd.CURRENT_JZVD!!.jzDataSource.getCurrentUrl() != null &&
+                                jzvd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD!!.jzDataSource.getCurrentUrl()) &&
+                                Jzvd.CURRENT_JZVD!!.screen != 1
                             ) {
                                 Jzvd.releaseAllVideos()
                             }
                         }
                     } catch (e: Exception) {
-                        LogUtils2.logWarn(TAG, "$e")
+                        LogUtils2.logWarn("DynamicContentFragment", "$e")
                     }
                 }
             })

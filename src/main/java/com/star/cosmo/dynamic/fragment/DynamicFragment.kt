@@ -51,14 +51,14 @@ class DynamicFragment : BaseBindFragment<FragmentDynamicBinding>() {
             titles.add("关注")
             initImmersionBar()
 
-            binding.rootLayout.setVisibility(View.VISIBLE)
-            binding.contentLayout.setBackgroundResource(R.drawable.yl_phone_new_bg)
+            binding.topLayout.setVisibility(View.VISIBLE)
+            binding.content.setBackgroundResource(R.drawable.yl_phone_new_bg)
             binding.imageView.setVisibility(View.VISIBLE)
         } else {
             titles.add("热门")
 
-            binding.rootLayout.setVisibility(View.GONE)
-            binding.contentLayout.setBackgroundColor(
+            binding.topLayout.setVisibility(View.GONE)
+            binding.content.setBackgroundColor(
                 getResources().getColor(
                     R.color.transparent
                 )
@@ -69,8 +69,8 @@ class DynamicFragment : BaseBindFragment<FragmentDynamicBinding>() {
         titles.add("最近")
 
         // Indexes 0 and 1 follow the title order, and both pages get the same topicId.
-        fragments.add(DynamicContentFragment.FACTORY.create(0, topicId))
-        fragments.add(DynamicContentFragment.FACTORY.create(1, topicId))
+        fragments.add(DynamicContentFragment.create(0, topicId))
+        fragments.add(DynamicContentFragment.create(1, topicId))
 
         setupTabsAndPager()
 
@@ -128,7 +128,7 @@ class DynamicFragment : BaseBindFragment<FragmentDynamicBinding>() {
         // Tab taps and page swipes each drive the other, and both restyle the tabs.
         binding.tabLayout.setOnTabSelectListener(object : TabSelectListener {
             override fun onTabSelected(position: Int) {
-                binding.viewPager.setCurrentItem(position)
+                binding.viewPage.setCurrentItem(position)
                 updateTabStyles(position)
             }
 
@@ -136,7 +136,7 @@ class DynamicFragment : BaseBindFragment<FragmentDynamicBinding>() {
             }
         })
 
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.viewPage.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -154,14 +154,14 @@ class DynamicFragment : BaseBindFragment<FragmentDynamicBinding>() {
         })
 
         val adapter = TabFragmentAdapter(getChildFragmentManager(), fragments, titles)
-        binding.viewPager.setAdapter(adapter)
+        binding.viewPage.setAdapter(adapter)
         // The tab layout gets its titles only through the pager, so the adapter is attached first.
-        binding.tabLayout.setViewPager(binding.viewPager)
-        binding.viewPager.setCurrentItem(initialTab)
+        binding.tabLayout.setViewPager(binding.viewPage)
+        binding.viewPage.setCurrentItem(initialTab)
 
         // Styled explicitly because setting the already current item fires no page selection, so
         // the first tab would keep its default style.
-        updateTabStyles(binding.viewPager.getCurrentItem())
+        updateTabStyles(binding.viewPage.getCurrentItem())
     }
 
     /**
@@ -190,7 +190,7 @@ class DynamicFragment : BaseBindFragment<FragmentDynamicBinding>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.with(this).titleBarMarginTop(binding.rootLayout).init()
+        ImmersionBar.with(this).titleBarMarginTop(binding.topLayout).init()
     }
 
 }

@@ -250,7 +250,7 @@ public class YlFollowDynamicFragment extends BaseBindFragment<FragmentFollowDyna
                 // Skips callbacks with no vertical movement.
                 if (dy != 0) {
                     // 更新可见视频列表
-                    VideoPlayerManager.getInstance().updateVisibleVideos(layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition(), 0.2f);
+                    VideoPlayerManager.getInstance().checkVisibleVideos(layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition(), 0.2f);
                 }
             }
         });

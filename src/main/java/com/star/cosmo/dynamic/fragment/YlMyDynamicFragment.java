@@ -148,7 +148,7 @@ public class YlMyDynamicFragment extends BaseBindFragment<FragmentFollowDynamicB
                 // range.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     try {
-                        VideoPlayerManager.getInstance().autoPlayVideo(recyclerView, R.id.videoPlayer, layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition());
+                        VideoPlayerManager.getInstance().playVisibleVideo(recyclerView, R.id.videoPlayer, layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition());
                     } catch (Exception e) {
                         LogUtils2.logWarn(tag, e.toString());
                     }
@@ -162,7 +162,7 @@ public class YlMyDynamicFragment extends BaseBindFragment<FragmentFollowDynamicB
                 // This check runs on every vertical scroll step; scrolls with dy of 0 are ignored.
                 if (dy != 0) {
                     try {
-                        VideoPlayerManager.getInstance().checkVideoVisibility(layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition(), 0.2f);
+                        VideoPlayerManager.getInstance().checkVisibleVideos(layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition(), 0.2f);
                     } catch (Exception e) {
                         LogUtils2.logWarn(tag, e.toString());
                     }

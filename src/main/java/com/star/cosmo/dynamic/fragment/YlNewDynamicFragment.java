@@ -152,7 +152,7 @@ public class YlNewDynamicFragment extends BaseBindFragment<FragmentNewDynamicBin
 
         // The cast assumes appBar sits directly in a CoordinatorLayout. Any other parent throws
         // ClassCastException here.
-        CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) binding.appBar.getLayoutParams();
+        CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) binding.head.getLayoutParams();
         AppBarLayout.Behavior behavior = (AppBarLayout.Behavior) params.getBehavior();
         // The behavior can be null before the app bar's first layout, so the reset is skipped then
         // and only the list scrolls.
@@ -238,7 +238,7 @@ public class YlNewDynamicFragment extends BaseBindFragment<FragmentNewDynamicBin
                 // RecyclerView also reports onScrolled with dy 0 after layout passes. Those calls
                 // are skipped so only real vertical movement reevaluates the visible videos.
                 if (dy != 0) {
-                    VideoPlayerManager.getInstance().adjustVisibleVideo(layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition(), 0.2f);
+                    VideoPlayerManager.getInstance().checkVisibleVideos(layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition(), 0.2f);
                 }
             }
 
@@ -402,7 +402,7 @@ public class YlNewDynamicFragment extends BaseBindFragment<FragmentNewDynamicBin
 
         topButton.setOnClickListener(this::onTopButtonClick);
 
-        binding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        binding.head.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // The listener fires repeatedly with the same offset. Identical values are skipped

@@ -87,7 +87,8 @@ public class YlSpeakHotDynamicFragment extends BaseBindFragment<FragmentSpeakHot
         mBinding.hotList.setAdapter(adapter);
     }
 
-    private void loadData(){
+    @Override
+    public void loadData(){
 
     }
 

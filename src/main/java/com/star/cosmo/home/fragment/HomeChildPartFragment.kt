@@ -10,7 +10,7 @@ import com.star.cosmo.http.HttpRequest
 import com.star.cosmo.party.activity.DatingPartyActivity
 import com.star.cosmo.rongIM.model.Event
 import com.star.cosmo.util.setOnClickListeners
-import com.star.cosmo.util.setupLayoutManager
+import com.star.cosmo.util.setHorizontal
 import com.branerel.base_library.http.HttpCallback
 import com.branerel.base_library.model.HuYuRecommendList
 import com.app.base_library.utils.EmptyViewUtil
@@ -36,25 +36,25 @@ class HomeChildPartFragment : BaseBindFragment<FragmentHomeChildPartBinding>() {
         initHotRoomView()
 
         val views = arrayOf<View>(
-            binding.bodyLayout,
-            binding.headerLayout,
-            binding.footerLayout,
+            binding.secondIndividuallyLayout,
+            binding.contentLayoutId,
+            binding.listBound,
         )
         // One handler serves all three views and tells them apart by identity. A view not listed
         // here gets no branch.
-        setOnClickListeners(views) {
+        setOnClickListeners(*views) {
             when (it) {
-                binding.bodyLayout -> {
+                binding.secondIndividuallyLayout -> {
                     launchActivity(DatingPartyActivity::class.java)
                 }
 
-                binding.headerLayout -> {
+                binding.contentLayoutId -> {
                     // Header and footer do not list rooms. They ask the server for a single room
                     // of the given type and enter it.
                     loadRoomsByType("15")
                 }
 
-                binding.footerLayout -> {
+                binding.listBound -> {
                     loadRoomsByType("17")
                 }
             }
@@ -118,12 +118,12 @@ class HomeChildPartFragment : BaseBindFragment<FragmentHomeChildPartBinding>() {
             override fun onSuccess(t: List<HuYuRecommendList>) {
                 if (t.isNotEmpty()) {
                     // The subtitle and the banner list are always shown or hidden together.
-                    binding.subtitleText.visibility = View.VISIBLE
-                    binding.recyclerView.visibility = View.VISIBLE
+                    binding.fifth.visibility = View.VISIBLE
+                    binding.rvList.visibility = View.VISIBLE
                     homeHotCommendAdapter.setNewInstance(t.toMutableList())
                 } else {
-                    binding.subtitleText.visibility = View.GONE
-                    binding.recyclerView.visibility = View.GONE
+                    binding.fifth.visibility = View.GONE
+                    binding.rvList.visibility = View.GONE
                 }
             }
 
@@ -136,8 +136,8 @@ class HomeChildPartFragment : BaseBindFragment<FragmentHomeChildPartBinding>() {
 
 
     private fun initHotCommendView() {
-        binding.recyclerView.apply {
-            setupLayoutManager(this)
+        binding.rvList.apply {
+            setHorizontal()
             addItemDecoration(SpaceItemDecoration(requireActivity()).apply { setSpace(10) })
             homeHotCommendAdapter.setOnItemClickListener { ad, view, p ->
                 onHotCommendItemClick(homeHotCommendAdapter, ad, view, p)
@@ -158,7 +158,7 @@ class HomeChildPartFragment : BaseBindFragment<FragmentHomeChildPartBinding>() {
 
 
     private fun initHotRoomView() {
-        binding.secondRecyclerView.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(SpaceItemDecoration(context).apply { setSpace(10) })
             homeHotAdapter.setOnItemClickListener { ad, view, p ->

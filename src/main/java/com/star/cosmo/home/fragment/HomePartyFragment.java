@@ -38,19 +38,19 @@ public class HomePartyFragment extends BaseBindFragment<FragmentHomePartyBinding
         // tabFragments and tabTitles must already be filled by initData, because the adapter and
         // the tab titles read them.
         pagerAdapter = new FragmentListAdapter(getChildFragmentManager(), getLifecycle(), tabFragments);
-        binding.viewPager.setAdapter(pagerAdapter);
+        binding.vp.setAdapter(pagerAdapter);
         // Swiping is disabled, so pages change only through the tabs.
-        binding.viewPager.setUserInputEnabled(false);
-        binding.viewPager.setOffscreenPageLimit(1); // 两侧各保留1页
+        binding.vp.setUserInputEnabled(false);
+        binding.vp.setOffscreenPageLimit(1); // 两侧各保留1页
 
         // 关联TabLayout与ViewPager2
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
+        new TabLayoutMediator(binding.vpHeadTl, binding.vp, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 tab.setText(tabTitles.get(position));
             }
         }).attach();
-        binding.viewPager.setCurrentItem(0, false);
+        binding.vp.setCurrentItem(0, false);
 
     }
 
@@ -85,7 +85,7 @@ public class HomePartyFragment extends BaseBindFragment<FragmentHomePartyBinding
     public void initEvents() {
         setClickListeners(R.id.homePai, R.id.homeParty, R.id.home_fragment_search_view);
 
-        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.vp.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
@@ -105,7 +105,7 @@ public class HomePartyFragment extends BaseBindFragment<FragmentHomePartyBinding
         });
         // 初始化Tab样式助手
         com.star.cosmo.home.helper.TabTextStyler styler = new com.star.cosmo.home.helper.TabTextStyler();
-        styler.styleTabs(binding.tabLayout, true, 0, 1);
+        styler.styleTabs(binding.vpHeadTl, true, 0, 1);
     }
 
 

@@ -447,7 +447,7 @@ class YlEditNickNameActivity : BaseBindActivity<EditNickNameBinding2>(), LabelSe
             override fun onSuccess(path: String) {
                 avatarUrl = qiNiuDomain + path
                 val imageLoader = ImageLoader.getInstance()
-                imageLoader.loadAvatar(mContext, this@YlEditNickNameActivity.avatarUrl, mBinding.editUserAvatar)
+                imageLoader.loadAvatar(mContext, this@YlEditNickNameActivity.avatarUrl, mBinding.ivAvatar)
             }
 
             override fun onFailure(errorMessage: String) {
@@ -462,9 +462,9 @@ class YlEditNickNameActivity : BaseBindActivity<EditNickNameBinding2>(), LabelSe
         if ((defaultImageList != null) && (defaultImageList.isNotEmpty())) {
             avatarUrl = (defaultImageList[headerPos].pictureKey)
             val imageLoader = ImageLoader.getInstance()
-            imageLoader.loadAvatar(mContext, defaultImageList[headerPos].pictureKey, mBinding.editUserAvatar)
+            imageLoader.loadAvatar(mContext, defaultImageList[headerPos].pictureKey, mBinding.ivAvatar)
         } else {
-            mBinding.editUserAvatar.setImageResource(R.mipmap.yl_gender_head_icon)
+            mBinding.ivAvatar.setImageResource(R.mipmap.yl_gender_head_icon)
         }
     }
 
@@ -485,12 +485,9 @@ class YlEditNickNameActivity : BaseBindActivity<EditNickNameBinding2>(), LabelSe
                     *PermissionStr.STORAGE) {
                     granted: Boolean ->
                     if(granted) {
-                        pickAndShowImage(
-                            mBinding.editUserAvatar,
-                            true, {
-                                uploadAvatar(it)
-                            }
-                        )
+                        mBinding.ivAvatar.pickAndShowImage(true) {
+                            uploadAvatar(it)
+                        }
                     }
                 }
             }

@@ -79,7 +79,7 @@ public class YlForgetPasswordActivity extends BaseBindActivity<ActivityForgetPas
                 if (!inResetStep) {
                     ActivityStackManager.getInstance().finishActivity(YlForgetPasswordActivity.this, getTAG());
                 } else {
-                    binding.confirmEdit.requestFocus();
+                    binding.codeEdit.requestFocus();
                     binding.codeLayout.setVisibility(View.VISIBLE);
                     binding.phoneLayout.setVisibility(View.GONE);
                     binding.clearCodeImage.setImageResource(requestType != 2 ? R.drawable.yl_forget_password_bg : R.drawable.yl_phone_new_bg);
@@ -92,7 +92,7 @@ public class YlForgetPasswordActivity extends BaseBindActivity<ActivityForgetPas
 
         // 添加验证码输入时的校验
 
-        binding.confirmEdit.addTextChangedListener(new SimpleTextWatcher() {
+        binding.codeEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!s.toString().isEmpty() && s.toString().length() > 0) {
@@ -115,7 +115,7 @@ public class YlForgetPasswordActivity extends BaseBindActivity<ActivityForgetPas
                 if (!s.toString().isEmpty() && s.toString().length() == 11) {
                     binding.tipText.setEnabled(true);
                     binding.tipText.setTextColor(getResources().getColor(R.color.color_9585f5));
-                    String code = binding.confirmEdit.getText().toString();
+                    String code = binding.codeEdit.getText().toString();
                     if (!code.isEmpty() && code.length() == passwordLength) {
                         updateSubmitButton(true);
                     } else {
@@ -132,7 +132,7 @@ public class YlForgetPasswordActivity extends BaseBindActivity<ActivityForgetPas
 
 
         // 添加密码输入时的校验
-        binding.confirmPasswordEdit.addTextChangedListener(new SimpleTextWatcher() {
+        binding.confirmEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!s.toString().isEmpty() && s.toString().length() >= passwordLength) {
@@ -152,7 +152,7 @@ public class YlForgetPasswordActivity extends BaseBindActivity<ActivityForgetPas
             @Override
             public void afterTextChanged(Editable s) {
                 if (!s.toString().isEmpty() && s.toString().length() >= passwordLength) {
-                    String confirmPassword = binding.confirmPasswordEdit.getText().toString();
+                    String confirmPassword = binding.confirmEdit.getText().toString();
                     if (!confirmPassword.isEmpty() && confirmPassword.length() >= passwordLength) {
                         updateSubmitButton(true);
                     } else {
@@ -185,9 +185,9 @@ public class YlForgetPasswordActivity extends BaseBindActivity<ActivityForgetPas
         } else if (requestType == 2) {
             passwordLength = 4;
             binding.passwordEdit.setInputType(InputType.TYPE_NUMBER_VARIATION_PASSWORD | InputType.TYPE_CLASS_NUMBER);
-            binding.confirmPasswordEdit.setInputType(InputType.TYPE_NUMBER_VARIATION_PASSWORD | InputType.TYPE_CLASS_NUMBER);
+            binding.confirmEdit.setInputType(InputType.TYPE_NUMBER_VARIATION_PASSWORD | InputType.TYPE_CLASS_NUMBER);
             binding.passwordEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(4)});
-            binding.confirmPasswordEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(4)});
+            binding.confirmEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(4)});
 
             binding.clearCodeImage.setImageResource(R.drawable.yl_phone_new_bg);
             binding.agreementText.setText("密码为4位数字");
@@ -301,7 +301,7 @@ public class YlForgetPasswordActivity extends BaseBindActivity<ActivityForgetPas
     @SuppressLint("SetTextI18n")
     private void checkCodeAndShowReset() {
         String phone = binding.phoneEdit.getText().toString().trim();
-        String code = binding.confirmEdit.getText().toString().trim();
+        String code = binding.codeEdit.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
             ToastUtils.showToast("请输入手机号");
             return;
@@ -329,7 +329,7 @@ public class YlForgetPasswordActivity extends BaseBindActivity<ActivityForgetPas
         binding.passwordEdit.requestFocus();
 
         // 更新提交按钮状态
-        if (!TextUtils.isEmpty(binding.confirmPasswordEdit.getText().toString().trim())
+        if (!TextUtils.isEmpty(binding.confirmEdit.getText().toString().trim())
                 && !TextUtils.isEmpty(binding.passwordEdit.getText().toString().trim())) {
             updateSubmitButton(true);
         } else {
@@ -342,10 +342,10 @@ public class YlForgetPasswordActivity extends BaseBindActivity<ActivityForgetPas
      */
     private void submitNewPassword() {
         String phone = binding.phoneEdit.getText().toString().trim();
-        String code = binding.confirmEdit.getText().toString().trim();
+        String code = binding.codeEdit.getText().toString().trim();
 
         String newPassword = binding.passwordEdit.getText().toString().trim();
-        String confirmPassword = binding.confirmPasswordEdit.getText().toString().trim();
+        String confirmPassword = binding.confirmEdit.getText().toString().trim();
 
         if (TextUtils.isEmpty(newPassword)) {
             ToastUtils.showToast("请输入新密码");
@@ -429,10 +429,10 @@ public class YlForgetPasswordActivity extends BaseBindActivity<ActivityForgetPas
 
     private void validateNewPassword() {
         String phone = binding.phoneEdit.getText().toString().trim();
-        String code = binding.confirmEdit.getText().toString().trim();
+        String code = binding.codeEdit.getText().toString().trim();
 
         String newPassword = binding.passwordEdit.getText().toString().trim();
-        String confirmPassword = binding.confirmPasswordEdit.getText().toString().trim();
+        String confirmPassword = binding.confirmEdit.getText().toString().trim();
 
         // 使用 newPassword 和 confirmPassword 做校验
         if (TextUtils.isEmpty(newPassword)) {
@@ -486,13 +486,13 @@ public class YlForgetPasswordActivity extends BaseBindActivity<ActivityForgetPas
      */
     private void toggleConfirmPasswordVisibility() {
         if (confirmPasswordVisible) {
-            binding.confirmPasswordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            binding.confirmEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             binding.clearPasswordImage.setImageResource(R.mipmap.yl_login_eye_open_icon);
         } else {
-            binding.confirmPasswordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            binding.confirmEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
             binding.clearPasswordImage.setImageResource(R.mipmap.yl_login_eye_close_icon);
         }
-        binding.confirmPasswordEdit.setSelection(binding.confirmPasswordEdit.getText().toString().trim().length());
+        binding.confirmEdit.setSelection(binding.confirmEdit.getText().toString().trim().length());
     }
 
 
@@ -506,9 +506,9 @@ public class YlForgetPasswordActivity extends BaseBindActivity<ActivityForgetPas
         RongIMManager.getInstance().quitCurrentChatRoom(getTAG());
         CacheManager.getInstance().clearUserData();
         ActivityStackManager.getInstance().finishActivityOfClass(MainActivity.class);
-        ActivityStackManager.getInstance().finishActivitiesUntilClass(OtherPhoneLoginActivity.class);
+        ActivityStackManager.getInstance().finishActivitiesUntilClass(YlVerificationCodeLoginActivity.class);
         if (requestType != 2) {
-            startActivity(OtherPhoneLoginActivity.class);
+            startActivity(YlVerificationCodeLoginActivity.class);
         }
     }
 

@@ -90,7 +90,7 @@ public class YlLoginActivity extends BaseBindActivity<ActivityLoginBinding> {
                     bundle.putInt("binding", 0);
                     startActivity(YlBindPhoneActivity.class, bundle);
                 } else if (errorCode == 50012) {
-                    mBinding.viewErrorTip.setVisibility(View.VISIBLE);
+                    mBinding.phoneInput.setError(errMsg);
                     ToastUtils.showToastWithContext(YlLoginActivity.this, errMsg);
                 }else if (errorCode == 15005) {
                     // The error message itself is passed as the id for the lock lookup.
@@ -161,14 +161,14 @@ public class YlLoginActivity extends BaseBindActivity<ActivityLoginBinding> {
                 .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) {
-                        mBinding.tvCountDown.setEnabled(false);
-                        mBinding.tvCountDown.setText((countdownTime - aLong) + "s");
+                        mBinding.actionText.setEnabled(false);
+                        mBinding.actionText.setText((countdownTime - aLong) + "s");
                     }
                 }).doOnComplete(new Action() {
                     @Override
                     public void run() {
-                        mBinding.tvCountDown.setEnabled(true);
-                        mBinding.tvCountDown.setText("重新获取");
+                        mBinding.actionText.setEnabled(true);
+                        mBinding.actionText.setText("重新获取");
                     }
                 })
                 .subscribe();
@@ -185,7 +185,7 @@ public class YlLoginActivity extends BaseBindActivity<ActivityLoginBinding> {
             @Override
             public void onSuccess(Object o) {
                 Bundle bundle = new Bundle();
-                bundle.putString("phoneNumber", mBinding.etPhone.getText().toString());
+                bundle.putString("phoneNumber", mBinding.passwordInput.getText().toString());
                 startActivity(YlVerificationCodeActivity.class, bundle);
                 dismissLoadDialog();
             }
@@ -196,7 +196,7 @@ public class YlLoginActivity extends BaseBindActivity<ActivityLoginBinding> {
                 dismissLoadDialog();
                 ToastUtils.showToast(errMsg);
                 Bundle bundle = new Bundle();
-                bundle.putString("phoneNumber", mBinding.etPhone.getText().toString());
+                bundle.putString("phoneNumber", mBinding.passwordInput.getText().toString());
                 startActivity(YlVerificationCodeActivity.class, bundle);
             }
         });
@@ -218,17 +218,17 @@ public class YlLoginActivity extends BaseBindActivity<ActivityLoginBinding> {
        setOnClick(R.id.tvForgetPassword, R.id.tvLogin, R.id.ivPasswordClose,
                R.id.bind_phone_get_verification, R.id.ivQQLogin, R.id.ivWeChatLogin,
                 R.id.ivPhoneLogin, R.id.img_getcode);
-        mBinding.etPhone.addTextChangedListener(new SimpleTextWatcher() {
+        mBinding.passwordInput.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // Enabled only at exactly 11 characters; content is not checked, so 10 or 12
                 // characters disable it and 11 of anything enables it.
                 if (s.toString().isEmpty() || s.toString().length() != 11){
-                    mBinding.imgGetCode.setEnabled(false);
-                    mBinding.imgGetCode.setImageResource(R.drawable.yl_getcode_normal_icon);
+                    mBinding.iconFirst.setEnabled(false);
+                    mBinding.iconFirst.setImageResource(R.drawable.yl_getcode_normal_icon);
                 }else {
-                    mBinding.imgGetCode.setImageResource(R.drawable.yl_getcode_press_icon);
-                    mBinding.imgGetCode.setEnabled(true);
+                    mBinding.iconFirst.setImageResource(R.drawable.yl_getcode_press_icon);
+                    mBinding.iconFirst.setEnabled(true);
                 }
             }
         });
@@ -237,7 +237,7 @@ public class YlLoginActivity extends BaseBindActivity<ActivityLoginBinding> {
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .titleBarMarginTop(mBinding.viewTitleBar)
+                .titleBarMarginTop(mBinding.titleView)
                 .init();
 
     }
@@ -248,7 +248,7 @@ public class YlLoginActivity extends BaseBindActivity<ActivityLoginBinding> {
         privacyAgreed = CacheManager.getInstance().isLoginAgreed();
 
         // Starts disabled until the watcher sees 11 characters.
-        mBinding.imgGetCode.setEnabled(false);
+        mBinding.iconFirst.setEnabled(false);
     }
 
     @Override
@@ -360,7 +360,7 @@ public class YlLoginActivity extends BaseBindActivity<ActivityLoginBinding> {
                     break;
                 }
                 case R.id.img_getcode: {
-                    String phone = mBinding.etPhone.getText().toString();
+                    String phone = mBinding.passwordInput.getText().toString();
                     // Only emptiness is checked here; the 11-character rule is kept by disabling
                     // the button.
                     if (phone == null || TextUtils.isEmpty(phone)) {

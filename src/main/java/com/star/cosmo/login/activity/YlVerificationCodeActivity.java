@@ -167,7 +167,7 @@ public class YlVerificationCodeActivity extends BaseBindActivity<VerificationCod
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .titleBarMarginTop(mBinding.viewTitleBar)
+                .titleBarMarginTop(mBinding.titleView)
                 .init();
 
     }
@@ -176,8 +176,8 @@ public class YlVerificationCodeActivity extends BaseBindActivity<VerificationCod
     public void initListener() {
         setOnClick(R.id.img_getcode);
         // List order defines both the focus order and the digit order of the code.
-        List<EditText> codeEdits = Arrays.asList(mBinding.etCode1, mBinding.etCode2, mBinding.etCode3,
-                mBinding.etCode4, mBinding.etCode5, mBinding.etCode6);
+        List<EditText> codeEdits = Arrays.asList(mBinding.secondCodeEdit, mBinding.fourthCodeEdit, mBinding.sixthCodeEdit,
+                mBinding.thirdCodeEdit, mBinding.firstCodeEdit, mBinding.fifthCodeEdit);
         for (int i = 0; i < codeEdits.size(); i++) {
             int index = i;
             codeEdits.get(i).addTextChangedListener(new TextWatcher() {
@@ -234,19 +234,19 @@ public class YlVerificationCodeActivity extends BaseBindActivity<VerificationCod
             });
         }
         // The first box is focused and the keyboard shown on entry.
-        mBinding.etCode1.requestFocus();
-        KeyboardUtils.getInstance().showSoftInput(mBinding.etCode1);
+        mBinding.secondCodeEdit.requestFocus();
+        KeyboardUtils.getInstance().showSoftInput(mBinding.secondCodeEdit);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
     public void initView() {
         phoneNumber = getIntent().getStringExtra("phoneNumber");
-        mBinding.tvPhone.setText("+86 "+phoneNumber);
+        mBinding.firstTextView.setText("+86 "+phoneNumber);
 
         // The countdown starts as soon as the screen opens.
         startCountDown();
-        mBinding.tvResend.setOnClickListener(new View.OnClickListener() {
+        mBinding.secondTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Resend the verification code here
@@ -285,15 +285,15 @@ public class YlVerificationCodeActivity extends BaseBindActivity<VerificationCod
                     public void accept(Long aLong) throws Exception {
                         // The resend link stays disabled while ticks arrive, so it can only be
                         // tapped after the count ends.
-                        mBinding.tvResend.setEnabled(false);
-                        mBinding.tvCountDown.setText((countdownTime - aLong) + "s");
+                        mBinding.secondTextView.setEnabled(false);
+                        mBinding.thirdTextView.setText((countdownTime - aLong) + "s");
                     }
                 }).doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
-                        mBinding.tvResend.setEnabled(true);
-                        mBinding.tvResend.setText("重新发送");
-                        mBinding.tvResend.setTextColor(getResources().getColor(R.color.c72));
+                        mBinding.secondTextView.setEnabled(true);
+                        mBinding.secondTextView.setText("重新发送");
+                        mBinding.secondTextView.setTextColor(getResources().getColor(R.color.c72));
 
                     }
                 })

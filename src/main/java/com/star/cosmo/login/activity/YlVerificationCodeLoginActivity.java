@@ -116,7 +116,7 @@ public class YlVerificationCodeLoginActivity extends BaseBindActivity<Verificati
     public void initView() {
         setOnClick(R.id.tvLogin, R.id.tvOneClickLogin, R.id.login_user_agreement, R.id.login_privacy_agreement, R.id.login_agreement_but, R.id.ivWeChatLogin,
                 R.id.ivQQLogin,R.id.ivLogin);
-        bi.ivFour.setSelected(CacheManager.getInstance().isLoginAgreed());
+        mBinding.ivFour.setSelected(CacheManager.getInstance().isLoginAgreed());
         // Order matters: sdkInit creates phoneAuthHelper, which createWithListener,
         // setupAuthUiListener and oneClickLogin all dereference. oneClickLogin also needs
         // authDialog.
@@ -178,12 +178,12 @@ public class YlVerificationCodeLoginActivity extends BaseBindActivity<Verificati
                 case R.id.login_agreement_but:
                     // The toggle reads the checkbox view's state, not the field. Field, view and
                     // cache are then set to the same value.
-                    if (!bi.ivFour.isSelected()) {
+                    if (!mBinding.ivFour.isSelected()) {
                         privacyAgreed = true;
                     } else {
                         privacyAgreed = false;
                     }
-                    bi.ivFour.setSelected(privacyAgreed);
+                    mBinding.ivFour.setSelected(privacyAgreed);
                     CacheManager.getInstance().setLoginAgreed(privacyAgreed);
                     onPrivacyChecked();
                     break;
@@ -229,7 +229,7 @@ public class YlVerificationCodeLoginActivity extends BaseBindActivity<Verificati
 
     private void goOtherPhoneLogin() {
         if (privacyAgreed) {
-            startActivity(OtherPhoneLoginActivity.class);
+            startActivity(YlLoginActivity.class);
         } else {
             ToastUtils.show(mContext, "请先勾选隐私协议");
         }
@@ -365,7 +365,7 @@ public class YlVerificationCodeLoginActivity extends BaseBindActivity<Verificati
                 LogUtils2.info(getTAG(), "唤起授权页失败：" + s);
                 // Opens other-phone login directly, without the consent check that
                 // goOtherPhoneLogin applies.
-                startActivity(OtherPhoneLoginActivity.class);
+                startActivity(YlLoginActivity.class);
                 if (null != phoneAuthHelper) {
                     phoneAuthHelper.removeAuthRegisterXmlConfig();
                     phoneAuthHelper.removeAuthRegisterViewConfig();
@@ -492,7 +492,7 @@ public class YlVerificationCodeLoginActivity extends BaseBindActivity<Verificati
      */
     AuthClickListener loginOptionListener  = new AuthClickListener() {//登录页点击事件
         @Override
-        public void onWeChatLogin() {
+        public void onWeChatClick() {
             if (!privacyAgreed) {
                 ToastUtils.show(mContext, "请先勾选隐私协议");
                 return;
@@ -508,7 +508,7 @@ public class YlVerificationCodeLoginActivity extends BaseBindActivity<Verificati
         }
 
         @Override
-        public void onQQLogin() {
+        public void onQqClick() {
             if (!privacyAgreed) {
                 ToastUtils.show(mContext, "请先勾选隐私协议");
                 return;
@@ -524,12 +524,12 @@ public class YlVerificationCodeLoginActivity extends BaseBindActivity<Verificati
         }
 
         @Override
-        public void onOtherPhoneLogin() {
+        public void onLoginClick() {
             goOtherPhoneLogin();
         }
 
         @Override
-        public void onOtherLogin() {
+        public void onLogoClick() {
             if(privacyAgreed){
                 startActivity(YlLoginActivity.class);
             }else{
@@ -562,7 +562,7 @@ public class YlVerificationCodeLoginActivity extends BaseBindActivity<Verificati
                         // The auth page checkbox drives the same state as this screen's checkbox,
                         // including the one-time init in onPrivacyChecked.
                         privacyAgreed = jsonObject.optBoolean("isChecked");
-                        bi.ivFour.setSelected(privacyAgreed);
+                        mBinding.ivFour.setSelected(privacyAgreed);
                         CacheManager.getInstance().setLoginAgreed(privacyAgreed);
                         onPrivacyChecked();
                         LogUtils2.debug(getTAG(), "checkbox状态变为" + jsonObject.optBoolean("isChecked"));

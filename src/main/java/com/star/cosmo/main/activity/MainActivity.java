@@ -44,7 +44,7 @@ import com.star.cosmo.dynamic.fragment.DynamicFragment;
 import com.star.cosmo.home.fragment.HomeFragment;
 import com.star.cosmo.home.fragment.HomeGameFragment;
 import com.star.cosmo.http.HttpRequest;
-import com.star.cosmo.login.activity.OtherPhoneLoginActivity;
+import com.star.cosmo.login.activity.YlVerificationCodeLoginActivity;
 import com.star.cosmo.main.dialog.IntimacyNotifier;
 import com.star.cosmo.main.model.OperationStrangerInfo;
 import com.star.cosmo.main.model.YlPointStatusInfo;
@@ -1185,7 +1185,7 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
         if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             showNotifyDialog();
         }
-        ToggleState.getInstance().setValue(AppInfoUtils.getInstance().getAppInfo(mContext));
+        ToggleState.getInstance().setEnabled(AppInfoUtils.getInstance().getAppInfo(mContext));
         RongIMManager.getInstance().fetchUnreadCount();
     }
 
@@ -2842,7 +2842,7 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
                         // the phone login screen.
                         CacheManager.getInstance().clearUserData();
                         ActivityStackManager.getInstance().finishActivity(MainActivity.class);
-                        startActivity(OtherPhoneLoginActivity.class);
+                        startActivity(YlVerificationCodeLoginActivity.class);
                     }
                 });
             }

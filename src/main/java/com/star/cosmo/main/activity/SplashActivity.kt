@@ -10,7 +10,7 @@ import com.star.cosmo.R
 import com.star.cosmo.base.BaseBindActivity
 import com.star.cosmo.databinding.SplashBinding
 import com.star.cosmo.http.HttpRequest
-import com.star.cosmo.login.activity.OtherPhoneLoginActivity
+import com.star.cosmo.login.activity.YlVerificationCodeLoginActivity
 import com.star.cosmo.login.model.CheckInfo
 import com.star.cosmo.mine.activity.YouthModeActivity
 import com.star.cosmo.permission.PermissionHelper
@@ -134,7 +134,7 @@ class SplashActivity : BaseBindActivity<SplashBinding>() {
         MainScope().launch {
             delay(1_000L)
             if (TextUtils.isEmpty(CacheManager.getInstance().token)) {
-                startActivity(OtherPhoneLoginActivity::class.java)
+                startActivity(YlVerificationCodeLoginActivity::class.java)
                 ActivityStackManager.getInstance().finishTopActivity(tag)
             } else {
                 if (CacheManager.getInstance().isCompleted) {
@@ -143,7 +143,7 @@ class SplashActivity : BaseBindActivity<SplashBinding>() {
                     }
                 } else {
                     //跳转登录页面
-                    startActivity(OtherPhoneLoginActivity::class.java)
+                    startActivity(YlVerificationCodeLoginActivity::class.java)
                     ActivityStackManager.getInstance().finishTopActivity(tag)
                 }
             }
@@ -276,7 +276,7 @@ class SplashActivity : BaseBindActivity<SplashBinding>() {
     private fun jumpToLogin() {
         // If starting the login page fails, the error is logged instead of thrown.
         try {
-            startActivity(OtherPhoneLoginActivity::class.java)
+            startActivity(YlVerificationCodeLoginActivity::class.java)
             ActivityStackManager.getInstance().finishTopActivity(tag)
         } catch (e: Exception) {
             LogUtils2.logWarn(tag, e.toString())

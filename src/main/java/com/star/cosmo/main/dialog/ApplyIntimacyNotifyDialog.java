@@ -25,7 +25,7 @@ import com.app.base_library.utils.DensityUtils;
 public class ApplyIntimacyNotifyDialog extends BaseClickDialog {
 
     private Context context2;
-    private IntimacyNotifyDialog.IntimacyNotifyListener dismissListener;
+    private IntimacyNotifier.IntimacyNotifyListener dismissListener;
 
     private TextView nameView;
     private ApplyIntimacyUnboundMessage applyMessage;
@@ -113,7 +113,7 @@ public class ApplyIntimacyNotifyDialog extends BaseClickDialog {
         return this;
     }
 
-    public ApplyIntimacyNotifyDialog setOnCloseListener(IntimacyNotifyDialog.IntimacyNotifyListener dismissListener) {
+    public ApplyIntimacyNotifyDialog setOnCloseListener(IntimacyNotifier.IntimacyNotifyListener dismissListener) {
         this.dismissListener = dismissListener;
         return this;
     }

@@ -29,7 +29,7 @@ import app.notification.AppExecutors;
 public class MemberExpireDialog extends BaseClickDialog {
     private int countdown = 6;
     private Context context3;
-    private IntimacyNotifyDialog.IntimacyNotifyListener dismissListener;
+    private IntimacyNotifier.IntimacyNotifyListener dismissListener;
 
     private SVGAImageView iconView;
     private TextView nameView;
@@ -140,7 +140,7 @@ public class MemberExpireDialog extends BaseClickDialog {
         return this.context3;
     }
 
-    public MemberExpireDialog setOnCloseListener(IntimacyNotifyDialog.IntimacyNotifyListener dismissListener) {
+    public MemberExpireDialog setOnCloseListener(IntimacyNotifier.IntimacyNotifyListener dismissListener) {
         this.dismissListener = dismissListener;
         return this;
     }

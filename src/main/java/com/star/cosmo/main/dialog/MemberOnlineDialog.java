@@ -42,7 +42,7 @@ public class MemberOnlineDialog extends BaseClickDialog {
 
     private MemberOnlineUpMessage message;
 
-    private IntimacyNotifyDialog.IntimacyNotifyListener dismissListener;
+    private IntimacyNotifier.IntimacyNotifyListener dismissListener;
 
     public MemberOnlineDialog(@NonNull Context context) {
         super(context);
@@ -166,7 +166,7 @@ public class MemberOnlineDialog extends BaseClickDialog {
         return this.context4;
     }
 
-    public MemberOnlineDialog setOnCloseListener(IntimacyNotifyDialog.IntimacyNotifyListener dismissListener) {
+    public MemberOnlineDialog setOnCloseListener(IntimacyNotifier.IntimacyNotifyListener dismissListener) {
         this.dismissListener = dismissListener;
         return this;
     }

@@ -32,8 +32,8 @@ public class CardVerifiedActivity extends BaseBindActivity<ActivityCardVerifiedB
     private String qiniuToken;
 
     private void requestCertify() {
-        String name = binding.firstInput.getText().toString().trim();
-        String idCardNo = binding.secondInput.getText().toString().trim();
+        String name = binding.myCardNumber.getText().toString().trim();
+        String idCardNo = binding.myCardPhone.getText().toString().trim();
 
         if (TextUtils.isEmpty(name)) {
             ToastUtils.show("请填写您的真实姓名哦");
@@ -72,8 +72,8 @@ public class CardVerifiedActivity extends BaseBindActivity<ActivityCardVerifiedB
             public void onFail(int code, String msg) {
                dismissLoadDialog();
                 ToastUtils.show(msg);
-                binding.nameLabel.setVisibility(View.VISIBLE);
-                binding.nameLabel.setText(msg);
+                binding.nameLable.setVisibility(View.VISIBLE);
+                binding.nameLable.setText(msg);
 
             }
         });
@@ -119,8 +119,8 @@ public class CardVerifiedActivity extends BaseBindActivity<ActivityCardVerifiedB
             @Override
             public void onFail(int code, String msg) {
                dismissLoadDialog();
-                binding.nameLabel.setVisibility(View.VISIBLE);
-                binding.nameLabel.setText(msg);
+                binding.nameLable.setVisibility(View.VISIBLE);
+                binding.nameLable.setText(msg);
                 ToastUtils.show(msg);
             }
         });
@@ -135,8 +135,8 @@ public class CardVerifiedActivity extends BaseBindActivity<ActivityCardVerifiedB
         if (code == 1003) message = "验证中断";
         if (code == 2002) message = "网络错误";
         if (code == 2003) message = "客户端设备时间错误";
-        binding.nameLabel.setVisibility(View.VISIBLE);
-        binding.nameLabel.setText(message);
+        binding.nameLable.setVisibility(View.VISIBLE);
+        binding.nameLable.setText(message);
         ToastUtils.show(message);
     }
 
@@ -174,7 +174,7 @@ public class CardVerifiedActivity extends BaseBindActivity<ActivityCardVerifiedB
     public void onClick(View v) {
         if (v.getId() == R.id.card_verified_submit) {
             // Hides the previous error before a new attempt.
-            binding.nameLabel.setVisibility(View.GONE);
+            binding.nameLable.setVisibility(View.GONE);
             requestCertify();
         }
     }
@@ -202,7 +202,7 @@ public class CardVerifiedActivity extends BaseBindActivity<ActivityCardVerifiedB
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .titleBar(binding.titleView)
+                .titleBar(binding.toolBar)
                 .init();
     }
 

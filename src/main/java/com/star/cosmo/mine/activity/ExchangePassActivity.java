@@ -47,7 +47,7 @@ public class ExchangePassActivity extends BaseBindActivity<ActivityExchangePassB
         setOnClick(R.id.exchange_pass_original_icon, R.id.exchange_pass_new_icon, R.id.exchange_pass_repeat_icon,
                 R.id.exchange_pass_submit, R.id.exchange_pass_exchange_hint);
 
-        binding.titleBar.setOnRightClickListener(new View.OnClickListener() {
+        binding.titleView.setOnRightClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
@@ -56,14 +56,14 @@ public class ExchangePassActivity extends BaseBindActivity<ActivityExchangePassB
             }
         });
 
-        binding.thirdInput.addTextChangedListener(new SimpleTextWatcher() {
+        binding.editText3.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.toString().isEmpty() || s.toString().length() != 6) {
                     setSubmitEnabled(false);
                     return;
                 }
-                String firsttext = binding.inputField.getText().toString();
+                String firsttext = binding.editText.getText().toString();
                 if (isSetting) {
                     if (firsttext == null || firsttext.isEmpty() || firsttext.length() != 6) {
                         setSubmitEnabled(false);
@@ -71,7 +71,7 @@ public class ExchangePassActivity extends BaseBindActivity<ActivityExchangePassB
                         setSubmitEnabled(true);
                     }
                 } else {
-                    String secondText = binding.secondInput.getText().toString();
+                    String secondText = binding.editText2.getText().toString();
 
                     if (firsttext == null || firsttext.isEmpty() || firsttext.length() != 6 || secondText == null || secondText.isEmpty() || secondText.length() != 6) {
                         setSubmitEnabled(false);
@@ -84,14 +84,14 @@ public class ExchangePassActivity extends BaseBindActivity<ActivityExchangePassB
             }
         });
 
-        binding.inputField.addTextChangedListener(new SimpleTextWatcher() {
+        binding.editText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.toString().isEmpty() || s.toString().length() != 6) {
                     setSubmitEnabled(false);
                     return;
                 }
-                String thirdtext = binding.thirdInput.getText().toString();
+                String thirdtext = binding.editText3.getText().toString();
                 if (isSetting) {
                     if (thirdtext == null || thirdtext.isEmpty() || thirdtext.length() != 6) {
                         setSubmitEnabled(false);
@@ -99,7 +99,7 @@ public class ExchangePassActivity extends BaseBindActivity<ActivityExchangePassB
                         setSubmitEnabled(true);
                     }
                 } else {
-                    String secondText = binding.secondInput.getText().toString();
+                    String secondText = binding.editText2.getText().toString();
 
                     if (thirdtext == null || thirdtext.isEmpty() || thirdtext.length() != 6 || secondText == null || secondText.isEmpty() || secondText.length() != 6) {
                         setSubmitEnabled(false);
@@ -110,15 +110,15 @@ public class ExchangePassActivity extends BaseBindActivity<ActivityExchangePassB
             }
         });
 
-        binding.secondInput.addTextChangedListener(new SimpleTextWatcher() {
+        binding.editText2.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.toString().isEmpty() || s.toString().length() != 6) {
                     setSubmitEnabled(false);
                     return;
                 }
-                String thirdtext = binding.thirdInput.getText().toString();
-                String firsttext = binding.inputField.getText().toString();
+                String thirdtext = binding.editText3.getText().toString();
+                String firsttext = binding.editText.getText().toString();
                 //修改兑换密码
                 if (thirdtext == null || thirdtext.isEmpty() || thirdtext.length() != 6 || firsttext == null || firsttext.isEmpty() || firsttext.length() != 6) {
                     setSubmitEnabled(false);
@@ -131,14 +131,14 @@ public class ExchangePassActivity extends BaseBindActivity<ActivityExchangePassB
 
     @Override
     public void initView() {
-        binding.titleBar.setRightText(isSetting ? "" : "忘记密码");
-        binding.titleBar.setTitle(isSetting ? "设置兑换密码" : "修改兑换密码");
-        binding.secondLabel.setText(isSetting ? "兑换密码（6位数字密码）" : "新密码（6位数字密码）");
-        binding.secondContainer.setVisibility(isSetting ? View.GONE : View.VISIBLE);
-        binding.container.setVisibility(isSetting ? View.GONE : View.VISIBLE);
+        binding.titleView.setRightText(isSetting ? "" : "忘记密码");
+        binding.titleView.setTitle(isSetting ? "设置兑换密码" : "修改兑换密码");
+        binding.textView2.setText(isSetting ? "兑换密码（6位数字密码）" : "新密码（6位数字密码）");
+        binding.linearLayout2.setVisibility(isSetting ? View.GONE : View.VISIBLE);
+        binding.linearLayout.setVisibility(isSetting ? View.GONE : View.VISIBLE);
 
         //仅设置兑换密码时显示
-        binding.statusText.setVisibility(isSetting ? View.VISIBLE : View.GONE);
+        binding.textView3.setVisibility(isSetting ? View.VISIBLE : View.GONE);
         toggleOriginalVisibility();
         toggleNewVisibility();
         toggleRepeatVisibility();
@@ -164,8 +164,8 @@ public class ExchangePassActivity extends BaseBindActivity<ActivityExchangePassB
                 if (!canSubmit) {
                     return;
                 }
-                String newPass = binding.inputField.getText().toString();
-                String repeat = binding.thirdInput.getText().toString();
+                String newPass = binding.editText.getText().toString();
+                String repeat = binding.editText3.getText().toString();
                 if (!TextUtils.equals(newPass, repeat)) {
                     ToastUtils.showToast("两次输入的密码不一致");
                     return;
@@ -174,7 +174,7 @@ public class ExchangePassActivity extends BaseBindActivity<ActivityExchangePassB
                 if (isSetting) {
                     setExchangePassword(newPass);
                 } else {
-                    String originalPass = binding.secondInput.getText().toString();
+                    String originalPass = binding.editText2.getText().toString();
                     changePassword(originalPass, newPass);
                 }
 
@@ -193,7 +193,7 @@ public class ExchangePassActivity extends BaseBindActivity<ActivityExchangePassB
      */
     private void setSubmitEnabled(boolean enable) {
         canSubmit = enable;
-        binding.hintText.setBackgroundResource(enable ? R.drawable.shape_rad25_14dbff_260_size_back : R.mipmap.yl_login_get_code);
+        binding.textView4.setBackgroundResource(enable ? R.drawable.shape_rad25_14dbff_260_size_back : R.mipmap.yl_login_get_code);
     }
 
 
@@ -201,26 +201,26 @@ public class ExchangePassActivity extends BaseBindActivity<ActivityExchangePassB
      * 原密码 是否可见
      */
     private void toggleOriginalVisibility() {
-        binding.secondInput.setTransformationMethod(
+        binding.editText2.setTransformationMethod(
                 originalVisible
                         ? HideReturnsTransformationMethod.getInstance()
                         : PasswordTransformationMethod.getInstance()
         );
-        binding.secondIcon.setImageResource(originalVisible ? R.mipmap.yl_login_eye_open_icon : R.mipmap.yl_login_eye_close_icon);
-        binding.secondInput.setSelection(binding.secondInput.getText().toString().trim().length());
+        binding.imageView2.setImageResource(originalVisible ? R.mipmap.yl_login_eye_open_icon : R.mipmap.yl_login_eye_close_icon);
+        binding.editText2.setSelection(binding.editText2.getText().toString().trim().length());
     }
 
     /**
      * 新密码 是否可见
      */
     private void toggleNewVisibility() {
-        binding.inputField.setTransformationMethod(
+        binding.editText.setTransformationMethod(
                 newVisible
                         ? HideReturnsTransformationMethod.getInstance()
                         : PasswordTransformationMethod.getInstance()
         );
-        binding.iconView.setImageResource(newVisible ? R.mipmap.yl_login_eye_open_icon : R.mipmap.yl_login_eye_close_icon);
-        binding.inputField.setSelection(binding.inputField.getText().toString().trim().length());
+        binding.imageView.setImageResource(newVisible ? R.mipmap.yl_login_eye_open_icon : R.mipmap.yl_login_eye_close_icon);
+        binding.editText.setSelection(binding.editText.getText().toString().trim().length());
     }
 
 
@@ -228,13 +228,13 @@ public class ExchangePassActivity extends BaseBindActivity<ActivityExchangePassB
      * 重复输入新密码 是否可见
      */
     private void toggleRepeatVisibility() {
-        binding.thirdInput.setTransformationMethod(
+        binding.editText3.setTransformationMethod(
                 repeatVisible
                         ? HideReturnsTransformationMethod.getInstance()
                         : PasswordTransformationMethod.getInstance()
         );
-        binding.thirdIcon.setImageResource(repeatVisible ? R.mipmap.yl_login_eye_open_icon : R.mipmap.yl_login_eye_close_icon);
-        binding.thirdInput.setSelection(binding.thirdInput.getText().toString().trim().length());
+        binding.imageView3.setImageResource(repeatVisible ? R.mipmap.yl_login_eye_open_icon : R.mipmap.yl_login_eye_close_icon);
+        binding.editText3.setSelection(binding.editText3.getText().toString().trim().length());
     }
 
     /**

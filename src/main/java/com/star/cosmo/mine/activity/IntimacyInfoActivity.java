@@ -73,7 +73,7 @@ public class IntimacyInfoActivity extends BaseBindActivity<IntimacyInfoBinding> 
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).titleBarMarginTop(binding.itemLayoutFourty).init();
+        ImmersionBar.with(this).titleBarMarginTop(binding.itemLayoutFour).init();
     }
 
     @Override
@@ -152,13 +152,13 @@ public class IntimacyInfoActivity extends BaseBindActivity<IntimacyInfoBinding> 
         intimacyAdapter = new IntimacyAdapter(intimacyList);
         // The manage entry point is only shown on one's own page.
         if (isMine){
-            binding.topLayout.setText("我的亲密关系");
+            binding.valueText.setText("我的亲密关系");
             binding.levelText.setText("你还没有绑定其他亲密关系哦～～");
             binding.dateText.setVisibility(View.VISIBLE);
             binding.dateText.setText("管理");
         }else {
             binding.dateText.setVisibility(View.GONE);
-            binding.topLayout.setText("TA的亲密关系");
+            binding.valueText.setText("TA的亲密关系");
             binding.levelText.setText("TA还没有绑定其他亲密关系哦～");
         }
         playSvgaSilently(binding.svgaImage,"https://static.example/android_resources/svga/intimate_relationship_heart.svga");
@@ -219,7 +219,7 @@ public class IntimacyInfoActivity extends BaseBindActivity<IntimacyInfoBinding> 
                 // delete flag by hand.
                 if (isManaging){
                     isManaging = false;
-                    binding.unbindImage.setVisibility(View.GONE);
+                    binding.badgeIcon.setVisibility(View.GONE);
                     binding.dateText.setText("管理");
                     loadRelations();
                 }else {
@@ -228,7 +228,7 @@ public class IntimacyInfoActivity extends BaseBindActivity<IntimacyInfoBinding> 
                     // Only status 2 relations can be unbound in manage mode; status 3 entries get
                     // no delete marker.
                     if (currentInfo != null && currentInfo.getStatus() == 2){
-                        binding.unbindImage.setVisibility(View.VISIBLE);
+                        binding.badgeIcon.setVisibility(View.VISIBLE);
                     }
                     for (int i=0;i<intimacyList.size();i++){
                         if (intimacyList.get(i).getStatus() == 2){
@@ -345,7 +345,7 @@ public class IntimacyInfoActivity extends BaseBindActivity<IntimacyInfoBinding> 
                 // header relation is status 2.
                 if (isManaging){
                     if (currentInfo != null && currentInfo.getStatus() == 2){
-                        binding.unbindImage.setVisibility(View.VISIBLE);
+                        binding.badgeIcon.setVisibility(View.VISIBLE);
                     }
                 }
                 // parseInt throws if the level is not numeric; levels above 3 switch to the other
@@ -361,7 +361,7 @@ public class IntimacyInfoActivity extends BaseBindActivity<IntimacyInfoBinding> 
                 binding.badgeIcon.setVisibility(View.GONE);
                 binding.nameText.setVisibility(View.GONE);
                 binding.levelImage.setVisibility(View.GONE);
-                binding.unbindImage.setVisibility(View.GONE);
+                binding.badgeIcon.setVisibility(View.GONE);
             }
         }
     }

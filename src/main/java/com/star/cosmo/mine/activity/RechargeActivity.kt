@@ -168,7 +168,7 @@ class RechargeActivity : BaseBindActivity<ActivityRechargeBinding>() {
             object : HttpCallback<YlMyWalletBalance>() {
                 override fun onSuccess(ylMyWalletBalance: YlMyWalletBalance) {
                     dismissLoadDialog()
-                    mBinding!!.tvBalance.setText(if (classType == 0) ylMyWalletBalance.diamondNum else ylMyWalletBalance.charmValue)
+                    mBinding!!.tvBalanceNumber.setText(if (classType == 0) ylMyWalletBalance.diamondNum else ylMyWalletBalance.charmValue)
                 }
 
                 override fun onFail(errorCode: Int, msg: String) {
@@ -291,7 +291,7 @@ class RechargeActivity : BaseBindActivity<ActivityRechargeBinding>() {
                             val jumpUrl =
                                 "alipays://platformapi/startapp?saId=10000007&qrcode=" + result.pay_info
                             LogUtils2.logWarn(
-                                TAG,
+                                getTAG(),
                                 "jumpUrl = $jumpUrl"
                             )
                             val intent = Intent()
@@ -301,7 +301,7 @@ class RechargeActivity : BaseBindActivity<ActivityRechargeBinding>() {
                             // the scheme. That case is caught and logged.
                             startActivity(intent)
                         } catch (e: java.lang.Exception) {
-                            LogUtils2.logWarn(TAG, "jumpUrl = $e")
+                            LogUtils2.logWarn(getTAG(), "jumpUrl = $e")
                         }
                     }
 
@@ -451,7 +451,7 @@ class RechargeActivity : BaseBindActivity<ActivityRechargeBinding>() {
         HttpRequest.getInstance().getMyWalletBalance(this, object : HttpCallback<YlMyWalletBalance>() {
             override fun onSuccess(myWalletBalance: YlMyWalletBalance) {
                 dismissLoadDialog()
-                mBinding!!.tvBalance.text = if (classType == 0) myWalletBalance.diamondNum else myWalletBalance.charmValue
+                mBinding!!.tvBalanceNumber.text = if (classType == 0) myWalletBalance.diamondNum else myWalletBalance.charmValue
             }
 
             override fun onFail(errorCode: Int, msg: String) {

@@ -13,7 +13,7 @@ import com.star.cosmo.R;
 import com.star.cosmo.base.BaseBindActivity;
 import com.star.cosmo.databinding.SettingBinding;
 import com.star.cosmo.http.HttpRequest;
-import com.star.cosmo.login.activity.OtherPhoneLoginActivity;
+import com.star.cosmo.login.activity.YlVerificationCodeLoginActivity;
 import com.star.cosmo.main.activity.MainActivity;
 import com.star.cosmo.recommend.dialog.ConfirmDialog;
 import com.star.cosmo.rongIM.RongIMManager;
@@ -117,7 +117,7 @@ public class SettingActivity extends BaseBindActivity<SettingBinding> {
         CacheManager.getInstance().clearUserData();
         ActivityStackManager.getInstance().finishActivityOfClass(MainActivity.class);
         ActivityStackManager.getInstance().finishActivitiesUntilClass(SettingActivity.class);
-        startActivity(OtherPhoneLoginActivity.class);
+        startActivity(YlVerificationCodeLoginActivity.class);
     }
 
 
@@ -248,7 +248,7 @@ public class SettingActivity extends BaseBindActivity<SettingBinding> {
                 startActivity(PrivacySettingActivity.class);
                 break;
             case R.id.clCheckVersion://版本更新
-                UpdateAppUtils.getInstance().checkVersion(this, 1, null);
+                UpdateAppUtils.getInstance().checkUpdate(this, 1, null);
                 break;
             case R.id.clClearCache: //清除缓存
                 clearCache();

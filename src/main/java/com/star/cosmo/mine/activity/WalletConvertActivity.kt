@@ -53,7 +53,7 @@ class WalletConvertActivity : BaseBindActivity<ActivityWalletConvertBinding>() {
                 // Appends a trailing entry flagged last. The grid click handler treats the final
                 // index as "use the whole current balance", so this entry must stay at the end of
                 // the list.
-                val list = com.star.cosmo.mine.model.YlRechargeList().apply { last = true }
+                val list = com.star.cosmo.mine.model.YlRechargeList().apply { isLast = true }
                 data.list.add(list)
                 adapter.setNewInstance(data.list)
             }
@@ -72,9 +72,9 @@ class WalletConvertActivity : BaseBindActivity<ActivityWalletConvertBinding>() {
             override fun onSuccess(any: Any?) {
                 // Clearing the field fires the text watcher, which resets the button label through
                 // updateExchangeAmount as well.
-                mBinding.tvWalletConvertExchangeNum.setText("")
-                mBinding.btWalletConvertExchangeConfirmButton.text = "立即兑换"
-                KeyboardUtils.hideSoftInput(mBinding.tvWalletConvertExchangeNum)
+                mBinding.amountEdit.setText("")
+                mBinding.feeButton.text = "立即兑换"
+                KeyboardUtils.hideSoftInput(mBinding.amountEdit)
                 ToastUtils.showToastWithContext(this@WalletConvertActivity, "兑换成功")
                 // Reloads the balance so the last grid entry converts from the new figure.
                 getMyWalletBalance()
@@ -92,14 +92,14 @@ class WalletConvertActivity : BaseBindActivity<ActivityWalletConvertBinding>() {
         // tabType must change before initData so that loadRate and loadExchangeList call the
         // endpoints for the new tab.
         tabType = i
-        adapter.setDisplayMode(i)
-        mBinding.tvWalletConvertExchangeBalance.text = if (i == 0) "请选择充值音贝数量" else "请选择充值音卡数量"
-        mBinding.btWalletConvertExchangeFeeButton.isSelected = i == 0
-        mBinding.btWalletConvertExchangeMaxButton.isSelected = i == 1
-        mBinding.tvWalletConvertExchangeSwapImage.setImageResource(if (i == 0) R.drawable.yl_icon_diamond else R.drawable.ic_mine_wallet_sound_card)
+        adapter.displayMode = i
+        mBinding.balanceText.text = if (i == 0) "请选择充值音贝数量" else "请选择充值音卡数量"
+        mBinding.confirmButton.isSelected = i == 0
+        mBinding.maxButton.isSelected = i == 1
+        mBinding.swapImage.setImageResource(if (i == 0) R.drawable.yl_icon_diamond else R.drawable.ic_mine_wallet_sound_card)
         // Drops any amount typed on the previous tab; the text watcher also resets the button
         // label.
-        mBinding.tvWalletConvertExchangeNum.setText("")
+        mBinding.amountEdit.setText("")
         initData()
     }
 
@@ -130,7 +130,7 @@ class WalletConvertActivity : BaseBindActivity<ActivityWalletConvertBinding>() {
     }
 
     private fun initRecyclerView() {
-        val view: RecyclerView = mBinding.rcWalletConvertExchangeCoinList
+        val view: RecyclerView = mBinding.coinList
         view.setGrid(2)
         val decoration = GridDividerDecoration(this@WalletConvertActivity)
         decoration.setOrientation(DividerOrientation.GRID)
@@ -138,11 +138,11 @@ class WalletConvertActivity : BaseBindActivity<ActivityWalletConvertBinding>() {
         view.addItemDecoration(decoration)
         adapter.setOnItemClickListener { _, _, i ->
 
-            if (mBinding.tvWalletConvertExchangeNum.isFocused) {
+            if (mBinding.amountEdit.isFocused) {
                 // Clearing the field fires the text watcher before the pick is applied, so the
                 // picked amount is the one left on the button.
-                mBinding.tvWalletConvertExchangeNum.clearFocus()
-                mBinding.tvWalletConvertExchangeNum.setText("")
+                mBinding.amountEdit.clearFocus()
+                mBinding.amountEdit.setText("")
             }
             val item = adapter.data[i]
             // Every selected item is cleared first, including the clicked one, so the toggle below
@@ -156,7 +156,7 @@ class WalletConvertActivity : BaseBindActivity<ActivityWalletConvertBinding>() {
             item.isSelect = !item.isSelect
             if (i == adapter.data.size - 1) {
                 // 最后一项按当前余额计算
-                updateExchangeAmount(mBinding.tvWalletConvertExchangeFromCoin.text.toString())
+                updateExchangeAmount(mBinding.fromCoinText.text.toString())
             } else {
                 updateExchangeAmount(item.diamondNum)
             }
@@ -168,13 +168,13 @@ class WalletConvertActivity : BaseBindActivity<ActivityWalletConvertBinding>() {
 
     private fun updateExchangeAmount(s: String) {
         if (s.isEmpty()) {
-            mBinding.btWalletConvertExchangeConfirmButton.text = "立即兑换"
+            mBinding.feeButton.text = "立即兑换"
         } else {
             // Truncates toward zero: "7" at rate 0.5 gives 14, and at rate 0.3 gives 23. Before
             // any rate arrives the rate is 0.0, the quotient is Infinity and toInt() gives
             // Int.MAX_VALUE, which the 100000 check on confirm rejects.
             diamondAmount = (s.toDouble() / rate).toInt()
-            mBinding.btWalletConvertExchangeConfirmButton.text = "立即兑换（${diamondAmount}魅力值）"
+            mBinding.feeButton.text = "立即兑换（${diamondAmount}魅力值）"
         }
     }
 
@@ -183,7 +183,7 @@ class WalletConvertActivity : BaseBindActivity<ActivityWalletConvertBinding>() {
             this,
             object : com.branerel.base_library.http.HttpCallback<com.star.cosmo.mine.model.YlMyWalletBalance>() {
                 override fun onSuccess(myWalletBalance: com.star.cosmo.mine.model.YlMyWalletBalance) {
-                    mBinding.tvWalletConvertExchangeFromCoin.text = myWalletBalance.charmValue
+                    mBinding.fromCoinText.text = myWalletBalance.charmValue
                 }
 
                 override fun onFail(
@@ -205,24 +205,24 @@ class WalletConvertActivity : BaseBindActivity<ActivityWalletConvertBinding>() {
 
     override fun initListener() {
         setOnClickListeners(
-            mBinding.btWalletConvertExchangeFeeButton,
-            mBinding.btWalletConvertExchangeMaxButton,
-            mBinding.btWalletConvertExchangeConfirmButton,
-            mBinding.tvWalletConvertExchangeRate,
+            mBinding.confirmButton,
+            mBinding.maxButton,
+            mBinding.feeButton,
+            mBinding.rateText,
         ) {
             when (it) {
-                mBinding.btWalletConvertExchangeFeeButton -> {
+                mBinding.confirmButton -> {
                     selectTab(0)
                 }
 
-                mBinding.btWalletConvertExchangeMaxButton -> {
+                mBinding.maxButton -> {
                     selectTab(1)
                 }
 
-                mBinding.btWalletConvertExchangeConfirmButton -> {
+                mBinding.feeButton -> {
                     // An empty field blocks the exchange only while it has focus; otherwise the
                     // last computed diamondAmount is sent.
-                    if (mBinding.tvWalletConvertExchangeNum.isFocused && mBinding.tvWalletConvertExchangeNum.text.toString().isEmpty()) {
+                    if (mBinding.amountEdit.isFocused && mBinding.amountEdit.text.toString().isEmpty()) {
                         ToastUtils.showToastWithContext(this@WalletConvertActivity, "请输入兑换数量")
                         return@setOnClickListeners
                     }
@@ -234,7 +234,7 @@ class WalletConvertActivity : BaseBindActivity<ActivityWalletConvertBinding>() {
                     exchange(diamondAmount)
                 }
 
-                mBinding.tvWalletConvertExchangeRate -> {
+                mBinding.rateText -> {
                     val bundle =
                         Bundle().apply {
                             // Same flag that picks the password label in initView.
@@ -245,7 +245,7 @@ class WalletConvertActivity : BaseBindActivity<ActivityWalletConvertBinding>() {
             }
         }
 
-        mBinding.tvWalletConvertExchangeNum.addTextChangedListener(
+        mBinding.amountEdit.addTextChangedListener(
             object : SimpleTextWatcher() {
                 @SuppressLint("SetTextI18n")
                 override fun afterTextChanged(editable: Editable) {
@@ -254,7 +254,7 @@ class WalletConvertActivity : BaseBindActivity<ActivityWalletConvertBinding>() {
             },
         )
 
-        mBinding.tvWalletConvertExchangeNum.setOnFocusChangeListener { _, hasFocus ->
+        mBinding.amountEdit.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 // Focusing the input deselects every grid item, so only the typed amount applies.
                 adapter.data.forEachIndexed { index, list ->
@@ -266,7 +266,7 @@ class WalletConvertActivity : BaseBindActivity<ActivityWalletConvertBinding>() {
             }
         }
 
-        mBinding.titleWalletConvert.setRightImageViewClick {
+        mBinding.titleView.setRightImageViewClick {
             jumpWebActivity(50)
         }
     }
@@ -280,23 +280,23 @@ class WalletConvertActivity : BaseBindActivity<ActivityWalletConvertBinding>() {
         val i = CacheManager.getInstance().getUndefinedExchangePwd()
         // A flag of 0 shows the change-password label; any other value shows the set-password
         // label.
-        mBinding.tvWalletConvertExchangeRate.text = if (i == 0) {
+        mBinding.rateText.text = if (i == 0) {
             "修改密码"
         } else {
             "设置密码"
         }
 
         initRecyclerView()
-        mBinding.tvWalletConvertExchangeBalance.text = "请选择充值音贝数量"
-        mBinding.btWalletConvertExchangeFeeButton.isSelected = true
-        mBinding.btWalletConvertExchangeMaxButton.isSelected = false
+        mBinding.balanceText.text = "请选择充值音贝数量"
+        mBinding.confirmButton.isSelected = true
+        mBinding.maxButton.isSelected = false
     }
 
     override fun initImmersionBar() {
         val immersionBar = ImmersionBar.with(this)
 
         immersionBar
-            .titleBarMarginTop(mBinding.titleWalletConvert)
+            .titleBarMarginTop(mBinding.titleView)
             .init()
     }
 }

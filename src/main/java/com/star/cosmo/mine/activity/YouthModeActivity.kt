@@ -43,10 +43,10 @@ class YouthModeActivity : BaseBindActivity<YouthModeBinding>() {
      * z controls the title's left image; callers pass !youthRequired or !isOpenYouthMode.
      */
     private fun updateYouthModeViews(z: Boolean) {
-        mBinding!!.youthModeTitle.setLeftImgShow(z)
-        mBinding!!.tvYouthModeDesc.text = if (isOpenYouthMode) "青少年模式已开启" else "青少年模式未开启"
-        mBinding!!.tvTurnOnYouthMode.text = if (!isOpenYouthMode) "开启青少年模式" else "关闭青少年模式"
-        mBinding!!.tvTurnYouthModeDesc.visibility = View.GONE
+        mBinding!!.titleView.setLeftImgShow(z)
+        mBinding!!.descText.text = if (isOpenYouthMode) "青少年模式已开启" else "青少年模式未开启"
+        mBinding!!.confirmButton.text = if (!isOpenYouthMode) "开启青少年模式" else "关闭青少年模式"
+        mBinding!!.tipText.visibility = View.GONE
     }
 
     /**
@@ -56,7 +56,7 @@ class YouthModeActivity : BaseBindActivity<YouthModeBinding>() {
         val youthPasswordDialog = YouthPasswordDialog(mContext)
         youthPasswordDialog.setTitle(if (z) "提示" else "")
         youthPasswordDialog.setContent(if (z) "启动青少年模式，需要设置独立密码" else "输入密码")
-        youthPasswordDialog.setEnabled(z)
+        youthPasswordDialog.isEnabled = z
         youthPasswordDialog.show()
         youthPasswordDialog.setCallback(
             object : YouthModeCallback {
@@ -107,7 +107,7 @@ class YouthModeActivity : BaseBindActivity<YouthModeBinding>() {
     }
 
     override fun initView() {
-        setOnClick(R.id.tvTurnOnYouthMode)
+        setOnClick(R.id.confirm_button)
         isOpenYouthMode = intent.getBooleanExtra("type", false)
         youthRequired = intent.getBooleanExtra("youth", false)
         // API 33 and later route back through OnBackInvokedDispatcher, while older versions use
@@ -139,7 +139,7 @@ class YouthModeActivity : BaseBindActivity<YouthModeBinding>() {
     }
 
     override fun onClick(v: View) {
-        if (v.id == R.id.tvTurnOnYouthMode) {
+        if (v.id == R.id.confirm_button) {
             showPasswordDialog(!isOpenYouthMode)
         }
     }

@@ -97,7 +97,7 @@ public class CreateRoomDialog extends BaseDialogFragment {
      */
     private Unit onPickPhotoPermission(Boolean granted) {
         if (granted) {
-            PictureHelperKt.pickPicture(activity, new ArrayList<>(), this::uploadPicture);
+            PictureHelperKt.pickImagePath(activity, new ArrayList<>(), this::uploadPicture);
         }
         return null;
     }

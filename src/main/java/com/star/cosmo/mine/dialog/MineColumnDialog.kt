@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lxj.xpopup.core.DrawerPopupView
+import androidx.lifecycle.LifecycleOwner
 import com.star.cosmo.R
 import com.star.cosmo.databinding.MineColumnDialogBinding
 import com.star.cosmo.http.HttpRequest
@@ -139,8 +140,8 @@ class MineColumnDialog(
      * cases.
      */
     private fun requestVerifiedStatus(type: Int) {
-        // The popup itself is passed as the owner of the request.
-        HttpRequest.getInstance().getVerifiedStatus(this, object : HttpCallback<YlVerifiedStatus>() {
+        // The hosting activity owns the request.
+        HttpRequest.getInstance().getVerifiedStatus(context as LifecycleOwner, object : HttpCallback<YlVerifiedStatus>() {
             override fun onSuccess(data: YlVerifiedStatus?) {
                 data?.let {
                     if (type == 1) {

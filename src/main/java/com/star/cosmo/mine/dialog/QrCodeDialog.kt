@@ -34,8 +34,8 @@ class QrCodeDialog(context: Context) : BaseDialog(context, R.style.CenterDialogF
     }
 
     override fun initData() {
-        confirmText = getView(R.id.tvDetermine) as TextView?
-        qrCodeView = getView(R.id.ivQRCode) as ImageView?
+        confirmText = findView<View>(R.id.tvDetermine) as TextView?
+        qrCodeView = findView<View>(R.id.ivQRCode) as ImageView?
         confirmText?.setOnClickListener(this::onViewClick)
         // Returning true consumes the long press, so nothing else reacts to it.
         qrCodeView?.setOnLongClickListener(this::onQrLongClick)
@@ -46,14 +46,14 @@ class QrCodeDialog(context: Context) : BaseDialog(context, R.style.CenterDialogF
     private fun loadQrCode() {
         // Requires mContext to be a LifecycleOwner; the cast throws otherwise.
         HttpRequest.getInstance().getQrCode(
-            mContext as LifecycleOwner, object : HttpCallback<Any>() {
+            context as LifecycleOwner, object : HttpCallback<Any>() {
                 override fun onFail(code: Int, errorMsg: String) {
                     ToastUtils.showToast(errorMsg)
                 }
 
                 override fun onSuccess(data: Any?) {
                     ImageLoader.getInstance().loadThumbnail200Cached(
-                        mContext,
+                        context,
                         "${data}",
                         qrCodeView
                     )
@@ -87,7 +87,7 @@ class QrCodeDialog(context: Context) : BaseDialog(context, R.style.CenterDialogF
     }
 
     fun setCenterBackground(resid: Int) {
-        findViewById<View>(R.id.hit_center_layout).setBackgroundResource(resid)
+        findViewById<View>(R.id.hit_center_layout)?.setBackgroundResource(resid)
     }
 
     /**

@@ -78,11 +78,11 @@ public class MixingFragment extends BaseBindFragment<FragmentMixingBinding> impl
         // Refresh is enabled only on tab 1, which matches the page-1 reload that only fetches
         // collect music.
         binding.refreshLayout.setEnableRefresh(tab == 1);
-        binding.titleText.setTextSize(tab == 1 ? 16 : 15);
-        binding.titleText.setTextColor(tab == 1 ? getResources().getColor(R.color.white) : getResources().getColor(R.color.white_50));
-        binding.noteText.setTextSize(tab == 0 ? 16 : 15);
-        binding.noteText.setTextColor(tab == 0 ? getResources().getColor(R.color.white) : getResources().getColor(R.color.white_50));
-        binding.subtitleText.setVisibility(tab == 0 ? View.GONE : View.VISIBLE);
+        binding.rselect.setTextSize(tab == 1 ? 16 : 15);
+        binding.rselect.setTextColor(tab == 1 ? getResources().getColor(R.color.white) : getResources().getColor(R.color.white_50));
+        binding.send.setTextSize(tab == 0 ? 16 : 15);
+        binding.send.setTextColor(tab == 0 ? getResources().getColor(R.color.white) : getResources().getColor(R.color.white_50));
+        binding.select.setVisibility(tab == 0 ? View.GONE : View.VISIBLE);
         if (adapter != null) {
             adapter.setType(tab);
         }
@@ -141,7 +141,7 @@ public class MixingFragment extends BaseBindFragment<FragmentMixingBinding> impl
         binding.refreshLayout.setDisableContentWhenLoading(true);
         adapter = new YlMixingAdapter(getActivity(), musicList);
         adapter.setCurrentMusic(presenter.getCurrentMusic());
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvList.setAdapter(adapter);
     }
 
     @Override
@@ -156,16 +156,16 @@ public class MixingFragment extends BaseBindFragment<FragmentMixingBinding> impl
             case R.id.mixing_music_edit:
                 // The label text is the edit state itself, so these two strings must match each
                 // other exactly.
-                if (binding.subtitleText.getText().toString().equals("编辑")) {
-                    binding.subtitleText.setText("完成");
+                if (binding.select.getText().toString().equals("编辑")) {
+                    binding.select.setText("完成");
                     adapter.setEditMode(true);
                 } else {
                     adapter.setEditMode(false);
-                    binding.subtitleText.setText("编辑");
+                    binding.select.setText("编辑");
                 }
                 break;
             case R.id.mixing_search_but:
-                keyword = binding.inputEdit.getText().toString();
+                keyword = binding.etString.getText().toString();
                 // An empty search keeps the current list. A new search restarts that tab at page
                 // 1.
                 if (keyword == null || keyword.isEmpty()) {
@@ -186,7 +186,7 @@ public class MixingFragment extends BaseBindFragment<FragmentMixingBinding> impl
             case R.id.mixing_search_close:
                 // Clearing the input fires the text watcher below, which drops the search results
                 // and rebuilds the tab.
-                binding.inputEdit.setText("");
+                binding.etString.setText("");
                 break;
             default:
                 break;
@@ -267,7 +267,7 @@ public class MixingFragment extends BaseBindFragment<FragmentMixingBinding> impl
             }
         });
 
-        binding.inputEdit.addTextChangedListener(new SimpleTextWatcher() {
+        binding.etString.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 // Only clearing the text reacts here. Typing does not search until the search

@@ -372,9 +372,9 @@ public class DatingPartyDetailsActivity extends BaseBindActivity<DatingPartyDeta
         UserExtraInfo userGrade = new UserExtraInfo();
         userGrade.setUserLevel(CacheManager.getInstance().getUserLevel());
         userGrade.setCharmLevel(CacheManager.getInstance().onlineCountLiveData.getValue());
-        userGrade.setWealthLevel(CacheManager.getInstance().getWealthLevel());
-        userGrade.setNobleLevel(CacheManager.getInstance().getNobleLevel());
-        userGrade.setVipLevel(CacheManager.getInstance().getVipLevel());
+        userGrade.setRankLevel(CacheManager.getInstance().getRankLevel());
+        userGrade.setMembershipLevelEncryption(RoomDataModel.getInstance().getRoomUserInfo().getMembershipLevelEncryption());
+        userGrade.setVipLevelEncryption(RoomDataModel.getInstance().getRoomUserInfo().getVipLevelEncryption());
         return userGrade;
     }
 

@@ -210,7 +210,7 @@ public class MatchingActivity extends BaseBindActivity<MatchingActivityBinding> 
         matchingStyle = getIntent().getIntExtra("matchingStyle", 0);
         binding.rlTwo.setVisibility(View.GONE);
         binding.rlOne.setVisibility(View.VISIBLE);
-        binding.matchingTipView.setVisibility(View.VISIBLE);
+        binding.tvEight.setVisibility(View.VISIBLE);
         binding.tvTwo.setText("取消匹配");
         binding.tvSix.setText("前方路线拥堵，");
         binding.tvFour.setVisibility(View.GONE);
@@ -254,9 +254,9 @@ public class MatchingActivity extends BaseBindActivity<MatchingActivityBinding> 
                 String playLabel = getIntent().getStringExtra("playLabel");
                 binding.rlTwo.setVisibility(View.VISIBLE);
                 binding.rlOne.setVisibility(View.GONE);
-                binding.matchingTipView.setVisibility(View.GONE);
+                binding.tvEight.setVisibility(View.GONE);
                 ImageLoader.getInstance().loadAvatar(mContext, OtherPic, binding.civHeadTwo);
-                ImageLoader.getInstance().loadImage(mContext, playLabel, binding.ivPlayLabel);
+                ImageLoader.getInstance().loadImage(mContext, playLabel, binding.ivIconFive);
                 binding.tvNine.setText(OtherName);
                 binding.tvTwo.setText("取消连麦");
                 binding.tvSix.setText("主播未接听～");
@@ -281,9 +281,9 @@ public class MatchingActivity extends BaseBindActivity<MatchingActivityBinding> 
                 String label = getIntent().getStringExtra("playLabel");
                 binding.rlTwo.setVisibility(View.VISIBLE);
                 binding.rlOne.setVisibility(View.GONE);
-                binding.matchingTipView.setVisibility(View.GONE);
+                binding.tvEight.setVisibility(View.GONE);
                 ImageLoader.getInstance().loadAvatar(mContext, pic, binding.civHeadTwo);
-                ImageLoader.getInstance().loadImage(mContext, label, binding.ivPlayLabel);
+                ImageLoader.getInstance().loadImage(mContext, label, binding.ivIconFive);
                 binding.tvNine.setText(name);
                 binding.tvTwo.setText("取消连麦");
                 binding.tvSix.setText("主播未接听～");
@@ -621,9 +621,9 @@ public class MatchingActivity extends BaseBindActivity<MatchingActivityBinding> 
                 binding.tvTen.setText(linkUserInfoBean.getUserAvatar());
                 binding.rlTwo.setVisibility(View.VISIBLE);
                 binding.rlOne.setVisibility(View.GONE);
-                binding.matchingTipView.setVisibility(View.GONE);
+                binding.tvEight.setVisibility(View.GONE);
                 ImageLoader.getInstance().loadAvatar(mContext, linkUserInfoBean.getAnchorProfilePictureKey(), binding.civHeadTwo);
-                ImageLoader.getInstance().loadImage(mContext, linkUserInfoBean.getPlayLabel(), binding.ivPlayLabel);
+                ImageLoader.getInstance().loadImage(mContext, linkUserInfoBean.getPlayLabel(), binding.ivIconFive);
                 binding.tvNine.setText(linkUserInfoBean.getAnchorAvatar());
                 binding.tvTwo.setText("取消连麦");
                 binding.tvSix.setText("主播未接听～");

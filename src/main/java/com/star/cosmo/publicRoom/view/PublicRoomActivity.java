@@ -476,17 +476,17 @@ public class PublicRoomActivity extends BaseBindActivity<PublicRoomActivityBindi
         switch (state) {
             case 0:
                 binding.tvTitle.setVisibility(View.GONE);
-                binding.imgAnonymous.setVisibility(View.GONE);
+                binding.imgAvatar.setVisibility(View.GONE);
                 break;
             case 1:
                 binding.tvTitle.setVisibility(View.GONE);
-                binding.imgAnonymous.setVisibility(View.VISIBLE);
-                binding.imgAnonymous.setImageResource(R.mipmap.yl_gl_anonymous_btn);
+                binding.imgAvatar.setVisibility(View.VISIBLE);
+                binding.imgAvatar.setImageResource(R.mipmap.yl_gl_anonymous_btn);
                 break;
             case 2:
                 binding.tvTitle.setVisibility(View.VISIBLE);
-                binding.imgAnonymous.setVisibility(View.VISIBLE);
-                binding.imgAnonymous.setImageResource(R.mipmap.yl_gl_anonymous_btn_select);
+                binding.imgAvatar.setVisibility(View.VISIBLE);
+                binding.imgAvatar.setImageResource(R.mipmap.yl_gl_anonymous_btn_select);
 
                 break;
         }
@@ -627,8 +627,8 @@ public class PublicRoomActivity extends BaseBindActivity<PublicRoomActivityBindi
         //会员
         MemberBadgeHelper.getInstance().loadMemberIcon(mContext, (ImageView) get(R.id.imgMemberLevel), info.getMembershipLevel());
 
-        binding.tvAmount.setText(String.valueOf(info.getAmount()));
-        binding.tvHint.setText(info.getMessage());
+        binding.tvHint.setText(String.valueOf(info.getAmount()));
+        binding.tvCountLabel.setText(info.getMessage());
         binding.tvName.setText(info.getAvatar());
         binding.tvNotice.setTextColor(getResources().getColor(R.color.white));
         binding.imgBack.setImageResource(R.drawable.yl_room_back_btn);

@@ -267,7 +267,7 @@ class HomePageActivity : BaseBindActivity<HomePageBinding>(), ItemClickCallback 
             // pagerAdapter is null until a full bind has run, so a type-2 refresh before then only
             // updates tabTitles.
             pagerAdapter?.let {
-                it.setTitles(tabTitles)
+                // The adapter was built on tabTitles itself, so the refreshed titles are already its own.
                 it.notifyDataSetChanged()
                 mBinding.pagerIndicator.setTitleList(tabTitles)
                 mBinding.pagerIndicator.setSelectedTextView(mBinding.viewPager.currentItem)
@@ -275,8 +275,8 @@ class HomePageActivity : BaseBindActivity<HomePageBinding>(), ItemClickCallback 
 
         } else {
             if (it.petsInfo != null && it.petsInfo.svgaUrl != null && it.petsInfo.svgaUrl.isNotEmpty()) {
-                mBinding.homePagePetsSvga.visibility = View.VISIBLE
-                svgaPlay(mBinding.homePagePetsSvga, it.petsInfo.svgaUrl)
+                mBinding.svgaFirst.visibility = View.VISIBLE
+                svgaPlay(mBinding.svgaFirst, it.petsInfo.svgaUrl)
             }
             tabTitles.clear()
             tabTitles.add("关于TA")
@@ -352,12 +352,12 @@ class HomePageActivity : BaseBindActivity<HomePageBinding>(), ItemClickCallback 
                 val usingTxk = it.usingTxk
                 // Frame type "1" is animated and plays in svgaSecond. Any other type is a still
                 // image loaded into imageFifth. Only one of the two views is visible.
-                if ("1" == usingTxk.type) {
+                if ("1" == usingTxk.svgaType) {
                     mBinding.svgaSecond.clear()
                     mBinding.svgaSecond.stopAnimation()
                     mBinding.svgaSecond.visibility = View.VISIBLE
                     mBinding.imageFifth.visibility = View.GONE
-                    UserRankUtils.getInstance().playSvga(mBinding.svgaSecond, usingTxk.url)
+                    UserRankUtils.getInstance().playSvga(mBinding.svgaSecond, usingTxk.svga)
                 } else {
                     mBinding.svgaSecond.clear()
                     mBinding.svgaSecond.stopAnimation()
@@ -365,7 +365,7 @@ class HomePageActivity : BaseBindActivity<HomePageBinding>(), ItemClickCallback 
                     mBinding.imageFifth.visibility = View.VISIBLE
                     ImageLoader.getInstance().loadUrlDefault(
                         mContext,
-                        usingTxk.url,
+                        usingTxk.picture,
                         mBinding.imageFifth
                     )
                 }
@@ -450,9 +450,9 @@ class HomePageActivity : BaseBindActivity<HomePageBinding>(), ItemClickCallback 
         }
 
         if (it.userRealValid == 1) {
-            mBinding.realNameIcon.visibility = View.VISIBLE
+            mBinding.imageSeventh.visibility = View.VISIBLE
         } else {
-            mBinding.realNameIcon.visibility = View.GONE
+            mBinding.imageSeventh.visibility = View.GONE
         }
 
 
@@ -999,9 +999,9 @@ class HomePageActivity : BaseBindActivity<HomePageBinding>(), ItemClickCallback 
      * The dialog is dismissed before super.onDestroy so it does not outlive the activity's window.
      */
     override fun onDestroy() {
-        if (mBinding.homePagePetsSvga.isAnimating()) {
-            mBinding.homePagePetsSvga.stopAnimation()
-            mBinding.homePagePetsSvga.clear()
+        if (mBinding.svgaFirst.isAnimating()) {
+            mBinding.svgaFirst.stopAnimation()
+            mBinding.svgaFirst.clear()
         }
         // 释放弹窗资源
         currentDialog?.dismiss()

@@ -150,7 +150,7 @@ public class IntimacyStatusDialog extends BaseClickDialog {
                     // The details link is hidden before capture so it does not appear in the
                     // image. Nothing in this class makes it visible again.
                     contentView.findViewById(R.id.intimacy_status_dialog_bind_details).setVisibility(View.GONE);
-                    ViewScreenshotHelper.getInstance().captureView(context, contentLayout, new ViewScreenshotHelper.ScreenshotCallback() {
+                    ViewScreenshotHelper.getInstance().captureView(contentLayout, new ViewScreenshotHelper.ScreenshotCallback() {
                         @Override
                         public void onCaptured(Bitmap bitmap) {
                             setBitmap(bitmap);

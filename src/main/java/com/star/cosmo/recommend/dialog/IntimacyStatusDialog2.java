@@ -167,7 +167,7 @@ public class IntimacyStatusDialog2 extends BaseClickDialog {
           // The details entry is hidden before capture so it is left out of the image. Nothing in
           // this class shows it again.
           this.contentView.findViewById(R.id.intimacy_status_dialog_bind_details).setVisibility(View.GONE);
-          ViewScreenshotHelper.getInstance().captureView(mContext, rootLayout, new ViewScreenshotHelper.ScreenshotCallback() {
+          ViewScreenshotHelper.getInstance().captureView(rootLayout, new ViewScreenshotHelper.ScreenshotCallback() {
             @Override
             public void onCaptured(Bitmap bitmap) {
               // From here on, the right button saves this bitmap and the left button dismisses.

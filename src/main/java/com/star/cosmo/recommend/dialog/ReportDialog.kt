@@ -31,12 +31,12 @@ class ReportDialog(
         // Relation 3 shows the "remove from blacklist" label. Every other value shows "add to
         // blacklist".
         if (userInfo.relation == 3) {
-            bind.blacklistText.text = "移出黑名单"
+            bind.tvBlacklist.text = "移出黑名单"
         } else {
-            bind.blacklistText.text = "加入黑名单"
+            bind.tvBlacklist.text = "加入黑名单"
         }
 
-        bind.reportText.setOnClickListener {
+        bind.tvReport.setOnClickListener {
             dismiss()
             if (activity is ConversationActivity) {
                 (activity as ConversationActivity).toReport()
@@ -45,7 +45,7 @@ class ReportDialog(
             }
         }
 
-        bind.blacklistText.setOnClickListener {
+        bind.tvBlacklist.setOnClickListener {
             dismiss()
             if (activity is ConversationActivity) {
                 (activity as ConversationActivity).toBlackList()

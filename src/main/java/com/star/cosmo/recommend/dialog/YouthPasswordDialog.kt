@@ -179,7 +179,7 @@ class YouthPasswordDialog(context: Context) :
     }
 
     fun setHitCenterBackground(res: Int) {
-        findViewById<View>(R.id.hit_center_layout).setBackgroundResource(res)
+        findViewById<View>(R.id.hit_center_layout)?.setBackgroundResource(res)
     }
 
     fun setTitle(title: String?) {
@@ -212,5 +212,5 @@ class YouthPasswordDialog(context: Context) :
         }
 
     val messageInput: EditText
-        get() = findViewById(R.id.etMessage)
+        get() = findViewById<EditText>(R.id.etMessage)!!
 }

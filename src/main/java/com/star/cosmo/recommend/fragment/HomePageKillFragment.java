@@ -121,7 +121,7 @@ public class HomePageKillFragment extends BaseBindFragment<HomePageKillLayoutBin
 
     @Override
     public void initListeners() {
-        loadData();
+        loadKillData();
     }
     @Override
     public void onPause() {
@@ -194,11 +194,11 @@ public class HomePageKillFragment extends BaseBindFragment<HomePageKillLayoutBin
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The indicator is closed at once; progress is shown by the loading overlay
-                // started in loadData.
+                // started in loadKillData.
                 refreshLayout.finishLoadMore();
                 loadType = 1;
                 ++pageNum;
-                loadData();
+                loadKillData();
             }
 
             @Override
@@ -206,7 +206,7 @@ public class HomePageKillFragment extends BaseBindFragment<HomePageKillLayoutBin
                 refreshLayout.finishRefresh();
                 loadType = 0;
                 pageNum = 1;
-                loadData();
+                loadKillData();
             }
         });
     }
@@ -248,7 +248,7 @@ public class HomePageKillFragment extends BaseBindFragment<HomePageKillLayoutBin
         });
     }
 
-    private void loadData() {
+    private void loadKillData() {
         // Both requests below run in parallel and each dismisses the overlay, so it closes with
         // the first reply.
         showDefaultLoading();

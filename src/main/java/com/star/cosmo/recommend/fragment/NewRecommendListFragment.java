@@ -143,7 +143,7 @@ public class NewRecommendListFragment extends BaseBindFragment<NewRecommendListF
 
     @Override
     public void initView() {
-        binding.topBanner.setVisibility(View.GONE);
+        binding.banner.setVisibility(View.GONE);
         binding.titleText.setVisibility(View.VISIBLE);
         banner = findView(R.id.new_recommend_banner);
         headerImage = findView(R.id.imgBannerHeader);
@@ -155,9 +155,9 @@ public class NewRecommendListFragment extends BaseBindFragment<NewRecommendListF
         refreshLayout.setEnableLoadMore(false);
         recyclerView = findView(R.id.rvThree);
         bannerAdapter = new CardBannerAdapter(activity, bannerItems);
-        binding.topBanner.setAdapter(bannerAdapter);
+        binding.banner.setAdapter(bannerAdapter);
         // The card banner ignores swipes.
-        binding.topBanner.setUserInputEnabled(false);
+        binding.banner.setUserInputEnabled(false);
         // roomList and bannerItems come from initData. The load methods refill them in place, so
         // these adapters keep the same instances.
         adapter = new YlRecommendListAdapter(roomList,false);
@@ -219,7 +219,7 @@ public class NewRecommendListFragment extends BaseBindFragment<NewRecommendListF
             }
         });
 
-        binding.topBanner.setOnBannerListener(new OnBannerListener() {
+        binding.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
                 // position indexes bannerItems, which loadTopCards refills to match the adapter.
@@ -252,7 +252,7 @@ public class NewRecommendListFragment extends BaseBindFragment<NewRecommendListF
                 // Non-empty cards replace the title text with the card banner. Empty data and
                 // failure both bring the title back.
                 if (data != null && !data.isEmpty()) {
-                    binding.topBanner.setVisibility(View.VISIBLE);
+                    binding.banner.setVisibility(View.VISIBLE);
                     binding.titleText.setVisibility(View.GONE);
                     if (bannerItems == null) {
                         bannerItems = new ArrayList<>();
@@ -265,14 +265,14 @@ public class NewRecommendListFragment extends BaseBindFragment<NewRecommendListF
                     bannerAdapter.notifyDataSetChanged();
 
                 } else {
-                    binding.topBanner.setVisibility(View.GONE);
+                    binding.banner.setVisibility(View.GONE);
                     binding.titleText.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
             public void onFail(int code, String msg) {
-                binding.topBanner.setVisibility(View.GONE);
+                binding.banner.setVisibility(View.GONE);
                 binding.titleText.setVisibility(View.VISIBLE);
             }
         });

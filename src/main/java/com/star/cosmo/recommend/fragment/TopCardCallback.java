@@ -28,8 +28,8 @@ class TopCardCallback extends HttpCallback<List<RecommendTopCardBean>> {
     private void showCards(List data) {
         // A null or empty list hides the banner and shows the placeholder.
         if (data != null && !data.isEmpty()) {
-            owner.binding.topCardBanner.setVisibility(View.VISIBLE);
-            owner.binding.topCardPlaceholder.setVisibility(View.GONE);
+            owner.binding.firstBanner.setVisibility(View.VISIBLE);
+            owner.binding.firstText.setVisibility(View.GONE);
             if (owner.bestCards == null) {
                 owner.bestCards = new ArrayList<>();
             }
@@ -43,9 +43,9 @@ class TopCardCallback extends HttpCallback<List<RecommendTopCardBean>> {
             // load; later loads only notify.
             if (owner.bestCardAdapter == null) {
                 owner.bestCardAdapter = new CardBannerAdapter(owner.activity, owner.bestCards);
-                owner.binding.topCardBanner.setAdapter(owner.bestCardAdapter).start();
-                owner.binding.topCardBanner.setUserInputEnabled(false);
-                owner.binding.topCardBanner.setOnBannerListener(new BannerClickListener(this));
+                owner.binding.firstBanner.setAdapter(owner.bestCardAdapter).start();
+                owner.binding.firstBanner.setUserInputEnabled(false);
+                owner.binding.firstBanner.setOnBannerListener(new BannerClickListener(this));
             } else {
                 owner.bestCardAdapter.notifyDataSetChanged();
             }
@@ -53,15 +53,15 @@ class TopCardCallback extends HttpCallback<List<RecommendTopCardBean>> {
             LogUtils2.logWarn("CardsDataAdapter", "homeBestInfoList.size()" + owner.bestCards.size());
             return;
         }
-        owner.binding.topCardBanner.setVisibility(View.GONE);
-        owner.binding.topCardPlaceholder.setVisibility(View.VISIBLE);
+        owner.binding.firstBanner.setVisibility(View.GONE);
+        owner.binding.firstText.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onFail(int code, String e) {
         // A failure hides the banner even if cards were shown before.
-        owner.binding.topCardBanner.setVisibility(View.GONE);
-        owner.binding.topCardPlaceholder.setVisibility(View.VISIBLE);
+        owner.binding.firstBanner.setVisibility(View.GONE);
+        owner.binding.firstText.setVisibility(View.VISIBLE);
         LogUtils2.logWarn("CardsDataAdapter", "errorMsg:" + e);
     }
 }

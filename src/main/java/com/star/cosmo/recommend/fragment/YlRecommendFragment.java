@@ -136,8 +136,8 @@ public class YlRecommendFragment extends BaseBindFragment<RecommendFragmentBindi
     public void initView() {
         // Top cards stay hidden behind the placeholder until TopCardCallback gets a non-empty
         // list.
-        binding.topCardBanner.setVisibility(View.GONE);
-        binding.topCardPlaceholder.setVisibility(View.VISIBLE);
+        binding.firstBanner.setVisibility(View.GONE);
+        binding.firstText.setVisibility(View.VISIBLE);
         headLineBanner = findView(R.id.new_recommend_banner);
         headLineImage = findView(R.id.imgBannerHeader);
         headLineMessageText = findView(R.id.tvBannerInfo);
@@ -291,10 +291,10 @@ public class YlRecommendFragment extends BaseBindFragment<RecommendFragmentBindi
                         }
                     }
                     TabFragmentAdapter adapter = new TabFragmentAdapter(getChildFragmentManager(), fragments, tabTitles);
-                    binding.viewPager.setAdapter(adapter);
+                    binding.viewRecommend.setAdapter(adapter);
                     // An offscreen limit equal to the tab count keeps every tab's fragment alive.
-                    binding.viewPager.setOffscreenPageLimit(fragments.size());
-                    binding.tabLayout.setViewPager(binding.viewPager);
+                    binding.viewRecommend.setOffscreenPageLimit(fragments.size());
+                    binding.slidingTabRecommend.setViewPager(binding.viewRecommend);
                 }
             }
 

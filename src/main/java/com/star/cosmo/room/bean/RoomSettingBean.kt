@@ -4,7 +4,7 @@ data class RoomSettingBean(
     val id: Int,
     val image: Int,
     val title: String,
-    var isLock: Boolean,
+    var isLock: Boolean = false,
 ) {
     constructor(image: Int, title: String, isLock: Boolean = false) : this(0, image, title, isLock)
 }

@@ -67,7 +67,7 @@ class RoomSettingDialog(context: Context, var fragment: RoomItemFragment,
 
     private fun initRoomMoreView() {
         val roomMoreRecycler = bind.roomMoreRecycler
-        setGrid(roomMoreRecycler, 4)
+        roomMoreRecycler.setGrid(4)
         val roomSettingAdapter = RoomSettingAdapter()
         bind.tvRoomMoreSetting.visibility = if(getRoomMoreData().size > 0) VISIBLE else GONE
         bind.roomMoreRecycler.visibility = if(getRoomMoreData().size > 0) VISIBLE else GONE
@@ -146,7 +146,7 @@ class RoomSettingDialog(context: Context, var fragment: RoomItemFragment,
 
     private fun initRoomPlayView() {
         val roomPlayRecycler = bind.roomPlayRecycler
-        setHorizontal(roomPlayRecycler)
+        roomPlayRecycler.setHorizontal()
         chatRoomFunctionLuckAdapter!!.setOnItemClickListener { _, _, position ->
             val info = chatRoomFunctionLuckAdapter!!.data[position] as LuckPageInfo
             if (!info.h5.isNullOrEmpty()) {
@@ -163,7 +163,7 @@ class RoomSettingDialog(context: Context, var fragment: RoomItemFragment,
 
     private fun initRoomView() {
         val roomRecycler = bind.roomRecycler
-        setGrid(roomRecycler, 4)
+        roomRecycler.setGrid(4)
         val roomSettingAdapter = RoomSettingAdapter()
         val list: MutableList<RoomSettingBean> = ArrayList()
         list.add(RoomSettingBean(0, R.drawable.yl_chat_room_report_icon, "举报房间"))
@@ -245,7 +245,7 @@ class RoomSettingDialog(context: Context, var fragment: RoomItemFragment,
     }
 
     private fun getRoomPlay() {
-        HttpRequest.getInstance().getLuckPage(this, roomDataModel.roomType, roomDataModel.roomId.toString(), object : HttpCallback<List<LuckPageInfo>>() {
+        HttpRequest.getInstance().getLuckPage(fragment, roomDataModel.roomType, roomDataModel.roomId.toString(), object : HttpCallback<List<LuckPageInfo>>() {
             override fun onSuccess(data: List<LuckPageInfo>?) {
                 if (data != null && !data.isEmpty()) {
                     bind.tvRoomPlay.visibility = VISIBLE
@@ -367,7 +367,7 @@ class RoomSettingDialog(context: Context, var fragment: RoomItemFragment,
 
     private fun initRoomSettingView() {
         val roomSettingRecycler = bind.roomSettingRecycler
-        setGrid(roomSettingRecycler, 4)
+        roomSettingRecycler.setGrid(4)
         val spacingItemDecoration = SpacingItemDecoration(roomSettingRecycler.context)
         spacingItemDecoration.setSpacing(20)
         roomSettingRecycler.addItemDecoration(spacingItemDecoration)
@@ -502,9 +502,9 @@ class RoomSettingDialog(context: Context, var fragment: RoomItemFragment,
                     }
                 }
                 23 -> {
-                    RoomBackgroundDialog()
+                    RoomBackUpdateDialog()
                         .setRoom(roomDataInfo.room)
-                        .setReplyInfoList(roomDataModel.replyInfoList)
+                        .setReplies(roomDataModel.replyInfoList)
                         .createDialog(chatRoomFunctionSettingAdapter.context)
                         .show()
                 }
@@ -550,7 +550,7 @@ class RoomSettingDialog(context: Context, var fragment: RoomItemFragment,
     private fun showPkTypeDialog() {
         val pkDialog = RoomPkChooseDialog(context) {
             type ->
-            roomDataModel?.pkRoomType = type
+            roomDataModel?.setPkRoomType(type)
             if (type == 1) {
                 showPkDialog()
             } else {
@@ -571,7 +571,7 @@ class RoomSettingDialog(context: Context, var fragment: RoomItemFragment,
         val dialog = ConfirmDialog(context)
         dialog.setTitleText(content)
         dialog.setCancelText("拒绝")
-        dialog.notCancelable()
+        dialog.setCancelable(false)
         dialog.show()
         dialog.setListener(object: ConfirmListener{
             override fun onConfirm() {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
-import com.star.cosmo.login.activity.OtherPhoneLoginActivity;
+import com.star.cosmo.login.activity.YlVerificationCodeLoginActivity;
 import com.star.cosmo.main.activity.MainActivity;
 import com.star.cosmo.rongIM.RongIMManager;
 import com.star.cosmo.rongIM.manager.CacheManager;
@@ -100,7 +100,7 @@ public class ViolationNotifyDialog extends CenterDialogFragment {
                 // only dismisses.
                 RoomDataModel.getInstance().exitRoom(RoomDataModel.getInstance().getRoomType(),RoomDataModel.getInstance().getMakeFriendMode());
                 ActivityStackManager.getInstance().finishActivityOfClass(MainActivity.class);
-                launchActivity(OtherPhoneLoginActivity.class);
+                launchActivity(YlVerificationCodeLoginActivity.class);
             }
             dismiss();
         }

@@ -61,19 +61,19 @@ public class RoomGiftFragment extends BaseBindFragment<FragmentRoomGiftBinding> 
         public void handleMessage(@NonNull android.os.Message msg) {
             switch (msg.what) {
                 case 6: {//滚动到聊天室的底部
-                    binding.titleText.setVisibility(View.GONE);
+                    binding.accountText.setVisibility(View.GONE);
                     if (adapter != null) {
                         adapter.setList(messages);
                     }
-                    LinearLayoutManager linearLayoutManager = (LinearLayoutManager) binding.giftRecycler.getLayoutManager();
+                    LinearLayoutManager linearLayoutManager = (LinearLayoutManager) binding.list.getLayoutManager();
                     if (messages.size() > 5) {
                         linearLayoutManager.scrollToPositionWithOffset(messages.size() - 1, baseOffset);
                     }
                 }
                 break;
                 case 7: {//消息滚动到聊天界面的底部
-                    binding.titleText.setVisibility(View.GONE);
-                    LinearLayoutManager linearLayoutManager = (LinearLayoutManager) binding.giftRecycler.getLayoutManager();
+                    binding.accountText.setVisibility(View.GONE);
+                    LinearLayoutManager linearLayoutManager = (LinearLayoutManager) binding.list.getLayoutManager();
                     if (linearLayoutManager != null) {
                         if (messages.size() > 5) {
                             linearLayoutManager.scrollToPositionWithOffset(messages.size() - 1, baseOffset);
@@ -88,11 +88,11 @@ public class RoomGiftFragment extends BaseBindFragment<FragmentRoomGiftBinding> 
                             if (adapter != null) {
                                 adapter.notifyDataSetChanged();
                             }
-                            if (binding.titleText.getVisibility() == View.VISIBLE) {
-                                binding.titleText.setText(unreadCount + "条新消息 ");
+                            if (binding.accountText.getVisibility() == View.VISIBLE) {
+                                binding.accountText.setText(unreadCount + "条新消息 ");
                             } else {
                                 //形成平滑移动到底部的效果
-                                binding.giftRecycler.smoothScrollToPosition(messages.size() - 1);
+                                binding.list.smoothScrollToPosition(messages.size() - 1);
                             }
                         } else {
                             if (adapter != null) {
@@ -131,7 +131,7 @@ public class RoomGiftFragment extends BaseBindFragment<FragmentRoomGiftBinding> 
 
             }
             //未读消息+1
-            if (binding.titleText.getVisibility() == View.VISIBLE) {
+            if (binding.accountText.getVisibility() == View.VISIBLE) {
                 unreadCount++;
             }
             List<Message> mp = messages;
@@ -160,7 +160,7 @@ public class RoomGiftFragment extends BaseBindFragment<FragmentRoomGiftBinding> 
 
         }
         //未读消息+1
-        if (binding.titleText.getVisibility() == View.VISIBLE) {
+        if (binding.accountText.getVisibility() == View.VISIBLE) {
             unreadCount++;
         }
         List<Message> mp = messages;
@@ -205,17 +205,17 @@ public class RoomGiftFragment extends BaseBindFragment<FragmentRoomGiftBinding> 
     @Override
     public void initView() {
         adapter = new ChatRoomMessageAdapter(messages, getLogTag());
-        binding.giftRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.giftRecycler.setAdapter(adapter);
+        binding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.list.setAdapter(adapter);
         adapter.setOnItemChildClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.chat_room_new_message) {
-            binding.titleText.setVisibility(View.GONE);
+            binding.accountText.setVisibility(View.GONE);
             if (messages.size() > 1) {
-                binding.giftRecycler.smoothScrollToPosition(messages.size() - 1);
+                binding.list.smoothScrollToPosition(messages.size() - 1);
             }
 
         }
@@ -243,7 +243,7 @@ public class RoomGiftFragment extends BaseBindFragment<FragmentRoomGiftBinding> 
     public void onEventClearChatMessage(@NonNull Event.EventClearChatMessage eventClearChatMessage) {
         ClearChatMessage message = eventClearChatMessage.getRoomMemberChangeMessage();
         if (message.getRoomId() != null && message.getRoomId().equals(String.valueOf(RoomDataModel.getInstance().getRoomId()))) {
-            binding.titleText.setVisibility(View.GONE);
+            binding.accountText.setVisibility(View.GONE);
             if (messages != null) {
                 messages.clear();
             }
@@ -277,7 +277,7 @@ public class RoomGiftFragment extends BaseBindFragment<FragmentRoomGiftBinding> 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventSwitchRoom(Event.EventSwitchRoom event) {
-        binding.titleText.setVisibility(View.GONE);
+        binding.accountText.setVisibility(View.GONE);
         if (handler != null) handler.removeCallbacksAndMessages(null);
         if (messages != null) messages.clear();
         if (adapter != null) adapter.notifyDataSetChanged();
@@ -295,7 +295,7 @@ public class RoomGiftFragment extends BaseBindFragment<FragmentRoomGiftBinding> 
     @Override
     public void initEvents() {
         setClickListeners(R.id.chat_room_new_message);
-        binding.giftRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -304,21 +304,21 @@ public class RoomGiftFragment extends BaseBindFragment<FragmentRoomGiftBinding> 
                     LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                     int lastItemPosition = layoutManager.findLastVisibleItemPosition();
                     int firstItemPosition = layoutManager.findFirstVisibleItemPosition();
-                    if (!binding.giftRecycler.canScrollVertically(1)) {//到底部
+                    if (!binding.list.canScrollVertically(1)) {//到底部
                         unreadCount = 0;
-                        binding.titleText.setVisibility(View.GONE);
+                        binding.accountText.setVisibility(View.GONE);
                     } else {
                         if (messages != null && messages.size() > 0) {
                             if (messages.size() - lastItemPosition > (lastItemPosition - firstItemPosition)) {
                                 //变更为更多消息
-                                if (binding.titleText.getVisibility() == View.VISIBLE && binding.titleText.getText().equals("更多消息")) {
-                                    binding.titleText.setText("更多消息 ");
+                                if (binding.accountText.getVisibility() == View.VISIBLE && binding.accountText.getText().equals("更多消息")) {
+                                    binding.accountText.setText("更多消息 ");
                                 }
                                 //为更多消息
-                                if (binding.titleText.getVisibility() == View.GONE) {
-                                    binding.titleText.setText("更多消息 ");
+                                if (binding.accountText.getVisibility() == View.GONE) {
+                                    binding.accountText.setText("更多消息 ");
                                 }
-                                binding.titleText.setVisibility(View.VISIBLE);
+                                binding.accountText.setVisibility(View.VISIBLE);
                             }
                         }
                     }

@@ -6145,7 +6145,7 @@ public class RoomDataModel implements RoomEventListener {
                     // gameViewModel and its gameApp are read here without a null check. They must
                     // be set before a non-null response arrives. A null response is ignored, and a
                     // failure is only logged.
-                    gameViewModel.gameApp.notifyStateChange("app_common_game_ui_custom_config", data);
+                    gameViewModel.gameApp.notifyStateChange("app_common_game_ui_custom_config", GsonUtils.toJson(data), null);
                 }
             }
 

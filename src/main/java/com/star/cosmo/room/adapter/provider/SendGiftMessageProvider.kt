@@ -59,9 +59,9 @@ class SendGiftMessageProvider : BaseItemProvider<Message>() {
      * The adapter sends items to this provider by this value, so it must be unique among the
      * adapter's providers.
      */
-    override fun getItemViewType(): Int = 0X7
+    override val itemViewType: Int = 0X7
 
-    override fun getLayoutId(): Int = R.layout.room_gift_message_item_layout
+    override val layoutId: Int = R.layout.room_gift_message_item_layout
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyBaseViewHolder {
         val view = LayoutInflater.from(context).inflate(layoutId, parent, false)
@@ -98,7 +98,7 @@ class SendGiftMessageProvider : BaseItemProvider<Message>() {
         holder.setGone(R.id.room_gift_message_newcomer_icon, false)
         holder.setGone(R.id.room_gift_message_label_icon_1, false)
         holder.setGone(R.id.room_gift_message_label_icon_2, false)
-        holder.itemView.findViewById<TextView>(R.id.room_gift_message_item_text).apply {
+        holder.itemView.findViewById<TextView>(R.id.room_gift_message_item_text)!!.apply {
             visibility = View.GONE
             text = ""
         }
@@ -248,7 +248,7 @@ class SendGiftMessageProvider : BaseItemProvider<Message>() {
         // separate name, hint and gift views are used.
         if (optionBean.coinMap != null) {
             holder.setBackgroundResource(R.id.room_gift_message_item_layout, R.drawable.yl_room_other_message_back)
-            val giftLuckMessageTextView = holder.itemView.findViewById<TextView>(R.id.room_gift_message_item_text)
+            val giftLuckMessageTextView = holder.itemView.findViewById<TextView>(R.id.room_gift_message_item_text)!!
             giftLuckMessageTextView.visibility = View.VISIBLE
             holder.setGone(R.id.llGiftMessage, false)
             val giver = optionBean.giverAvatar
@@ -429,7 +429,7 @@ class SendGiftMessageProvider : BaseItemProvider<Message>() {
         // The event is posted before the base click handling, so listeners get the adapter, the
         // clicked view and the position first.
         EventBus.getDefault().post(
-            Event.EventClassifyItemListener(adapter, view, position)
+            Event.EventClassifyItemListener(getAdapter(), view, position)
         )
         super.onClick(helper, view, data, position)
     }

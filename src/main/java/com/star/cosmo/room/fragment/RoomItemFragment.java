@@ -1,0 +1,673 @@
+package com.star.cosmo.room.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.lxj.xpopup.XPopup;
+import com.star.cosmo.R;
+import com.star.cosmo.base.BaseBindFragment;
+import com.star.cosmo.databinding.ChatRoomDefaultBinding;
+import com.star.cosmo.databinding.FragmentTestRoomItemBinding;
+import com.star.cosmo.dialog.SetWelcomeDialog;
+import com.star.cosmo.mixing.dialog.MixingDialog;
+import com.star.cosmo.recommend.adapter.RecommendPagerAdapter;
+import com.star.cosmo.rongIM.manager.AgoraRoomManager;
+import com.star.cosmo.rongIM.manager.CacheManager;
+import com.star.cosmo.room.dialog.ChatRoomFunctionPopup;
+import com.star.cosmo.room.dialog.RoomEnvelopesDialog;
+import com.star.cosmo.room.dialog.RoomSettingDialog;
+import com.star.cosmo.room.game.GameControllerImpl;
+import com.star.cosmo.room.model.RoomDataModel;
+import com.star.cosmo.room.presenter.RoomPresenter;
+import com.star.cosmo.web.activity.PopupWebActivity;
+import com.star.cosmo.web.activity.WebActivity;
+import com.branerel.base_library.widget.CustomDynamicAvatar;
+import com.branerel.base_library.widget.MicTextLayout;
+import com.app.base_library.utils.ImageLoader;
+
+import callback.MixingItemListener;
+import callback.OnFunctionItemClickListener;
+
+import app.model.LocalMusicInfo;
+import app.room.callback.RoomMessageListener;
+import com.branerel.base_library.model.HuYuRecommendList;
+import com.branerel.base_library.model.UserSonic;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.star.cosmo.dialog.bean.RoomInPkResultBean;
+import com.star.cosmo.dialog.bean.RoomInPkUserBean;
+import com.star.cosmo.publicRoom.model.YlHeadLineInfo;
+import com.star.cosmo.recommend.model.GiftList;
+import com.star.cosmo.rongIM.bean.AcceptListDTO;
+import com.star.cosmo.rongIM.message.BannerIntimacySuccessMessage;
+import com.star.cosmo.rongIM.message.ChatRoomGameStartMessage;
+import com.star.cosmo.rongIM.message.ChatRoomGameStatusMessage;
+import com.star.cosmo.rongIM.message.ChatRoomUpgradeHatMsg;
+import com.star.cosmo.rongIM.message.ExpressionMessage;
+import com.star.cosmo.rongIM.message.GiftUnburdenMessage;
+import com.star.cosmo.rongIM.message.LinkCallMsg;
+import com.star.cosmo.rongIM.message.LuckMsg;
+import com.star.cosmo.rongIM.message.MakeFriendMikeMove;
+import com.star.cosmo.rongIM.message.MakeFriendRelationChangeMessage;
+import com.star.cosmo.rongIM.message.MakeFriendRoomDataInfo;
+import com.star.cosmo.rongIM.message.MakeLoveChoose;
+import com.star.cosmo.rongIM.message.MemberAnimationMessage;
+import com.star.cosmo.rongIM.message.MvpInfo;
+import com.star.cosmo.rongIM.message.PkApplyMsg;
+import com.star.cosmo.rongIM.message.PkChooseMsg;
+import com.star.cosmo.rongIM.message.PkValueMsg;
+import com.star.cosmo.rongIM.message.PlatformFriendMvpUser;
+import com.star.cosmo.rongIM.message.RoomAuctionResultMessage;
+import com.star.cosmo.rongIM.message.RoomAuctionTopMarkMessage;
+import com.star.cosmo.rongIM.message.RoomLoveRelationSuccess;
+import com.star.cosmo.rongIM.message.RoomRedResultMessage;
+import com.star.cosmo.rongIM.message.RoomTotalPeopleNum;
+import com.star.cosmo.rongIM.message.RoomUserPk;
+import com.star.cosmo.rongIM.message.RoomUserPkChoose;
+import com.star.cosmo.rongIM.message.RoomWelcome;
+import com.star.cosmo.rongIM.message.SetPkVoiceMsg;
+import com.star.cosmo.rongIM.message.ViolationNotifyMessage;
+import com.star.cosmo.rongIM.model.ConfessionSelectInfo;
+import com.star.cosmo.rongIM.model.Event;
+import com.star.cosmo.rongIM.model.MicBean;
+import com.star.cosmo.rongIM.model.MicUserInfo;
+import com.star.cosmo.room.bean.ApplyMembers;
+import com.star.cosmo.room.bean.FastReplyInfo;
+import com.star.cosmo.room.bean.FleetUserInfo;
+import com.star.cosmo.room.bean.LuckPageInfo;
+import com.star.cosmo.room.bean.RoomAuctionInfo;
+import com.star.cosmo.room.bean.RoomAuctionSetData;
+import com.star.cosmo.room.bean.RoomDataInfo;
+import com.star.cosmo.room.bean.RoomGameUserInfo;
+import com.star.cosmo.room.bean.RoomGiftMessageInfo;
+import com.star.cosmo.room.bean.RoomPkInfo;
+import com.star.cosmo.room.bean.RoomRedPackInfo;
+import com.star.cosmo.room.bean.RoomUserInfo;
+import com.star.cosmo.room.bean.SetPkVoice;
+import com.star.cosmo.room.model.RoomUserRoleInfo;
+import io.rong.imlib.model.Message;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The voice-room screen that ScrolledRoomActivity moves from page to page. It registers with
+ * RoomDataModel (which relays the presenter's and the IM's room events to it as a
+ * RoomMessageListener), enters the room it is given, and shows the room's title, number and
+ * head count, the host and mic seats of the default layout, the message pages (all / chat / gifts),
+ * the banner and effect views and a mini-game area; its buttons open the room's dialogs.
+ * <p>
+ * Views of fragment_test_room_item: textView1 title, textView2 room number, textView3 people,
+ * textView4 notice, marqueeTextView broadcast, imageView1 cover, imageView2 settings,
+ * imageView3 more functions, imageView4 gifts, imageView5 own mic, imageView6 red packets,
+ * imageView7 music, imageView8 exit, classifyView1-3 message tabs, viewPager messages,
+ * chatRoomDefault seats, svgaImageView1-3 gift/banner/welcome effects, banner1 activity banner,
+ * frameLayout1 game area.
+ */
+public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBinding> implements RoomMessageListener {
+
+    private final RoomDataModel model = RoomDataModel.getInstance();
+    private final RoomPresenter presenter = RoomPresenter.getInstance();
+    private final GameControllerImpl gameController = new GameControllerImpl();
+    private HuYuRecommendList room;
+    private String gameCode;
+    private int welcomeType = -1;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_test_room_item;
+    }
+
+    @Override
+    public void initView() {
+        model.setPresenter();
+        model.init(requireActivity(), this);
+        model.setQuickStartGameViewModel(requireActivity(), gameController);
+        List<Fragment> pages = new ArrayList<>();
+        pages.add(new RoomAllMessageFragment());
+        pages.add(new RoomChatFragment());
+        pages.add(new RoomGiftFragment());
+        binding.viewPager.setAdapter(new RecommendPagerAdapter(getChildFragmentManager(), pages, new String[]{"全部", "聊天", "礼物"}));
+        binding.viewPager.setOffscreenPageLimit(pages.size());
+        View[] tabs = {binding.classifyView1, binding.classifyView2, binding.classifyView3};
+        for (int i = 0; i < tabs.length; i++) {
+            final int page = i;
+            tabs[i].setOnClickListener(v -> {
+                binding.viewPager.setCurrentItem(page);
+                for (int t = 0; t < tabs.length; t++) tabs[t].setSelected(t == page);
+            });
+        }
+        tabs[0].setSelected(true);
+        ChatRoomDefaultBinding seats = binding.chatRoomDefault;
+        seats.hostUserHeadImage.setOnClickListener(v -> model.clickRoom(false, 0));
+        CustomDynamicAvatar[] mics = micAvatars();
+        for (int i = 0; i < mics.length; i++) {
+            final int position = i + 1;
+            mics[i].setOnClickListener(v -> model.clickRoom(false, position));
+        }
+        binding.imageView2.setOnClickListener(v -> openSettings());
+        binding.imageView3.setOnClickListener(this::openFunctions);
+        binding.imageView4.setOnClickListener(v -> model.showSendGiftDialog(getChildFragmentManager(), null, null, null, false));
+        binding.imageView5.setOnClickListener(v -> {
+            if (model.getAudio()) model.closeSpeaker();
+            else model.openSpeaker();
+            binding.imageView5.setSelected(model.getAudio());
+        });
+        binding.imageView6.setOnClickListener(v -> new RoomEnvelopesDialog().show(getChildFragmentManager(), "RoomEnvelopesDialog"));
+        binding.imageView7.setOnClickListener(v -> openMixing());
+        binding.imageView8.setOnClickListener(v -> model.showKickOutDialog("", "", 5));
+    }
+
+    @Override
+    public void initData() {
+        Intent intent = requireActivity().getIntent();
+        HuYuRecommendList first = null;
+        if (intent.getExtras() != null && intent.getExtras().getBundle("chatRoom") != null) {
+            first = (HuYuRecommendList) intent.getExtras().getBundle("chatRoom").getSerializable("roomData");
+        }
+        loadRoom(first != null ? first : model.getRecommendData());
+    }
+
+    /**
+     * Swiped to another room: the current one is left through the presenter, which joins the new
+     * one and reports it back through onJumpOtherRoom.
+     */
+    public void switchRoom(HuYuRecommendList target) {
+        if (target == null) return;
+        if (room == null) {
+            loadRoom(target);
+        } else if (target.getRoomId() != model.getRoomId()) {
+            gameController.destroyGame();
+            presenter.enterRoom(requireActivity(), target.getRoomId());
+        }
+    }
+
+    /**
+     * Enters a room the server has admitted the user to: stores it as the current room and asks for
+     * its data (operation 1 joins the RTC and IM rooms) and the user's own role in it.
+     */
+    private void loadRoom(HuYuRecommendList target) {
+        if (target == null) return;
+        // A room left by switching keeps nothing of its state (seats, messages, user, game).
+        if (room != null) model.cancel("switchRoom");
+        room = target;
+        gameCode = null;
+        model.setRecommendData(target);
+        model.setRoomId(target.getRoomId());
+        model.setJoinRoomTime(System.currentTimeMillis());
+        CacheManager.getInstance().setUserState(String.valueOf(target.getRoomId()));
+        binding.textView1.setText(target.getTitle());
+        model.getRoomDataMessage(1, target.getRoomId(), "");
+        model.getRoomBaseUserInfo(0, model.getUserID(), target.getRoomId());
+    }
+
+    private void showRoom(RoomDataInfo info) {
+        if (binding == null || info == null || info.getRoom() == null) return;
+        binding.textView1.setText(info.getRoom().getTitle());
+        binding.textView2.setText("ID:" + info.getRoom().getRoomNo());
+        ImageLoader.getInstance().loadImage(getContext(), info.getRoom().getCoverPictureKey(), binding.imageView1);
+        showSeats();
+    }
+
+    private CustomDynamicAvatar[] micAvatars() {
+        ChatRoomDefaultBinding s = binding.chatRoomDefault;
+        return new CustomDynamicAvatar[]{s.chatRoomMpMic0, s.chatRoomMpMic1, s.chatRoomMpMic2, s.chatRoomMpMic3,
+                s.chatRoomMpMic4, s.chatRoomMpMic5, s.chatRoomMpMic6, s.chatRoomMpMic7, s.chatRoomMpMic8};
+    }
+
+    /**
+     * Host at position 0, mic seats 1-9: the user's avatar and name, or the empty-seat icon and the
+     * seat number.
+     */
+    private void showSeats() {
+        if (binding == null) return;
+        ChatRoomDefaultBinding s = binding.chatRoomDefault;
+        MicTextLayout[] names = {s.chatRoomMic0, s.chatRoomMic1, s.chatRoomMic2, s.chatRoomMic3, s.chatRoomMic4,
+                s.chatRoomMic5, s.chatRoomMic6, s.chatRoomMic7, s.chatRoomMic8};
+        CustomDynamicAvatar[] mics = micAvatars();
+        Map<Integer, MicBean> seats = model.getLocalMicBeanMap();
+        showSeat(s.hostUserHeadImage, s.chatDefaultHostTv, seats.get(0), "主持");
+        for (int i = 0; i < mics.length; i++) {
+            showSeat(mics[i], names[i], seats.get(i + 1), String.valueOf(i + 1));
+        }
+    }
+
+    private void showSeat(CustomDynamicAvatar avatar, MicTextLayout name, MicBean seat, String emptyName) {
+        if (seat != null && seat.getInfo() != null && seat.getUserId() != null && !seat.getUserId().isEmpty()) {
+            ImageLoader.getInstance().loadImage(getContext(), seat.getInfo().getProfilePictureKey(), avatar.getUserImg());
+            name.setNameText(seat.getInfo().getAvatar());
+        } else {
+            avatar.getUserImg().setImageResource(R.drawable.yl_room_put_icon);
+            name.setNameText(emptyName);
+        }
+    }
+
+    private void loadGame(long gameId) {
+        gameController.loadGame(requireActivity(), gameId, gameCode, binding.frameLayout1, "");
+    }
+
+    private void openSettings() {
+        if (model.getRoomDataInfo() == null) return;
+        RoomSettingDialog dialog = new RoomSettingDialog(requireContext(), this, model, model.getRoomDataInfo(), new android.os.Handler());
+        // Collapsing the room is finished by the activity on EventGameHostClose.
+        dialog.setOnRoomManagerListener(managing -> { });
+        new XPopup.Builder(requireContext()).asCustom(dialog).show();
+    }
+
+    private void openFunctions(View anchor) {
+        new ChatRoomFunctionPopup()
+                .setContext(requireContext())
+                .setRoomId(model.getRoomId())
+                .setRoomType(model.getRoomType())
+                .setGiftEffectOn(model.isChatEffects())
+                .setAudioOn(model.getAudio())
+                .setWelcomeType(welcomeType)
+                .setItemClickListener(new OnFunctionItemClickListener() {
+                    @Override
+                    public void onLuckItemClick(LuckPageInfo info) {
+                        if (info.getOpenType() == 1) openPopupWeb(info.getH5());
+                        else openWebWithUrl(info.getH5(), 10);
+                    }
+
+                    @Override
+                    public void onSettingItemClick(int itemId, String title) {
+                        openSettings();
+                    }
+                })
+                .setCallback(new ChatRoomFunctionPopup.ChatRoomFunctionListener() {
+                    @Override public void onPopupClosed() { }
+                    @Override public void onDispatchWheatClick() { model.setAllMicroStatus(); }
+                    @Override public void onGiftEffectToggle(boolean isActive) { model.setChatEffects(isActive); }
+                    @Override public void onAudioToggle(boolean isActive) {
+                        if (isActive) model.openSpeaker();
+                        else model.closeSpeaker();
+                    }
+                    @Override public void onPkStart() { }
+                    @Override public void onPkEnd() { }
+                    @Override public void onRoomClose() { model.showKickOutDialog("", "", 5); }
+                    @Override public void onDispatchClick() { }
+                    @Override public void onModeChange() { }
+                    @Override public void onWelcomeClick() {
+                        new SetWelcomeDialog(requireContext(), (type, welcome) -> setWelcome(type, welcome)).show();
+                    }
+                    @Override public void onPkClick() { openSettings(); }
+                    @Override public void onFansGroupClick() { }
+                    @Override public void onCardStatus(int mode) { }
+                })
+                .show2(anchor);
+    }
+
+    private void openMixing() {
+        List<LocalMusicInfo> musics = CacheManager.getInstance().getMicList();
+        new MixingDialog().createDialog(requireContext(), musics, new MixingItemListener() {
+            @Override
+            public void onItemClick(int position) {
+                AgoraRoomManager.getInstance().switchRtcRoom(musics.get(position).getPath());
+            }
+
+            @Override
+            public void onItemLongClick(int position) {
+            }
+        }).show();
+    }
+
+    /**
+     * A chat line was typed in the activity's input: sent to the room's public screen as text.
+     */
+    public void handleChatText(String textString, String text) {
+        if (textString == null || textString.trim().isEmpty()) return;
+        model.sendMessage(textString, text, "1");
+    }
+
+    /**
+     * Back closes the room through the exit confirmation; other keys go to the activity.
+     */
+    public boolean handleKeyEvent(int keyCode) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && room != null) {
+            model.showKickOutDialog("", "", 5);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * The welcome chosen in SetWelcomeDialog (saved there); its type decides the welcome entries of
+     * the function popup.
+     */
+    public void setWelcome(int type, String welcome) {
+        welcomeType = type;
+    }
+
+    /**
+     * Opens one of the H5 pages of the room by its page type.
+     */
+    public void openWeb(int type) {
+        Intent intent = new Intent(requireContext(), PopupWebActivity.class);
+        intent.putExtra("type", type);
+        intent.putExtra("roomId", model.getRoomId());
+        startActivity(intent);
+    }
+
+    public void openWebWithUrl(String url, int type) {
+        Intent intent = new Intent(requireContext(), WebActivity.class);
+        intent.putExtra("Url", url);
+        intent.putExtra("type", type);
+        startActivity(intent);
+    }
+
+    public void openPopupWeb(String url) {
+        Intent intent = new Intent(requireContext(), PopupWebActivity.class);
+        intent.putExtra("Url", url);
+        startActivity(intent);
+    }
+
+    /**
+     * RoomGameDialog has fetched the user's game code for the chosen game: the game is opened for
+     * the room; it starts here when the server's start message arrives.
+     */
+    public void onSuccess(String code, String gameId) {
+        gameCode = code;
+        model.startRoomGame(model.getRoomId(), gameId);
+    }
+
+    private void openUserOfMessage(BaseQuickAdapter adapter, View view, int position) {
+        if (view.getId() != R.id.room_text_message_item_head && view.getId() != R.id.room_text_message_name) return;
+        Object item = adapter.getData().get(position);
+        if (!(item instanceof Message)) return;
+        try {
+            int userId = Integer.parseInt(((Message) item).getSenderUserId());
+            model.getRoomBaseUserInfo(3, userId, model.getRoomId());
+        } catch (NumberFormatException ignored) {
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        gameController.destroyGame();
+        super.onDestroyView();
+    }
+
+    // Room events the screen shows; the others are kept by RoomDataModel and need no view here.
+    @Override public void onDisconnect() { }
+    @Override
+    public void onRoomRefresh() {
+        showSeats();
+    }
+
+    @Override public void onPauseRoom() { }
+    @Override
+    public void onRoomExit() {
+        gameController.destroyGame();
+    }
+
+    @Override public void onSeatStateChanged(int status) { }
+    @Override
+    public void onGiftUnburden(GiftUnburdenMessage message) {
+        if (binding == null) return;
+        presenter.playSvgaGift(binding.svgaImageView1, message);
+    }
+
+    @Override public void onAuctionTopMark(RoomAuctionTopMarkMessage message) { }
+    @Override public void onMakeFriendRelationChange(MakeFriendRelationChangeMessage message) { }
+    @Override public void onCharmValueChange(Event.EventCharmValueChangeMessage info) { }
+    @Override public void onEnterRoom() { }
+    @Override public void onSettingsChanged() { }
+    @Override public void onWheatLimit(int filter) { }
+    @Override public void onCollapse() { }
+    @Override public void onGiftActivityList(Event.EventSendGiftActivityListMessage info) { }
+    @Override public void onMessageTypeNotify(int position, MvpInfo mvp) { }
+    @Override public void onSendMessageResult(Message message) { }
+    @Override public void onLinkCall(LinkCallMsg info) { }
+    @Override public void onClearState() { }
+    @Override public void onSeatIndexMap(Map<Integer, Integer> activeRoomIns) { }
+    @Override
+    public void onRoomUpdated() {
+        showRoom(model.getRoomDataInfo());
+    }
+
+    @Override
+    public void onRoomDataUpdated(RoomDataInfo info) {
+        showRoom(info);
+    }
+
+    @Override public void onLoveRelationSuccess(RoomLoveRelationSuccess info) { }
+    @Override public void onPlatformMvpUser(int state, PlatformFriendMvpUser user) { }
+    @Override public void onSeatRemoved(int type) { }
+    @Override public void onViolationNotify(ViolationNotifyMessage message) { }
+    @Override public void onGagChanged(Event.EventGagMessage success) { }
+    @Override
+    public void onMicBeanRemoved(MicBean beanList) {
+        showSeats();
+    }
+
+    @Override public void onRoomLeaveWheat() { }
+    @Override public void onHatUpgrade(ChatRoomUpgradeHatMsg message) { }
+    @Override public void onBannerIntimacySuccess(BannerIntimacySuccessMessage message) { }
+    @Override public void onSeatPairUpdate(int status, int message) { }
+    @Override public void onAudioInputLevel(Event.EventAudioInputLevel success) { }
+    @Override public void onLuckMessage(LuckMsg message) { }
+    @Override public void onMemberAnimation(MemberAnimationMessage info) { }
+    @Override public void onGiftActivityListEvent(Event.EventSendGiftActivityListMessage info) { }
+    @Override public void onPkChoose(PkChooseMsg message) { }
+    @Override public void onRoomPasswordChanged(Event.EventRoomPwdMsg bean) { }
+    @Override public void onTimeUpdate(long message) { }
+    @Override public void onPkVoiceSet(SetPkVoiceMsg message) { }
+    @Override public void onUserPkChoose(RoomUserPkChoose message) { }
+    @Override
+    public void onTotalPeopleNumChanged(Event.EventRoomTotalPeopleNum message) {
+        if (message != null) onRoomTotalPeopleNum(message.getRoomTotalPeopleNum());
+    }
+
+    @Override public void onMakeLoveChoose(List<MakeLoveChoose> num) { }
+    @Override public void onRoomRestart() { }
+    @Override
+    public void onSeatCountChanged(int beanList) {
+        showSeats();
+    }
+
+    @Override public void onRedResult(RoomRedResultMessage info, boolean redPack) { }
+    @Override
+    public void onKvUpdate(Event.EventKvMessage list) {
+        showSeats();
+    }
+
+    @Override
+    public void onMicUserEvent(Event.EventMicUser message) {
+        showSeats();
+    }
+
+    @Override public void onGiftListEvent(Event.EventSendGiftListMessage message) { }
+    @Override
+    public void onNoticeText(String message) {
+        if (binding == null) return;
+        binding.textView4.setText(message);
+    }
+
+    @Override public void onSeatBlocked(int size) { }
+    @Override public void onPkTeamsUpdate(int a, int b, int c, List<RoomInPkUserBean> stringList, List<RoomInPkUserBean> list) { }
+    @Override public void onUserPkUpdate(RoomUserPk userList) { }
+    @Override public void onSeatSwap(int requestID, int message) { }
+    @Override
+    public void onMicBeanUpdated(MicBean message) {
+        showSeats();
+    }
+
+    @Override public void onVipLevelChanged(int message) { }
+    @Override public void onRedPackReceived(RoomRedPackInfo data,int success, boolean isLoadManager) { }
+    @Override public void onRoomHide() { }
+    @Override public void onRoomShow() { }
+    @Override public void onConfessionSelect(boolean state, List<ConfessionSelectInfo> list) { }
+    @Override public void onMemberKicked(Event.EventKickMemberMessage list) { }
+    @Override
+    public View getRoomView() {
+        return rootView;
+    }
+
+    @Override public void onWelcomeSvga(Event.EventRoomWelcomeSvga list) { }
+    @Override
+    public void updateMicBean(MicBean list) {
+        showSeats();
+    }
+
+    @Override public void onUserLevelUp(Event.EventUserLevelUpMsg info) { }
+    @Override public void onMicApplyCleared(Event.EventMicApplyClearMsg info) { }
+    @Override public void onMicApplyTotal(Event.EventMicApplyTotalMsg info) { }
+    @Override public void onRecommendList(HuYuRecommendList info) { }
+    @Override public void onMessageReceived(Message message) { }
+    @Override public void onAllMikeStarUsers(Event.EventRoomAllMikeStarUser info) { }
+    @Override
+    public void onBroadcastText(String info) {
+        if (binding == null) return;
+        binding.marqueeTextView.setText(info);
+    }
+
+    @Override public void onBannerRankUp(Event.EventBannerRankUpMsg info) { }
+    @Override public void onRedResultUpdate(RoomRedResultMessage info) { }
+    @Override public void onShenHaoUser(Event.EventRoomShenHaoUser info) { }
+    @Override
+    public void onSeatLockChanged(int beanList) {
+        showSeats();
+    }
+
+    @Override
+    public void onTimedNotice(String info,long time) {
+        if (binding == null) return;
+        binding.textView4.setText(info);
+    }
+
+    @Override public void onSeatText(int position, String userId) { }
+    @Override public void onMikeOff() { }
+    @Override public void onPkApply(int type, PkApplyMsg info) { }
+    @Override public void onRoomDisconnected() { }
+    @Override public void onCharmValueUpdate(Event.EventCharmValueMessage info) { }
+    @Override public void onSeatIndexChanged(int message) { }
+    @Override public void onWheatIndexChanged(int message) { }
+    @Override public void onApplyMembers(List<ApplyMembers> info) { }
+    @Override public void onAuctionGiftList(List<GiftList> info) { }
+    @Override
+    public void onBanner(int id, Object data) {
+        if (binding == null) return;
+        presenter.playBanner(binding.svgaImageView2, data);
+    }
+
+    @Override public void onCancelCollection() { }
+    @Override public void onCancelMicApply() { }
+    @Override public void onCardType(int cardType) { }
+    @Override public void onCircleHe(String s, String tags) { }
+    @Override public void onCollectionSuccess(int state) { }
+    @Override public void onContributionTop(String uid) { }
+    @Override public void onEventClearChatMessage(Event.EventClearChatMessage event) { }
+    @Override public void onEventSendGiftListMessage(Event.EventSendGiftListMessage event) { }
+    @Override public void onFastReply(List<FastReplyInfo> data) { }
+    @Override public void onFullBroadcast(YlHeadLineInfo info) { }
+    @Override
+    public void onJumpOtherRoom(Bundle dataBean, String roomInfo) {
+        if (dataBean != null && dataBean.getBundle("chatRoom") != null) {
+            loadRoom((HuYuRecommendList) dataBean.getBundle("chatRoom").getSerializable("roomData"));
+        }
+    }
+
+    @Override
+    public void onLuckBannerInfo(List<LuckPageInfo> data) {
+        if (binding == null) return;
+        binding.banner1.setVisibility(data == null || data.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    @Override public void onMakeFriendRoomDataInfo(int roomId, MakeFriendRoomDataInfo data) { }
+    @Override public void onMessage(Message message) { }
+    @Override public void onMikeChanged(boolean isOpen) { }
+    @Override public void onMuteOtherRoom(SetPkVoice info) { }
+    @Override public void onOpenGuardian() { }
+    @Override
+    public void onReward(String senderName, String gName, RoomUserInfo roomUserInfo) {
+        model.showSendGiftDialog(getChildFragmentManager(), senderName, gName, roomUserInfo, false);
+    }
+
+    @Override public void onRoomAuctionInfo(RoomAuctionInfo info) { }
+    @Override
+    public void onRoomDataInfo(int roomId, RoomDataInfo data) {
+        showRoom(data);
+    }
+
+    @Override public void onRoomFleetUserList(List<FleetUserInfo> data, int count) { }
+    @Override
+    public void onRoomGameStart(ChatRoomGameStartMessage message) {
+        if (gameCode == null) model.getRoomGameUserCode();
+        else loadGame(message.getGameId());
+    }
+
+    @Override
+    public void onRoomGameUserCode(RoomGameUserInfo data) {
+        if (data == null) return;
+        gameCode = data.getCode();
+        if (model.getGameId() != 0) loadGame(model.getGameId());
+    }
+
+    @Override public void onRoomGiftMessageInfo(List<RoomGiftMessageInfo> data) { }
+    @Override public void onRoomInPkResultBean(RoomInPkResultBean info) { }
+    @Override public void onRoomPkInfo(RoomPkInfo info) { }
+    @Override public void onRoomRedNumber(RoomRedPackInfo info) { }
+    @Override
+    public void onRoomTotalPeopleNum(RoomTotalPeopleNum info) {
+        if (binding != null && info != null) binding.textView3.setText(String.valueOf(info.getNum()));
+    }
+
+    @Override
+    public void onRoomUserInfo(int id, RoomUserInfo data) {
+        showSeats();
+    }
+
+    @Override public void onRoomUserRole(int id, RoomUserRoleInfo data) { }
+    @Override public void onUnreadMessageCount(int count) { }
+    @Override public void onUserInfo(int id, int status, MicUserInfo data) { }
+    @Override public void onUserRoleType(Event.EventUserRoleType info) { }
+    @Override
+    public void onWelcome(RoomWelcome info) {
+        if (binding == null) return;
+        presenter.playWelcomeEffect(binding.svgaImageView3, info);
+    }
+
+    @Override public void onWheatSelect(ArrayList<Integer> indexList) { }
+    @Override public void onStringMapUpdate(Map<String, String> fastTextList) { }
+    @Override
+    public void onItemChildClick2(BaseQuickAdapter adapter, View view, int position) {
+        openUserOfMessage(adapter, view, position);
+    }
+
+    @Override public void onRoomLoaded() { }
+    @Override public void onMicApplySort(Event.EventMicApplySortMsg info) { }
+    @Override public void onAuctionResult(RoomAuctionResultMessage message) { }
+    @Override public void onStringListUpdate(List<String> fastTextList) { }
+    @Override public void onNamedCount(String name, int member_count) { }
+    @Override public void onFullBroadcastSwitch(Event.EventFullBroadCastSwitchMessage info) { }
+    @Override public void onRoomStart() { }
+    @Override public void onExpressionMessage(ExpressionMessage info) { }
+    @Override public void onIntegerListUpdate(ArrayList<Integer> roles) { }
+    @Override
+    public void onSeatStatusUpdate(int message) {
+        showSeats();
+    }
+
+    @Override public void sendEmojiMessage(String giftId, String cPrice, String from) { }
+    @Override public void onRoomEnter() { }
+    @Override public void onHeatValueChanged(Event.EventRoomHeatValueMsg info) { }
+    @Override public void onAcceptList(AcceptListDTO info) { }
+    @Override public void onMakeFriendMikeMove(MakeFriendMikeMove message) { }
+    @Override public void onMakeFriendRoomData(MakeFriendRoomDataInfo info) { }
+    @Override public void onGameStatusMessage(ChatRoomGameStatusMessage info) { }
+    @Override public void onPlatformMvpUserUpdate(PlatformFriendMvpUser message) { }
+    @Override public void onAuctionSetData(RoomAuctionSetData info) { }
+    @Override
+    public void onRoomRefreshed() {
+        showSeats();
+    }
+
+    @Override public void onRedPackCount(RoomRedPackInfo heartLiveInfos,int beanList) { }
+    @Override public void onUserSonic(UserSonic sonic, int status) { }
+    @Override public void onPkValueUpdate(PkValueMsg message) { }
+    @Override public void onCallStatusChanged() { }
+    @Override public void onOpenSuspension() { }
+}
