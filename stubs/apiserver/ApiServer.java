@@ -129,6 +129,13 @@ public final class ApiServer {
         baseUrl = null;
     }
 
+    /** Statuses of the recharge orders a user created, oldest first (payment stand-ins leave them unpaid). */
+    public static synchronized List<String> orderStatuses(int userId) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject o : orders) if (i(o, "userId") == userId) out.add(s(o, "status"));
+        return out;
+    }
+
     /** The last sign-in code issued to phone by coven/auth/sendCode, or null. */
     public static String lastCode(String phone) {
         return codes.get(phone);
@@ -554,7 +561,7 @@ public final class ApiServer {
         c.addProperty("visitNum", visitors.getOrDefault(id, new LinkedHashMap<>()).size());
         c.addProperty("momentNum", (int) moments.values().stream().filter(m -> i(m, "userId") == id && !b(m, "deleted")).count());
         c.addProperty("isShowSinger", 1);
-        c.addProperty("undefinedExchangePwd", u.has("exchangePwd") ? 1 : 0);
+        c.addProperty("undefinedExchangePwd", u.has("exchangePwd") ? 0 : 1);
         c.addProperty("createRoomPermission", 1);
         c.addProperty("userRealValid", i(u, "realValid"));
         c.addProperty("liveRoomTitle", own == null ? "" : s(rooms.get(own), "title"));
@@ -741,7 +748,7 @@ public final class ApiServer {
         int people = r.getAsJsonArray("members").size();
         return o("room", room, "owner", owner, "collection", has(r.getAsJsonArray("collectors"), viewer), "total", people,
                 "totalPeoPle", people, "serverTime", System.currentTimeMillis(), "roomWelcome", s(r, "welcome"), "listCharm", charm,
-                "bgRoomLevel", 1, "isSign", 0);
+                "bgRoomLevel", 1, "isSign", 0, "positionTime", new JsonObject());
     }
 
     /** The room's charm board in the CharmValue shape, with each user's seat (or -1). */
@@ -1030,8 +1037,9 @@ public final class ApiServer {
             return r;
         });
         route("coven/live/list", q -> {
+            // The home party page asks for every room with type -1.
             int type = q.i("type", 0);
-            return roomRows(rooms.values().stream().filter(r -> type == 0 || i(r, "typeId") == type).collect(Collectors.toList()), viewer(q));
+            return roomRows(rooms.values().stream().filter(r -> type <= 0 || i(r, "typeId") == type).collect(Collectors.toList()), viewer(q));
         });
         route("coven/live/listRotation", q -> roomRows(rooms.values(), viewer(q)));
         route("coven/live/getRoomRotationSwitch", q -> 1);
@@ -1484,25 +1492,34 @@ public final class ApiServer {
         route("coven/pay/createAppAliPay", recharge);
         route("coven/pay/createStarAppAliPay", recharge);
         route("coven/pay/createAlAPPPay", recharge);
-        route("coven/pay/aliPayChange", recharge);
+        // Which Alipay route the app takes: "1" creates an app order (createAppAliPay / createStarAppAliPay).
+        route("coven/pay/aliPayChange", q -> {
+            q.me();
+            return "1";
+        });
         route("coven/user/userWalletExchange", q -> exchangeInfo(q.me()));
         route("coven/user/userStarExchange", q -> exchangeInfo(q.me()));
-        route("coven/user/getRate", q -> seed.getAsJsonObject("rates").get("charmToDiamond").getAsDouble());
-        route("coven/user/getCharmExchangeStarRate", q -> seed.getAsJsonObject("rates").get("charmToStar").getAsDouble());
+        // The convert screen reads these rates as percentages (50 = 0.5).
+        route("coven/user/getRate", q -> seed.getAsJsonObject("rates").get("charmToDiamond").getAsDouble() * 100);
+        route("coven/user/getCharmExchangeStarRate", q -> seed.getAsJsonObject("rates").get("charmToStar").getAsDouble() * 100);
         route("coven/user/initializeExchangePwdPwd", q -> {
             JsonObject me = q.me();
             if (me.has("exchangePwd")) throw new Fail(BAD_REQUEST, "已设置过兑换密码");
             me.addProperty("exchangePwd", q.req("pwd"));
+            me.remove("exchangeVerified");
             return true;
         });
         route("coven/user/modifyExchangePwdPwd", q -> {
             JsonObject me = q.me();
             checkExchangePwd(me, q.req("oldPwd"));
             me.addProperty("exchangePwd", q.req("newPwd"));
+            me.remove("exchangeVerified");
             return null;
         });
         route("coven/user/verifyExchangePwd", q -> {
             checkExchangePwd(q.me(), q.req("pwd"));
+            // The convert screen sends no password once the dialog has verified it.
+            q.me().addProperty("exchangeVerified", true);
             return null;
         });
         route("coven/user/closeExchangePwd", q -> {
@@ -1987,7 +2004,7 @@ public final class ApiServer {
     /** Charm to diamonds or star money at the seed's rate; amount is charm spent. */
     static Object exchange(Req q, String into, String rateKey) {
         JsonObject me = q.me();
-        if (me.has("exchangePwd")) checkExchangePwd(me, q.s("pwd"));
+        if (me.has("exchangePwd") && !me.has("exchangeVerified")) checkExchangePwd(me, q.s("pwd"));
         long amount = (long) Double.parseDouble(q.req("amount"));
         if (amount <= 0) throw new Fail(BAD_REQUEST, "兑换数量错误");
         if (l(wallet(me), "charmValue") < amount) throw new Fail(NO_MONEY, "魅力值不足");

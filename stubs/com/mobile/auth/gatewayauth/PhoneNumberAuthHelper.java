@@ -1,7 +1,7 @@
 // Stand-in for the one-click number auth SDK's PhoneNumberAuthHelper (com.mobile.auth.gatewayauth; carrier
 // number-auth service, not usable here). No carrier is asked and no page is drawn: getLoginToken reports
-// the page as shown (600001), then hands over a token for the stand-in's phone number (600000), as the
-// service does once the user taps the login button. The token reads "oneclick:<phone>"; the number is
+// the page as shown (600001); a tap on its login button (tapLoginButtonForTest) hands over a token for the
+// stand-in's phone number (600000), as the service does. The token reads "oneclick:<phone>"; the number is
 // set by setPhoneNumberForTest and defaults to DEFAULT_PHONE_NUMBER. Without SDK info (setAuthSDKInfo)
 // the environment is not available and the page fails (600002).
 package com.mobile.auth.gatewayauth;
@@ -122,7 +122,7 @@ public class PhoneNumberAuthHelper {
     }
 
     /**
-     * Opens the authorization page and, once "tapped", hands over the login token. Results reach
+     * Opens the authorization page; the login token follows a tap on its login button. Results reach
      * the TokenResultListener on the main thread.
      */
     public void getLoginToken(Context context, int timeout) {
@@ -140,13 +140,25 @@ public class PhoneNumberAuthHelper {
         }
         pageShown = true;
         final String shown = ret(CODE_START_AUTHPAGE_SUCCESS, "唤起授权页成功", null);
-        final String token = ret(CODE_SUCCESS, "获取token成功", TOKEN_PREFIX + phoneNumber);
         if (reporter.loggerEnabled) Log.i(TAG, "getLoginToken timeout = " + timeout + " number = " + phoneNumber);
         main.post(new Runnable() {
             @Override
             public void run() {
                 listener.onTokenSuccess(shown);
-                if (pageShown) listener.onTokenSuccess(token);
+            }
+        });
+    }
+
+    /** For tests: the user taps the login button of the shown auth page, which hands over the token (600000). */
+    public static synchronized void tapLoginButtonForTest() {
+        if (instance == null) return;
+        final TokenResultListener listener = instance.tokenResultListener;
+        if (listener == null || !instance.pageShown) return;
+        final String token = ret(CODE_SUCCESS, "获取token成功", TOKEN_PREFIX + phoneNumber);
+        instance.main.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onTokenSuccess(token);
             }
         });
     }

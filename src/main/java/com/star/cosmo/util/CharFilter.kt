@@ -35,6 +35,6 @@ class CharFilter : InputFilter {
     }
 
     companion object {
-        private val pattern = Pattern.compile("")
+        private val pattern = Pattern.compile("[^\\p{L}\\p{N}\\p{P}\\s]")
     }
 }

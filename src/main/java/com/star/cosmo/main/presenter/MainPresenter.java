@@ -424,7 +424,7 @@ public class MainPresenter {
         HttpRequest.getInstance().getIsHidePlay((LifecycleOwner) context, new HttpCallback<YlIsHidePlayBean>() {
             @Override
             public void onSuccess(YlIsHidePlayBean data) {
-                CacheManager.getInstance().setInitialized(data.isShowPlay());
+                CacheManager.getInstance().setPlaySuspended(!data.isShowPlay());
             }
 
             @Override

@@ -123,9 +123,6 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
 
     @Override
     public void initView() {
-        model.setPresenter();
-        model.init(requireActivity(), this);
-        model.setQuickStartGameViewModel(requireActivity(), gameController);
         List<Fragment> pages = new ArrayList<>();
         pages.add(new RoomAllMessageFragment());
         pages.add(new RoomChatFragment());
@@ -163,6 +160,10 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
 
     @Override
     public void initData() {
+        // BaseLibFragment runs initData before initView: the model is joined here, before the room loads.
+        model.setPresenter();
+        model.init(requireActivity(), this);
+        model.setQuickStartGameViewModel(requireActivity(), gameController);
         Intent intent = requireActivity().getIntent();
         HuYuRecommendList first = null;
         if (intent.getExtras() != null && intent.getExtras().getBundle("chatRoom") != null) {

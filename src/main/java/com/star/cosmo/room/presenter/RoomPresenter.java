@@ -274,7 +274,7 @@ public class RoomPresenter {
 
     private OperationCurrentDialog confirmDialog;
 
-    private List<String> menuItems;
+    private List<String> menuItems = new ArrayList<>();
 
     private String[] menuArray;
 
@@ -302,7 +302,7 @@ public class RoomPresenter {
 
     private GiftUnburdenMessage giftUnburdenMessage;
 
-    private List<Object> animationQueue;
+    private List<Object> animationQueue = new ArrayList<>();
 
     private String shareContent;
 
@@ -314,17 +314,17 @@ public class RoomPresenter {
     private boolean bannerPaused = false;
 
 
-    private List<LuckMsg> luckMessages;
+    private List<LuckMsg> luckMessages = new ArrayList<>();
 
 
 
-    private List<RoomWelcome> welcomeMessages;
+    private List<RoomWelcome> welcomeMessages = new ArrayList<>();
 
 
     /*   * 欢迎语     *     */
     private boolean welcomeShowing;
 
-    private List<Object> pendingMessages;
+    private List<Object> pendingMessages = new ArrayList<>();
 
     private String shareTitle, giftName, bannerUrl;
 

@@ -1,0 +1,172 @@
+package com.star.cosmo.dynamic;
+
+import static com.star.cosmo.testing.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.databinding.DataBindingUtil;
+import org.robolectric.RuntimeEnvironment;
+
+import com.branerel.base_library.http.HttpCallback;
+import com.star.cosmo.R;
+import com.star.cosmo.databinding.DynamicViewBinding;
+import com.star.cosmo.dynamic.activity.DynamicDetailsActivity;
+import com.star.cosmo.dynamic.activity.ReleaseActivity;
+import com.star.cosmo.dynamic.bean.ClickZanBean;
+import com.star.cosmo.dynamic.bean.DynamicBean;
+import com.star.cosmo.dynamic.bean.YlDynamicDetailMessageBean;
+import com.star.cosmo.http.BaseResponse;
+import com.star.cosmo.http.HttpRequest;
+import com.star.cosmo.rongIM.IMMessagingTest;
+import com.star.cosmo.testing.AppTestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Section E: posting a moment, and comment / like / delete changing what the next read returns. */
+@RunWith(RobolectricTestRunner.class)
+public class MomentsTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startApi();
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.stopApi();
+    }
+
+    private static List<DynamicBean> newMoments() {
+        AtomicReference<List<DynamicBean>> list = new AtomicReference<>();
+        HttpRequest.getInstance().newDynamicResultList(null, 1, 20, new HttpCallback<BaseResponse<DynamicBean>>() {
+            @Override
+            public void onSuccess(BaseResponse<DynamicBean> data) {
+                list.set(new ArrayList<>(data.getRecords()));
+            }
+
+            @Override
+            public void onFail(int code, String errorMsg) {
+                throw new AssertionError(errorMsg);
+            }
+        });
+        waitUntil(() -> list.get() != null);
+        return list.get();
+    }
+
+    private static ClickZanBean momentInfo(String momentId) {
+        AtomicReference<ClickZanBean> info = new AtomicReference<>();
+        HttpRequest.getInstance().otherClickZan(null, momentId, new HttpCallback<ClickZanBean>() {
+            @Override
+            public void onSuccess(ClickZanBean data) {
+                info.set(data);
+            }
+
+            @Override
+            public void onFail(int code, String errorMsg) {
+                throw new AssertionError(errorMsg);
+            }
+        });
+        waitUntil(() -> info.get() != null);
+        return info.get();
+    }
+
+    private static List<YlDynamicDetailMessageBean> comments(String momentId) {
+        AtomicReference<List<YlDynamicDetailMessageBean>> list = new AtomicReference<>();
+        HttpRequest.getInstance().dynamicDetailMessageResultList(null, 1, 20, momentId, new HttpCallback<BaseResponse<YlDynamicDetailMessageBean>>() {
+            @Override
+            public void onSuccess(BaseResponse<YlDynamicDetailMessageBean> data) {
+                list.set(new ArrayList<>(data.getRecords()));
+            }
+
+            @Override
+            public void onFail(int code, String errorMsg) {
+                throw new AssertionError(errorMsg);
+            }
+        });
+        waitUntil(() -> list.get() != null);
+        return list.get();
+    }
+
+    /** The app's click helper drops a second click within 300 ms of wall-clock time. */
+    private static void pastRepeatClickGuard() {
+        try {
+            Thread.sleep(350);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    @Test
+    public void postedMomentIsInTheNewMomentsList() {
+        IMMessagingTest.login("13800000001");
+        ReleaseActivity release = Robolectric.buildActivity(ReleaseActivity.class).setup().get();
+        release.mBinding.contentInput.setText("今天的晚霞很好看");
+        release.findViewById(R.id.tvDynamicSubmit).performClick();
+        waitUntil(release::isFinishing);
+
+        DynamicBean first = newMoments().get(0);
+        assertEquals("今天的晚霞很好看", first.getContent());
+        assertEquals(10001, first.getUserId());
+    }
+
+    @Test
+    public void emptyMomentIsNotPosted() {
+        IMMessagingTest.login("13800000001");
+        ReleaseActivity release = Robolectric.buildActivity(ReleaseActivity.class).setup().get();
+        release.findViewById(R.id.tvDynamicSubmit).performClick();
+        AppTestSupport.idleFor(500);
+        assertFalse(release.isFinishing());
+        assertEquals(2, newMoments().size());
+    }
+
+    /** On the detail screen of the seed moment m1 (by 10002): comment, like, then its owner deletes it. */
+    @Test
+    public void commentLikeAndDeleteChangeTheNextRead() {
+        IMMessagingTest.login("13800000001");
+        ActivityController<DynamicDetailsActivity> controller = Robolectric.buildActivity(DynamicDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DynamicDetailsActivity.class).putExtra("dynamicId", "m1")).setup();
+        DynamicDetailsActivity detail = controller.get();
+        DynamicViewBinding card = DataBindingUtil.getBinding(detail.mBinding.dynamicView.getChildAt(0));
+        waitUntil(() -> card.voiceRoomNumber.getText().toString().contains("爬山"));
+
+        detail.mBinding.commentEdit.setText("好美的山");
+        detail.mBinding.sendButton.performClick();
+        waitUntil(() -> momentInfo("m1").getComments() == 1);
+        assertEquals("好美的山", comments("m1").get(0).getContent());
+
+        pastRepeatClickGuard();
+        card.userAvatarLayout.performClick();
+        waitUntil(() -> "1".equals(card.voiceRoomText.getText().toString()));
+        ClickZanBean info = momentInfo("m1");
+        assertTrue(info.isLike());
+        assertEquals(1, info.getLikes());
+        controller.pause().stop().destroy();
+
+        IMMessagingTest.login("13800000002");
+        DynamicDetailsActivity own = Robolectric.buildActivity(DynamicDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DynamicDetailsActivity.class).putExtra("dynamicId", "m1")).setup().get();
+        DynamicViewBinding ownCard = DataBindingUtil.getBinding(own.mBinding.dynamicView.getChildAt(0));
+        waitUntil(() -> ownCard.voiceRoomNumber.getText().toString().contains("爬山"));
+        pastRepeatClickGuard();
+        ownCard.voiceRoomStatus.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine).performClick();
+        waitUntil(own::isFinishing);
+        for (DynamicBean moment : newMoments()) {
+            assertFalse("m1".equals(moment.getId()));
+        }
+    }
+}

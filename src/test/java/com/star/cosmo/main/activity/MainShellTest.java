@@ -1,0 +1,141 @@
+package com.star.cosmo.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.branerel.base_library.base.BaseApplication;
+import com.star.cosmo.R;
+import com.star.cosmo.dynamic.fragment.DynamicFragment;
+import com.star.cosmo.home.fragment.HomeFragment;
+import com.star.cosmo.home.fragment.HomeGameFragment;
+import com.branerel.base_library.http.HttpCallback;
+import com.star.cosmo.http.HttpRequest;
+import com.star.cosmo.message.fragment.NewMessageFragment;
+import com.star.cosmo.mine.fragment.MineFragment;
+import com.star.cosmo.rongIM.IMManager;
+import com.star.cosmo.rongIM.manager.CacheManager;
+import com.star.cosmo.room.activity.ScrolledRoomActivity;
+import com.star.cosmo.testing.AppTestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import com.branerel.base_library.model.MyUserInfo;
+import apiserver.ApiServer;
+
+/** Jobs 12, 21, 22: the main screen's five tabs, the home tabs following the hidden-play switch, the web room jump on launch. */
+@RunWith(RobolectricTestRunner.class)
+public class MainShellTest {
+
+    /** Signs in by SMS code through HttpRequest and stores the reply as the login screen does. */
+    public static MyUserInfo logIn(String phone) {
+        Object[] sent = {null};
+        HttpRequest.getInstance().getVerificationCode(null, 0, phone, new HttpCallback<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                sent[0] = Boolean.TRUE;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                sent[0] = msg;
+            }
+        });
+        AppTestSupport.waitUntil(() -> sent[0] != null);
+        MyUserInfo[] user = {null};
+        HttpRequest.getInstance().appLogin(null, 1, new HttpCallback<MyUserInfo>() {
+            @Override
+            public void onSuccess(MyUserInfo info) {
+                CacheManager.getInstance().setPlaySuspended(info.getIsShowSinger() == 0);
+                IMManager.getInstance().setUserCache(BaseApplication.getInstance(), info);
+                user[0] = info;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                throw new AssertionError("login failed: " + code + " " + msg);
+            }
+        }, phone, ApiServer.lastCode(phone));
+        AppTestSupport.waitUntil(() -> user[0] != null);
+        return user[0];
+    }
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startApi();
+        logIn("13800000001");
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.stopApi();
+    }
+
+    private static Fragment shown(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.flContainer && f.isVisible()) return f;
+        }
+        return null;
+    }
+
+    @Test
+    public void mainOpensOnHomeAndEachTabShowsItsPage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(shown(main) instanceof HomeFragment);
+
+        int[] tabs = {R.id.tab_view_party, R.id.tab_view_dynamic, R.id.tab_view_msg, R.id.tab_view_mine, R.id.tab_view_recommend};
+        Class<?>[] pages = {HomeGameFragment.class, DynamicFragment.class, NewMessageFragment.class, MineFragment.class, HomeFragment.class};
+        for (int k = 0; k < tabs.length; k++) {
+            try {
+                Thread.sleep(150); // past the main screen's 100 ms fast-click guard (wall clock)
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            main.findViewById(tabs[k]).performClick();
+            AppTestSupport.idleFor(50);
+            assertNotNull("page for tab " + k, shown(main));
+            assertEquals(pages[k], shown(main).getClass());
+        }
+    }
+
+    @Test
+    public void startUpFollowsTheHiddenPlaySwitchAndSavesTheStartPage() {
+        CacheManager.getInstance().setPlaySuspended(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = shown(main).getView().findViewById(R.id.viewpager);
+        AppTestSupport.waitUntil(() -> pager.getAdapter() != null);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals("娱乐", pager.getAdapter().getPageTitle(0));
+        // startInit asks coven/play/isShowPlay; the stand-in shows play, so it is no longer suspended.
+        AppTestSupport.waitUntil(() -> !CacheManager.getInstance().isPlaySuspended());
+        assertFalse(CacheManager.getInstance().isPlaySuspended());
+        // The same start-up saves the start-page advert for the next launch (job 9 reads it).
+        AppTestSupport.waitUntil(() -> CacheManager.getInstance().getAdvertInfo() != null);
+        assertEquals("新人福利", CacheManager.getInstance().getAdvertInfo().getStartPage().getTitle());
+    }
+
+    @Test
+    public void aSharedRoomLinkEntersThatRoomOnceMainHasStarted() {
+        Shadows.shadowOf(BaseApplication.getInstance()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS);
+        Intent launch = new Intent(BaseApplication.getInstance(), MainActivity.class).putExtra("webJumpRoomId", 20001);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        // update check -> go-room answer -> coven/live/join -> the room screen
+        Intent[] next = {null};
+        AppTestSupport.waitUntil(() -> (next[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null
+                && next[0].getComponent().getClassName().equals(ScrolledRoomActivity.class.getName()));
+        assertEquals(20001, next[0].getIntExtra("roomId", 0));
+    }
+}

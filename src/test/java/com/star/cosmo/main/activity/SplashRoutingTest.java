@@ -1,0 +1,108 @@
+package com.star.cosmo.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.app.base_library.utils.PermissionUtils;
+import com.star.cosmo.R;
+import com.star.cosmo.login.activity.YlVerificationCodeLoginActivity;
+import com.star.cosmo.main.model.AdvertInfo;
+import com.star.cosmo.main.model.StartPageInfo;
+import com.star.cosmo.rongIM.manager.CacheManager;
+import com.star.cosmo.testing.AppTestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 1, 9, 10: where the splash sends a launch, the start-page advert and the pay-authorisation link. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashRoutingTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startApi();
+        // the user allowed the permissions on an earlier launch
+        shadowOf(app).grantPermissions(PermissionUtils.NET_STORAGE_PERMISSIONS);
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.stopApi();
+    }
+
+    /** Runs the splash with the intent and gives the activity it starts after its 1 s hold. */
+    private Intent launch(Intent intent) {
+        Robolectric.buildActivity(SplashActivity.class, intent).setup();
+        AppTestSupport.idleFor(1100);
+        Intent[] next = {null};
+        AppTestSupport.waitUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static String target(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void savedLoginGoesToMainAfterTheTokenCheck() {
+        MainShellTest.logIn("13800000001");
+        assertEquals(MainActivity.class.getName(), target(launch(new Intent(app, SplashActivity.class))));
+    }
+
+    @Test
+    public void tokenTheServerNoLongerKnowsGoesToLogin() {
+        MainShellTest.logIn("13800000001");
+        AppTestSupport.startApi(); // fresh server state: the saved token is unknown
+        assertEquals(YlVerificationCodeLoginActivity.class.getName(),
+                target(launch(new Intent(app, SplashActivity.class))));
+    }
+
+    @Test
+    public void cachedAdvertShowsBeforeMainAndSkipOpensMain() {
+        MainShellTest.logIn("13800000001");
+        StartPageInfo startPage = new StartPageInfo();
+        startPage.setPictureKey("seed/banner/1.png");
+        startPage.setShowTime(3);
+        AdvertInfo advert = new AdvertInfo();
+        advert.setIsShow(true);
+        advert.setStartPage(startPage);
+        CacheManager.getInstance().saveAdvertInfo(advert);
+        Intent toAdvert = launch(new Intent(app, SplashActivity.class));
+        assertEquals(AdvertActivity.class.getName(), target(toAdvert));
+
+        AdvertActivity page = Robolectric.buildActivity(AdvertActivity.class, toAdvert).setup().get();
+        page.findViewById(R.id.activity_advert_time).performClick();
+        assertEquals(MainActivity.class.getName(), target(shadowOf(app).getNextStartedActivity()));
+    }
+
+    @Test
+    public void payLinkOpensThePayCheckWhichTheServerDoesNotAuthorise() {
+        MainShellTest.logIn("13800000001");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://pay.example/h5/recharge?check=abc123&userId=10001"));
+        link.setClass(app, SplashActivity.class);
+        Intent toCheck = launch(link);
+        assertEquals(WebPayCheckActivity.class.getName(), target(toCheck));
+        assertEquals("abc123", toCheck.getStringExtra("check"));
+        assertEquals("10001", toCheck.getStringExtra("userId"));
+
+        WebPayCheckActivity check = Robolectric.buildActivity(WebPayCheckActivity.class, toCheck).setup().get();
+        check.findViewById(R.id.web_pay_check_confirm).performClick();
+        Intent[] next = {null};
+        AppTestSupport.waitUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertNotEquals("授权成功!", ShadowToast.getTextOfLatestToast());
+        assertEquals(MainActivity.class.getName(), target(next[0]));
+    }
+}

@@ -1,0 +1,88 @@
+package com.star.cosmo.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.star.cosmo.R;
+import com.star.cosmo.main.activity.MainShellTest;
+import com.star.cosmo.recommend.fragment.YlAllQualificationListFragment;
+import com.star.cosmo.recommend.fragment.YlQualificationListFragment;
+import com.star.cosmo.testing.AppTestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import com.star.cosmo.recommend.model.HomeExcellentUserInfo;
+
+/** Jobs 14/15: the people screen's "全部" page lists the other users; the nearby page first asks for GPS, then for the location permission. */
+@RunWith(RobolectricTestRunner.class)
+public class NearbyTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startApi();
+        MainShellTest.logIn("13800000001");
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.stopApi();
+    }
+
+    @Test
+    public void allPageListsTheOtherUsers() {
+        NearByActivity screen = Robolectric.buildActivity(NearByActivity.class).setup().get();
+        YlAllQualificationListFragment all = (YlAllQualificationListFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof YlAllQualificationListFragment).findFirst().get();
+        RecyclerView list = all.getView().findViewById(R.id.rvAll);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        AppTestSupport.waitUntil(() -> !adapter.getData().isEmpty());
+        Set<Integer> ids = new HashSet<>();
+        for (Object o : adapter.getData()) ids.add(((HomeExcellentUserInfo) o).getUserId());
+        assertEquals(new HashSet<>(java.util.Arrays.asList(10002, 10003)), ids);
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+        if (v instanceof ViewGroup)
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) if (shows(((ViewGroup) v).getChildAt(k), text)) return true;
+        return false;
+    }
+
+    private static View nearbyEmptyView(NearByActivity screen) {
+        YlQualificationListFragment near = (YlQualificationListFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof YlQualificationListFragment).findFirst().get();
+        RecyclerView list = (RecyclerView) near.getView().findViewById(R.id.recycler_view);
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getEmptyLayout();
+    }
+
+    @Test
+    public void nearbyPageAsksForGpsThenForTheLocationPermission() {
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        NearByActivity off = Robolectric.buildActivity(NearByActivity.class).setup().get();
+        assertTrue(shows(nearbyEmptyView(off), "开启GPS 查看附近的人！"));
+
+        Shadows.shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        NearByActivity on = Robolectric.buildActivity(NearByActivity.class).setup().get();
+        assertTrue(shows(nearbyEmptyView(on), "开启位置权限 查看附近的人！"));
+    }
+}

@@ -1,0 +1,53 @@
+package com.star.cosmo.web.fragment;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.star.cosmo.R;
+import com.star.cosmo.rongIM.manager.CacheManager;
+import com.star.cosmo.testing.AppTestSupport;
+import com.star.cosmo.web.activity.WebActivity;
+import com.star.cosmo.web.jsbridge.MBridgeWebView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.lang.reflect.Method;
+
+/** A page in WebActivity calls a handler WebFragment registered by name and gets its answer. */
+@RunWith(RobolectricTestRunner.class)
+public class WebFragmentBridgeTest {
+
+    @Test
+    public void pageCallToH5GetTokenIsAnsweredWithTheSessionToken() throws Exception {
+        CacheManager.getInstance().setToken("tk-bridge-1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
+                .putExtra("type", 10).putExtra("Url", "http://127.0.0.1/page");
+        WebActivity activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        AppTestSupport.idleFor(100);
+        MBridgeWebView webView = activity.findViewById(R.id.web_fragment_view);
+        assertNotNull(webView);
+        // Without the X5 core the X5 view runs on the system web view it wraps.
+        ShadowWebView shadow = shadowOf((android.webkit.WebView) webView.getView());
+
+        // The page's bridge script posts its call to the native receiver the web view exposes.
+        Object receiver = shadow.getJavascriptInterface("WebViewJavascriptBridgeNative");
+        Method post = receiver.getClass().getMethod("postMessage", String.class);
+        post.setAccessible(true);
+        webView.getWebViewClient().onPageStarted(webView, "http://127.0.0.1/page", null);
+        post.invoke(receiver, "{\"handlerName\":\"H5_getToken\",\"data\":\"\",\"callbackId\":\"cb_1\"}");
+        webView.getWebViewClient().onPageFinished(webView, "http://127.0.0.1/page");
+        AppTestSupport.idleFor(100);
+
+        String js = shadow.getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith("WebViewJavascriptBridge._handleMessageFromNative("));
+        assertTrue(js, js.contains("cb_1") && js.contains("tk-bridge-1"));
+    }
+}
