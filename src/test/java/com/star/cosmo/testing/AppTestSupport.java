@@ -4,9 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.branerel.base_library.http.HttpCallback;
 import com.branerel.base_library.http.RetrofitClient;
+import com.branerel.base_library.model.MyUserInfo;
+import com.star.cosmo.http.HttpRequest;
+import com.star.cosmo.rongIM.IMManager;
 
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
 
 import apiserver.ApiServer;
 import io.rong.imlib.LocalIMServer;
@@ -50,5 +57,39 @@ public final class AppTestSupport {
     /** Lets posted and delayed main-thread work run. */
     public static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
+    /** Signs a seed user in by SMS code and stores the reply as the code-login screen does (IMManager.setUserCache). */
+    public static MyUserInfo logIn(String phone) {
+        AtomicReference<Object> sent = new AtomicReference<>();
+        HttpRequest.getInstance().getVerificationCode(null, 0, phone, new HttpCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                sent.set("ok");
+            }
+
+            @Override
+            public void onFail(int code, String errorMsg) {
+                sent.set(new AssertionError(code + " " + errorMsg));
+            }
+        });
+        waitUntil(() -> sent.get() != null);
+        AtomicReference<Object> reply = new AtomicReference<>();
+        HttpRequest.getInstance().appLogin(null, 1, new HttpCallback<MyUserInfo>() {
+            @Override
+            public void onSuccess(MyUserInfo data) {
+                reply.set(data);
+            }
+
+            @Override
+            public void onFail(int code, String errorMsg) {
+                reply.set(new AssertionError(code + " " + errorMsg));
+            }
+        }, phone, ApiServer.lastCode(phone));
+        waitUntil(() -> reply.get() != null);
+        if (reply.get() instanceof AssertionError) throw (AssertionError) reply.get();
+        MyUserInfo info = (MyUserInfo) reply.get();
+        IMManager.getInstance().setUserCache(RuntimeEnvironment.getApplication(), info);
+        return info;
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.star.cosmo.R;
-import com.star.cosmo.mine.LoginAs;
 import com.star.cosmo.testing.AppTestSupport;
 
 import org.junit.After;
@@ -39,14 +38,14 @@ public class SpeakDetailVerifiedTest {
 
     @Test
     public void unverifiedUserCannotPostAndVerifiedUserCan() {
-        LoginAs.phone("13800000003"); // 10003 has no real-name verification
+        AppTestSupport.logIn("13800000003"); // 10003 has no real-name verification
         SpeakDetailActivity unverified = topic();
         unverified.findViewById(R.id.imgSubmit).performClick();
         AppTestSupport.waitUntil(() -> ShadowToast.shownToastCount() > 0);
         assertEquals("请先实名认证", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(unverified).getNextStartedActivity());
 
-        LoginAs.phone("13800000001"); // 10001 is verified
+        AppTestSupport.logIn("13800000001"); // 10001 is verified
         SpeakDetailActivity verified = topic();
         verified.findViewById(R.id.imgSubmit).performClick();
         AppTestSupport.waitUntil(() -> shadowOf(verified).peekNextStartedActivity() != null);

@@ -16,11 +16,9 @@ import com.star.cosmo.R;
 import com.star.cosmo.dynamic.fragment.DynamicFragment;
 import com.star.cosmo.home.fragment.HomeFragment;
 import com.star.cosmo.home.fragment.HomeGameFragment;
-import com.branerel.base_library.http.HttpCallback;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.message.fragment.NewMessageFragment;
 import com.star.cosmo.mine.fragment.MineFragment;
-import com.star.cosmo.rongIM.IMManager;
 import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.room.activity.ScrolledRoomActivity;
 import com.star.cosmo.testing.AppTestSupport;
@@ -34,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import com.branerel.base_library.model.MyUserInfo;
-import apiserver.ApiServer;
 
 /** Jobs 12, 21, 22: the main screen's five tabs, the home tabs following the hidden-play switch, the web room jump on launch. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,35 +39,9 @@ public class MainShellTest {
 
     /** Signs in by SMS code through HttpRequest and stores the reply as the login screen does. */
     public static MyUserInfo logIn(String phone) {
-        Object[] sent = {null};
-        HttpRequest.getInstance().getVerificationCode(null, 0, phone, new HttpCallback<Object>() {
-            @Override
-            public void onSuccess(Object o) {
-                sent[0] = Boolean.TRUE;
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-                sent[0] = msg;
-            }
-        });
-        AppTestSupport.waitUntil(() -> sent[0] != null);
-        MyUserInfo[] user = {null};
-        HttpRequest.getInstance().appLogin(null, 1, new HttpCallback<MyUserInfo>() {
-            @Override
-            public void onSuccess(MyUserInfo info) {
-                CacheManager.getInstance().setPlaySuspended(info.getIsShowSinger() == 0);
-                IMManager.getInstance().setUserCache(BaseApplication.getInstance(), info);
-                user[0] = info;
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-                throw new AssertionError("login failed: " + code + " " + msg);
-            }
-        }, phone, ApiServer.lastCode(phone));
-        AppTestSupport.waitUntil(() -> user[0] != null);
-        return user[0];
+        MyUserInfo info = AppTestSupport.logIn(phone);
+        CacheManager.getInstance().setPlaySuspended(info.getIsShowSinger() == 0);
+        return info;
     }
 
     @Before

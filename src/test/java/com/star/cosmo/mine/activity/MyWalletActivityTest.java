@@ -13,7 +13,6 @@ import com.app.base_library.utils.Md5Utils;
 import com.branerel.base_library.http.HttpCallback;
 import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
-import com.star.cosmo.mine.LoginAs;
 import com.star.cosmo.mine.model.YlMyWalletBalance;
 import com.star.cosmo.testing.AppTestSupport;
 
@@ -37,7 +36,7 @@ public class MyWalletActivityTest {
     @Before
     public void setUp() {
         AppTestSupport.startApi();
-        LoginAs.phone("13800000001"); // 10001: 5000 diamonds, 1200 charm, no exchange password
+        AppTestSupport.logIn("13800000001"); // 10001: 5000 diamonds, 1200 charm, no exchange password
     }
 
     @After
@@ -98,7 +97,7 @@ public class MyWalletActivityTest {
             }
         });
         AppTestSupport.waitUntil(() -> set.get() != null);
-        LoginAs.phone("13800000001"); // the login reply now says a password is set
+        AppTestSupport.logIn("13800000001"); // the login reply now says a password is set
 
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         wallet.findViewById(R.id.tv_wallet_profit_char_recharge).performClick();

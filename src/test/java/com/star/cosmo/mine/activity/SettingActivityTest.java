@@ -10,7 +10,6 @@ import android.content.Intent;
 import com.star.cosmo.R;
 import com.star.cosmo.main.view.VerificationCodeView;
 import com.star.cosmo.login.activity.YlVerificationCodeLoginActivity;
-import com.star.cosmo.mine.LoginAs;
 import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.testing.AppTestSupport;
 
@@ -39,7 +38,7 @@ public class SettingActivityTest {
 
     @Test
     public void logoutClearsUserDataAndOpensLogin() {
-        LoginAs.phone("13800000001");
+        AppTestSupport.logIn("13800000001");
         assertNotEquals("", CacheManager.getInstance().getToken());
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.tvOutLogin).performClick();
@@ -55,7 +54,7 @@ public class SettingActivityTest {
 
     @Test
     public void youthModeStartsOnlyWithTwoMatchingPasswordEntries() {
-        LoginAs.phone("13800000001");
+        AppTestSupport.logIn("13800000001");
         YouthModeActivity youth = Robolectric.buildActivity(YouthModeActivity.class).setup().get();
         youth.findViewById(R.id.confirm_button).performClick();
         VerificationCodeView code = ShadowDialog.getLatestDialog().findViewById(R.id.verificationCodeView);

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.star.cosmo.R;
-import com.star.cosmo.mine.LoginAs;
 import com.star.cosmo.mine.adapter.YlAttentionAndFansAdapter;
 import com.star.cosmo.mine.fragment.YlAttentionAndFansFragment;
 import com.star.cosmo.recommend.activity.HomePageActivity;
@@ -40,7 +39,7 @@ public class SocialTest {
 
     @Test
     public void followFromHomePageShowsInTheirFansList() {
-        LoginAs.phone("13800000003"); // 小鹿 (10003), not yet following 10002
+        AppTestSupport.logIn("13800000003"); // 小鹿 (10003), not yet following 10002
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class,
                 new Intent().putExtra("id", 10002)).setup().get();
         // The follow button answers once the card has arrived.
@@ -50,7 +49,7 @@ public class SocialTest {
         });
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
 
-        LoginAs.phone("13800000002"); // 山海 (10002) opens the fans page
+        AppTestSupport.logIn("13800000002"); // 山海 (10002) opens the fans page
         AttentionAndFansActivity lists = Robolectric.buildActivity(AttentionAndFansActivity.class,
                 new Intent().putExtra("type", 1)).setup().get();
         AppTestSupport.waitUntil(() -> {

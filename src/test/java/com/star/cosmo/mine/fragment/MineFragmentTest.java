@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 
 import com.star.cosmo.R;
 import com.star.cosmo.main.activity.MainActivity;
-import com.star.cosmo.mine.LoginAs;
 import com.star.cosmo.mine.activity.MyWalletActivity;
 import com.star.cosmo.mine.activity.PersonalInfoActivity;
 import com.star.cosmo.testing.AppTestSupport;
@@ -29,7 +28,7 @@ public class MineFragmentTest {
     @Before
     public void setUp() {
         AppTestSupport.startApi();
-        LoginAs.phone("13800000001");
+        AppTestSupport.logIn("13800000001");
     }
 
     @After
