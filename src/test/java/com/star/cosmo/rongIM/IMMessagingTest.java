@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import org.robolectric.RuntimeEnvironment;
 
 import android.os.Parcel;
-import android.provider.Settings;
 
 import com.branerel.base_library.http.HttpCallback;
 import com.google.gson.Gson;
@@ -78,8 +77,6 @@ public class IMMessagingTest {
 
     /** Signs in as the login screen does (code login, setUserCache, IM connect) and returns the user. */
     public static MyUserInfo login(String phone) {
-        // A device has an ANDROID_ID (Robolectric leaves it unset); the device id sent with requests is made from it.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b8c1d9e7a4360");
         CacheManager.getInstance().setLoginAgreed(true);
         AppInitializer.getInstance().initLoggedIn(RuntimeEnvironment.getApplication());
         AtomicReference<Object> sent = new AtomicReference<>();

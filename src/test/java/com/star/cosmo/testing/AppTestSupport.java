@@ -3,6 +3,7 @@ package com.star.cosmo.testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.branerel.base_library.http.HttpCallback;
 import com.branerel.base_library.http.RetrofitClient;
@@ -26,6 +27,9 @@ public final class AppTestSupport {
 
     /** Starts the API stand-in (fresh state from its seed) and points the app's base URL at it. */
     public static String startApi() {
+        // a device has an ANDROID_ID (Robolectric leaves it unset); request signing and the device id read it
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70");
         ApiServer.stop();
         LocalIMServer.reset();
         String url = ApiServer.start();

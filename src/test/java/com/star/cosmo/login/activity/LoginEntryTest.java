@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.provider.Settings;
 
 import com.app.base_library.utils.PermissionUtils;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
@@ -33,8 +32,6 @@ public class LoginEntryTest {
     @Before
     public void setUp() {
         AppTestSupport.startApi();
-        // a device has an ANDROID_ID; the request signing reads it once the user consents
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70");
         shadowOf(app).grantPermissions(PermissionUtils.BASIC_PERMISSIONS);
     }
 
