@@ -5,7 +5,9 @@
 // the signature headers are accepted as they come) and replies are plain JSON
 // {"code":200,"msg":"...","data":...}; any other code is an error. Uploads: POST <base>qiniu/upload
 // (multipart token, key, file) and GET <base><key>. Server pushes go through the IM stand-in
-// (io.rong.imlib.LocalIMServer).
+// (io.rong.imlib.LocalIMServer). Values the app decrypts (levels, the private-chat gate) are
+// sealed with the AES key it shares with its server (AesUtils.DEFAULT_KEY). User replies follow
+// the app's beans: the nickname travels as "avatar", the shown account ID as "username".
 package apiserver;
 
 import com.google.gson.Gson;
@@ -69,6 +71,8 @@ public final class ApiServer {
     /** Seat states as the app's MicState sends them: 0 open, 1 locked (other values kept as sent). */
     static final int SEAT_OPEN = 0, SEAT_LOCKED = 1;
     static final int SEATS = 9;
+    /** The room type of game rooms, "no room yet" (judgeUserHaveRoom) and "no fleet fits" (quick team-up). */
+    static final int GAME_ROOM_TYPE = 12, NO_ROOM = 14001, MATCH_FAILED = 15004;
     static final String MSG_PKG = "com.star.cosmo.rongIM.message.";
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -90,12 +94,18 @@ public final class ApiServer {
     static final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     static final Set<String> uploadTokens = ConcurrentHashMap.newKeySet();
     static final String UPLOAD_PATH = "qiniu/upload";
-    static final List<JsonObject> orders = new ArrayList<>(), intimacy = new ArrayList<>();
+    static final List<JsonObject> orders = new ArrayList<>(), intimacy = new ArrayList<>(), reports = new ArrayList<>();
+    /** Games (the game tab, quick team-up, the in-room SDK), plays, their authenticated players and fleets. */
+    static final List<JsonObject> games = new ArrayList<>(), plays = new ArrayList<>(), players = new ArrayList<>(), fleets = new ArrayList<>();
     static final Map<Integer, double[]> locations = new HashMap<>();
     static JsonObject seed;
     /** IM calls made by the current request, run once its state change is done. */
     static final List<Runnable> outbox = new ArrayList<>();
     static int nextId = 30000;
+    /** Dating-party calls by linkId: caller, host, bought minutes, price, state (calling / talking / ended). */
+    static final Map<Integer, JsonObject> links = new LinkedHashMap<>();
+    /** The public hall's current headline (YlHeadLineInfo shape), or null. */
+    static JsonObject headline;
 
     private ApiServer() {
     }
@@ -151,9 +161,11 @@ public final class ApiServer {
 
     static synchronized void load() throws IOException {
         for (Collection<?> c : new Collection<?>[]{users.values(), categories, banners, gifts, topics, labels, rechargeList,
-                rooms.values(), moments.values(), comments.values(), orders, intimacy}) c.clear();
+                rooms.values(), moments.values(), comments.values(), orders, intimacy, reports, games, plays, players, fleets}) c.clear();
         locations.clear();
         nextId = 30000;
+        headline = null;
+        links.clear();
         tokens.clear(); codes.clear(); uploadTokens.clear(); follows.clear(); blacks.clear(); visitors.clear(); uploads.clear();
         String text;
         try (InputStream in = ApiServer.class.getResourceAsStream("seed.json")) {
@@ -175,6 +187,8 @@ public final class ApiServer {
         }
         copy(seed, "categories", categories); copy(seed, "banners", banners); copy(seed, "gifts", gifts);
         copy(seed, "topics", topics); copy(seed, "labels", labels); copy(seed, "rechargeList", rechargeList);
+        copy(seed, "games", games); copy(seed, "plays", plays); copy(seed, "players", players); copy(seed, "fleets", fleets);
+        for (JsonObject f : fleets) f.add("members", new JsonArray());
         for (JsonElement e : seed.getAsJsonArray("rooms")) {
             JsonObject r = e.getAsJsonObject().deepCopy();
             initRoom(r);
@@ -480,6 +494,33 @@ public final class ApiServer {
         return page(all, q.i("current", q.i("page", 1)), q.i("size", 20));
     }
 
+    /**
+     * AES/ECB/PKCS5 under the key the app shares with its server (AesUtils.DEFAULT_KEY), as Base64:
+     * the form of the app's *Encryption fields and of the private-chat gate's values.
+     */
+    static String seal(String plain) {
+        try {
+            javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+            c.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(
+                    com.app.base_library.utils.AesUtils.DEFAULT_KEY.getBytes(StandardCharsets.UTF_8), "AES"));
+            return java.util.Base64.getEncoder().encodeToString(c.doFinal(plain.getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The reverse of seal: text the app encrypted with the shared key (AesUtils.encryptWithDefaultKey). */
+    static String open(String sealed) {
+        try {
+            javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+            c.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(
+                    com.app.base_library.utils.AesUtils.DEFAULT_KEY.getBytes(StandardCharsets.UTF_8), "AES"));
+            return new String(c.doFinal(java.util.Base64.getDecoder().decode(sealed)), StandardCharsets.UTF_8);
+        } catch (java.security.GeneralSecurityException | IllegalArgumentException e) {
+            throw new Fail(BAD_REQUEST, "参数无法解析");
+        }
+    }
+
     static String newToken(String kind) {
         return kind + "-" + UUID.randomUUID().toString().replace("-", "");
     }
@@ -511,10 +552,16 @@ public final class ApiServer {
         return u;
     }
 
-    /** 1 the viewer follows u, 2 u follows the viewer, 3 both, 0 neither. */
+    /**
+     * The viewer's relation to other as the app reads it (HomePageActivity, RoomUserDialog,
+     * RedPackDialog, the moment adapters): 99 oneself, 3 the viewer has blacklisted other,
+     * 2 mutual follow, 1 the viewer follows other, 4 other follows the viewer (a fan), 0 none.
+     */
     static int relation(int viewer, int other) {
+        if (viewer == other) return 99;
+        if (set(blacks, viewer).contains(other)) return 3;
         boolean a = set(follows, viewer).contains(other), b = set(follows, other).contains(viewer);
-        return a && b ? 3 : a ? 1 : b ? 2 : 0;
+        return a && b ? 2 : a ? 1 : b ? 4 : 0;
     }
 
     static int fansOf(int id) {
@@ -537,12 +584,13 @@ public final class ApiServer {
     static JsonObject brief(JsonObject u, int viewer) {
         int id = i(u, "userId");
         Integer in = roomOf(id);
-        return o("userId", id, "username", s(u, "username"), "avatar", s(u, "profilePictureKey"),
+        // The app's beans read the nickname as "avatar" and the shown account ID as "username".
+        return o("userId", id, "username", String.valueOf(id), "avatar", s(u, "username"),
                 "profilePictureKey", s(u, "profilePictureKey"), "gender", s(u, "gender"), "age", i(u, "age"),
                 "status", s(u, "status"), "level", i(u, "level"), "charmLevel", i(u, "charmLevel"),
                 "vipLevel", i(u, "vipLevel"), "membershipLevel", i(u, "membershipLevel"), "levelObj", o("level", i(u, "level")),
                 "relation", viewer == 0 ? 0 : relation(viewer, id), "roomId", in == null ? 0 : in, "liveStatus", in == null ? 0 : 1,
-                "onlineStatus", tokens.containsValue(id) ? 1 : 0, "charmValue", l(wallet(u), "charmValue"), "city", s(u, "city"));
+                "onlineStatus", tokens.containsValue(id) && !b(u, "onlineStealth") ? 1 : 0, "charmValue", l(wallet(u), "charmValue"), "city", s(u, "city"));
     }
 
     /** The full card in the MyUserInfo shape as viewer sees it. */
@@ -565,7 +613,32 @@ public final class ApiServer {
         c.addProperty("createRoomPermission", 1);
         c.addProperty("userRealValid", i(u, "realValid"));
         c.addProperty("liveRoomTitle", own == null ? "" : s(rooms.get(own), "title"));
+        // Levels the app decrypts and reads with MemberBadgeHelper.parseLevel (the level, then two digits).
+        c.addProperty("vipLevelEncryption", seal(i(u, "vipLevel") + "00"));
+        c.addProperty("membershipLevelEncryption", seal(i(u, "membershipLevel") + "00"));
+        // Roles, read the same way: 1 a platform admin / a public-hall admin.
+        c.addProperty("isAdminEncryption", seal((b(u, "platformAdmin") ? 1 : 0) + "00"));
+        c.addProperty("isPublicChatAdminEncryption", seal((b(u, "publicChatAdmin") ? 1 : 0) + "00"));
+        c.addProperty("publicChatRoomId", s(seed.getAsJsonObject("publicRoom"), "chatRoomId"));
+        c.add("backgroundPictureKeys", u.has("backgroundPictureKeys") ? u.get("backgroundPictureKeys") : new JsonArray());
+        c.addProperty("undefinedPwd", u.has("password") ? 0 : 1);
+        JsonObject levels = seed.getAsJsonObject("privacyLevels");
+        for (String k : new String[]{"stealth", "hideLocation", "rechargePublishHide"}) {
+            c.addProperty(k, b(u, k));
+            c.addProperty(k + "Level", i(levels, k));
+        }
         if (viewer == id) {
+            // Bound third-party accounts (ThirdBindUserInfo: type 1 WeChat, 2 QQ; the nickname Base64-encoded).
+            JsonArray providers = new JsonArray();
+            if (u.has("providers"))
+                for (JsonElement e : u.getAsJsonArray("providers")) {
+                    JsonObject pr = e.getAsJsonObject();
+                    boolean bound = false;
+                    for (JsonElement oid : u.getAsJsonArray("openIds")) bound |= oid.getAsString().equals(s(pr, "openId"));
+                    if (bound) providers.add(o("type", i(pr, "type"), "openId", s(pr, "openId"),
+                            "nickname", java.util.Base64.getEncoder().encodeToString(s(pr, "nickname").getBytes(StandardCharsets.UTF_8))));
+                }
+            c.add("userProviders", providers);
             c.addProperty("mobileNum", s(u, "phone"));
             c.add("labelList", u.has("labels") ? u.get("labels") : new JsonArray());
         }
@@ -595,6 +668,12 @@ public final class ApiServer {
         codes.remove(phone);
     }
 
+    /** Records the third-party account of a binding request (openId, type, nickname) on the user. */
+    static void addProvider(JsonObject u, Req q) {
+        if (!u.has("providers")) u.add("providers", new JsonArray());
+        u.getAsJsonArray("providers").add(o("type", q.i("type", 0), "openId", q.s("openId"), "nickname", q.s("nickname")));
+    }
+
     static JsonObject byPhone(String phone) {
         for (JsonObject u : users.values()) if (phone.equals(s(u, "phone"))) return u;
         return null;
@@ -604,6 +683,19 @@ public final class ApiServer {
         for (JsonObject u : users.values())
             for (JsonElement e : u.getAsJsonArray("openIds")) if (e.getAsString().equals(openId)) return u;
         return null;
+    }
+
+    /**
+     * Rows of a follow / fans / friends list of owner: the list pages read "relation" as the row's
+     * tie to the owner, 2 mutual and 1 one-way (a fan not followed back gets "回关").
+     */
+    static List<JsonElement> relationRows(Collection<Integer> ids, int owner, int viewer) {
+        List<JsonElement> rows = userRows(ids, viewer);
+        for (JsonElement e : rows) {
+            int id = i(e.getAsJsonObject(), "userId");
+            e.getAsJsonObject().addProperty("relation", set(follows, id).contains(owner) && set(follows, owner).contains(id) ? 2 : 1);
+        }
+        return rows;
     }
 
     static List<JsonElement> userRows(Collection<Integer> ids, int viewer) {
@@ -640,7 +732,8 @@ public final class ApiServer {
                 "enableCount", i(r, "enableCount"), "closeScreen", i(r, "closeScreen"), "mode", i(r, "mode"),
                 "presenterName", owner == null ? "" : s(owner, "username"), "presenterGender", owner == null ? "" : s(owner, "gender"),
                 "presenterProfilePicture", owner == null ? "" : s(owner, "profilePictureKey"),
-                "ownerAvatar", owner == null ? "" : s(owner, "profilePictureKey"), "avatar", owner == null ? "" : s(owner, "profilePictureKey"),
+                // The room beans read the owner's nickname as "ownerAvatar" / "avatar".
+                "ownerAvatar", owner == null ? "" : s(owner, "username"), "avatar", owner == null ? "" : s(owner, "username"),
                 "collection", has(r.getAsJsonArray("collectors"), viewer), "positionProfilePicture", onMic, "headImgList", onMic,
                 "isOpen", true, "pullHistoryMsg", 0);
     }
@@ -708,6 +801,11 @@ public final class ApiServer {
      * "msg" string and its fields alongside) from senderId to the chat room or user targetId.
      */
     static void push(int senderId, boolean chatRoom, String targetId, String className, JsonObject payload) {
+        push(senderId, chatRoom, targetId, className, payload, false);
+    }
+
+    /** As push; with includeSender the sender's own client gets it too (a room-wide notice such as a gift). */
+    static void push(int senderId, boolean chatRoom, String targetId, String className, JsonObject payload, boolean includeSender) {
         JsonObject wire = payload.deepCopy();
         wire.addProperty("msg", GSON.toJson(payload));
         byte[] data = GSON.toJson(wire).getBytes(StandardCharsets.UTF_8);
@@ -718,9 +816,13 @@ public final class ApiServer {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("no message class " + className, e);
             }
-            io.rong.imlib.LocalIMServer.sendMessage(String.valueOf(senderId),
-                    chatRoom ? io.rong.imlib.model.Conversation.ConversationType.CHATROOM : io.rong.imlib.model.Conversation.ConversationType.PRIVATE,
-                    targetId, (io.rong.imlib.model.MessageContent) content);
+            io.rong.imlib.model.Conversation.ConversationType type = chatRoom
+                    ? io.rong.imlib.model.Conversation.ConversationType.CHATROOM : io.rong.imlib.model.Conversation.ConversationType.PRIVATE;
+            if (includeSender) {
+                io.rong.imlib.LocalIMServer.sendMessageIncludingSender(String.valueOf(senderId), type, targetId, (io.rong.imlib.model.MessageContent) content);
+            } else {
+                io.rong.imlib.LocalIMServer.sendMessage(String.valueOf(senderId), type, targetId, (io.rong.imlib.model.MessageContent) content);
+            }
         });
     }
 
@@ -922,12 +1024,14 @@ public final class ApiServer {
                 u.addProperty("username", q.s("nickname"));
             }
             u.getAsJsonArray("openIds").add(q.req("openId"));
+            addProvider(u, q);
             return login(u);
         });
         route("coven/mobile/binding", q -> {
             JsonObject me = q.me();
             if (byOpenId(q.req("openId")) != null) throw new Fail(BAD_REQUEST, "该账号已绑定其他用户");
             me.getAsJsonArray("openIds").add(q.req("openId"));
+            addProvider(me, q);
             return null;
         });
         route("coven/mobile/relieve", q -> {
@@ -984,7 +1088,13 @@ public final class ApiServer {
             if (!q.s("labels").isEmpty()) me.add("labels", labelsOf(q.s("labels")));
             if (s(me, "username").isEmpty() || s(me, "gender").isEmpty()) throw new Fail(BAD_REQUEST, "请完善昵称和性别");
             me.addProperty("completed", true);
-            return card(me, i(me, "userId"));
+            // As the login reply: the profile screen stores the session and connects IM from it.
+            JsonObject c = card(me, i(me, "userId"));
+            c.addProperty("token", q.token);
+            c.addProperty("rongToken", s(me, "rongToken"));
+            c.addProperty("isNewUser", 0);
+            c.addProperty("newUser", 0);
+            return c;
         });
         route("coven/user/label/updateCurrentUserLabels", q -> {
             q.me().add("labels", labelsOf(q.s("labels")));
@@ -999,10 +1109,13 @@ public final class ApiServer {
         });
         route("coven/auth/findExchangePwd", q -> {
             checkCode(q.req("mobileNum"), q.req("msgCode"));
-            if (!q.s("newPwd").isEmpty()) {
-                JsonObject u = byPhone(q.req("mobileNum"));
-                if (u != null) u.addProperty("exchangePwd", q.s("newPwd"));
-            }
+            JsonObject u = byPhone(q.req("mobileNum"));
+            if (u == null) throw new Fail(NOT_FOUND_USER, "用户不存在");
+            // The accepted code clears the forgotten password: the wallet's screen then sets a new one
+            // (initializeExchangePwdPwd), unless one was sent here.
+            u.remove("exchangePwd");
+            u.remove("exchangeVerified");
+            if (!q.s("newPwd").isEmpty()) u.addProperty("exchangePwd", q.s("newPwd"));
             return null;
         });
         route("coven/qn/getUploadToken", q -> {
@@ -1042,7 +1155,11 @@ public final class ApiServer {
             return roomRows(rooms.values().stream().filter(r -> type <= 0 || i(r, "typeId") == type).collect(Collectors.toList()), viewer(q));
         });
         route("coven/live/listRotation", q -> roomRows(rooms.values(), viewer(q)));
-        route("coven/live/getRoomRotationSwitch", q -> 1);
+        // Swiping between rooms (ScrolledRoomActivity) is on while the rotation list holds another room.
+        route("coven/live/getRoomRotationSwitch", q -> {
+            room(q.i("roomId"));
+            return o("rotationSwitch", rooms.size() > 1);
+        });
         route("coven/home/banner/getBanners", q -> bannerRows());
         route("coven/home/banner/getMeetBanners", q -> bannerRows());
         route("coven/home/getRoomBestFour", q -> roomRows(hottest(4), viewer(q)));
@@ -1079,7 +1196,7 @@ public final class ApiServer {
         });
         route("coven/nearbyPerson/add", q -> {
             locations.put(q.meId(), new double[]{Double.parseDouble(q.req("latitude")), Double.parseDouble(q.req("longitude"))});
-            q.me().addProperty("city", q.s("cityName"));
+            if (!q.s("cityName").isEmpty()) q.me().addProperty("city", q.s("cityName"));
             return null;
         });
         route("coven/nearbyPerson/getNearbyList", q -> {
@@ -1087,7 +1204,7 @@ public final class ApiServer {
             double[] here = locations.get(me);
             if (here == null) throw new Fail(BAD_REQUEST, "请先开启定位");
             List<JsonElement> out = new ArrayList<>();
-            locations.entrySet().stream().filter(e -> e.getKey() != me && users.containsKey(e.getKey()))
+            locations.entrySet().stream().filter(e -> e.getKey() != me && users.containsKey(e.getKey()) && !b(users.get(e.getKey()), "hideLocation"))
                     .sorted((a, c) -> Double.compare(km(here, a.getValue()), km(here, c.getValue()))).forEach(e -> {
                         JsonObject c = brief(users.get(e.getKey()), me);
                         c.addProperty("distance", String.format(java.util.Locale.US, "%.1fkm", km(here, e.getValue())));
@@ -1136,6 +1253,11 @@ public final class ApiServer {
             h.add(i(r, "roomId"));
             u.add("history", h);
             im(() -> io.rong.imlib.LocalIMServer.addChatRoomMember(s(r, "roomId"), String.valueOf(me)));
+            // The room's chat room holds every seat as a KV entry from its first member on.
+            if (!r.has("seatsPublished")) {
+                r.addProperty("seatsPublished", true);
+                for (int p = 0; p < SEATS; p++) publishSeat(r, p, me);
+            }
             if (i(r, "owner") == me && seatOf(r, me) < 0 && i(r.getAsJsonArray("seats").get(0).getAsJsonObject(), "userId") == 0)
                 setSeat(r, 0, me, me);
             return roomRow(r, me);
@@ -1470,7 +1592,7 @@ public final class ApiServer {
             List<Integer> to = new ArrayList<>();
             for (String id : q.req("userIds").split(",")) if (!id.trim().isEmpty()) to.add(Integer.parseInt(id.trim()));
             JsonObject bill = sendGift(me, to, q.i("giftId"), q.i("number", 1), r);
-            push(i(me, "userId"), true, s(r, "roomId"), "SendGiftListMessage", bill);
+            push(i(me, "userId"), true, s(r, "roomId"), "SendGiftListMessage", bill, true);
             return String.valueOf(l(wallet(me), "diamondNum"));
         });
         route("coven/live/sendGiftToUsersNoRoom", q -> {
@@ -1547,6 +1669,15 @@ public final class ApiServer {
         route("coven/moment/getUserMomentDetilByUserId", q -> page(momentRows(m -> i(m, "userId") == q.i("userId")
                 && !s(m, "video").isEmpty(), NEWEST, viewer(q)), q));
         route("coven/moment/getNewVideoMoments", q -> page(momentRows(m -> !s(m, "video").isEmpty(), NEWEST, viewer(q)), q));
+        // A topic's page: its moments, newest first or hottest first.
+        route("coven/moment/getTopicNewMoments", q -> {
+            int topicId = q.i("topicId");
+            return page(momentRows(m -> topicIds(m).contains(topicId), NEWEST, viewer(q)), q);
+        });
+        route("coven/moment/getTopicHotMoments", q -> {
+            int topicId = q.i("topicId");
+            return page(momentRows(m -> topicIds(m).contains(topicId), HOTTEST, viewer(q)), q);
+        });
         route("coven/moment/saveMoment", q -> {
             JsonObject me = q.me();
             if (q.s("content").isEmpty() && q.s("pictures").isEmpty() && q.s("video").isEmpty() && q.s("voice").isEmpty())
@@ -1655,12 +1786,54 @@ public final class ApiServer {
             JsonObject me = q.me();
             if (!me.has("certify") || !s(me.getAsJsonObject("certify"), "certifyId").equals(q.req("certifyId")))
                 throw new Fail(BAD_REQUEST, "认证信息已失效，请重新认证");
+            // Verified only when the face check for this certify id passed; the face service reports
+            // no pass here, so the user stays unverified.
+            if (!b(me.getAsJsonObject("certify"), "facePassed")) throw new Fail(BAD_REQUEST, "人脸认证未通过");
             me.addProperty("realValid", 1);
             return null;
         });
 
         // ---- intimacy (CP / close-friend) applications
         route("coven/userapplyrecord/getCpZyConfig", q -> seed.getAsJsonObject("intimacyConfig"));
+        // The gift an application of a type (1 CP, 2 close friend) is sent with; its price is the fee apply charges.
+        route("coven/userapplyrecord/getCpZyGift", q -> {
+            q.me();
+            JsonObject cfg = seed.getAsJsonObject("intimacyConfig");
+            int type = q.i("type");
+            return o("gift", intimacyGift(type), "remark", s(cfg, type == 1 ? "cpApplyRemark" : "zyApplyRemark"));
+        });
+        route("coven/userapplyrecord/getNewCpZyGift", q -> {
+            q.me();
+            JsonObject cfg = seed.getAsJsonObject("intimacyConfig");
+            JsonArray cpRemark = new JsonArray(), zyRemark = new JsonArray();
+            cpRemark.add(s(cfg, "cpApplyRemark"));
+            zyRemark.add(s(cfg, "zyApplyRemark"));
+            return o("cp", o("gift", intimacyGift(1), "remark", cpRemark), "zy", o("gift", intimacyGift(2), "remark", zyRemark));
+        });
+        // Friends (mutual follows) one may apply to, in the FriendInfo shape; status 1 when the
+        // relation of that type is already applied for or bound.
+        route("coven/userapplyrecord/getNewFriend", q -> {
+            int me = q.meId(), type = q.i("type", 0);
+            String key = q.s("searchKey").trim();
+            List<JsonElement> rows = new ArrayList<>();
+            for (int f : set(follows, me)) {
+                JsonObject u = users.get(f);
+                if (u == null || !set(follows, f).contains(me)) continue;
+                if (!key.isEmpty() && !s(u, "username").contains(key) && !String.valueOf(f).equals(key)) continue;
+                boolean taken = intimacy.stream().anyMatch(a -> i(a, "type") == type && i(a, "status") <= 1 && pair(a, me, f));
+                rows.add(o("userId", f, "nickname", s(u, "username"), "avatar", s(u, "profilePictureKey"),
+                        "profilePictureKey", s(u, "profilePictureKey"), "gender", s(u, "gender"), "status", taken ? 1 : 0, "giftSummary", ""));
+            }
+            return page(rows, q);
+        });
+        route("coven/userapplyrecord/cheackNewFriend", q -> {
+            int me = q.meId(), to = q.i("userId"), type = q.i("type");
+            user(to);
+            if (!set(follows, me).contains(to) || !set(follows, to).contains(me)) throw new Fail(BAD_REQUEST, "互相关注后才能申请");
+            for (JsonObject a : intimacy)
+                if (i(a, "type") == type && i(a, "status") <= 1 && pair(a, me, to)) throw new Fail(BAD_REQUEST, "已申请或已绑定该关系");
+            return null;
+        });
         route("coven/userapplyrecord/apply", q -> {
             JsonObject me = q.me();
             int to = q.i("receiveId"), type = q.i("type");
@@ -1696,17 +1869,22 @@ public final class ApiServer {
             push(q.meId(), false, s(a, "applyUserId"), "ApplyIntimacyStatusMessage", intimacyRow(a));
             return null;
         });
+        // A user's relation slots as IntimacyInfoActivity reads them, the CP slot first, then each
+        // close friend and one open close-friend slot: status 0 open, 1 applied for, 2 bound.
         route("coven/userapplyrecord/getAllRelation", q -> {
             int uid = q.i("userId", 0) == 0 ? q.meId() : q.i("userId");
+            JsonObject self = user(uid);
             JsonArray out = new JsonArray();
-            for (JsonObject a : intimacy) {
-                if (i(a, "status") != 1 || (i(a, "applyUserId") != uid && i(a, "receiveId") != uid)) continue;
-                JsonObject other = user(i(a, "applyUserId") == uid ? i(a, "receiveId") : i(a, "applyUserId")), self = user(uid);
-                out.add(o("id", i(a, "id"), "applyId", i(a, "id"), "type", i(a, "type"), "status", 1, "name", intimacyName(i(a, "type")),
-                        "userId", String.valueOf(uid), "userAvatar", s(self, "profilePictureKey"), "userProfilePictureKey", s(self, "profilePictureKey"),
-                        "tarUserId", s(other, "userId"), "tarUsername", s(other, "username"), "tarUserAvatar", s(other, "profilePictureKey"),
-                        "tarUserProfilePictureKey", s(other, "profilePictureKey"), "level", "1", "value", "0", "unit", "",
-                        "shDay", (int) ((System.currentTimeMillis() - l(a, "createTime")) / 86400000L), "createTime", date(l(a, "createTime"))));
+            for (int type = 1; type <= 2; type++) {
+                boolean taken = false;
+                for (JsonObject a : intimacy) {
+                    if (i(a, "type") != type || i(a, "status") > 1 || (i(a, "applyUserId") != uid && i(a, "receiveId") != uid)) continue;
+                    JsonObject other = user(i(a, "applyUserId") == uid ? i(a, "receiveId") : i(a, "applyUserId"));
+                    out.add(relationSlot(self, type, i(a, "status") == 1 ? 2 : 1, a, other));
+                    taken = true;
+                    if (type == 1) break;
+                }
+                if (type == 2 || !taken) out.add(relationSlot(self, type, 0, null, null));
             }
             return out;
         });
@@ -1739,7 +1917,18 @@ public final class ApiServer {
                 out.add(card(users.get(Integer.parseInt(id.trim())), viewer(q)));
             return page(out, 1, Math.max(1, out.size()));
         });
-        route("coven/userInfo/getChatOFF", q -> o("level", "0", "pictureLevel", "", "isLock", set(blacks, q.i("id", 0)).contains(q.meId()) ? 1 : 0, "time", ""));
+        // The private-chat gate (IMManager.checkAndJumpPrivateChat) reads, for the caller: isLock (a
+        // private-message ban), "time" sealed as "<server time>,<caller id>" (it must name the caller),
+        // "level" sealed as "<VIP level private chat needs>00<1 when no level is needed>", and
+        // "pictureLevel" sealed as "<room chat level>00<1 when the caller's room chat is off>".
+        route("coven/userInfo/getChatOFF", q -> {
+            JsonObject me = q.me();
+            JsonObject cfg = seed.getAsJsonObject("privateChat");
+            int need = i(cfg, "vipLevel");
+            return o("isLock", b(me, "chatBan") ? 1 : 0, "time", seal(System.currentTimeMillis() + "," + i(me, "userId")),
+                    "level", seal(need + "00" + (need == 0 ? 1 : 0)),
+                    "pictureLevel", seal(i(cfg, "roomChatLevel") + "00" + (b(me, "roomChatOff") ? 1 : 0)));
+        });
         route("coven/userInfo/getUserGIftWall", q -> {
             JsonArray view = new JsonArray();
             int count = 0;
@@ -1755,6 +1944,8 @@ public final class ApiServer {
             int target = q.i("target");
             user(target);
             if (target == q.meId()) throw new Fail(BAD_REQUEST, "不能关注自己");
+            if (set(blacks, q.meId()).contains(target)) throw new Fail(BAD_REQUEST, "已拉黑无法关注");
+            if (set(blacks, target).contains(q.meId())) throw new Fail(BAD_REQUEST, "对方已将你拉黑");
             set(follows, q.meId()).add(target);
             return null;
         });
@@ -1774,15 +1965,18 @@ public final class ApiServer {
             set(blacks, q.meId()).remove(q.i("target"));
             return null;
         });
-        route("coven/user/relation/followers", q -> page(userRows(set(follows, target(q)), q.meId()), q));
+        route("coven/user/relation/followers", q -> {
+            int t = target(q);
+            return page(relationRows(set(follows, t), t, q.meId()), q);
+        });
         route("coven/user/relation/fans", q -> {
             int t = target(q);
-            return page(userRows(follows.entrySet().stream().filter(e -> e.getValue().contains(t)).map(Map.Entry::getKey)
-                    .collect(Collectors.toList()), q.meId()), q);
+            return page(relationRows(follows.entrySet().stream().filter(e -> e.getValue().contains(t)).map(Map.Entry::getKey)
+                    .collect(Collectors.toList()), t, q.meId()), q);
         });
         route("coven/user/relation/friends", q -> {
             int t = target(q);
-            return page(userRows(set(follows, t).stream().filter(f -> set(follows, f).contains(t)).collect(Collectors.toList()), q.meId()), q);
+            return page(relationRows(set(follows, t).stream().filter(f -> set(follows, f).contains(t)).collect(Collectors.toList()), t, q.meId()), q);
         });
         route("coven/user/relation/blackList", q -> page(userRows(set(blacks, q.meId()), q.meId()), q));
         route("coven/user/visit/getCurrentUserVisitors", q -> {
@@ -1795,9 +1989,694 @@ public final class ApiServer {
             List<Integer> ids = visitors.entrySet().stream().filter(e -> e.getValue().containsKey(me)).map(Map.Entry::getKey).collect(Collectors.toList());
             return page(userRows(ids, me), q);
         });
+
+        // ---- D. public room (the chat hall): rules, headline, anonymous names, admin mutes and recalls
+        route("coven/public/chat/room/chatRestrict", q -> {
+            JsonObject me = q.me(), cfg = publicCfg();
+            // anonymousSwitch: 0 the hall has no anonymous names, 1 offered, 2 the caller is using one.
+            return o("chatTime", i(cfg, "chatTime"), "level", i(cfg, "level"), "rule", s(cfg, "rule"), "headlinesRule", s(cfg, "headlinesRule"),
+                    "anonymousSwitch", i(cfg, "anonymousSwitch") == 0 ? 0 : me.has("anonymous") ? 2 : 1);
+        });
+        route("coven/public/chat/room/getBroadcastRestrict", q -> {
+            q.me();
+            JsonObject cfg = publicCfg();
+            return o("chatTime", i(cfg, "broadcastTime"), "level", i(cfg, "level"), "rule", s(cfg, "broadcastRule"), "headlinesRule", "", "anonymousSwitch", 0);
+        });
+        route("coven/public/chat/room/fullServiceBroadcastRequire", q -> {
+            q.me();
+            JsonObject cfg = publicCfg();
+            return o("charLength", i(cfg, "charLength"), "fullBroadCastAmount", i(cfg, "fullBroadCastAmount"), "timeLength", i(cfg, "broadcastTime"));
+        });
+        route("coven/public/chat/room/getHeadlines", q -> {
+            q.me();
+            return liveHeadline();
+        });
+        Handler headlineAmount = q -> {
+            JsonObject me = q.me();
+            JsonObject now = liveHeadline();
+            return o("grabHeadlinesAmount", now != null ? i(now, "amount") : i(publicCfg(), "headlineAmount"),
+                    "addAmount", i(publicCfg(), "addAmount"), "diamondNum", s(wallet(me), "diamondNum"));
+        };
+        route("coven/public/chat/room/robOccupyHeadlinesAmount", headlineAmount);
+        route("coven/public/chat/room/grabHeadlinesAmount", headlineAmount);
+        route("coven/public/chat/room/getFreeHeadlineNum", q -> o("headlineNum", i(q.me(), "freeHeadlines")));
+        route("coven/public/chat/room/robOccupyHeadlines", q -> {
+            JsonObject me = q.me(), cfg = publicCfg();
+            String content = q.req("content");
+            long price;
+            try {
+                price = (long) Double.parseDouble(q.req("price"));
+            } catch (NumberFormatException e) {
+                throw new Fail(BAD_REQUEST, "价格错误");
+            }
+            JsonObject now = liveHeadline();
+            long min = (now != null ? i(now, "amount") : i(cfg, "headlineAmount")) + i(cfg, "addAmount");
+            if (price < min) throw new Fail(BAD_REQUEST, "出价不能低于" + min);
+            if (l(wallet(me), "diamondNum") < price) throw new Fail(NO_MONEY, "余额不足，请充值");
+            addBalance(me, "diamondNum", -price);
+            int id = i(me, "userId");
+            Integer in = q.i("isFollowRoom", 0) == 1 ? roomOf(id) : null;
+            JsonObject alias = me.has("anonymous") ? me.getAsJsonObject("anonymous") : null;
+            headline = o("roomId", in == null ? 0 : in, "followRoomId", in == null ? 0 : in, "userId", id, "senderUserId", String.valueOf(id),
+                    "avatar", alias != null ? s(alias, "name") : s(me, "username"),
+                    "profilePictureKey", alias != null ? s(alias, "headshot") : s(me, "profilePictureKey"),
+                    "isAnonymous", alias != null ? 1 : 0, "startTime", System.currentTimeMillis() / 1000, "timeLength", i(cfg, "headlineTime"),
+                    "vipLevel", i(me, "vipLevel"), "rankLevel", 0, "membershipLevel", i(me, "membershipLevel"), "charmLevel", i(me, "charmLevel"),
+                    "amount", price, "message", content, "index", 0);
+            push(id, true, s(cfg, "chatRoomId"), "RoomHeadlinesUser", headline);
+            return headline;
+        });
+        route("coven/anonymoususer/info", q -> {
+            JsonObject me = q.me();
+            if (i(publicCfg(), "anonymousSwitch") == 0) throw new Fail(BAD_REQUEST, "化名功能未开放");
+            if (!me.has("anonymous")) {
+                JsonArray names = seed.getAsJsonArray("nicknames"), heads = seed.getAsJsonArray("avatars");
+                int id = i(me, "userId");
+                me.add("anonymous", o("name", "神秘的" + names.get(id % names.size()).getAsString(), "headshot", heads.get(id % heads.size()).getAsString()));
+            }
+            return me.get("anonymous");
+        });
+        route("coven/anonymoususer/close", q -> {
+            q.me().remove("anonymous");
+            return null;
+        });
+        route("coven/public/chat/room/insertMute", q -> {
+            if (!b(q.me(), "publicChatAdmin")) throw new Fail(BAD_REQUEST, "无权限");
+            JsonObject target = user(q.i("target"));
+            if ("add".equals(q.s("operation"))) target.addProperty("publicMuted", true);
+            else target.remove("publicMuted");
+            return 1;
+        });
+        route("coven/public/chat/room/recallMessage", q -> {
+            JsonObject me = q.me();
+            if (!q.req("sendId").equals(s(me, "userId")) && !b(me, "publicChatAdmin")) throw new Fail(BAD_REQUEST, "只能撤回自己的消息");
+            q.req("messageUID");
+            return null;
+        });
+
+        // ---- G. profile edits; H. WeChat / Huifu recharge orders; I. privacy switches, passwords, phone, account
+        route("coven/userInfo/updateUserInfo", q -> {
+            JsonObject me = q.me();
+            int id = i(me, "userId");
+            // The nickname travels as "avatar".
+            String name = q.s("avatar").trim();
+            if (q.p.containsKey("avatar")) {
+                if (name.isEmpty()) throw new Fail(BAD_REQUEST, "请输入你的昵称");
+                if (users.values().stream().anyMatch(u -> name.equals(s(u, "username")) && i(u, "userId") != id))
+                    throw new Fail(BAD_REQUEST, "昵称已被使用");
+                me.addProperty("username", name);
+            }
+            for (String k : new String[]{"gender", "constellation", "status", "profilePictureKey", "city"})
+                if (q.p.containsKey(k)) me.addProperty(k, q.s(k));
+            if (!q.s("birthday").isEmpty()) {
+                long bd = parseBirthday(q.s("birthday"));
+                me.addProperty("birthday", bd);
+                me.addProperty("age", Math.max(0, (int) ((System.currentTimeMillis() - bd) / (365.25 * 86400000L))));
+            }
+            if (q.p.containsKey("backgroundPictureKeys")) {
+                JsonArray keys = new JsonArray();
+                for (String k : q.s("backgroundPictureKeys").split(",")) if (!k.trim().isEmpty()) keys.add(k.trim());
+                me.add("backgroundPictureKeys", keys);
+            }
+            return null;
+        });
+        Handler wxOrder = q -> {
+            JsonObject me = q.me();
+            int amount = q.i("amount", 0);
+            if (amount <= 0) throw new Fail(BAD_REQUEST, "请选择充值金额");
+            // Created unpaid, like every order: the payment stand-ins do not pay.
+            orders.add(o("orderId", newToken("order"), "userId", i(me, "userId"), "amount", amount, "status", "unpaid", "route", q.path));
+            return o("appId", s(seed.getAsJsonObject("pay"), "wxAppId"));
+        };
+        route("coven/pay/createWechatPay", wxOrder);
+        route("coven/pay/createStarAppWechatOrder", wxOrder);
+        route("coven/pay/createStarAdaAppAliPay", q -> {
+            JsonObject me = q.me();
+            int amount = q.i("amount", 0);
+            if (amount <= 0) throw new Fail(BAD_REQUEST, "请选择充值金额");
+            String orderId = newToken("order");
+            orders.add(o("orderId", orderId, "userId", i(me, "userId"), "amount", amount, "status", "unpaid", "route", q.path));
+            return o("pay_info", orderId);
+        });
+        // Privacy switches open from a VIP level (the card tells the app which); turning off is always allowed.
+        route("coven/userInfo/stealth", q -> privacySwitch(q, "stealth", i(q.me(), "vipLevel")));
+        route("coven/nearbyPerson/hideLocation", q -> privacySwitch(q, "hideLocation", i(q.me(), "vipLevel")));
+        route("coven/userInfo/rechargePublishHide", q -> privacySwitch(q, "rechargePublishHide", i(q.me(), "vipLevel")));
+        // Membership privileges: only a member may turn them on.
+        route("coven/userInfo/membershipVisitStealth", q -> o("visitStealth", b(q.me(), "visitStealth")));
+        route("coven/userInfo/membershipOnlineStealth", q -> o("onlineStealth", b(q.me(), "onlineStealth")));
+        route("coven/userInfo/membershipPreventFollow", q -> o("preventFollow", b(q.me(), "preventFollow")));
+        route("coven/userInfo/membershipVisitStealthSwitch", q -> memberSwitch(q, "visitStealth"));
+        route("coven/userInfo/membershipOnlineStealthSwitch", q -> memberSwitch(q, "onlineStealth"));
+        route("coven/userInfo/membershipPreventFollowSwitch", q -> memberSwitch(q, "preventFollow"));
+        // Real-name verification by hand: which ways are offered, and a submission that waits for review.
+        route("coven/realValid/hideRealValid", q -> {
+            JsonObject me = q.me(), ways = seed.getAsJsonObject("realValidWays");
+            return o("isHide", !b(ways, "manual") || me.has("realReview") || i(me, "realValid") == 1,
+                    "isHideALY", !b(ways, "face") || i(me, "realValid") == 1);
+        });
+        route("coven/realValid/submit", q -> {
+            JsonObject me = q.me();
+            if (i(me, "realValid") == 1) throw new Fail(BAD_REQUEST, "已完成实名认证");
+            String name = q.req("realName"), no = open(q.req("idCardNo"));
+            if (!no.matches("\\d{17}[\\dXx]")) throw new Fail(BAD_REQUEST, "身份证号格式错误");
+            for (String k : new String[]{"frontPic", "backPic", "holdPic"})
+                if (!uploads.containsKey(q.req(k))) throw new Fail(BAD_REQUEST, "请上传证件照片");
+            me.add("realReview", o("name", name, "idNumber", no, "frontPic", q.s("frontPic"), "backPic", q.s("backPic"),
+                    "holdPic", q.s("holdPic"), "time", System.currentTimeMillis()));
+            return null;
+        });
+        route("coven/user/initializePwd", q -> {
+            JsonObject me = q.me();
+            if (me.has("password")) throw new Fail(BAD_REQUEST, "已设置过登录密码");
+            me.addProperty("password", q.req("pwd"));
+            return true;
+        });
+        route("coven/user/modifyPwd", q -> {
+            JsonObject me = q.me();
+            if (!me.has("password")) throw new Fail(BAD_REQUEST, "请先设置登录密码");
+            if (!s(me, "password").equals(q.req("oldPwd"))) throw new Fail(BAD_REQUEST, "原密码错误");
+            me.addProperty("password", q.req("newPwd"));
+            return null;
+        });
+        // Changing the phone: a code sent to the current number yields a one-time validCode, then a
+        // code sent to the new number moves the account to it.
+        route("coven/user/validMobileNum", q -> {
+            JsonObject me = q.me();
+            if (!q.req("mobileNum").equals(s(me, "phone"))) throw new Fail(BAD_REQUEST, "请输入当前绑定的手机号");
+            checkCode(s(me, "phone"), q.req("msgCode"));
+            String valid = newToken("valid");
+            me.addProperty("phoneValidCode", valid);
+            return valid;
+        });
+        route("coven/user/modifyMobileNum", q -> {
+            JsonObject me = q.me();
+            String phone = q.req("newMobileNum");
+            if (!q.req("validCode").equals(s(me, "phoneValidCode"))) throw new Fail(BAD_REQUEST, "请先验证原手机号");
+            if (byPhone(phone) != null) throw new Fail(BAD_REQUEST, "该手机号已绑定其他账号");
+            checkCode(phone, q.req("msgCode"));
+            me.addProperty("phone", phone);
+            me.remove("phoneValidCode");
+            return null;
+        });
+        // Account deactivation: the sessions end and the phone and third-party ids are freed.
+        route("coven/user/off", q -> {
+            JsonObject me = q.me();
+            int id = i(me, "userId");
+            tokens.values().removeIf(v -> v == id);
+            me.addProperty("phone", "");
+            me.add("openIds", new JsonArray());
+            me.addProperty("off", true);
+            return null;
+        });
+        route("coven/greetsbword/list", q -> {
+            q.me();
+            JsonArray out = new JsonArray();
+            for (JsonElement w : seed.getAsJsonArray("greetings")) out.add(o("word", w.getAsString()));
+            return out;
+        });
+
+        // ---- D. dating party lobby: plays, recommended hosts, the free-call popup, call prices
+        route("coven/party/getPlay", q -> {
+            JsonObject me = q.me();
+            return o("freeNum", freeCalls(me), "linkPlay", party().getAsJsonArray("plays"));
+        });
+        route("coven/party/getPlayUser", q -> {
+            int me = q.meId();
+            String gender = q.s("gender");
+            List<JsonElement> rows = new ArrayList<>();
+            for (JsonElement e : party().getAsJsonArray("anchors")) {
+                JsonObject host = e.getAsJsonObject(), u = users.get(i(host, "userId"));
+                if (u == null || i(u, "userId") == me || (!gender.isEmpty() && !gender.equals(s(u, "gender")))) continue;
+                rows.add(hostRow(host, u));
+            }
+            return page(rows, q);
+        });
+        // The popup offering a free call (the app shows it for pop 0): the first host other than the
+        // caller, while free calls are left.
+        route("coven/linkUserPop/getUserPop", q -> {
+            JsonObject me = q.me();
+            for (JsonElement e : party().getAsJsonArray("anchors")) {
+                JsonObject host = e.getAsJsonObject(), u = users.get(i(host, "userId"));
+                if (u == null || i(u, "userId") == i(me, "userId")) continue;
+                return o("avatar", s(u, "username"), "profilePictureKey", s(u, "profilePictureKey"), "gender", s(u, "gender"),
+                        "playLabel", s(host, "playLabel"), "voice", s(host, "voice"), "freeNum", freeCalls(me), "pop", freeCalls(me) > 0 ? 0 : 1);
+            }
+            return o("freeNum", freeCalls(me), "pop", 1);
+        });
+        route("coven/party/getUserPrice", q -> {
+            JsonObject me = q.me();
+            JsonObject host = host(q.i("tarUserId"));
+            JsonArray prices = new JsonArray();
+            for (JsonElement e : host.getAsJsonArray("prices"))
+                prices.add(o("time", i(e.getAsJsonObject(), "time"), "price", i(e.getAsJsonObject(), "price"), "isChoose", false));
+            return o("diamondNum", s(wallet(me), "diamondNum"), "priceList", prices);
+        });
+        route("coven/linkUser/cheackUserBusy", q -> {
+            int to = q.i("tarUserId");
+            if (to == q.meId()) throw new Fail(BAD_REQUEST, "不能和自己连麦");
+            host(to);
+            if (roomOf(to) != null) throw new Fail(BAD_REQUEST, "对方正忙，请稍后再试");
+            return null;
+        });
+
+        // A platform admin turns a user's chat ban on or off (the private-chat gate reads it as isLock).
+        route("coven/admin/block/user", q -> {
+            if (!b(q.me(), "platformAdmin")) throw new Fail(BAD_REQUEST, "无权限");
+            JsonObject target = user(q.i("target"));
+            target.addProperty("chatBan", !b(target, "chatBan"));
+            return b(target, "chatBan") ? 1 : 0;
+        });
+
+        // ---- D. matching and paid 1-to-1 calls: a call rings the host (IM LinkCallMsg); the host's
+        // answer charges the caller (or uses a free call), credits the host and tells the caller
+        // (AnswerCallMsg); either side's hang-up ends it (CallEndMsg).
+        route("coven/party/getAnchorHeat", q -> o("freeNum", freeCalls(q.me()), "time", i(party(), "matchSeconds")));
+        route("coven/party/getLinkTalk", q -> party().getAsJsonArray("talks"));
+        route("coven/linkUser/matchUser", q -> {
+            JsonObject me = q.me();
+            if (freeCalls(me) <= 0) throw new Fail(BAD_REQUEST, "免费次数已用完");
+            JsonObject host = null;
+            for (JsonElement e : party().getAsJsonArray("anchors"))
+                if (i(e.getAsJsonObject(), "userId") != i(me, "userId") && idle(i(e.getAsJsonObject(), "userId"))) {
+                    host = e.getAsJsonObject();
+                    break;
+                }
+            if (host == null) throw new Fail(BAD_REQUEST, "暂无可连麦的主播，请稍后再试");
+            return ring(me, host, i(party(), "freeMinutes"), 0);
+        });
+        route("coven/linkUser/matchUserCharge", q -> {
+            JsonObject me = q.me();
+            for (JsonElement e : party().getAsJsonArray("anchors")) {
+                JsonObject host = e.getAsJsonObject();
+                if (i(host, "playId") == q.i("playId") && i(host, "userId") != i(me, "userId") && idle(i(host, "userId")))
+                    return ring(me, host, q.i("time"), price(host, q.i("time")));
+            }
+            throw new Fail(BAD_REQUEST, "暂无可连麦的主播，请稍后再试");
+        });
+        route("coven/linkUser/choicesUser", q -> {
+            JsonObject me = q.me();
+            JsonObject host = host(q.i("tarUserId"));
+            if (i(host, "userId") == i(me, "userId")) throw new Fail(BAD_REQUEST, "不能和自己连麦");
+            if (!idle(i(host, "userId"))) throw new Fail(BAD_REQUEST, "对方正忙，请稍后再试");
+            return ring(me, host, q.i("time"), price(host, q.i("time")));
+        });
+        route("coven/linkUser/callBackLoading", q -> {
+            JsonObject link = link(q.i("linkId"), q.meId());
+            if ("ended".equals(s(link, "state"))) throw new Fail(BAD_REQUEST, "对方已挂断");
+            return o("linkId", i(link, "linkId"));
+        });
+        Handler cancel = q -> {
+            JsonObject link = link(q.i("linkId"), q.meId());
+            if (!"calling".equals(s(link, "state"))) throw new Fail(BAD_REQUEST, "通话已开始或已结束");
+            return endCall(link, q.meId());
+        };
+        route("coven/linkUser/cancel", cancel);
+        route("coven/linkUser/end", cancel);
+        route("coven/linkUser/anchorAgree", q -> {
+            JsonObject link = link(q.i("linkId"), q.meId());
+            if (i(link, "anchorId") != q.meId()) throw new Fail(BAD_REQUEST, "无权限");
+            if (!"calling".equals(s(link, "state"))) throw new Fail(BAD_REQUEST, "对方已取消");
+            JsonObject caller = user(i(link, "userId")), host = user(i(link, "anchorId"));
+            if (i(link, "free") == 1) caller.addProperty("freeCallsUsed", i(caller, "freeCallsUsed") + 1);
+            else {
+                if (l(wallet(caller), "diamondNum") < i(link, "price")) {
+                    endCall(link, q.meId());
+                    throw new Fail(NO_MONEY, "对方余额不足");
+                }
+                addBalance(caller, "diamondNum", -i(link, "price"));
+                addBalance(host, "starIncome", i(link, "income"));
+            }
+            link.addProperty("state", "talking");
+            link.addProperty("startTime", System.currentTimeMillis());
+            push(q.meId(), false, s(caller, "userId"), "AnswerCallMsg", callInfo(link));
+            return o("linkId", i(link, "linkId"));
+        });
+        route("coven/linkUser/callBackUserRefuse", q -> {
+            JsonObject link = link(q.i("linkId"), q.meId());
+            if (i(link, "anchorId") != q.meId() || !"calling".equals(s(link, "state"))) throw new Fail(BAD_REQUEST, "通话已结束");
+            link.addProperty("state", "ended");
+            push(q.meId(), false, s(link, "userId"), "LinkCallBackRefuseMsg", o("linkId", i(link, "linkId")));
+            return o("linkId", i(link, "linkId"));
+        });
+        route("coven/party/getLinkUserInfo", q -> callInfo(link(q.i("linkId"), q.meId())));
+        route("coven/linkUser/renewals", q -> {
+            JsonObject link = link(q.i("linkId"), q.meId());
+            if (i(link, "userId") != q.meId() || !"talking".equals(s(link, "state"))) throw new Fail(BAD_REQUEST, "通话已结束");
+            JsonObject caller = q.me(), host = user(i(link, "anchorId"));
+            int cost = price(host(i(link, "anchorId")), q.i("time"));
+            if (l(wallet(caller), "diamondNum") < cost) throw new Fail(NO_MONEY, "余额不足，请充值");
+            addBalance(caller, "diamondNum", -cost);
+            int income = (int) (cost * party().get("incomeRate").getAsDouble());
+            addBalance(host, "starIncome", income);
+            link.addProperty("time", i(link, "time") + q.i("time"));
+            link.addProperty("price", i(link, "price") + cost);
+            link.addProperty("income", i(link, "income") + income);
+            return o("linkId", i(link, "linkId"));
+        });
+        Handler hangup = q -> {
+            JsonObject link = link(q.i("linkId"), q.meId());
+            if ("ended".equals(s(link, "state"))) throw new Fail(BAD_REQUEST, "通话已结束");
+            return endCall(link, q.meId());
+        };
+        route("coven/linkUser/finish", hangup);
+        route("coven/linkUser/hangup", hangup);
+
+        // ---- K/L and the rest: update check, pay authorisation, recharge activity, reports, counters
+        // The latest published build of the given platform (UpdateAppUtils offers it when its code is newer).
+        route("coven/info/version", q -> {
+            for (JsonElement e : seed.getAsJsonArray("appVersions"))
+                if (s(e.getAsJsonObject(), "type").equals(q.s("type"))) return e;
+            return null;
+        });
+        // Web pay authorisation: the check code must be one this server issued; it issues none here.
+        route("coven/pay/appAuthorToPay", q -> {
+            if (!q.req("userId").equals(s(q.me(), "userId"))) throw new Fail(BAD_REQUEST, "授权用户不一致");
+            throw new Fail(BAD_REQUEST, "授权信息无效或已过期");
+        });
+        // The first-recharge banner (giftType 1) shows until the user has a paid order.
+        route("coven/chargeActivity/getRechargeActivityPopUps", q -> {
+            int id = q.meId();
+            boolean paid = orders.stream().anyMatch(o -> i(o, "userId") == id && "paid".equals(s(o, "status")));
+            JsonObject a = seed.getAsJsonObject("rechargeActivity").deepCopy();
+            a.addProperty("giftType", paid ? 0 : 1);
+            return a;
+        });
+        route("coven/inform/report", q -> {
+            user(q.i("target"));
+            return report(q, "user", q.s("target"), q.s("content"));
+        });
+        route("coven/live/inform", q -> {
+            room(q.i("roomId"));
+            return report(q, "room", q.s("roomId"), q.s("description"));
+        });
+        route("coven/musicBox/share", q -> {
+            JsonObject me = q.me();
+            me.addProperty("musicShares", i(me, "musicShares") + 1);
+            return i(me, "musicShares");
+        });
+        route("coven/membership/membershipOnLineMessage", q -> {
+            JsonObject me = q.me();
+            if (i(me, "membershipLevel") <= 0) throw new Fail(BAD_REQUEST, "非会员");
+            me.addProperty("memberOnlineCount", i(me, "memberOnlineCount") + 1);
+            return i(me, "memberOnlineCount");
+        });
+
+        // ---- game tab, quick team-up, game rooms, more plays and the in-room mini-game SDK
+        // Authenticated players of a play (playId 0: every play), as PlayItemInfo rows.
+        route("coven/play/getAuthenticatedPlayer", q -> {
+            int playId = q.i("playId", 0);
+            List<JsonElement> rows = new ArrayList<>();
+            for (JsonObject pl : players) {
+                JsonObject u = users.get(i(pl, "userId"));
+                if (u == null || (playId != 0 && i(pl, "playId") != playId)) continue;
+                rows.add(playerRow(pl, u));
+            }
+            return page(rows, q);
+        });
+        route("coven/play/getPlayList", q -> {
+            JsonArray r = new JsonArray();
+            for (JsonObject p : plays) r.add(playRow(p));
+            return r;
+        });
+        // Every play grouped under its type, in the YlPlayMoreInfo shape.
+        route("coven/play/all/home", q -> {
+            Map<String, JsonArray> groups = new LinkedHashMap<>();
+            for (JsonObject p : plays) groups.computeIfAbsent(s(p, "typeName"), k -> new JsonArray()).add(playRow(p));
+            JsonArray r = new JsonArray();
+            for (Map.Entry<String, JsonArray> e : groups.entrySet()) r.add(o("typeName", e.getKey(), "plays", e.getValue()));
+            return r;
+        });
+        route("coven/play/getGameList", q -> {
+            JsonArray r = new JsonArray();
+            for (JsonObject g : games)
+                r.add(o("gameId", i(g, "gameId"), "gameName", s(g, "name"), "gameLabel", s(g, "gameLabel"), "gamePic", s(g, "icon"),
+                        "enable", 1, "homePic", s(g, "cover"), "xlPic", s(g, "icon"), "showType", i(g, "showType"), "config", ""));
+            return r;
+        });
+        route("coven/sud/game/getAllGameList", q -> {
+            JsonArray r = new JsonArray();
+            for (JsonObject g : games) r.add(o("gameId", i(g, "gameId"), "name", s(g, "name"), "cover", s(g, "cover"), "icon", s(g, "icon")));
+            return r;
+        });
+        // A room playing the game now, else a room made for it or holding its fleet; "0" when none.
+        route("coven/sud/game/getRoomIdByGameId", q -> {
+            int gameId = q.i("gameId");
+            game(gameId);
+            for (JsonObject r : rooms.values()) if (s(r, "gamingId").equals(String.valueOf(gameId))) return s(r, "roomId");
+            for (JsonObject r : rooms.values()) if (i(r, "gameId") == gameId) return s(r, "roomId");
+            for (JsonObject f : fleets) if (i(f, "gameId") == gameId && rooms.containsKey(i(f, "roomId"))) return s(f, "roomId");
+            return "0";
+        });
+        // Game rooms: those created from the game list (type 12) or for a game.
+        route("coven/live/gamesList", q -> roomRows(rooms.values().stream()
+                .filter(r -> i(r, "typeId") == GAME_ROOM_TYPE || i(r, "gameId") != 0).collect(Collectors.toList()), viewer(q)));
+        // The game list's create button reads 14001 as "no room yet, create one" (this replaces the
+        // rooms section's answer of 0, which the screen cannot tell from a failure).
+        route("coven/live/judgeUserHaveRoom", q -> {
+            Integer own = ownRoom(q.meId());
+            if (own == null) throw new Fail(NO_ROOM, "您还没有房间");
+            return own;
+        });
+        // Quick team-up: the first fleet of the game with room left, in the chosen mode ("不限" any)
+        // and of the chosen gender (0 any, 1 male, 2 female: the room owner's); 15004 when none fits.
+        route("coven/gamecar/joinFast", q -> {
+            int me = q.meId(), gameId = q.i("gameId"), gender = q.i("gender", 0);
+            String mode = q.s("carTast");
+            for (JsonObject f : fleets) {
+                JsonObject r = rooms.get(i(f, "roomId"));
+                if (r == null || i(f, "gameId") != gameId || i(r, "owner") == me) continue;
+                if (!mode.isEmpty() && !"不限".equals(mode) && !mode.equals(s(f, "carTast"))) continue;
+                JsonObject owner = users.get(i(r, "owner"));
+                if (gender != 0 && (owner == null || !(gender == 1 ? "男" : "女").equals(s(owner, "gender")))) continue;
+                if (f.getAsJsonArray("members").size() >= i(f, "totalNum") && !has(f.getAsJsonArray("members"), me)) continue;
+                return fleetRow(f, r, owner);
+            }
+            throw new Fail(MATCH_FAILED, "暂未匹配到合适的车队");
+        });
+        // Joins a fleet's room (as coven/live/join does, password included) and takes a place in the fleet.
+        route("coven/gamecar/join", q -> {
+            int me = q.meId();
+            JsonObject f = fleet(q.i("carId"));
+            if (i(f, "roomId") != q.i("roomId")) throw new Fail(BAD_REQUEST, "车队不在该房间");
+            JsonArray members = f.getAsJsonArray("members");
+            if (!has(members, me) && members.size() >= i(f, "totalNum")) throw new Fail(BAD_REQUEST, "车队已满员");
+            Object joined = ROUTES.get("coven/live/join").handle(q);
+            add(members, me);
+            return joined;
+        });
+        // The room's mini-games (the SDK's list) and the one being played.
+        route("coven/sud/game/list", q -> {
+            JsonObject r = room(q.i("roomId"));
+            JsonArray list = new JsonArray();
+            for (JsonObject g : games)
+                if (b(g, "roomGame")) list.add(o("name", s(g, "name"), "icon", s(g, "icon"), "gameId", s(g, "gameId")));
+            return o("gameList", list, "gamingId", r.has("gamingId") ? s(r, "gamingId") : null);
+        });
+        // The game SDK's sign-in code for the caller, valid for two hours.
+        route("coven/sud/auth/get_code", q -> {
+            JsonObject me = q.me();
+            String code = newToken("sud");
+            long expire = System.currentTimeMillis() + 2 * 3600_000L;
+            me.addProperty("gameCode", code);
+            return o("code", code, "expire_date", String.valueOf(expire));
+        });
+        // Starts a game in the room and tells its members (ChatRoomGameStartMessage with the game's key).
+        route("coven/sud/game/sendGameRoomOpenMsg", q -> {
+            int me = q.meId();
+            JsonObject r = room(q.i("roomId"));
+            JsonObject g = game(q.i("gameId"));
+            if (!has(r.getAsJsonArray("members"), me)) throw new Fail(BAD_REQUEST, "请先进入房间");
+            if (r.has("gamingId")) throw new Fail(BAD_REQUEST, "房间正在游戏中");
+            String key = newToken("game");
+            r.addProperty("gamingId", s(g, "gameId"));
+            r.addProperty("gameKey", key);
+            push(me, true, s(r, "roomId"), "ChatRoomGameStartMessage", o("userId", me, "gameId", i(g, "gameId"), "gameKey", key), true);
+            return null;
+        });
+        route("coven/sud/game/end", q -> {
+            JsonObject r = room(q.i("roomId"));
+            if (!r.has("gamingId") || !s(r, "gameKey").equals(q.s("key"))) throw new Fail(BAD_REQUEST, "游戏已结束");
+            r.remove("gamingId");
+            r.remove("gameKey");
+            return null;
+        });
+    }
+
+    static JsonObject game(int gameId) {
+        for (JsonObject g : games) if (i(g, "gameId") == gameId) return g;
+        throw new Fail(BAD_REQUEST, "游戏不存在");
+    }
+
+    static JsonObject fleet(int carId) {
+        for (JsonObject f : fleets) if (i(f, "carId") == carId) return f;
+        throw new Fail(BAD_REQUEST, "车队不存在");
+    }
+
+    /** A play in the PlayBean / YlPlaysInfo shape. */
+    static JsonObject playRow(JsonObject p) {
+        return o("playId", i(p, "playId"), "playName", s(p, "playName"), "pic", s(p, "pic"), "playIcon", s(p, "playIcon"),
+                "playLabel", s(p, "playLabel"), "link", s(p, "link"), "linkType", s(p, "linkType"), "unit", s(p, "unit"),
+                "sort", i(p, "sort"), "enable", 1, "type", i(p, "type"));
+    }
+
+    /** An authenticated player in the PlayItemInfo shape (the nickname as "avatar"). */
+    static JsonObject playerRow(JsonObject pl, JsonObject u) {
+        JsonObject p = null;
+        for (JsonObject x : plays) if (i(x, "playId") == i(pl, "playId")) p = x;
+        int id = i(u, "userId");
+        return o("playId", i(pl, "playId"), "userId", id, "profilePictureKey", s(u, "profilePictureKey"), "avatar", s(u, "username"),
+                "gender", s(u, "gender"), "birthday", s(u, "birthday"), "age", i(u, "age"), "level", i(u, "level"),
+                "rankLevel", i(pl, "rankLevel"), "danName", s(pl, "danName"), "danId", i(pl, "danId"), "voice", s(pl, "voice"),
+                "voiceTime", s(pl, "voiceTime"), "price", i(pl, "price"), "orderNum", i(pl, "orderNum"),
+                "onlineStatus", tokens.containsValue(id) && !b(u, "onlineStealth") ? 1 : 0, "synopsis", s(pl, "synopsis"),
+                "playLabel", s(pl, "playLabel"), "playIcon", p == null ? "" : s(p, "playIcon"), "unit", p == null ? "" : s(p, "unit"),
+                "qualificationUrl", s(pl, "qualificationUrl"), "isPlay", false);
+    }
+
+    /** A fleet in its room, in the FastGameInfo shape. */
+    static JsonObject fleetRow(JsonObject f, JsonObject r, JsonObject owner) {
+        JsonObject g = game(i(f, "gameId"));
+        return o("carId", i(f, "carId"), "carRoomId", i(r, "roomId"), "roomId", i(r, "roomId"), "title", s(r, "title"),
+                "carName", s(f, "carName"), "profilePictureKey", owner == null ? "" : s(owner, "profilePictureKey"),
+                "gender", owner == null ? "" : s(owner, "gender"), "userId", i(r, "owner"), "avatar", owner == null ? "" : s(owner, "username"),
+                "carMode", s(f, "carMode"), "carTast", s(f, "carTast"), "carLabels", s(f, "carLabels"), "gamePic", s(g, "icon"),
+                "status", 1, "top", 0, "num", f.getAsJsonArray("members").size(), "totalNum", i(f, "totalNum"), "gameName", s(g, "name"));
+    }
+
+    /** Keeps a report (reporter, kind, target, type, text, pictures) for the moderators. */
+    static Object report(Req q, String kind, String target, String text) {
+        if (q.s("type").isEmpty()) throw new Fail(BAD_REQUEST, "请选择举报类型");
+        reports.add(o("reporter", q.meId(), "kind", kind, "target", target, "type", q.s("type"), "content", text,
+                "pictures", q.s("pictures"), "time", System.currentTimeMillis()));
+        return null;
+    }
+
+    /** The reports received, oldest first, each as "kind:target:type". */
+    public static synchronized List<String> reports() {
+        List<String> out = new ArrayList<>();
+        for (JsonObject r : reports) out.add(s(r, "kind") + ":" + s(r, "target") + ":" + s(r, "type"));
+        return out;
     }
 
     // ------------------------------------------------------------------ route helpers
+
+    /** Turns a privacy switch on (from its VIP level in the seed) or off; answers the new state (1 on). */
+    static Object privacySwitch(Req q, String field, int vipLevel) {
+        JsonObject me = q.me();
+        boolean on = Boolean.parseBoolean(q.req("enable"));
+        int need = i(seed.getAsJsonObject("privacyLevels"), field);
+        if (on && vipLevel < need) throw new Fail(BAD_REQUEST, "VIP" + need + "级可开启");
+        me.addProperty(field, on);
+        return on ? 1 : 0;
+    }
+
+    static Object memberSwitch(Req q, String field) {
+        JsonObject me = q.me();
+        boolean on = Boolean.parseBoolean(q.req("enable"));
+        if (on && i(me, "membershipLevel") <= 0) throw new Fail(BAD_REQUEST, "开通会员后可使用");
+        me.addProperty(field, on);
+        return on ? 1 : 0;
+    }
+
+    /** A host is idle when in no ringing or running call. */
+    static boolean idle(int hostId) {
+        return links.values().stream().noneMatch(k -> i(k, "anchorId") == hostId && !"ended".equals(s(k, "state")));
+    }
+
+    /** A host's price (diamonds) for a call of the given minutes. */
+    static int price(JsonObject host, int minutes) {
+        for (JsonElement p : host.getAsJsonArray("prices"))
+            if (i(p.getAsJsonObject(), "time") == minutes) return i(p.getAsJsonObject(), "price");
+        throw new Fail(BAD_REQUEST, "请选择通话时长");
+    }
+
+    /** Starts ringing host for caller; the price is charged when the host answers. */
+    static Object ring(JsonObject caller, JsonObject host, int minutes, int price) {
+        if (price > 0 && l(wallet(caller), "diamondNum") < price) throw new Fail(NO_MONEY, "余额不足，请充值");
+        int id = ++nextId;
+        JsonObject link = o("linkId", id, "userId", i(caller, "userId"), "anchorId", i(host, "userId"), "playId", i(host, "playId"),
+                "time", minutes, "free", price == 0 ? 1 : 0, "price", price, "income", (int) (price * party().get("incomeRate").getAsDouble()),
+                "state", "calling", "channelName", "link-" + id);
+        links.put(id, link);
+        JsonObject ringing = callInfo(link);
+        ringing.addProperty("popTime", i(party(), "matchSeconds"));
+        ringing.addProperty("callbackStatus", 0);
+        push(i(caller, "userId"), false, s(host, "userId"), "LinkCallMsg", ringing);
+        return o("linkId", id);
+    }
+
+    /** A call one of whose two sides is userId. */
+    static JsonObject link(int linkId, int userId) {
+        JsonObject link = links.get(linkId);
+        if (link == null || (i(link, "userId") != userId && i(link, "anchorId") != userId)) throw new Fail(BAD_REQUEST, "通话不存在");
+        return link;
+    }
+
+    /** Ends a call and tells the other side (CallEndMsg with the talk time and the money moved). */
+    static Object endCall(JsonObject link, int by) {
+        boolean talked = "talking".equals(s(link, "state"));
+        link.addProperty("state", "ended");
+        int other = i(link, "userId") == by ? i(link, "anchorId") : i(link, "userId");
+        push(by, false, String.valueOf(other), "CallEndMsg", o("userId", by, "playId", i(link, "playId"),
+                "actualTalkTime", talked ? (System.currentTimeMillis() - l(link, "startTime")) / 1000 : 0,
+                "income", talked ? i(link, "income") : 0, "userPayPrice", talked ? i(link, "price") : 0,
+                "freeNum", freeCalls(user(i(link, "userId"))), "callback", 0, "linkId", i(link, "linkId")));
+        return o("linkId", i(link, "linkId"));
+    }
+
+    /** The call in the LinkUserInfoBean / AnswerCallMsg / LinkCallMsg shape (names travel as "...Avatar"). */
+    static JsonObject callInfo(JsonObject link) {
+        JsonObject caller = user(i(link, "userId")), host = user(i(link, "anchorId"));
+        JsonObject h = host(i(link, "anchorId"));
+        String playName = "";
+        for (JsonElement p : party().getAsJsonArray("plays"))
+            if (s(p.getAsJsonObject(), "playId").equals(s(h, "playId"))) playName = s(p.getAsJsonObject(), "playName");
+        return o("linkId", i(link, "linkId"), "userId", i(caller, "userId"), "userAvatar", s(caller, "username"),
+                "userProfilePictureKey", s(caller, "profilePictureKey"), "userGender", s(caller, "gender"),
+                "anchorId", i(host, "userId"), "anchorAvatar", s(host, "username"), "anchorProfilePictureKey", s(host, "profilePictureKey"),
+                "anchorGender", s(host, "gender"), "channelName", s(link, "channelName"), "time", i(link, "time"), "free", i(link, "free"),
+                "income", i(link, "income"), "userPayPrice", i(link, "price"), "playId", i(link, "playId"), "playLabel", s(h, "playLabel"),
+                "playName", playName, "exclusive", 0, "type", 1);
+    }
+
+    static JsonObject party() {
+        return seed.getAsJsonObject("party");
+    }
+
+    /** The free calls a user has left (the seed's allowance less those used). */
+    static int freeCalls(JsonObject u) {
+        return Math.max(0, i(party(), "freeNum") - i(u, "freeCallsUsed"));
+    }
+
+    static JsonObject host(int userId) {
+        for (JsonElement e : party().getAsJsonArray("anchors"))
+            if (i(e.getAsJsonObject(), "userId") == userId) return e.getAsJsonObject();
+        throw new Fail(BAD_REQUEST, "对方未开通连麦");
+    }
+
+    /** A host in the DatingPartyRecommendUserBean shape; lowAmount is the cheapest price. */
+    static JsonObject hostRow(JsonObject host, JsonObject u) {
+        int low = Integer.MAX_VALUE;
+        for (JsonElement p : host.getAsJsonArray("prices")) low = Math.min(low, i(p.getAsJsonObject(), "price"));
+        String playName = "";
+        for (JsonElement p : party().getAsJsonArray("plays"))
+            if (s(p.getAsJsonObject(), "playId").equals(s(host, "playId"))) playName = s(p.getAsJsonObject(), "playName");
+        return o("userId", s(u, "userId"), "avatar", s(u, "username"), "profilePictureKey", s(u, "profilePictureKey"),
+                "gender", s(u, "gender"), "age", i(u, "age"), "level", String.valueOf(i(u, "level")),
+                "lowAmount", String.valueOf(low == Integer.MAX_VALUE ? 0 : low), "synopsis", s(host, "synopsis"), "voice", s(host, "voice"),
+                "voiceTime", i(host, "voiceTime"), "playLabel", s(host, "playLabel"), "playName", playName);
+    }
+
+    static JsonObject publicCfg() {
+        return seed.getAsJsonObject("publicRoom");
+    }
+
+    /** The headline while its time lasts, else null. */
+    static JsonObject liveHeadline() {
+        if (headline != null && System.currentTimeMillis() / 1000 - l(headline, "startTime") >= i(headline, "timeLength")) headline = null;
+        return headline;
+    }
 
     static JsonArray welcomes(JsonObject u) {
         if (!u.has("welcomes")) u.add("welcomes", new JsonArray());
@@ -1805,7 +2684,7 @@ public final class ApiServer {
     }
 
     static int realStatus(JsonObject u) {
-        return i(u, "realValid") == 1 ? 1 : 2;
+        return i(u, "realValid") == 1 ? 1 : u.has("realReview") ? 0 : 2;
     }
 
     static double km(double[] a, double[] c) {
@@ -1816,6 +2695,26 @@ public final class ApiServer {
 
     static boolean pair(JsonObject a, int x, int y) {
         return (i(a, "applyUserId") == x && i(a, "receiveId") == y) || (i(a, "applyUserId") == y && i(a, "receiveId") == x);
+    }
+
+    /** One slot of getAllRelation (IntimacyInfo shape; the names travel as "...Avatar"). */
+    static JsonObject relationSlot(JsonObject self, int type, int status, JsonObject a, JsonObject other) {
+        return o("id", a == null ? 0 : i(a, "id"), "applyId", a == null ? 0 : i(a, "id"), "type", type, "status", status,
+                "name", intimacyName(type), "userId", s(self, "userId"), "userAvatar", s(self, "username"),
+                "userProfilePictureKey", s(self, "profilePictureKey"), "profilePictureKey", s(self, "profilePictureKey"),
+                "tarUserId", other == null ? null : s(other, "userId"), "tarUsername", other == null ? "" : s(other, "username"),
+                "tarUserAvatar", other == null ? "" : s(other, "username"), "tarUserProfilePictureKey", other == null ? "" : s(other, "profilePictureKey"),
+                "level", "1", "value", "0", "unit", "", "shDay", a == null ? 0 : (int) ((System.currentTimeMillis() - l(a, "createTime")) / 86400000L),
+                "createTime", a == null ? "" : date(l(a, "createTime")));
+    }
+
+    /** The gift of an intimacy application (GiftDTO shape), priced at the application fee. */
+    static JsonObject intimacyGift(int type) {
+        JsonObject cfg = seed.getAsJsonObject("intimacyConfig");
+        JsonObject g = gift(i(cfg, type == 1 ? "cpGiftId" : "zyGiftId"));
+        return o("giftId", i(g, "giftId"), "giftName", s(g, "giftName"), "heightPicture", s(g, "heightPicture"),
+                "greyPicture", s(g, "heightPicture"), "svga", s(g, "svga"), "giftType", i(g, "giftType"), "enable", 1,
+                "bidPrice", i(cfg, "applyAmount"));
     }
 
     static String intimacyName(int type) {
@@ -2018,7 +2917,7 @@ public final class ApiServer {
     static JsonObject visit(Req q, int userId) {
         JsonObject u = user(userId);
         int me = viewer(q);
-        if (me != 0 && me != userId) visitors.computeIfAbsent(userId, x -> new LinkedHashMap<>()).put(me, System.currentTimeMillis());
+        if (me != 0 && me != userId && !b(user(me), "visitStealth")) visitors.computeIfAbsent(userId, x -> new LinkedHashMap<>()).put(me, System.currentTimeMillis());
         if (me != 0 && set(blacks, userId).contains(me)) throw new Fail(NOT_FOUND_USER, "对方已将你拉黑");
         return card(u, me);
     }
@@ -2039,8 +2938,8 @@ public final class ApiServer {
     static JsonObject stranger(JsonObject u, int viewer) {
         int id = i(u, "userId");
         Integer in = roomOf(id);
-        return o("userId", String.valueOf(id), "avatar", s(u, "profilePictureKey"), "profilePictureKey", s(u, "profilePictureKey"),
+        return o("userId", String.valueOf(id), "avatar", s(u, "username"), "profilePictureKey", s(u, "profilePictureKey"),
                 "gender", s(u, "gender"), "relation", String.valueOf(viewer == 0 ? 0 : relation(viewer, id)),
-                "liveStatus", in == null ? 0 : 1, "online", tokens.containsValue(id) ? 1 : 0, "isGuildMember", "0");
+                "liveStatus", in == null ? 0 : 1, "online", tokens.containsValue(id) && !b(u, "onlineStealth") ? 1 : 0, "isGuildMember", "0");
     }
 }

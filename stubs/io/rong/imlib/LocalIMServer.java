@@ -255,6 +255,18 @@ public final class LocalIMServer {
     }
 
     /**
+     * A server broadcast the sender's own client receives too (the server API's include-sender
+     * option), e.g. a room's gift notice that the giver's room plays as well.
+     */
+    public static Message sendMessageIncludingSender(String senderUserId, Conversation.ConversationType type, String targetId, MessageContent content) {
+        Message message = sendMessage(senderUserId, type, targetId, content);
+        if (message.getSentStatus() == Message.SentStatus.SENT) {
+            relay(message, senderUserId, System.currentTimeMillis());
+        }
+        return message;
+    }
+
+    /**
      * Stamps message as sent by senderUserId, stores the sender's copy and relays it. Returns null
      * on success or the error the send fails with.
      */

@@ -22,12 +22,12 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
         sIncludes = null;
         // Slot 0 is the root (tag "layout/activity_bind_phone_0"); the views with ids take slots 1 to 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.title_text, 1);
+        sViewsWithIds.put(R.id.bind_phone_get_verification, 1);
         sViewsWithIds.put(R.id.phone_input, 2);
         sViewsWithIds.put(R.id.code_input, 3);
         sViewsWithIds.put(R.id.icon_image, 4);
         sViewsWithIds.put(R.id.container, 5);
-        sViewsWithIds.put(R.id.submit_button, 6);
+        sViewsWithIds.put(R.id.tvDetermine, 6);
     }
     // views
     @NonNull

@@ -29,12 +29,12 @@ public class ActivityForgetPasswordNewBindingImpl extends ActivityForgetPassword
         sViewsWithIds.put(R.id.confirm_edit, 5);
         sViewsWithIds.put(R.id.phone_layout, 6);
         sViewsWithIds.put(R.id.code_layout, 7);
-        sViewsWithIds.put(R.id.submit_text, 8);
+        sViewsWithIds.put(R.id.img_getcode, 8);
         sViewsWithIds.put(R.id.clear_code_image, 9);
         sViewsWithIds.put(R.id.clear_password_image, 10);
         sViewsWithIds.put(R.id.show_password_image, 11);
         sViewsWithIds.put(R.id.title_view, 12);
-        sViewsWithIds.put(R.id.tip_text, 13);
+        sViewsWithIds.put(R.id.tvGetVerificationCode, 13);
         sViewsWithIds.put(R.id.send_code_text, 14);
         sViewsWithIds.put(R.id.login_text, 15);
         sViewsWithIds.put(R.id.agreement_text, 16);

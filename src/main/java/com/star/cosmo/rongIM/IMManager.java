@@ -118,7 +118,7 @@ public class IMManager {
     private static volatile IMManager instance;
     private static final String LOG_TAG = "IMManager";
     // 解密服务端加密字段所用的密钥
-    private static final String DECRYPT_KEY = "YOUR_AES_KEY";
+    private static final String DECRYPT_KEY = AesUtils.DEFAULT_KEY;
 
     private final String strangerTag = "strangers";
     private final String blankValue = "";

@@ -13,6 +13,8 @@ import android.widget.NumberPicker;
 import com.contrarywind.view.WheelView;
 import com.star.cosmo.R;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,10 +23,24 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 /** The birthday picker (date wheels from the picker library) hands the picked date to the app's listener. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseBirthdayDialogTest {
+
+    private final TimeZone hostZone = TimeZone.getDefault();
+
+    /** The picker's calendars are in GMT+8, as on its users' phones; the dates it formats follow the phone's zone. */
+    @Before
+    public void phoneInChina() {
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+08:00"));
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(hostZone);
+    }
 
     private static void collectShownWheels(View v, List<WheelView> out) {
         if (v instanceof WheelView && v.getVisibility() == View.VISIBLE) {

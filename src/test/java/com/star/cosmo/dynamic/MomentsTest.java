@@ -20,7 +20,6 @@ import com.star.cosmo.dynamic.bean.DynamicBean;
 import com.star.cosmo.dynamic.bean.YlDynamicDetailMessageBean;
 import com.star.cosmo.http.BaseResponse;
 import com.star.cosmo.http.HttpRequest;
-import com.star.cosmo.rongIM.IMMessagingTest;
 import com.star.cosmo.testing.AppTestSupport;
 
 import org.junit.After;
@@ -112,7 +111,7 @@ public class MomentsTest {
 
     @Test
     public void postedMomentIsInTheNewMomentsList() {
-        IMMessagingTest.login("13800000001");
+        AppTestSupport.logIn("13800000001");
         ReleaseActivity release = Robolectric.buildActivity(ReleaseActivity.class).setup().get();
         release.mBinding.contentInput.setText("今天的晚霞很好看");
         release.findViewById(R.id.tvDynamicSubmit).performClick();
@@ -125,7 +124,7 @@ public class MomentsTest {
 
     @Test
     public void emptyMomentIsNotPosted() {
-        IMMessagingTest.login("13800000001");
+        AppTestSupport.logIn("13800000001");
         ReleaseActivity release = Robolectric.buildActivity(ReleaseActivity.class).setup().get();
         release.findViewById(R.id.tvDynamicSubmit).performClick();
         AppTestSupport.idleFor(500);
@@ -136,7 +135,7 @@ public class MomentsTest {
     /** On the detail screen of the seed moment m1 (by 10002): comment, like, then its owner deletes it. */
     @Test
     public void commentLikeAndDeleteChangeTheNextRead() {
-        IMMessagingTest.login("13800000001");
+        AppTestSupport.logIn("13800000001");
         ActivityController<DynamicDetailsActivity> controller = Robolectric.buildActivity(DynamicDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DynamicDetailsActivity.class).putExtra("dynamicId", "m1")).setup();
         DynamicDetailsActivity detail = controller.get();
@@ -156,7 +155,7 @@ public class MomentsTest {
         assertEquals(1, info.getLikes());
         controller.pause().stop().destroy();
 
-        IMMessagingTest.login("13800000002");
+        AppTestSupport.logIn("13800000002");
         DynamicDetailsActivity own = Robolectric.buildActivity(DynamicDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DynamicDetailsActivity.class).putExtra("dynamicId", "m1")).setup().get();
         DynamicViewBinding ownCard = DataBindingUtil.getBinding(own.mBinding.dynamicView.getChildAt(0));

@@ -1,5 +1,6 @@
 package com.star.cosmo.http;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,6 +16,9 @@ import com.app.base_library.utils.Md5Utils;
 import com.branerel.base_library.http.HttpCallback;
 import com.branerel.base_library.http.RetrofitClient;
 import com.branerel.base_library.model.MyUserInfo;
+import com.branerel.base_library.qiniu.QiniuUploadInfo;
+import com.branerel.base_library.qiniu.QiniuUploader;
+import com.branerel.base_library.qiniu.UploadCallback;
 import com.star.cosmo.testing.AppTestSupport;
 import com.sun.net.httpserver.HttpServer;
 
@@ -26,13 +30,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 
 import apiserver.ApiServer;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /** HttpRequest over RetrofitClient (signed POSTs) to the API stand-in, answered on the main thread. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,7 +101,7 @@ public class HttpRequestTest {
         assertSame(Looper.getMainLooper(), login.looper);
         assertNotNull(login.msg, login.data);
         assertEquals(10001, login.data.getUserId());
-        assertEquals("晚风", login.data.getUsername());
+        assertEquals("晚风", login.data.getAvatar()); // the nickname travels as "avatar"
         assertFalse(login.data.getToken().isEmpty());
     }
 
@@ -135,7 +144,7 @@ public class HttpRequestTest {
             String time = exchange.getRequestHeaders().getFirst("currentTime");
             signed.set(AesUtils.getInstance().decryptWithKey(exchange.getRequestHeaders().getFirst("signature"),
                     AesUtils.DEFAULT_KEY.getBytes(StandardCharsets.UTF_8)) + "|" + time);
-            String json = "{\"code\":200,\"msg\":\"ok\",\"data\":{\"userId\":777,\"username\":\"密文\",\"token\":\"tk-enc\"}}";
+            String json = "{\"code\":200,\"msg\":\"ok\",\"data\":{\"userId\":777,\"avatar\":\"密文\",\"token\":\"tk-enc\"}}";
             byte[] body = AesUtils.getInstance().encryptWithKey(json.getBytes(StandardCharsets.UTF_8),
                     Md5Utils.md5(time).substring(0, 16).getBytes()).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
@@ -151,13 +160,46 @@ public class HttpRequestTest {
             AppTestSupport.waitUntil(() -> login.done);
             assertNotNull(login.msg, login.data);
             assertEquals(777, login.data.getUserId());
-            assertEquals("密文", login.data.getUsername());
+            assertEquals("密文", login.data.getAvatar());
             String[] sig = signed.get().split("\\|");
             assertTrue(sig[0], sig[0].startsWith("mobile/sms/login?{"));
             assertTrue(sig[0], sig[0].contains("\"phone\":\"" + PHONE + "\"")
                     && sig[0].contains("\"smsCode\":\"123456\"") && sig[0].contains("\"currentTime\":\"" + sig[1] + "\""));
         } finally {
             server.stop(0);
+        }
+    }
+
+    /** Job 89: a file sent with the upload token is stored under its key and served back from the storage address. */
+    @Test
+    public void anUploadedFileIsServedBackFromTheStorageAddress() throws Exception {
+        AppTestSupport.logIn(PHONE);
+        Answer<QiniuUploadInfo> upload = new Answer<>();
+        HttpRequest.getInstance().getQiNiuYunBean(owner.get(), upload);
+        AppTestSupport.waitUntil(() -> upload.done);
+        assertNotNull(upload.msg, upload.data);
+
+        File picture = File.createTempFile("cover", ".png");
+        byte[] bytes = "the picture of a moment".getBytes(StandardCharsets.UTF_8);
+        Files.write(picture.toPath(), bytes);
+        AtomicReference<String> key = new AtomicReference<>();
+        QiniuUploader.upload(picture, upload.data.getToken(), new UploadCallback() {
+            @Override
+            public void onSuccess(String fileUrl) {
+                key.set(fileUrl);
+            }
+
+            @Override
+            public void onFailure(String error) {
+                key.set("failed: " + error);
+            }
+        });
+        AppTestSupport.waitUntil(() -> key.get() != null);
+        assertTrue(key.get(), key.get().endsWith(".png"));
+
+        try (Response fetched = new OkHttpClient().newCall(new Request.Builder().url(upload.data.getAddress() + key.get()).build()).execute()) {
+            assertEquals(200, fetched.code());
+            assertArrayEquals(bytes, fetched.body().bytes());
         }
     }
 }

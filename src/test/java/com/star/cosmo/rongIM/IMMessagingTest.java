@@ -10,10 +10,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import android.os.Parcel;
 
-import com.branerel.base_library.http.HttpCallback;
 import com.google.gson.Gson;
 import com.star.cosmo.AppInitializer;
-import com.star.cosmo.http.HttpRequest;
 import com.branerel.base_library.model.MyUserInfo;
 import com.star.cosmo.rongIM.adapter.MessageSendCallback;
 import com.star.cosmo.rongIM.manager.CacheManager;
@@ -39,7 +37,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.im.callback.ResultCallback;
 
-import apiserver.ApiServer;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.LocalIMServer;
 import io.rong.imlib.MessageTag;
@@ -66,6 +63,8 @@ public class IMMessagingTest {
     @Before
     public void setUp() {
         AppTestSupport.startApi();
+        // An earlier test's MainActivity leaves its interceptor, which takes chat-room text for the room screens.
+        RongIM.getInstance().setMessageInterceptor(null);
         RongIM.addOnReceiveMessageListener(listener);
     }
 
@@ -79,33 +78,7 @@ public class IMMessagingTest {
     public static MyUserInfo login(String phone) {
         CacheManager.getInstance().setLoginAgreed(true);
         AppInitializer.getInstance().initLoggedIn(RuntimeEnvironment.getApplication());
-        AtomicReference<Object> sent = new AtomicReference<>();
-        HttpRequest.getInstance().getVerificationCode(null, 0, phone, new HttpCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                sent.set("ok");
-            }
-
-            @Override
-            public void onFail(int code, String errorMsg) {
-                sent.set(errorMsg);
-            }
-        });
-        waitUntil(() -> sent.get() != null);
-        AtomicReference<MyUserInfo> user = new AtomicReference<>();
-        HttpRequest.getInstance().appLogin(null, 1, new HttpCallback<MyUserInfo>() {
-            @Override
-            public void onSuccess(MyUserInfo data) {
-                IMManager.getInstance().setUserCache(RuntimeEnvironment.getApplication(), data);
-                user.set(data);
-            }
-
-            @Override
-            public void onFail(int code, String errorMsg) {
-                throw new AssertionError("login failed: " + errorMsg);
-            }
-        }, phone, ApiServer.lastCode(phone));
-        waitUntil(() -> user.get() != null);
+        MyUserInfo user = AppTestSupport.logIn(phone);
         AtomicReference<String> connected = new AtomicReference<>();
         RongIMManager.getInstance().connect(CacheManager.getInstance().getImToken(), new RongIMClient.ConnectCallback() {
             @Override
@@ -123,8 +96,8 @@ public class IMMessagingTest {
             }
         });
         waitUntil(() -> connected.get() != null);
-        assertEquals(String.valueOf(user.get().getUserId()), connected.get());
-        return user.get();
+        assertEquals(String.valueOf(user.getUserId()), connected.get());
+        return user;
     }
 
     private static void joinRoom(String roomId) {

@@ -2,8 +2,13 @@ package com.star.cosmo.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import com.branerel.base_library.http.HttpCallback;
 import com.branerel.base_library.http.RetrofitClient;
@@ -11,10 +16,14 @@ import com.branerel.base_library.model.MyUserInfo;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.rongIM.IMManager;
 
+import java.util.ArrayList;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import apiserver.ApiServer;
 import io.rong.imlib.LocalIMServer;
@@ -30,11 +39,26 @@ public final class AppTestSupport {
         // a device has an ANDROID_ID (Robolectric leaves it unset); request signing and the device id read it
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70");
+        dropLeftoverSubscribers();
         ApiServer.stop();
         LocalIMServer.reset();
         String url = ApiServer.start();
         RetrofitClient.setApiBaseUrl(url);
         return url;
+    }
+
+    /**
+     * EventBus is process-wide: screens an earlier test left open would still answer this test's
+     * events, and load their images through the Glide that this test's sign-in replaced.
+     */
+    private static void dropLeftoverSubscribers() {
+        Map<Object, ?> subscribers = ReflectionHelpers.getField(EventBus.getDefault(), "typesBySubscriber");
+        for (Object subscriber : new ArrayList<>(subscribers.keySet())) {
+            if (subscriber instanceof Activity || subscriber instanceof Fragment
+                    || subscriber instanceof Dialog || subscriber instanceof View) {
+                EventBus.getDefault().unregister(subscriber);
+            }
+        }
     }
 
     public static void stopApi() {

@@ -67,6 +67,8 @@ public class YlVerificationCodeLoginActivity extends BaseBindActivity<Verificati
     private boolean privacyAgreed = false;
     private boolean initDone = false;
     private UMAuthListener umAuthListener;
+    /** Time of the last tap this screen let through; isFastClick keeps its own in lastClickTime. */
+    private long lastTapTime = 0;
 
 
     @Override
@@ -140,10 +142,10 @@ public class YlVerificationCodeLoginActivity extends BaseBindActivity<Verificati
 
     @Override
     public void onClick(View v) {
-        // Shared 500 ms debounce across all buttons. lastClickTime == 0 lets the very first click
+        // Shared 500 ms debounce across all buttons. lastTapTime == 0 lets the very first click
         // through. The third-party and one-click branches add isFastClick on top.
-        if (System.currentTimeMillis() - lastClickTime > 500 || lastClickTime == 0) {
-            lastClickTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() - lastTapTime > 500 || lastTapTime == 0) {
+            lastTapTime = System.currentTimeMillis();
             switch (v.getId()) {
                 case R.id.ivQQLogin: {
                     if (!privacyAgreed) {

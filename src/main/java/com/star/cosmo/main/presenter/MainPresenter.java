@@ -467,7 +467,7 @@ public class MainPresenter {
                         boolean isChatOff = false;
                         if(data!=null){
                             String level2 = data.getLevel();
-                            String kayResult = AesUtils.getInstance().decryptWithKey(level2, "REPLACE_WITH_KEY".getBytes());
+                            String kayResult = AesUtils.getInstance().decryptWithKey(level2, AesUtils.DEFAULT_KEY.getBytes());
                                if (kayResult != null && !kayResult.isEmpty()) {
                                    // 拿到第一位
                                    char firstChar = kayResult.charAt(0);
@@ -493,7 +493,7 @@ public class MainPresenter {
 
     private void sendIfVipLevelAllowed(Context context, String targetId,int level, boolean chatOffStatus) {
         String userLevelStr = CacheManager.getInstance().getUserLevel();
-        String userLevel = AesUtils.getInstance().decryptWithKey(userLevelStr, "REPLACE_WITH_KEY".getBytes());
+        String userLevel = AesUtils.getInstance().decryptWithKey(userLevelStr, AesUtils.DEFAULT_KEY.getBytes());
         int decryptedLevel = MemberBadgeHelper.getInstance().parseLevel(userLevel);
         if (chatOffStatus || decryptedLevel >= level || CacheManager.getInstance().isUserRoleOne()) {
             // 发送消息

@@ -29,6 +29,7 @@ import com.star.cosmo.mine.model.MineFunctionBean;
 import com.star.cosmo.mine.model.MineOperateBean;
 import com.star.cosmo.mine.model.MineUserBean;
 import com.star.cosmo.mine.model.YlMineIcon;
+import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.util.RoomUiHelper;
 import com.branerel.base_library.http.HttpCallback;
 import com.branerel.base_library.model.MyUserInfo;
@@ -89,7 +90,10 @@ public class MineFragment extends BaseBindFragment<UserProfileBaseBinding> {
         });
         functionAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (position == 0) {
-                launchActivity(MyRoomActivity.class);
+                // As BaseLibFragment.handleRoomPermission passes it: the cached createRoomPermission.
+                Bundle bundle = new Bundle();
+                bundle.putInt("createRoomPermission", CacheManager.getInstance().getMicPosition());
+                launchActivityWithBundle(MyRoomActivity.class, bundle);
             } else {
                 launchActivity(MineFontPointActivity.class);
             }

@@ -197,15 +197,15 @@ public class YlMyRoomFragment extends BaseBindFragment<MyRoomFragmentBinding> {
             @Override
             public void onSuccess(YlVerifiedStatus data) {
                 if (data != null) {
-                    // Status 0 or a null result asks the user to get verified. Status 1 opens room
-                    // creation, and any other status is treated as pending.
+                    // Status 1 opens room creation, 0 is under review (as on the other screens),
+                    // and any other status or a null result asks the user to get verified.
                     if (data.getStatus() == 0) {
-                        showVerifyDialog();
+                        ToastUtils.showToastWithContext(activity, "认证中，请等待！");
                     } else if (data.getStatus() == 1) {
                         new CreateRoomDialog().show(getChildFragmentManager(), "CreateRoomDialog");
 
                     } else {
-                        ToastUtils.showToastWithContext(activity, "认证中，请等待！");
+                        showVerifyDialog();
                     }
                 } else {
                     showVerifyDialog();

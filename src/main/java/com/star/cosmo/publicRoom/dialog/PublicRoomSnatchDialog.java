@@ -148,7 +148,7 @@ public class PublicRoomSnatchDialog extends CenterDialogCreator {
         // fill in the views afterwards.
         loadHeadLineAmount(context);
         String token = CacheManager.getInstance().getPlayingSongName();
-        String delToken = AesUtils.getInstance().decryptWithKey(token, "REPLACE_WITH_KEY".getBytes());
+        String delToken = AesUtils.getInstance().decryptWithKey(token, AesUtils.DEFAULT_KEY.getBytes());
         int delLevel = MemberBadgeHelper.getInstance().parseLevel(delToken);
         // The free-count query runs only when the level parsed from the decrypted cached value is
         // 6 or more; otherwise the free layout keeps its inflated visibility.

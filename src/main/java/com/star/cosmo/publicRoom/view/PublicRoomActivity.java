@@ -563,7 +563,7 @@ public class PublicRoomActivity extends BaseBindActivity<PublicRoomActivityBindi
     // The level gate runs first, so a blocked send keeps the typed text. The text is read before
     // the input is cleared.
     private void sendMessage() {
-        int charmLevel = MemberBadgeHelper.getInstance().parseLevel(AesUtils.getInstance().decryptWithKey(CacheManager.getInstance().getUserLevel(), "REPLACE_WITH_KEY".getBytes()));
+        int charmLevel = MemberBadgeHelper.getInstance().parseLevel(AesUtils.getInstance().decryptWithKey(CacheManager.getInstance().getUserLevel(), AesUtils.DEFAULT_KEY.getBytes()));
         if (charmLevel < presenter.getLevel()) {
             ToastUtils.showToastWithContext(mContext, "等级不够");
             return;

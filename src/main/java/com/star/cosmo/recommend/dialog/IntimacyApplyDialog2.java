@@ -317,7 +317,9 @@ public class IntimacyApplyDialog2 extends BaseClickDialog {
         }
         targetUser.setUserId(myUserInfo.getUserId());
         targetUser.setGender(myUserInfo.getGender());
-        targetUser.setAvatar(myUserInfo.getAvatar());
+        // MyUserInfo carries the nickname as "avatar"; FriendInfo shows getNickname() and loads getAvatar() as the picture.
+        targetUser.setNickname(myUserInfo.getAvatar());
+        targetUser.setAvatar(myUserInfo.getProfilePictureKey());
         targetUser.setProfilePictureKey(myUserInfo.getProfilePictureKey());
         targetUser.setUsername(myUserInfo.getUsername());
         return this;

@@ -1,11 +1,16 @@
 package com.star.cosmo.recommend.fragment;
 
 import android.Manifest;
+import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
@@ -214,7 +219,29 @@ public class YlQualificationListFragment extends BaseBindFragment<FragmentQualif
         }
     }
 
+    @SuppressLint("MissingPermission")
     public void onLocationPermissionGranted() {
+        // With the permission granted, the current position is uploaded; the upload's callback then
+        // loads the nearby list, and later refreshes go straight to the list.
+        LocationManager manager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
+        Location location = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        if (location == null) {
+            location = manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+        }
+        if (location != null) {
+            locationReady = true;
+            uploadLocation(location.getLatitude(), location.getLongitude(), "");
+        } else {
+            manager.requestSingleUpdate(LocationManager.GPS_PROVIDER, new LocationListener() {
+                @Override
+                public void onLocationChanged(@NonNull Location update) {
+                    if (isAdded()) {
+                        locationReady = true;
+                        uploadLocation(update.getLatitude(), update.getLongitude(), "");
+                    }
+                }
+            }, Looper.getMainLooper());
+        }
     }
 
     @Override

@@ -40,7 +40,7 @@ public class RoomViewPagerAdapter extends RecyclerView.Adapter<RecyclerView.View
         // image it showed before.
         if(recommendList!=null && recommendList.size()>0){
             // the item count is unbounded, so positions wrap around the list
-            ImageLoader.getInstance().loadImage(context,recommendList.get(i%recommendList.size()),viewPagerViewHolder.backImage);
+            ImageLoader.getInstance().loadImage(context,recommendList.get(i%recommendList.size()).getCoverPictureKey(),viewPagerViewHolder.backImage);
         }
         // The view id is reset to the adapter position on every bind, so a reused holder never
         // keeps the id of its earlier page.

@@ -188,7 +188,7 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
 
     /**
      * Enters a room the server has admitted the user to: stores it as the current room and asks for
-     * its data (operation 1 joins the RTC and IM rooms) and the user's own role in it.
+     * its data (operation 1 joins the RTC and IM rooms).
      */
     private void loadRoom(HuYuRecommendList target) {
         if (target == null) return;
@@ -201,8 +201,8 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         model.setJoinRoomTime(System.currentTimeMillis());
         CacheManager.getInstance().setUserState(String.valueOf(target.getRoomId()));
         binding.textView1.setText(target.getTitle());
+        // The user's own info in the room follows once the seats are in (RoomDataModel.initInterface).
         model.getRoomDataMessage(1, target.getRoomId(), "");
-        model.getRoomBaseUserInfo(0, model.getUserID(), target.getRoomId());
     }
 
     private void showRoom(RoomDataInfo info) {

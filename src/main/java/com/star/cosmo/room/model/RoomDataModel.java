@@ -856,6 +856,8 @@ public class RoomDataModel implements RoomEventListener {
      */
     public void init(Context context, RoomMessageListener callback) {
         setContext(context);
+        // The signed-in user the room's checks compare with (owner, own seat, own messages).
+        userId = Integer.parseInt(CacheManager.getInstance().getUserId());
         // 初始化监听
         setListener(callback);
     }

@@ -5639,7 +5639,7 @@ public class RoomPresenter {
      * location is never sent to the server; it is only passed back to onRoomUserRole so the caller
      * can match the answer to its request. A failure toasts and also dismisses the room dialog.
      */
-    public void loadRoomUserRole(int location, int roomId, int userId) {
+    public void loadRoomUserRole(int location, int userId, int roomId) {
         HttpRequest.getInstance().getRoomUserRole((LifecycleOwner) context, userId, roomId, new HttpCallback<RoomUserRoleInfo>() {
             @Override
             public void onSuccess(RoomUserRoleInfo roomUserRoleInfo) {

@@ -209,8 +209,9 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
         }
 
         webView.setWebChromeClient(new WebChromeClient() {
-            // Takes android.webkit.ValueCallback, so it does not override the X5 file chooser callback
+            // The page's file input: the picked files go back to the page from onActivityResult
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
+            @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, WebChromeClient.FileChooserParams fileChooserParams) {
                 if (filePathCallback != null) {
                     filePathCallback.onReceiveValue(null);

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 3: the login entry screen, its privacy-consent gate and one-click number login. */
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 public class LoginEntryTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<YlVerificationCodeLoginActivity> screen;
 
     @Before
     public void setUp() {
@@ -38,12 +40,14 @@ public class LoginEntryTest {
     @After
     public void tearDown() {
         PhoneNumberAuthHelper.setPhoneNumberForTest(null);
+        // the consent re-initialises Glide; a screen left open would keep drawing with the old one
+        screen.pause().stop().destroy();
         AppTestSupport.stopApi();
     }
 
     @Test
     public void withoutConsentNoLoginRouteOpens() {
-        YlVerificationCodeLoginActivity login = Robolectric.buildActivity(YlVerificationCodeLoginActivity.class).setup().get();
+        YlVerificationCodeLoginActivity login = (screen = Robolectric.buildActivity(YlVerificationCodeLoginActivity.class).setup()).get();
         shadowOf(app).clearNextStartedActivities();
         login.findViewById(R.id.tvLogin).performClick();
         assertEquals("请先勾选隐私协议", ShadowToast.getTextOfLatestToast());
@@ -53,7 +57,7 @@ public class LoginEntryTest {
     @Test
     public void oneClickTokenOfASeedNumberLogsInAndOpensMain() {
         PhoneNumberAuthHelper.setPhoneNumberForTest("13800000002");
-        YlVerificationCodeLoginActivity login = Robolectric.buildActivity(YlVerificationCodeLoginActivity.class).setup().get();
+        YlVerificationCodeLoginActivity login = (screen = Robolectric.buildActivity(YlVerificationCodeLoginActivity.class).setup()).get();
         login.findViewById(R.id.login_agreement_but).performClick();
         shadowOf(app).clearNextStartedActivities();
         // the user taps the login button of the number-auth page the screen opened

@@ -2,6 +2,7 @@ package com.star.cosmo.message.fragment;
 
 import static com.star.cosmo.testing.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,9 +15,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.star.cosmo.R;
-import com.star.cosmo.base.BaseLibActivity;
-import com.star.cosmo.rongIM.IMManager;
+import com.star.cosmo.main.activity.MainActivity;
 import com.star.cosmo.rongIM.IMMessagingTest;
+import com.star.cosmo.rongIM.RongIMManager;
 import com.star.cosmo.rongIM.activity.ConversationActivity;
 import com.star.cosmo.testing.AppTestSupport;
 
@@ -36,7 +37,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
-/** Jobs 56 and 57: the message tab lists the conversation with its unread count; ConversationActivity sends. */
+/** Jobs 12, 56, 57: MainActivity's message tab lists the conversation with its unread count; ConversationActivity sends to the peer. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTabTest {
 
@@ -48,17 +49,6 @@ public class MessageTabTest {
     @After
     public void tearDown() {
         AppTestSupport.stopApi();
-    }
-
-    /**
-     * Holds the message tab as MainActivity does (its fragments need a BaseLibActivity host). MainActivity itself
-     * can't be started here yet: its home tab fails binding a room item (HomeHotAdapter: no R.id.clRoot).
-     */
-    public static class TabHost extends BaseLibActivity {
-        @Override
-        public int getLayoutId() {
-            return android.R.layout.simple_list_item_1;
-        }
     }
 
     private static <T extends View> T find(View root, Class<T> type) {
@@ -73,45 +63,67 @@ public class MessageTabTest {
         return null;
     }
 
+    private static boolean showsText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return true;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (showsText(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Lays a view out at screen size (the skeleton layouts give lists no size of their own). */
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
     @Test
-    public void conversationFromTheListOpensAndSends() {
+    public void conversationFromTheMessageTabOpensAndSendsToThePeer() {
         IMMessagingTest.login("13800000001");
         LocalIMServer.sendMessage("10002", Conversation.ConversationType.PRIVATE, "10001", TextMessage.obtain("在吗"));
 
-        TabHost host = Robolectric.buildActivity(TabHost.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewMessageFragment()).commitNow();
-        View root = host.getWindow().getDecorView();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.idleFor(1000); // past the main screen's fast-click guard
+        main.findViewById(R.id.tab_view_msg).performClick();
+        View root = main.getWindow().getDecorView();
+        RecyclerView[] list = {null};
         waitUntil(() -> {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            View list = host.findViewById(R.id.conversationlist);
-            RecyclerView conversations = list == null ? null : find(list, RecyclerView.class);
-            if (conversations == null) return false;
-            // The skeleton layout gives the list no size of its own; lay it out as a screen would.
-            conversations.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            conversations.layout(0, 0, 1080, 1920);
-            return conversations.getChildCount() == 1;
+            layOut(root);
+            View container = main.findViewById(R.id.conversationlist);
+            list[0] = container == null ? null : find(container, RecyclerView.class);
+            if (list[0] == null) return false;
+            layOut(list[0]);
+            return list[0].getChildCount() == 1;
         });
-        RecyclerView conversations = find(host.findViewById(R.id.conversationlist), RecyclerView.class);
-        View row = conversations.getChildAt(0);
-        assertEquals("1", ((TextView) row.findViewById(KitResources.id(host, "rc_conversation_unread_count"))).getText().toString());
+        View row = list[0].getChildAt(0);
+        assertEquals("1", ((TextView) row.findViewById(KitResources.id(main, "rc_conversation_unread_count"))).getText().toString());
 
-        // A tap on the row passes the private-chat gate (getChatOFF, AES-checked) first; the API stand-in can't
-        // issue that value, so the conversation is opened through the same route the gate ends in.
-        IMManager.getInstance().openConversation(host, "山海", "10002");
-        waitUntil(() -> shadowOf(host).peekNextStartedActivity() != null);
-        Intent opened = shadowOf(host).getNextStartedActivity();
+        // A tap on the row passes the private-chat gate (getChatOFF, AES-sealed values) and opens the chat.
+        row.performClick();
+        waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(ConversationActivity.class.getName(), opened.getComponent().getClassName());
 
         ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, opened).setup().get();
-        find(chat.findViewById(R.id.container), EditText.class).setText("在的，晚上房间见");
-        find(chat.findViewById(R.id.container), Button.class).performClick();
-        AppTestSupport.idleFor(100);
+        View container = chat.findViewById(R.id.container);
+        find(container, EditText.class).setText("在的，晚上房间见");
+        find(container, Button.class).performClick();
+        RecyclerView messages = find(container, RecyclerView.class);
+        waitUntil(() -> {
+            layOut(messages);
+            return showsText(messages, "在的，晚上房间见");
+        });
+        assertTrue(showsText(messages, "在吗"));
 
-        List<Message> history = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "10002", -1, 10);
-        assertEquals("在的，晚上房间见", ((TextMessage) history.get(0).getContent()).getContent());
-        assertEquals(Message.MessageDirection.SEND, history.get(0).getMessageDirection());
+        // The peer gets it once signed in.
+        RongIMManager.getInstance().disconnect2();
+        IMMessagingTest.login("13800000002");
+        List<Message> inbox = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "10001", -1, 10);
+        assertEquals("在的，晚上房间见", ((TextMessage) inbox.get(0).getContent()).getContent());
+        assertEquals(Message.MessageDirection.RECEIVE, inbox.get(0).getMessageDirection());
     }
 }

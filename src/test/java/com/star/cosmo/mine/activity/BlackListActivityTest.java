@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branerel.base_library.http.HttpCallback;
-import com.branerel.base_library.model.MyUserInfo;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.star.cosmo.http.HttpRequest;
-import com.star.cosmo.rongIM.IMManager;
 import com.star.cosmo.testing.AppTestSupport;
 
 import org.junit.After;
@@ -18,11 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicInteger;
-
-import apiserver.ApiServer;
 
 /** The refreshable blacklist: pull-to-refresh reloads page 1, load-more asks for the next page. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,25 +26,11 @@ public class BlackListActivityTest {
     @Before
     public void setUp() {
         AppTestSupport.startApi();
-        // Sign in as 10001 the way the login screen does, then block 10002.
+        // Sign in as 10001, then block 10002.
+        AppTestSupport.logIn("13800000001");
         AtomicInteger done = new AtomicInteger();
-        HttpRequest.getInstance().getVerificationCode(null, 1, "13800000001", new Count<>(done));
-        AppTestSupport.waitUntil(() -> done.get() == 1);
-        HttpRequest.getInstance().appLogin(null, 1, new HttpCallback<MyUserInfo>() {
-            @Override
-            public void onSuccess(MyUserInfo data) {
-                IMManager.getInstance().setUserCache(RuntimeEnvironment.getApplication(), data);
-                done.incrementAndGet();
-            }
-
-            @Override
-            public void onFail(int code, String errorMsg) {
-                throw new AssertionError(errorMsg);
-            }
-        }, "13800000001", ApiServer.lastCode("13800000001"));
-        AppTestSupport.waitUntil(() -> done.get() == 2);
         HttpRequest.getInstance().addBlackReq(null, 1, 10002, new Count<>(done));
-        AppTestSupport.waitUntil(() -> done.get() == 3);
+        AppTestSupport.waitUntil(() -> done.get() == 1);
     }
 
     @After

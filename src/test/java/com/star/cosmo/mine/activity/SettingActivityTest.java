@@ -44,7 +44,8 @@ public class SettingActivityTest {
         settings.findViewById(R.id.tvOutLogin).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.tvDetermine).performClick();
-        AppTestSupport.idleFor(100);
+        // A user still on a mic seat (an earlier room left in RoomDataModel) is first taken down by HTTP.
+        AppTestSupport.waitUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);
 
         assertEquals("", CacheManager.getInstance().getToken());
         assertEquals("0", CacheManager.getInstance().getUserId());

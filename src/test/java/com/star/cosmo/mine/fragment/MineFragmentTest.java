@@ -7,11 +7,15 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.star.cosmo.R;
 import com.star.cosmo.main.activity.MainActivity;
+import com.star.cosmo.mine.activity.MyRoomActivity;
 import com.star.cosmo.mine.activity.MyWalletActivity;
 import com.star.cosmo.mine.activity.PersonalInfoActivity;
+import com.star.cosmo.mine.activity.SettingActivity;
+import com.star.cosmo.mine.dialog.VerifiedDialog;
 import com.star.cosmo.testing.AppTestSupport;
 
 import org.junit.After;
@@ -20,8 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 13: the mine tab shows the signed-in user and opens the profile and wallet screens. */
+/** Issue 13: the mine tab shows the signed-in user and opens the profile, wallet and settings screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 
@@ -39,22 +44,57 @@ public class MineFragmentTest {
     @Test
     public void mineTabOpensProfileWalletAndSettings() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppTestSupport.idleFor(1000); // past the main screen's fast-click guard
-        main.findViewById(R.id.tab_view_mine).performClick();
-        AppTestSupport.idleFor(50);
-        Fragment tab = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MineFragment).findFirst().orElseThrow(AssertionError::new);
+        Fragment tab = mineTab(main);
         TextView age = tab.requireView().findViewById(R.id.tvAge);
         AppTestSupport.waitUntil(() -> "22".contentEquals(age.getText())); // 10001's card has arrived
 
         tab.requireView().findViewById(R.id.clAvatar).performClick();
-        assertEquals(PersonalInfoActivity.class.getName(), next(main).getComponent().getClassName());
+        Intent profile = next(main);
+        assertEquals(PersonalInfoActivity.class.getName(), profile.getComponent().getClassName());
+        PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class, profile).setup().get();
+        TextView nickname = info.findViewById(R.id.editUserNickName);
+        AppTestSupport.waitUntil(() -> "晚风".contentEquals(nickname.getText()));
 
         tab.requireView().findViewById(R.id.clAccount).performClick();
-        assertEquals(MyWalletActivity.class.getName(), next(main).getComponent().getClassName());
+        Intent wallet = next(main);
+        assertEquals(MyWalletActivity.class.getName(), wallet.getComponent().getClassName());
+        Robolectric.buildActivity(MyWalletActivity.class, wallet).setup();
 
-        // The settings row of the operate list is left out: BRVAH 3.0.14 item clicks need
-        // RecyclerView 1.2's getBindingAdapterPosition, and the build has 1.1.0 (see report).
+        // The operate list's last row ("设置") opens the settings screen.
+        RecyclerView operate = tab.requireView().findViewById(R.id.operateRecycler);
+        AppTestSupport.waitUntil(() -> operate.findViewHolderForAdapterPosition(2) != null);
+        operate.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent settings = next(main);
+        assertEquals(SettingActivity.class.getName(), settings.getComponent().getClassName());
+        Robolectric.buildActivity(SettingActivity.class, settings).setup();
+    }
+
+    /** Job 68: "我的房间" passes the create permission on; an unverified user is asked to verify first. */
+    @Test
+    public void myRoomsAsksAnUnverifiedUserToVerifyBeforeCreatingARoom() {
+        AppTestSupport.logIn("13800000003"); // 小鹿 (10003): may create a room, not verified
+        Fragment tab = mineTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        RecyclerView functions = tab.requireView().findViewById(R.id.functionRecycler);
+        AppTestSupport.waitUntil(() -> functions.findViewHolderForAdapterPosition(0) != null);
+        functions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent rooms = next((MainActivity) tab.requireActivity());
+        assertEquals(MyRoomActivity.class.getName(), rooms.getComponent().getClassName());
+        assertEquals(1, rooms.getIntExtra("createRoomPermission", 0));
+
+        MyRoomActivity myRooms = Robolectric.buildActivity(MyRoomActivity.class, rooms).setup().get();
+        Fragment created = myRooms.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof YlMyRoomFragment && f.requireArguments().getInt("index") == 1)
+                .findFirst().orElseThrow(AssertionError::new);
+        created.requireView().findViewById(R.id.tvCreateRoom).performClick();
+        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof VerifiedDialog);
+    }
+
+    private static Fragment mineTab(MainActivity main) {
+        AppTestSupport.idleFor(1000); // past the main screen's fast-click guard
+        main.findViewById(R.id.tab_view_mine).performClick();
+        AppTestSupport.idleFor(50);
+        return main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MineFragment).findFirst().orElseThrow(AssertionError::new);
     }
 
     private static Intent next(MainActivity main) {

@@ -3,19 +3,21 @@ package com.star.cosmo.room.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.branerel.base_library.http.HttpCallback;
-import com.star.cosmo.R;
-import com.star.cosmo.http.HttpRequest;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.soldeto.verifyedittext.PhoneCode;
+import com.star.cosmo.R;
+import com.star.cosmo.home.fragment.HomeChildPartFragment;
+import com.star.cosmo.home.fragment.HomeFragment;
+import com.star.cosmo.main.activity.MainActivity;
 import com.star.cosmo.mine.activity.ContactUsActivity;
 import com.star.cosmo.mine.dialog.UnlockRoomDialog;
-import com.branerel.base_library.model.MyUserInfo;
-import com.star.cosmo.rongIM.IMManager;
-import com.star.cosmo.room.fragment.RoomItemFragment;
+import com.star.cosmo.rongIM.IMMessagingTest;
+import com.star.cosmo.room.RoomScreen;
 import com.star.cosmo.testing.AppTestSupport;
 
 import org.junit.After;
@@ -24,86 +26,65 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
-import apiserver.ApiServer;
-
-/** Entering a voice room from a screen of the app (BaseLibActivity.getRoomDataMessage): join, password rooms, the room screen. */
+/** Jobs 23/24: entering a voice room (BaseLibActivity.getRoomDataMessage): from the home list, password rooms, the room screen. */
 @RunWith(RobolectricTestRunner.class)
 public class EnterRoomTest {
 
-    private ContactUsActivity from;
+    private RoomScreen room;
+    private ActivityController<MainActivity> main;
 
     @Before
     public void setUp() {
         AppTestSupport.startApi();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS);
-        login("13800000001");
-        from = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
+        RoomScreen.grantMic();
     }
 
     @After
     public void tearDown() {
+        if (room != null) room.leave();
+        if (main != null) main.pause().stop().destroy();
         AppTestSupport.stopApi();
     }
 
-    /** Logs in with the SMS code and stores the reply as YlVerificationCodeActivity does. */
-    static void login(String phone) {
-        final boolean[] sent = {false};
-        HttpRequest.getInstance().getVerificationCode(null, 1, phone, new HttpCallback<Object>() {
-            @Override public void onSuccess(Object o) { sent[0] = true; }
-            @Override public void onFail(int code, String msg) { throw new AssertionError(msg); }
-        });
-        AppTestSupport.waitUntil(() -> sent[0]);
-        final MyUserInfo[] me = {null};
-        HttpRequest.getInstance().appLogin(null, 1, new HttpCallback<MyUserInfo>() {
-            @Override public void onSuccess(MyUserInfo info) { me[0] = info; }
-            @Override public void onFail(int code, String msg) { throw new AssertionError(msg); }
-        }, phone, ApiServer.lastCode(phone));
-        AppTestSupport.waitUntil(() -> me[0] != null);
-        IMManager.getInstance().setUserCache(RuntimeEnvironment.getApplication(), me[0]);
-    }
-
-    private Intent enter(int roomId) {
-        from.getRoomDataMessage(roomId, "");
-        AppTestSupport.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return shadowOf(from).getNextStartedActivity();
-    }
-
     @Test
-    public void enteringARoomShowsItsNameAndNumber() {
-        Intent intent = enter(20001);
+    public void enteringARoomFromTheHomeListShowsItsNameAndSeats() {
+        // 山海 owns 深夜电台: joining it seats him on the host seat.
+        IMMessagingTest.login("13800000002");
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        HomeFragment home = null;
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) if (f instanceof HomeFragment) home = (HomeFragment) f;
+        HomeFragment h = home;
+        AppTestSupport.waitUntil(() -> h.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeChildPartFragment));
+        HomeChildPartFragment party = (HomeChildPartFragment) h.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeChildPartFragment).findFirst().get();
+        RecyclerView hot = party.getView().findViewById(R.id.hotRecycler);
+        AppTestSupport.waitUntil(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 3 && hot.getChildCount() > 0);
+        hot.getChildAt(0).performClick(); // the hottest room: 深夜电台
+
+        AppTestSupport.waitUntil(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(ScrolledRoomActivity.class.getName(), intent.getComponent().getClassName());
-        ScrolledRoomActivity room = Robolectric.buildActivity(ScrolledRoomActivity.class, intent).setup().get();
-        AppTestSupport.waitUntil(() -> "ID:880001".equals(text(room, R.id.text_view2)));
-        assertEquals("深夜电台", text(room, R.id.text_view1));
+        room = RoomScreen.open(intent);
+        AppTestSupport.waitUntil(() -> "山海".equals(room.seatName(0)));
+        assertEquals("深夜电台", ((TextView) room.view(R.id.text_view1)).getText().toString());
+        assertEquals("ID:880001", ((TextView) room.view(R.id.text_view2)).getText().toString());
+        assertEquals("1", room.seatName(1));
     }
 
     @Test
     public void aPasswordRoomAsksForThePasswordAndLetsInWithIt() {
-        login("13800000002");
+        AppTestSupport.logIn("13800000002");
+        ContactUsActivity from = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
         from.getRoomDataMessage(20003, "");
-        AppTestSupport.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof UnlockRoomDialog);
+        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UnlockRoomDialog);
         assertEquals(null, shadowOf(from).peekNextStartedActivity());
-        UnlockRoomDialog dialog = (UnlockRoomDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        UnlockRoomDialog dialog = (UnlockRoomDialog) ShadowDialog.getLatestDialog();
         ((PhoneCode) dialog.findViewById(R.id.unlock_room_dialog_code)).setText("1234");
         dialog.findViewById(R.id.tvDetermine).performClick();
         AppTestSupport.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         assertEquals(ScrolledRoomActivity.class.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
     }
-
-    /** The room screen's view with that id (the activity around it has views with the same ids). */
-    static <V extends android.view.View> V roomView(ScrolledRoomActivity a, int id) {
-        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof RoomItemFragment && f.getView() != null) return f.getView().findViewById(id);
-        }
-        return null;
-    }
-
-    private static String text(ScrolledRoomActivity a, int id) {
-        TextView v = roomView(a, id);
-        return v == null ? null : v.getText().toString();
-    }
-
 }

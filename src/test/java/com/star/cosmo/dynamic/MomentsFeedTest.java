@@ -1,0 +1,157 @@
+package com.star.cosmo.dynamic;
+
+import static com.star.cosmo.testing.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.branerel.base_library.http.HttpCallback;
+import com.star.cosmo.R;
+import com.star.cosmo.dynamic.activity.DynamicDetailsActivity;
+import com.star.cosmo.dynamic.adapter.DynamicContentAdapter;
+import com.star.cosmo.dynamic.adapter.YlDynamicDetailMessageAdapter;
+import com.star.cosmo.dynamic.bean.DynamicBean;
+import com.star.cosmo.dynamic.bean.YlDynamicDetailMessageBean;
+import com.star.cosmo.dynamic.fragment.DynamicContentFragment;
+import com.star.cosmo.http.BaseResponse;
+import com.star.cosmo.http.HttpRequest;
+import com.star.cosmo.main.activity.MainActivity;
+import com.star.cosmo.testing.AppTestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.stream.Collectors;
+
+/** Jobs 50 and 52: the moments tab's following and latest pages, and liking then deleting a comment on a moment's page. */
+@RunWith(RobolectricTestRunner.class)
+public class MomentsFeedTest {
+
+    /** Screens opened by the test; closed afterwards so their requests and event subscriptions end with it. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private <A extends Activity> A open(Class<A> type, Intent intent) {
+        ActivityController<A> screen = Robolectric.buildActivity(type, intent).setup();
+        opened.add(screen);
+        return screen.get();
+    }
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startApi();
+        AppTestSupport.logIn("13800000001"); // 晚风 follows 山海 (author of m1), not 小鹿 (author of m2)
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> screen : opened) screen.close();
+        AppTestSupport.stopApi();
+    }
+
+    private static DynamicContentAdapter page(FragmentManager fm, int index) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof DynamicContentFragment && f.getView() != null && f.requireArguments().getInt("index") == index) {
+                return (DynamicContentAdapter) listWith(f.getView(), DynamicContentAdapter.class).getAdapter();
+            }
+            DynamicContentAdapter inner = f.getView() == null ? null : page(f.getChildFragmentManager(), index);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    static RecyclerView listWith(View root, Class<?> adapterType) {
+        if (root instanceof RecyclerView && adapterType.isInstance(((RecyclerView) root).getAdapter())) return (RecyclerView) root;
+        if (root instanceof ViewGroup) {
+            for (int k = 0; k < ((ViewGroup) root).getChildCount(); k++) {
+                RecyclerView r = listWith(((ViewGroup) root).getChildAt(k), adapterType);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    private static String ids(DynamicContentAdapter adapter) {
+        return adapter.getData().stream().map(DynamicBean::getId).collect(Collectors.joining(","));
+    }
+
+    @Test
+    public void followingPageShowsFollowedAuthorsAndLatestShowsEveryoneNewestFirst() {
+        MainActivity main = open(MainActivity.class, new Intent());
+        main.findViewById(R.id.tab_view_dynamic).performClick();
+        waitUntil(() -> page(main.getSupportFragmentManager(), 0) != null && page(main.getSupportFragmentManager(), 1) != null
+                && !page(main.getSupportFragmentManager(), 0).getData().isEmpty()
+                && !page(main.getSupportFragmentManager(), 1).getData().isEmpty());
+        assertEquals("m1", ids(page(main.getSupportFragmentManager(), 0)));
+        assertEquals("m2,m1", ids(page(main.getSupportFragmentManager(), 1)));
+    }
+
+    private static List<YlDynamicDetailMessageBean> comments() {
+        AtomicReference<List<YlDynamicDetailMessageBean>> list = new AtomicReference<>();
+        HttpRequest.getInstance().dynamicDetailMessageResultList(null, 1, 20, "m1", new HttpCallback<BaseResponse<YlDynamicDetailMessageBean>>() {
+            @Override
+            public void onSuccess(BaseResponse<YlDynamicDetailMessageBean> data) {
+                list.set(new ArrayList<>(data.getRecords()));
+            }
+
+            @Override
+            public void onFail(int code, String errorMsg) {
+                throw new AssertionError(errorMsg);
+            }
+        });
+        waitUntil(() -> list.get() != null);
+        return list.get();
+    }
+
+    @Test
+    public void likingThenDeletingOwnCommentChangesTheNextRead() {
+        AtomicReference<YlDynamicDetailMessageBean> sent = new AtomicReference<>();
+        HttpRequest.getInstance().dynamicDetailSendMessageResultList(null, "m1", "风好大", "", "", new HttpCallback<YlDynamicDetailMessageBean>() {
+            @Override
+            public void onSuccess(YlDynamicDetailMessageBean data) {
+                sent.set(data);
+            }
+
+            @Override
+            public void onFail(int code, String errorMsg) {
+                throw new AssertionError(errorMsg);
+            }
+        });
+        waitUntil(() -> sent.get() != null);
+
+        DynamicDetailsActivity detail = open(DynamicDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), DynamicDetailsActivity.class).putExtra("dynamicId", "m1"));
+        RecyclerView list = listWith(detail.getWindow().getDecorView(), YlDynamicDetailMessageAdapter.class);
+        YlDynamicDetailMessageAdapter shown = (YlDynamicDetailMessageAdapter) list.getAdapter();
+        waitUntil(() -> shown.getData().size() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llLike).performClick();
+        waitUntil(() -> comments().get(0).isLikeCom());
+        assertEquals(1, comments().get(0).getLinksComment());
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine).performClick();
+        waitUntil(() -> shown.getData().isEmpty());
+        assertTrue(comments().isEmpty());
+    }
+}

@@ -1,0 +1,70 @@
+package com.star.cosmo.login.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.star.cosmo.R;
+import com.star.cosmo.testing.AppTestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import apiserver.ApiServer;
+
+/** Job 8: forgot login password, from the login screen (type 1): SMS code, then a new password. */
+@RunWith(RobolectricTestRunner.class)
+public class ForgetPasswordTest {
+    private static final String PHONE = "13800000001";
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startApi();
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.stopApi();
+    }
+
+    /** Asks for a code on the screen, then enters code and the new password twice and submits. */
+    private static YlForgetPasswordActivity resetWith(boolean issuedCode) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YlForgetPasswordActivity.class).putExtra("type", 1);
+        YlForgetPasswordActivity screen = Robolectric.buildActivity(YlForgetPasswordActivity.class, intent).setup().get();
+        screen.binding.phoneEdit.setText(PHONE);
+        screen.findViewById(R.id.tvGetVerificationCode).performClick();
+        AppTestSupport.waitUntil(() -> ApiServer.lastCode(PHONE) != null);
+        String issued = ApiServer.lastCode(PHONE);
+        screen.binding.codeEdit.setText(issuedCode ? issued : issued.equals("000000") ? "111111" : "000000");
+        screen.findViewById(R.id.img_getcode).performClick();
+        assertEquals("重置密码", screen.binding.loginText.getText().toString());
+        screen.binding.passwordEdit.setText("newpass2024");
+        screen.binding.confirmEdit.setText("newpass2024");
+        screen.findViewById(R.id.img_getcode).performClick();
+        return screen;
+    }
+
+    @Test
+    public void issuedCodeResetsThePasswordAndReturnsToLogin() {
+        YlForgetPasswordActivity screen = resetWith(true);
+        AppTestSupport.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(YlVerificationCodeLoginActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongCodeIsRefusedAndTheScreenStays() {
+        YlForgetPasswordActivity screen = resetWith(false);
+        AppTestSupport.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,111 @@
+package com.star.cosmo.login.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.branerel.base_library.http.HttpCallback;
+import com.branerel.base_library.model.MyUserInfo;
+import com.star.cosmo.R;
+import com.star.cosmo.http.HttpRequest;
+import com.star.cosmo.main.activity.MainActivity;
+import com.star.cosmo.rongIM.manager.CacheManager;
+import com.star.cosmo.testing.AppTestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Job 7: a new user signs the convention, picks gender, nickname and password, the profile is saved and the home screen opens; nicknames are unique. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileCompletionTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startApi();
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.stopApi();
+    }
+
+    /** Signs the convention, picks a gender, enters nickname and password twice and confirms. */
+    private static YlEditNickNameActivity fillIn(String nickname) {
+        AppTestSupport.logIn("13900000077"); // a number the server doesn't know: a new, incomplete user
+        // The login screens start it without extras.
+        YlEditNickNameActivity screen = Robolectric.buildActivity(YlEditNickNameActivity.class).setup().get();
+
+        // The convention can be signed once it is ticked and its 5 s countdown has run out.
+        screen.findViewById(R.id.registration_agreement_back).performClick();
+        AppTestSupport.idleFor(7000);
+        screen.findViewById(R.id.registration_agreement_enter).performClick();
+        assertEquals(View.VISIBLE, screen.mBinding.llSaveLayout.getVisibility()); // signed: the form shows
+
+        screen.findViewById(R.id.llWomen).performClick();
+        screen.findViewById(R.id.tvNext).performClick();
+        ((EditText) screen.findViewById(R.id.editNickName)).setText(nickname);
+        ((EditText) screen.findViewById(R.id.editPassword)).setText("Star2024");
+        ((EditText) screen.findViewById(R.id.editConfirmPassword)).setText("Star2024");
+        screen.findViewById(R.id.tvEnter).performClick();
+        return screen;
+    }
+
+    @Test
+    public void newUserCompletesTheProfileAndTheNextReadShowsIt() {
+        YlEditNickNameActivity screen = fillIn("星河漫步");
+        assertFalse(CacheManager.getInstance().isCompleted());
+        // The free nickname moves the screen on to the interest labels.
+        View labels = screen.findViewById(R.id.selectItemRecyclerView);
+        AppTestSupport.waitUntil(() -> labels.getVisibility() == View.VISIBLE);
+        screen.findViewById(R.id.tvNextStep).performClick();
+
+        AppTestSupport.waitUntil(() -> CacheManager.getInstance().isCompleted());
+        // The saved profile carries the session and IM tokens: IM connects and the home screen opens.
+        Intent[] next = new Intent[1];
+        AppTestSupport.waitUntil(() -> (next[0] = Shadows.shadowOf(screen).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        MyUserInfo me = read();
+        assertEquals("星河漫步", me.getAvatar()); // the nickname travels as "avatar"
+        assertEquals("女", me.getGender());
+        assertTrue(me.isCompleted());
+    }
+
+    @Test
+    public void aTakenNicknameIsRefusedAndNothingIsSaved() {
+        YlEditNickNameActivity screen = fillIn("山海"); // 10002's nickname
+        AppTestSupport.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("用户昵称已存在，请重新修改！", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, screen.findViewById(R.id.selectItemRecyclerView).getVisibility());
+        assertFalse(read().isCompleted());
+    }
+
+    private static MyUserInfo read() {
+        AtomicReference<Object> out = new AtomicReference<>();
+        HttpRequest.getInstance().getUserInfoMessage(null, new HttpCallback<MyUserInfo>() {
+            @Override
+            public void onSuccess(MyUserInfo data) {
+                out.set(data);
+            }
+
+            @Override
+            public void onFail(int code, String errorMsg) {
+                out.set(new AssertionError(code + " " + errorMsg));
+            }
+        });
+        AppTestSupport.waitUntil(() -> out.get() != null);
+        if (out.get() instanceof AssertionError) throw (AssertionError) out.get();
+        return (MyUserInfo) out.get();
+    }
+}

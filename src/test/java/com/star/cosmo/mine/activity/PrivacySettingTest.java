@@ -1,0 +1,107 @@
+package com.star.cosmo.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+
+import com.branerel.base_library.http.HttpCallback;
+import com.branerel.base_library.model.MyUserInfo;
+import com.star.cosmo.http.HttpRequest;
+import com.star.cosmo.recommend.activity.HomePageActivity;
+import com.star.cosmo.testing.AppTestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Jobs 73 and 76: privacy switches open from a VIP level or a membership, and an open one takes effect. */
+@RunWith(RobolectricTestRunner.class)
+public class PrivacySettingTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startApi();
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.stopApi();
+    }
+
+    /** Lets the screen's first reads (which fill the switches) arrive before a switch is pressed. */
+    private static PrivacySettingActivity open() {
+        PrivacySettingActivity screen = Robolectric.buildActivity(PrivacySettingActivity.class).setup().get();
+        long end = System.currentTimeMillis() + 500;
+        AppTestSupport.waitUntil(() -> System.currentTimeMillis() > end);
+        return screen;
+    }
+
+    @Test
+    public void aSwitchBelowItsVipLevelIsRefusedAndTurnsBackOff() {
+        AppTestSupport.logIn("13800000003"); // 小鹿: VIP 0, the seed opens this switch at VIP 3
+        PrivacySettingActivity screen = open();
+        screen.binding.privacySettingOnlineStatusSwitch.setChecked(true);
+        AppTestSupport.waitUntil(() -> "VIP3级可开启".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.binding.privacySettingOnlineStatusSwitch.isChecked());
+    }
+
+    @Test
+    public void visitorStealthIsForMembersAndKeepsTheirVisitsUnseen() {
+        AppTestSupport.logIn("13800000001"); // 晚风: not a member
+        PrivacySettingActivity refused = open();
+        refused.binding.profileVisibility.setChecked(true);
+        AppTestSupport.waitUntil(() -> "开通会员后可使用".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(refused.binding.profileVisibility.isChecked());
+
+        AppTestSupport.logIn("13800000002"); // 山海: a member
+        open().binding.profileVisibility.setChecked(true);
+        AppTestSupport.waitUntil(PrivacySettingTest::guestStealthOn);
+        Robolectric.buildActivity(HomePageActivity.class, new Intent().putExtra("id", 10003)).setup();
+        long end = System.currentTimeMillis() + 500;
+        AppTestSupport.waitUntil(() -> System.currentTimeMillis() > end);
+
+        AppTestSupport.logIn("13800000003");
+        assertEquals(0, me().getVisitNum());
+    }
+
+    private static boolean guestStealthOn() {
+        AtomicReference<String> state = new AtomicReference<>();
+        HttpRequest.getInstance().getMemberGuestSwitch(null, new HttpCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                state.set(String.valueOf(data));
+            }
+
+            @Override
+            public void onFail(int code, String errorMsg) {
+                state.set(errorMsg);
+            }
+        });
+        AppTestSupport.waitUntil(() -> state.get() != null);
+        return state.get().contains("visitStealth=true");
+    }
+
+    private static MyUserInfo me() {
+        AtomicReference<MyUserInfo> info = new AtomicReference<>();
+        HttpRequest.getInstance().getUserInfoMessage(null, new HttpCallback<MyUserInfo>() {
+            @Override
+            public void onSuccess(MyUserInfo data) {
+                info.set(data);
+            }
+
+            @Override
+            public void onFail(int code, String errorMsg) {
+                throw new AssertionError(errorMsg);
+            }
+        });
+        AppTestSupport.waitUntil(() -> info.get() != null);
+        return info.get();
+    }
+}

@@ -1,0 +1,189 @@
+package com.star.cosmo.recommend.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.branerel.base_library.http.HttpCallback;
+import com.star.cosmo.R;
+import com.star.cosmo.http.BaseResponse;
+import com.star.cosmo.http.HttpRequest;
+import com.star.cosmo.mine.activity.AttentionAndFansActivity;
+import com.star.cosmo.mine.adapter.YlAttentionAndFansAdapter;
+import com.star.cosmo.mine.fragment.YlAttentionAndFansFragment;
+import com.star.cosmo.mine.model.YlAttentionUserList;
+import com.star.cosmo.recommend.model.YlReportUserOrRoom;
+import com.star.cosmo.testing.AppTestSupport;
+
+import apiserver.ApiServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Jobs 63-64: blocking, reporting and unfollowing from a user's home page or the following list's row, and what
+ * the blacklist and following list read next.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomePageRelationTest {
+
+    /** Screens opened by the test; closed afterwards so their requests and event subscriptions end with it. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private <A extends Activity> A open(Class<A> type, Intent intent) {
+        ActivityController<A> screen = Robolectric.buildActivity(type, intent).setup();
+        opened.add(screen);
+        return screen.get();
+    }
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startApi();
+        AppTestSupport.logIn("13800000001"); // 晚风 (10001) follows 山海 (10002)
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> screen : opened) screen.close();
+        AppTestSupport.stopApi();
+    }
+
+    /** Opens 10002's home page and its menu (the title bar's right image answers once the card is in). */
+    private HomePageActivity openMenuOnHomePage() {
+        HomePageActivity home = open(HomePageActivity.class, new Intent().putExtra("id", 10002));
+        ViewGroup right = (ViewGroup) ((ViewGroup) home.mBinding.titleViewFirst).getChildAt(2);
+        ImageView menu = (ImageView) right.getChildAt(1);
+        AppTestSupport.waitUntil(() -> {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            if (shown == null || !shown.isShowing()) menu.performClick();
+            shown = ShadowDialog.getLatestDialog();
+            return shown != null && shown.isShowing();
+        });
+        return home;
+    }
+
+    @Test
+    public void blockingFromTheHomePageStopsFollowingAndListsThemAsBlocked() {
+        HomePageActivity home = openMenuOnHomePage();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_blacklist).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine).performClick();
+        AppTestSupport.waitUntil(() -> "拉黑成功！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        // once the page has reloaded, the follow button refuses
+        AppTestSupport.waitUntil(() -> {
+            home.findViewById(R.id.tvFollow).performClick();
+            return "已拉黑无法关注！".equals(String.valueOf(ShadowToast.getTextOfLatestToast()));
+        });
+        AtomicReference<List<YlAttentionUserList>> blocked = new AtomicReference<>();
+        HttpRequest.getInstance().getBlackListUserList(null, 10001, 1, 20, new HttpCallback<BaseResponse<YlAttentionUserList>>() {
+            @Override
+            public void onSuccess(BaseResponse<YlAttentionUserList> data) {
+                blocked.set(data.getRecords());
+            }
+
+            @Override
+            public void onFail(int code, String errorMsg) {
+                throw new AssertionError(errorMsg);
+            }
+        });
+        AppTestSupport.waitUntil(() -> blocked.get() != null);
+        assertEquals(1, blocked.get().size());
+        assertEquals(10002, blocked.get().get(0).getUserId());
+    }
+
+    @Test
+    public void reportFromTheHomePageNeedsAReasonAndIsSent() {
+        HomePageActivity home = openMenuOnHomePage();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_report).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(ReportRoomActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(ReportRoomActivity.TYPE_USER, next.getIntExtra("type", 0));
+        assertEquals(10002, ((YlReportUserOrRoom) next.getParcelableExtra("content")).getUserId());
+
+        ReportRoomActivity report = open(ReportRoomActivity.class, next);
+        report.findViewById(R.id.tvSubmit).performClick(); // no reason chosen yet
+        assertEquals("请选择举报原因", ShadowToast.getTextOfLatestToast());
+        RecyclerView reasons = report.binding.rvReasons;
+        reasons.measure(0, 0);
+        reasons.layout(0, 0, 1080, 1920);
+        reasons.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.llReportItemLayout).performClick(); // 广告营销
+        try {
+            Thread.sleep(600); // the screen drops a second tap within 500 ms
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        report.findViewById(R.id.tvSubmit).performClick();
+        AppTestSupport.waitUntil(report::isFinishing);
+        assertEquals("举报成功，我们会尽快处理", ShadowToast.getTextOfLatestToast());
+        assertEquals(Collections.singletonList("user:10002:广告营销"), ApiServer.reports());
+    }
+
+    private static RecyclerView followingRows(AttentionAndFansActivity lists) {
+        for (Fragment f : lists.getSupportFragmentManager().getFragments()) {
+            if (f instanceof YlAttentionAndFansFragment && f.getView() != null && f.requireArguments().getInt("type") == 0) {
+                return f.getView().findViewById(R.id.recyclerView);
+            }
+        }
+        return null;
+    }
+
+    private static YlAttentionAndFansAdapter followingList(AttentionAndFansActivity lists) {
+        RecyclerView rows = followingRows(lists);
+        return rows == null ? null : (YlAttentionAndFansAdapter) rows.getAdapter();
+    }
+
+    @Test
+    public void unfollowingFromTheHomePageEmptiesTheFollowingList() {
+        HomePageActivity home = open(HomePageActivity.class, new Intent().putExtra("id", 10002));
+        // the follow button answers once the card has arrived; they follow each other, so a tap unfollows
+        AppTestSupport.waitUntil(() -> {
+            if (ShadowToast.shownToastCount() == 0) home.findViewById(R.id.tvFollow).performClick();
+            return ShadowToast.shownToastCount() > 0;
+        });
+        assertEquals("取消关注", ShadowToast.getTextOfLatestToast());
+
+        AttentionAndFansActivity lists = open(AttentionAndFansActivity.class, new Intent().putExtra("type", 0));
+        AppTestSupport.waitUntil(() -> followingList(lists) != null && followingList(lists).hasEmptyView());
+        assertTrue(followingList(lists).getData().isEmpty());
+    }
+
+    @Test
+    public void unfollowingFromTheFollowingListRowRemovesIt() {
+        AttentionAndFansActivity lists = open(AttentionAndFansActivity.class, new Intent().putExtra("type", 0));
+        AppTestSupport.waitUntil(() -> followingList(lists) != null && !followingList(lists).getData().isEmpty());
+        RecyclerView rows = followingRows(lists);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(10002, followingList(lists).getData().get(0).getUserId());
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvMutualAttention).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine).performClick(); // 确定要取消关注吗?
+        AppTestSupport.waitUntil(() -> followingList(lists).hasEmptyView());
+
+        AttentionAndFansActivity again = open(AttentionAndFansActivity.class, new Intent().putExtra("type", 0));
+        AppTestSupport.waitUntil(() -> followingList(again) != null && followingList(again).hasEmptyView());
+        assertTrue(followingList(again).getData().isEmpty());
+    }
+}

@@ -1,0 +1,123 @@
+package com.star.cosmo.room;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.branerel.base_library.widget.MicTextLayout;
+import com.star.cosmo.R;
+import com.star.cosmo.main.activity.MainActivity;
+import com.star.cosmo.room.activity.ScrolledRoomActivity;
+import com.star.cosmo.room.fragment.RoomItemFragment;
+import com.star.cosmo.room.model.RoomDataModel;
+import com.star.cosmo.room.presenter.RoomDropUtils;
+import com.star.cosmo.testing.AppTestSupport;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** A voice room opened as the app opens one (BaseLibActivity.getRoomDataMessage, then ScrolledRoomActivity), read through its RoomItemFragment. */
+public final class RoomScreen {
+
+    public final ScrolledRoomActivity activity;
+    private final ActivityController<ScrolledRoomActivity> controller;
+    private ActivityController<MainActivity> main;
+
+    private RoomScreen(Intent intent) {
+        controller = Robolectric.buildActivity(ScrolledRoomActivity.class, intent).setup();
+        activity = controller.get();
+    }
+
+    /** Grants the microphone (the room asks for it before joining). */
+    public static void grantMic() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS);
+    }
+
+    /**
+     * Enters roomId from the main screen (which starts the RTC engine and keeps IM connected) and
+     * waits until the room is loaded.
+     */
+    public static RoomScreen enter(int roomId) {
+        grantMic();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity from = main.get();
+        from.getRoomDataMessage(roomId, "");
+        AppTestSupport.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        RoomScreen room = open(shadowOf(from).getNextStartedActivity());
+        room.main = main;
+        return room;
+    }
+
+    /** Starts the room activity the app asked for and waits until the room has its data, its seats and the user's own info in it. */
+    public static RoomScreen open(Intent intent) {
+        RoomScreen room = new RoomScreen(intent);
+        AppTestSupport.waitUntil(() -> RoomDataModel.getInstance().getRoomDataInfo() != null
+                && RoomDataModel.getInstance().getLocalMicBeanMap().size() > 1
+                && RoomDataModel.getInstance().getRoomUserInfo() != null);
+        return room;
+    }
+
+    public RoomItemFragment fragment() {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RoomItemFragment && f.getView() != null) return (RoomItemFragment) f;
+        }
+        throw new AssertionError("no room screen");
+    }
+
+    /** The room screen's view with that id (the activity around it has views with the same ids). */
+    public <V extends View> V view(int id) {
+        return fragment().getView().findViewById(id);
+    }
+
+    private static final int[] SEAT_NAMES = {R.id.chat_default_host_tv, R.id.chat_room_mic_0, R.id.chat_room_mic_1,
+            R.id.chat_room_mic_2, R.id.chat_room_mic_3, R.id.chat_room_mic_4, R.id.chat_room_mic_5, R.id.chat_room_mic_6,
+            R.id.chat_room_mic_7, R.id.chat_room_mic_8};
+    private static final int[] SEATS = {R.id.civHostUserHeadImage, R.id.chat_room_mp_mic_0, R.id.chat_room_mp_mic_1,
+            R.id.chat_room_mp_mic_2, R.id.chat_room_mp_mic_3, R.id.chat_room_mp_mic_4, R.id.chat_room_mp_mic_5,
+            R.id.chat_room_mp_mic_6, R.id.chat_room_mp_mic_7, R.id.chat_room_mp_mic_8};
+
+    /** The name under seat position (0 host, 1.. the mic seats). */
+    public String seatName(int position) {
+        MicTextLayout name = view(SEAT_NAMES[position]);
+        return name.getTextView().getText().toString();
+    }
+
+    public View seat(int position) {
+        return view(SEATS[position]);
+    }
+
+    /** The messages the room's chat page (RoomChatFragment) lists. */
+    public java.util.List<io.rong.imlib.model.Message> chatMessages() {
+        return messagesOf(com.star.cosmo.room.fragment.RoomChatFragment.class, R.id.room_chat_fragment_recycler);
+    }
+
+    /** The messages the room's gift page (RoomGiftFragment) lists. */
+    public java.util.List<io.rong.imlib.model.Message> giftMessages() {
+        return messagesOf(com.star.cosmo.room.fragment.RoomGiftFragment.class, R.id.room_gift_message_recycler_view);
+    }
+
+    private java.util.List<io.rong.imlib.model.Message> messagesOf(Class<? extends Fragment> page, int listId) {
+        for (Fragment f : fragment().getChildFragmentManager().getFragments()) {
+            if (page.isInstance(f) && f.getView() != null) {
+                androidx.recyclerview.widget.RecyclerView list = f.getView().findViewById(listId);
+                return ((com.star.cosmo.room.adapter.ChatRoomMessageAdapter) list.getAdapter()).getData();
+            }
+        }
+        throw new AssertionError("no page " + page.getSimpleName());
+    }
+
+    /** Leaves the room as the app's back/exit does and closes the screen. */
+    public void leave() {
+        RoomDropUtils.getInstance().dropRoom(activity, String.valueOf(RoomDataModel.getInstance().getRoomId()), 5);
+        AppTestSupport.idleFor(200);
+        controller.pause().stop().destroy();
+        if (main != null) main.pause().stop().destroy();
+        RoomDataModel.getInstance().cancel("test").onDestroy();
+    }
+}

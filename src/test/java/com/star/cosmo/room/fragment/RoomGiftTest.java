@@ -1,0 +1,101 @@
+package com.star.cosmo.room.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import com.branerel.base_library.http.HttpCallback;
+import com.star.cosmo.R;
+import com.star.cosmo.http.HttpRequest;
+import com.star.cosmo.mine.model.YlMyWalletBalance;
+import com.star.cosmo.rongIM.IMMessagingTest;
+import com.star.cosmo.room.RoomScreen;
+import com.star.cosmo.room.bean.RoomUserInfo;
+import com.star.cosmo.testing.AppTestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
+
+/** Job 27: the room's gift panel (SendGiftDialogFragment -> RoomPresenter.sendGift -> coven/live/sendGiftToUsers). */
+@RunWith(RobolectricTestRunner.class)
+public class RoomGiftTest {
+
+    private RoomScreen room;
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startApi();
+    }
+
+    @After
+    public void tearDown() {
+        if (room != null) room.leave();
+        AppTestSupport.stopApi();
+    }
+
+    private static <T> T read(Consumer<HttpCallback<T>> request) {
+        AtomicReference<Object> reply = new AtomicReference<>();
+        request.accept(new HttpCallback<T>() {
+            @Override public void onSuccess(T data) { reply.set(data); }
+            @Override public void onFail(int code, String msg) { reply.set(new AssertionError(code + " " + msg)); }
+        });
+        AppTestSupport.waitUntil(() -> reply.get() != null);
+        if (reply.get() instanceof AssertionError) throw (AssertionError) reply.get();
+        @SuppressWarnings("unchecked") T data = (T) reply.get();
+        return data;
+    }
+
+    private static String diamonds() {
+        YlMyWalletBalance w = read(cb -> HttpRequest.getInstance().getMyWalletBalance(null, cb));
+        return w.getDiamondNum();
+    }
+
+    private static int ownerCharm() {
+        RoomUserInfo owner = read(cb -> HttpRequest.getInstance().getRoomUserInfo(null, 20001, 10002, cb));
+        return owner.getCharmValue();
+    }
+
+    /** Opens the gift panel from the room's gift button and waits until its gift page has its gifts (the first is chosen). */
+    private SendGiftDialogFragment openGiftPanel() {
+        room.view(R.id.image_view4).performClick();
+        AppTestSupport.waitUntil(() -> room.fragment().getChildFragmentManager().findFragmentByTag("gift") != null
+                && room.fragment().getChildFragmentManager().findFragmentByTag("gift").getChildFragmentManager().getFragments()
+                .stream().anyMatch(f -> f instanceof CurrencyGiftFragment && !((CurrencyGiftFragment) f).getGiftData().isEmpty()));
+        return (SendGiftDialogFragment) room.fragment().getChildFragmentManager().findFragmentByTag("gift");
+    }
+
+    @Test
+    public void sendingAGiftTakesItFromTheWalletAndAddsToTheReceiversCharm() {
+        IMMessagingTest.login("13800000001"); // 5000 diamonds
+        room = RoomScreen.enter(20001);
+        assertEquals(0, room.giftMessages().size());
+        SendGiftDialogFragment panel = openGiftPanel();
+        panel.getView().findViewById(R.id.tvSendGift).performClick(); // 玫瑰 (10) to the room's owner 山海
+        AppTestSupport.waitUntil(() -> "4990".equals(diamonds()));
+        assertEquals(10, ownerCharm());
+        // the server's gift notice to the room (IM) lists the gift on the room's gift page (queued display: let time pass)
+        AppTestSupport.waitUntil(() -> {
+            AppTestSupport.idleFor(100);
+            return !room.giftMessages().isEmpty();
+        });
+    }
+
+    @Test
+    public void aGiftTheWalletCannotPayIsRefused() {
+        IMMessagingTest.login("13800000003"); // 200 diamonds
+        room = RoomScreen.enter(20001);
+        SendGiftDialogFragment panel = openGiftPanel();
+        ((EditText) panel.getView().findViewById(R.id.room_gift_number_input)).setText("100"); // 100 roses: 1000
+        panel.getView().findViewById(R.id.tvSendGift).performClick();
+        AppTestSupport.waitUntil(() -> "余额不足，请充值".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("200", diamonds());
+        assertEquals(0, ownerCharm());
+    }
+}
