@@ -1,19 +1,18 @@
 package com.star.cosmo.dynamic;
 
+import static com.star.cosmo.testing.AppTestSupport.listWith;
+import static com.star.cosmo.testing.AppTestSupport.open;
+import static com.star.cosmo.testing.AppTestSupport.reply;
 import static com.star.cosmo.testing.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.branerel.base_library.http.HttpCallback;
 import com.star.cosmo.R;
 import com.star.cosmo.dynamic.activity.DynamicDetailsActivity;
 import com.star.cosmo.dynamic.adapter.DynamicContentAdapter;
@@ -30,29 +29,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
 
 /** Jobs 50 and 52: the moments tab's following and latest pages, and liking then deleting a comment on a moment's page. */
 @RunWith(RobolectricTestRunner.class)
 public class MomentsFeedTest {
-
-    /** Screens opened by the test; closed afterwards so their requests and event subscriptions end with it. */
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    private <A extends Activity> A open(Class<A> type, Intent intent) {
-        ActivityController<A> screen = Robolectric.buildActivity(type, intent).setup();
-        opened.add(screen);
-        return screen.get();
-    }
 
     @Before
     public void setUp() {
@@ -62,7 +49,6 @@ public class MomentsFeedTest {
 
     @After
     public void tearDown() {
-        for (ActivityController<?> screen : opened) screen.close();
         AppTestSupport.stopApi();
     }
 
@@ -73,17 +59,6 @@ public class MomentsFeedTest {
             }
             DynamicContentAdapter inner = f.getView() == null ? null : page(f.getChildFragmentManager(), index);
             if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    static RecyclerView listWith(View root, Class<?> adapterType) {
-        if (root instanceof RecyclerView && adapterType.isInstance(((RecyclerView) root).getAdapter())) return (RecyclerView) root;
-        if (root instanceof ViewGroup) {
-            for (int k = 0; k < ((ViewGroup) root).getChildCount(); k++) {
-                RecyclerView r = listWith(((ViewGroup) root).getChildAt(k), adapterType);
-                if (r != null) return r;
-            }
         }
         return null;
     }
@@ -104,37 +79,13 @@ public class MomentsFeedTest {
     }
 
     private static List<YlDynamicDetailMessageBean> comments() {
-        AtomicReference<List<YlDynamicDetailMessageBean>> list = new AtomicReference<>();
-        HttpRequest.getInstance().dynamicDetailMessageResultList(null, 1, 20, "m1", new HttpCallback<BaseResponse<YlDynamicDetailMessageBean>>() {
-            @Override
-            public void onSuccess(BaseResponse<YlDynamicDetailMessageBean> data) {
-                list.set(new ArrayList<>(data.getRecords()));
-            }
-
-            @Override
-            public void onFail(int code, String errorMsg) {
-                throw new AssertionError(errorMsg);
-            }
-        });
-        waitUntil(() -> list.get() != null);
-        return list.get();
+        BaseResponse<YlDynamicDetailMessageBean> page = reply(cb -> HttpRequest.getInstance().dynamicDetailMessageResultList(null, 1, 20, "m1", cb));
+        return new ArrayList<>(page.getRecords());
     }
 
     @Test
     public void likingThenDeletingOwnCommentChangesTheNextRead() {
-        AtomicReference<YlDynamicDetailMessageBean> sent = new AtomicReference<>();
-        HttpRequest.getInstance().dynamicDetailSendMessageResultList(null, "m1", "风好大", "", "", new HttpCallback<YlDynamicDetailMessageBean>() {
-            @Override
-            public void onSuccess(YlDynamicDetailMessageBean data) {
-                sent.set(data);
-            }
-
-            @Override
-            public void onFail(int code, String errorMsg) {
-                throw new AssertionError(errorMsg);
-            }
-        });
-        waitUntil(() -> sent.get() != null);
+        reply(cb -> HttpRequest.getInstance().dynamicDetailSendMessageResultList(null, "m1", "风好大", "", "", cb));
 
         DynamicDetailsActivity detail = open(DynamicDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), DynamicDetailsActivity.class).putExtra("dynamicId", "m1"));
         RecyclerView list = listWith(detail.getWindow().getDecorView(), YlDynamicDetailMessageAdapter.class);

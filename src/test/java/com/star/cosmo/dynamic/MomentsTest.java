@@ -1,5 +1,6 @@
 package com.star.cosmo.dynamic;
 
+import static com.star.cosmo.testing.AppTestSupport.reply;
 import static com.star.cosmo.testing.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,7 +11,6 @@ import android.content.Intent;
 import androidx.databinding.DataBindingUtil;
 import org.robolectric.RuntimeEnvironment;
 
-import com.branerel.base_library.http.HttpCallback;
 import com.star.cosmo.R;
 import com.star.cosmo.databinding.DynamicViewBinding;
 import com.star.cosmo.dynamic.activity.DynamicDetailsActivity;
@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 /** Section E: posting a moment, and comment / like / delete changing what the next read returns. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,54 +49,17 @@ public class MomentsTest {
     }
 
     private static List<DynamicBean> newMoments() {
-        AtomicReference<List<DynamicBean>> list = new AtomicReference<>();
-        HttpRequest.getInstance().newDynamicResultList(null, 1, 20, new HttpCallback<BaseResponse<DynamicBean>>() {
-            @Override
-            public void onSuccess(BaseResponse<DynamicBean> data) {
-                list.set(new ArrayList<>(data.getRecords()));
-            }
-
-            @Override
-            public void onFail(int code, String errorMsg) {
-                throw new AssertionError(errorMsg);
-            }
-        });
-        waitUntil(() -> list.get() != null);
-        return list.get();
+        BaseResponse<DynamicBean> page = reply(cb -> HttpRequest.getInstance().newDynamicResultList(null, 1, 20, cb));
+        return new ArrayList<>(page.getRecords());
     }
 
     private static ClickZanBean momentInfo(String momentId) {
-        AtomicReference<ClickZanBean> info = new AtomicReference<>();
-        HttpRequest.getInstance().otherClickZan(null, momentId, new HttpCallback<ClickZanBean>() {
-            @Override
-            public void onSuccess(ClickZanBean data) {
-                info.set(data);
-            }
-
-            @Override
-            public void onFail(int code, String errorMsg) {
-                throw new AssertionError(errorMsg);
-            }
-        });
-        waitUntil(() -> info.get() != null);
-        return info.get();
+        return reply(cb -> HttpRequest.getInstance().otherClickZan(null, momentId, cb));
     }
 
     private static List<YlDynamicDetailMessageBean> comments(String momentId) {
-        AtomicReference<List<YlDynamicDetailMessageBean>> list = new AtomicReference<>();
-        HttpRequest.getInstance().dynamicDetailMessageResultList(null, 1, 20, momentId, new HttpCallback<BaseResponse<YlDynamicDetailMessageBean>>() {
-            @Override
-            public void onSuccess(BaseResponse<YlDynamicDetailMessageBean> data) {
-                list.set(new ArrayList<>(data.getRecords()));
-            }
-
-            @Override
-            public void onFail(int code, String errorMsg) {
-                throw new AssertionError(errorMsg);
-            }
-        });
-        waitUntil(() -> list.get() != null);
-        return list.get();
+        BaseResponse<YlDynamicDetailMessageBean> page = reply(cb -> HttpRequest.getInstance().dynamicDetailMessageResultList(null, 1, 20, momentId, cb));
+        return new ArrayList<>(page.getRecords());
     }
 
     /** The app's click helper drops a second click within 300 ms of wall-clock time. */

@@ -1,18 +1,17 @@
 package com.star.cosmo.dynamic;
 
+import static com.star.cosmo.testing.AppTestSupport.listWith;
+import static com.star.cosmo.testing.AppTestSupport.open;
+import static com.star.cosmo.testing.AppTestSupport.reply;
 import static com.star.cosmo.testing.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.branerel.base_library.http.HttpCallback;
 import com.star.cosmo.R;
 import com.star.cosmo.dynamic.activity.DynamicDetailsActivity;
 import com.star.cosmo.dynamic.activity.DynamicReplyActivity;
@@ -30,28 +29,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 /** Jobs 52 and 54: replying to a comment from its reply screen, and opening a topic from the topic list. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicsAndRepliesTest {
-
-    /** Screens opened by the test; closed afterwards so their requests and event subscriptions end with it. */
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    private <A extends Activity> A open(Class<A> type, Intent intent) {
-        ActivityController<A> screen = Robolectric.buildActivity(type, intent).setup();
-        opened.add(screen);
-        return screen.get();
-    }
 
     @Before
     public void setUp() {
@@ -61,19 +48,7 @@ public class TopicsAndRepliesTest {
 
     @After
     public void tearDown() {
-        for (ActivityController<?> screen : opened) screen.close();
         AppTestSupport.stopApi();
-    }
-
-    static RecyclerView listWith(View root, Class<?> adapterType) {
-        if (root instanceof RecyclerView && adapterType.isInstance(((RecyclerView) root).getAdapter())) return (RecyclerView) root;
-        if (root instanceof ViewGroup) {
-            for (int k = 0; k < ((ViewGroup) root).getChildCount(); k++) {
-                RecyclerView r = listWith(((ViewGroup) root).getChildAt(k), adapterType);
-                if (r != null) return r;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -95,38 +70,14 @@ public class TopicsAndRepliesTest {
     }
 
     private static List<YlDynamicDetailMessageBean> replies(String commentId) {
-        AtomicReference<List<YlDynamicDetailMessageBean>> list = new AtomicReference<>();
-        HttpRequest.getInstance().getDynamicReply(null, 1, 20, commentId, new HttpCallback<BaseResponse<YlDynamicDetailMessageBean>>() {
-            @Override
-            public void onSuccess(BaseResponse<YlDynamicDetailMessageBean> data) {
-                list.set(new ArrayList<>(data.getRecords()));
-            }
-
-            @Override
-            public void onFail(int code, String errorMsg) {
-                throw new AssertionError(errorMsg);
-            }
-        });
-        waitUntil(() -> list.get() != null);
-        return list.get();
+        BaseResponse<YlDynamicDetailMessageBean> page = reply(cb -> HttpRequest.getInstance().getDynamicReply(null, 1, 20, commentId, cb));
+        return new ArrayList<>(page.getRecords());
     }
 
     @Test
     public void replyFromTheReplyScreenIsInTheCommentsReplies() {
         AppTestSupport.logIn("13800000002"); // 山海 comments on his own moment m1
-        AtomicReference<YlDynamicDetailMessageBean> comment = new AtomicReference<>();
-        HttpRequest.getInstance().dynamicDetailSendMessageResultList(null, "m1", "山顶见", "", "", new HttpCallback<YlDynamicDetailMessageBean>() {
-            @Override
-            public void onSuccess(YlDynamicDetailMessageBean data) {
-                comment.set(data);
-            }
-
-            @Override
-            public void onFail(int code, String errorMsg) {
-                throw new AssertionError(errorMsg);
-            }
-        });
-        waitUntil(() -> comment.get() != null);
+        YlDynamicDetailMessageBean comment = reply(cb -> HttpRequest.getInstance().dynamicDetailSendMessageResultList(null, "m1", "山顶见", "", "", cb));
 
         AppTestSupport.logIn("13800000001"); // 晚风 opens the moment and taps that comment
         DynamicDetailsActivity detail = open(DynamicDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), DynamicDetailsActivity.class).putExtra("dynamicId", "m1"));
@@ -149,7 +100,7 @@ public class TopicsAndRepliesTest {
         YlDynamicReplyAdapter shown = (YlDynamicReplyAdapter) listWith(reply.getWindow().getDecorView(), YlDynamicReplyAdapter.class).getAdapter();
         waitUntil(() -> shown.getData().stream().anyMatch(r -> "我也去".equals(r.getContent())));
 
-        List<YlDynamicDetailMessageBean> stored = replies(comment.get().getId());
+        List<YlDynamicDetailMessageBean> stored = replies(comment.getId());
         assertEquals(1, stored.size());
         assertEquals("我也去", stored.get(0).getContent());
         assertEquals(10002, stored.get(0).getReplyUser());

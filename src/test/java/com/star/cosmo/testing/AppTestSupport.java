@@ -4,11 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.branerel.base_library.http.HttpCallback;
 import com.branerel.base_library.http.RetrofitClient;
@@ -17,12 +21,15 @@ import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.rongIM.IMManager;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import apiserver.ApiServer;
@@ -61,8 +68,29 @@ public final class AppTestSupport {
         }
     }
 
+    /** Closes the screens open() opened, then stops the API stand-in. */
     public static void stopApi() {
+        List<ActivityController<?>> screens = new ArrayList<>(OPENED);
+        OPENED.clear();
+        for (ActivityController<?> screen : screens) screen.close();
         ApiServer.stop();
+    }
+
+    /** Screens opened by the test; stopApi() closes them so their requests and event subscriptions end with it. */
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    /** Starts a screen as the app does (create, start, resume, visible); stopApi() closes it. */
+    public static <A extends Activity> A open(Class<A> type, Intent intent) {
+        ActivityController<A> screen = Robolectric.buildActivity(type, intent).setup();
+        OPENED.add(screen);
+        return screen.get();
+    }
+
+    /** Waits for the next screen the app starts and returns its intent. */
+    public static Intent nextStartedActivity() {
+        Intent[] next = {null};
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     /** Runs the main looper until the condition holds (HTTP replies arrive from RxJava's io threads). */
@@ -89,35 +117,98 @@ public final class AppTestSupport {
 
     /** Signs a seed user in by SMS code and stores the reply as the code-login screen does (IMManager.setUserCache). */
     public static MyUserInfo logIn(String phone) {
-        AtomicReference<Object> sent = new AtomicReference<>();
-        HttpRequest.getInstance().getVerificationCode(null, 0, phone, new HttpCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                sent.set("ok");
-            }
-
-            @Override
-            public void onFail(int code, String errorMsg) {
-                sent.set(new AssertionError(code + " " + errorMsg));
-            }
-        });
-        waitUntil(() -> sent.get() != null);
-        AtomicReference<Object> reply = new AtomicReference<>();
-        HttpRequest.getInstance().appLogin(null, 1, new HttpCallback<MyUserInfo>() {
-            @Override
-            public void onSuccess(MyUserInfo data) {
-                reply.set(data);
-            }
-
-            @Override
-            public void onFail(int code, String errorMsg) {
-                reply.set(new AssertionError(code + " " + errorMsg));
-            }
-        }, phone, ApiServer.lastCode(phone));
-        waitUntil(() -> reply.get() != null);
-        if (reply.get() instanceof AssertionError) throw (AssertionError) reply.get();
-        MyUserInfo info = (MyUserInfo) reply.get();
+        answer(cb -> HttpRequest.getInstance().getVerificationCode(null, 0, phone, cb));
+        MyUserInfo info = reply(cb -> HttpRequest.getInstance().appLogin(null, 1, cb, phone, ApiServer.lastCode(phone)));
         IMManager.getInstance().setUserCache(RuntimeEnvironment.getApplication(), info);
         return info;
+    }
+
+    /** The one answer an HttpRequest call gets. */
+    private static final class Answer<T> extends HttpCallback<T> {
+        boolean done;
+        boolean refused;
+        T data;
+        int code;
+        String errorMsg;
+
+        @Override
+        public void onSuccess(T data) {
+            this.data = data;
+            done = true;
+        }
+
+        @Override
+        public void onFail(int code, String errorMsg) {
+            this.code = code;
+            this.errorMsg = errorMsg;
+            refused = true;
+            done = true;
+        }
+    }
+
+    private static <T> Answer<T> await(Consumer<HttpCallback<T>> call) {
+        Answer<T> answer = new Answer<>();
+        call.accept(answer);
+        waitUntil(() -> answer.done);
+        return answer;
+    }
+
+    /**
+     * Calls an HttpRequest method with a callback (e.g. {@code cb -> HttpRequest.getInstance().getMyWalletBalance(null, cb)})
+     * and waits for its answer: the reply's data, or an AssertionError with the refusal's code and message.
+     */
+    public static <T> Object answer(Consumer<HttpCallback<T>> call) {
+        Answer<T> answer = await(call);
+        return answer.refused ? new AssertionError(answer.code + " " + answer.errorMsg) : answer.data;
+    }
+
+    /** Like answer(call), but a refusal fails the test. */
+    public static <T> T reply(Consumer<HttpCallback<T>> call) {
+        Answer<T> answer = await(call);
+        if (answer.refused) throw new AssertionError(answer.code + " " + answer.errorMsg);
+        return answer.data;
+    }
+
+    /** Calls an HttpRequest method and waits: null when the server accepted it, else the refusal's message. */
+    public static <T> String refusal(Consumer<HttpCallback<T>> call) {
+        Answer<T> answer = await(call);
+        return answer.refused ? answer.errorMsg : null;
+    }
+
+    /** The first view under root (root included) of the given type, or null. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The RecyclerView under root whose adapter is of the given type, or null. */
+    public static RecyclerView listWith(View root, Class<?> adapterType) {
+        if (root instanceof RecyclerView && adapterType.isInstance(((RecyclerView) root).getAdapter())) return (RecyclerView) root;
+        if (root instanceof ViewGroup) {
+            for (int k = 0; k < ((ViewGroup) root).getChildCount(); k++) {
+                RecyclerView r = listWith(((ViewGroup) root).getChildAt(k), adapterType);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** Whether a TextView under root (root included) shows exactly text. */
+    public static boolean showsText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return true;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (showsText(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }

@@ -1,6 +1,7 @@
 package com.star.cosmo.game.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 19: the game-room list's create button enters the user's own room when they already have one. */
+/** Job 19: the game-room list's create button creates a game room for a user without one, or enters the user's own room. */
 @RunWith(RobolectricTestRunner.class)
 public class GameListTest {
 
@@ -41,7 +42,6 @@ public class GameListTest {
     @Before
     public void setUp() {
         AppTestSupport.startApi();
-        AppTestSupport.logIn("13800000001"); // 晚风 owns room 20003
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS);
     }
 
@@ -53,6 +53,7 @@ public class GameListTest {
 
     @Test
     public void ownerSeesEnterRoomAndItOpensTheirRoom() {
+        AppTestSupport.logIn("13800000001"); // 晚风 owns room 20003
         MainActivity main = open(MainActivity.class, new Intent());
         GameListActivity games = open(GameListActivity.class, new Intent());
         TextView button = games.findViewById(R.id.game_list_jump_and_create);
@@ -63,5 +64,28 @@ public class GameListTest {
         AppTestSupport.waitUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null
                 && next[0].getComponent().getClassName().equals(ScrolledRoomActivity.class.getName()));
         assertEquals(20003, next[0].getIntExtra("roomId", 0));
+    }
+
+    @Test
+    public void userWithoutARoomCreatesAGameRoomAndEntersIt() {
+        AppTestSupport.logIn("13900000055"); // a new user: no room yet
+        MainActivity main = open(MainActivity.class, new Intent());
+        GameListActivity games = open(GameListActivity.class, new Intent());
+        TextView button = games.findViewById(R.id.game_list_jump_and_create);
+        AppTestSupport.waitUntil(() -> "去创建".contentEquals(button.getText()));
+
+        games.findViewById(R.id.game_list_create_layout).performClick();
+        Intent[] next = new Intent[1];
+        AppTestSupport.waitUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null
+                && next[0].getComponent().getClassName().equals(ScrolledRoomActivity.class.getName()));
+        int created = next[0].getIntExtra("roomId", 0);
+        assertNotEquals(0, created);
+
+        // The next visit offers to enter it, and it is in the game-room list.
+        GameListActivity again = open(GameListActivity.class, new Intent());
+        TextView button2 = again.findViewById(R.id.game_list_jump_and_create);
+        AppTestSupport.waitUntil(() -> "进入房间".contentEquals(button2.getText()));
+        AppTestSupport.waitUntil(() -> again.binding.rvGames.getAdapter().getItemCount() == 1);
+        assertEquals(created, ((GameRoomListAdapter) again.binding.rvGames.getAdapter()).getItem(0).getRoomId());
     }
 }

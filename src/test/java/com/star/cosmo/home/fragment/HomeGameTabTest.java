@@ -1,8 +1,14 @@
 package com.star.cosmo.home.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.star.cosmo.R;
@@ -10,6 +16,9 @@ import com.star.cosmo.main.activity.MainActivity;
 import com.star.cosmo.main.activity.MainShellTest;
 import com.star.cosmo.main.activity.NewRoomSearchActivity;
 import com.star.cosmo.testing.AppTestSupport;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Job 17 (and 16's entry): the party/game tab shows its two pages while play is shown; its search box opens search. */
+/** Job 17 (and 16's entry): the party/game tab shows its two pages while play is shown, "寻找队友" lists the players; its search box opens search. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeGameTabTest {
 
@@ -54,5 +63,27 @@ public class HomeGameTabTest {
         Intent next = Shadows.shadowOf(game.getActivity()).getNextStartedActivity();
         assertEquals(NewRoomSearchActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("type"));
+    }
+
+    @Test
+    public void findTeammatesListsTheAuthenticatedPlayers() {
+        HomeGameFragment game = openGameTab();
+        AppTestSupport.waitUntil(() -> game.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomePlayFragment));
+        View page = game.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomePlayFragment).findFirst().get().getView();
+        // The seed's players: 小鹿 plays 王者陪玩 at 30 per 局 (the first row), 山海 和平精英.
+        AppTestSupport.waitUntil(() -> texts(page).contains("小鹿"));
+        List<String> shown = texts(page);
+        assertTrue(shown.contains("30音卡/局"));
+        assertTrue(shown.contains("国服瑶，带你轻松上分"));
+        assertEquals(2, ((RecyclerView) page.findViewById(R.id.fleet_list_recycler_view)).getAdapter().getItemCount());
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup)
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) out.addAll(texts(((ViewGroup) v).getChildAt(k)));
+        return out;
     }
 }

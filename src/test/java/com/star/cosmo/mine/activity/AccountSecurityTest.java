@@ -68,6 +68,8 @@ public class AccountSecurityTest {
         ThirdLoginActivity third = openThirdLogin();
         signInToQq("qq-openid-new");
         third.findViewById(R.id.third_login_qq_layout).performClick();
+        // The reloaded profile lists the bound QQ account (userProviders), so its row offers 解绑.
+        AppTestSupport.waitUntil(() -> "解绑".contentEquals(third.binding.secondText.getText()));
 
         AtomicReference<Object> login = new AtomicReference<>();
         AppTestSupport.waitUntil(() -> {

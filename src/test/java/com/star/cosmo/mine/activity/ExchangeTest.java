@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import com.app.base_library.utils.Md5Utils;
 import com.soldeto.verifyedittext.PhoneCode;
-import com.branerel.base_library.http.HttpCallback;
 import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.rongIM.manager.CacheManager;
@@ -23,11 +22,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 /**
- * Job 72: setting, changing and closing (SMS code) the exchange password; an exchange the charm
- * cannot pay.
+ * Job 72: setting, changing, replacing a forgotten one and closing (SMS code) the exchange password;
+ * an exchange the charm cannot pay.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeTest {
@@ -55,37 +52,12 @@ public class ExchangeTest {
 
     /** The server's answer to a password check: null when accepted, else its message. */
     private static String verify(String pass) {
-        AtomicReference<Object> out = new AtomicReference<>();
-        HttpRequest.getInstance().verifyExchangePass(null, Md5Utils.md5(pass), new HttpCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                out.set("");
-            }
-
-            @Override
-            public void onFail(int code, String errorMsg) {
-                out.set(errorMsg);
-            }
-        });
-        AppTestSupport.waitUntil(() -> out.get() != null);
-        return "".equals(out.get()) ? null : (String) out.get();
+        return AppTestSupport.refusal(cb -> HttpRequest.getInstance().verifyExchangePass(null, Md5Utils.md5(pass), cb));
     }
 
     /** Sets pass as the exchange password on the server and signs in again so the cache knows. */
     private static void setPassword(String pass) {
-        AtomicReference<Object> set = new AtomicReference<>();
-        HttpRequest.getInstance().setUserExchangePassword(null, Md5Utils.md5(pass), new HttpCallback<Boolean>() {
-            @Override
-            public void onSuccess(Boolean data) {
-                set.set(data);
-            }
-
-            @Override
-            public void onFail(int code, String errorMsg) {
-                set.set(errorMsg);
-            }
-        });
-        AppTestSupport.waitUntil(() -> set.get() != null);
+        AppTestSupport.answer(cb -> HttpRequest.getInstance().setUserExchangePassword(null, Md5Utils.md5(pass), cb));
         AppTestSupport.logIn("13800000001"); // the login reply now says a password is set
     }
 
@@ -145,6 +117,26 @@ public class ExchangeTest {
         entry.setText(code);
         waitForToast("关闭兑换密码");
         assertEquals("请先设置兑换密码", verify("123456"));
+    }
+
+    @Test
+    public void aForgottenPasswordIsReplacedAfterTheSmsCode() {
+        setPassword("123456");
+        // The forgot-password path: any type but 1 checks the code, then opens the set-password screen.
+        CloseExchangeActivity forgot = Robolectric.buildActivity(CloseExchangeActivity.class, new Intent().putExtra("type", 2)).setup().get();
+        AppTestSupport.waitUntil(() -> ApiServer.lastCode("13800000001") != null);
+        ((PhoneCode) forgot.findViewById(R.id.close_exchange_code)).setText(ApiServer.lastCode("13800000001"));
+        Intent[] next = new Intent[1];
+        AppTestSupport.waitUntil(() -> (next[0] = shadowOf(forgot).getNextStartedActivity()) != null);
+        assertEquals(ExchangePassActivity.class.getName(), next[0].getComponent().getClassName());
+
+        ExchangePassActivity pass = Robolectric.buildActivity(ExchangePassActivity.class, next[0]).setup().get();
+        pass.binding.editText.setText("246810");
+        pass.binding.editText3.setText("246810");
+        pass.findViewById(R.id.exchange_pass_submit).performClick();
+        waitForToast("设置兑换密码成功");
+        assertEquals("兑换密码错误", verify("123456"));
+        assertEquals(null, verify("246810"));
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.branerel.base_library.http.HttpCallback;
 import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.mine.model.YlMyWalletBalance;
@@ -20,8 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 /** Job 66: applying for a CP relation on a friend's relation page costs the fee and leaves the slot "applied for". */
 @RunWith(RobolectricTestRunner.class)
@@ -63,19 +60,7 @@ public class IntimacyApplyTest {
     }
 
     private static String diamonds() {
-        AtomicReference<String> balance = new AtomicReference<>();
-        HttpRequest.getInstance().getMyWalletBalance(null, new HttpCallback<YlMyWalletBalance>() {
-            @Override
-            public void onSuccess(YlMyWalletBalance data) {
-                balance.set(data.getDiamondNum());
-            }
-
-            @Override
-            public void onFail(int code, String errorMsg) {
-                balance.set(errorMsg);
-            }
-        });
-        AppTestSupport.waitUntil(() -> balance.get() != null);
-        return balance.get();
+        YlMyWalletBalance balance = AppTestSupport.reply(cb -> HttpRequest.getInstance().getMyWalletBalance(null, cb));
+        return balance.getDiamondNum();
     }
 }

@@ -10,7 +10,6 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 
 import com.app.base_library.utils.Md5Utils;
-import com.branerel.base_library.http.HttpCallback;
 import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.mine.model.YlMyWalletBalance;
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
-import java.util.concurrent.atomic.AtomicReference;
 
 import apiserver.ApiServer;
 
@@ -84,19 +82,7 @@ public class MyWalletActivityTest {
 
     @Test
     public void exchangeWaitsForTheRightExchangePassword() throws InterruptedException {
-        AtomicReference<Object> set = new AtomicReference<>();
-        HttpRequest.getInstance().setUserExchangePassword(null, Md5Utils.md5("123456"), new HttpCallback<Boolean>() {
-            @Override
-            public void onSuccess(Boolean data) {
-                set.set(data);
-            }
-
-            @Override
-            public void onFail(int code, String errorMsg) {
-                set.set(errorMsg);
-            }
-        });
-        AppTestSupport.waitUntil(() -> set.get() != null);
+        AppTestSupport.answer(cb -> HttpRequest.getInstance().setUserExchangePassword(null, Md5Utils.md5("123456"), cb));
         AppTestSupport.logIn("13800000001"); // the login reply now says a password is set
 
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
@@ -120,19 +106,6 @@ public class MyWalletActivityTest {
     }
 
     private static YlMyWalletBalance balance() {
-        AtomicReference<YlMyWalletBalance> out = new AtomicReference<>();
-        HttpRequest.getInstance().getMyWalletBalance(null, new HttpCallback<YlMyWalletBalance>() {
-            @Override
-            public void onSuccess(YlMyWalletBalance data) {
-                out.set(data);
-            }
-
-            @Override
-            public void onFail(int code, String errorMsg) {
-                throw new AssertionError(errorMsg);
-            }
-        });
-        AppTestSupport.waitUntil(() -> out.get() != null);
-        return out.get();
+        return AppTestSupport.reply(cb -> HttpRequest.getInstance().getMyWalletBalance(null, cb));
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import android.app.Dialog;
 import android.widget.EditText;
 
-import com.branerel.base_library.http.HttpCallback;
 import com.branerel.base_library.model.MyUserInfo;
 import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
@@ -20,8 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 /** Job 67: editing the nickname on the profile screen and saving it changes the next profile read. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,19 +64,6 @@ public class PersonalInfoTest {
     }
 
     private static MyUserInfo me() {
-        AtomicReference<MyUserInfo> info = new AtomicReference<>();
-        HttpRequest.getInstance().getUserInfoMessage(null, new HttpCallback<MyUserInfo>() {
-            @Override
-            public void onSuccess(MyUserInfo data) {
-                info.set(data);
-            }
-
-            @Override
-            public void onFail(int code, String errorMsg) {
-                throw new AssertionError(errorMsg);
-            }
-        });
-        AppTestSupport.waitUntil(() -> info.get() != null);
-        return info.get();
+        return AppTestSupport.reply(cb -> HttpRequest.getInstance().getUserInfoMessage(null, cb));
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
-import com.branerel.base_library.http.HttpCallback;
 import com.branerel.base_library.model.MyUserInfo;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.recommend.activity.HomePageActivity;
@@ -18,8 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 /** Jobs 73 and 76: privacy switches open from a VIP level or a membership, and an open one takes effect. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,36 +69,11 @@ public class PrivacySettingTest {
     }
 
     private static boolean guestStealthOn() {
-        AtomicReference<String> state = new AtomicReference<>();
-        HttpRequest.getInstance().getMemberGuestSwitch(null, new HttpCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                state.set(String.valueOf(data));
-            }
-
-            @Override
-            public void onFail(int code, String errorMsg) {
-                state.set(errorMsg);
-            }
-        });
-        AppTestSupport.waitUntil(() -> state.get() != null);
-        return state.get().contains("visitStealth=true");
+        Object state = AppTestSupport.answer(cb -> HttpRequest.getInstance().getMemberGuestSwitch(null, cb)); // data, or the refusal
+        return String.valueOf(state).contains("visitStealth=true");
     }
 
     private static MyUserInfo me() {
-        AtomicReference<MyUserInfo> info = new AtomicReference<>();
-        HttpRequest.getInstance().getUserInfoMessage(null, new HttpCallback<MyUserInfo>() {
-            @Override
-            public void onSuccess(MyUserInfo data) {
-                info.set(data);
-            }
-
-            @Override
-            public void onFail(int code, String errorMsg) {
-                throw new AssertionError(errorMsg);
-            }
-        });
-        AppTestSupport.waitUntil(() -> info.get() != null);
-        return info.get();
+        return AppTestSupport.reply(cb -> HttpRequest.getInstance().getUserInfoMessage(null, cb));
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import com.branerel.base_library.http.HttpCallback;
 import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.mine.model.YlVerifiedStatus;
@@ -21,8 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 /** Job 77: real-name verification from the entry screen through the ID form, the face check and the server's refusal. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,21 +52,8 @@ public class VerifiedTest {
     }
 
     private static int status() {
-        AtomicReference<Object> out = new AtomicReference<>();
-        HttpRequest.getInstance().getVerifiedStatus(null, new HttpCallback<YlVerifiedStatus>() {
-            @Override
-            public void onSuccess(YlVerifiedStatus data) {
-                out.set(data.getStatus());
-            }
-
-            @Override
-            public void onFail(int code, String errorMsg) {
-                out.set(new AssertionError(errorMsg));
-            }
-        });
-        AppTestSupport.waitUntil(() -> out.get() != null);
-        if (out.get() instanceof AssertionError) throw (AssertionError) out.get();
-        return (Integer) out.get();
+        YlVerifiedStatus status = AppTestSupport.reply(cb -> HttpRequest.getInstance().getVerifiedStatus(null, cb));
+        return status.getStatus();
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.branerel.base_library.http.HttpCallback;
 import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.mine.model.YlMyWalletBalance;
@@ -20,8 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 /** Job 45: seizing the public hall's headline costs its price and the next visitor sees it. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,19 +55,7 @@ public class PublicRoomHeadlineTest {
     }
 
     private static String diamonds() {
-        AtomicReference<String> balance = new AtomicReference<>();
-        HttpRequest.getInstance().getMyWalletBalance(null, new HttpCallback<YlMyWalletBalance>() {
-            @Override
-            public void onSuccess(YlMyWalletBalance data) {
-                balance.set(data.getDiamondNum());
-            }
-
-            @Override
-            public void onFail(int code, String errorMsg) {
-                balance.set(errorMsg);
-            }
-        });
-        AppTestSupport.waitUntil(() -> balance.get() != null);
-        return balance.get();
+        YlMyWalletBalance balance = AppTestSupport.reply(cb -> HttpRequest.getInstance().getMyWalletBalance(null, cb));
+        return balance.getDiamondNum();
     }
 }

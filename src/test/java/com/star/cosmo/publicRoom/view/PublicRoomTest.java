@@ -1,8 +1,8 @@
 package com.star.cosmo.publicRoom.view;
 
+import static com.star.cosmo.testing.AppTestSupport.open;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 
@@ -14,12 +14,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import io.rong.imlib.RongIMClient;
@@ -31,15 +27,6 @@ import io.rong.message.TextMessage;
 @RunWith(RobolectricTestRunner.class)
 public class PublicRoomTest {
 
-    /** Screens opened by the test; closed afterwards so their requests and event subscriptions end with it. */
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    private <A extends Activity> A open(Class<A> type, Intent intent) {
-        ActivityController<A> screen = Robolectric.buildActivity(type, intent).setup();
-        opened.add(screen);
-        return screen.get();
-    }
-
     @Before
     public void setUp() {
         AppTestSupport.startApi();
@@ -48,7 +35,6 @@ public class PublicRoomTest {
 
     @After
     public void tearDown() {
-        for (ActivityController<?> screen : opened) screen.close();
         AppTestSupport.stopApi();
     }
 

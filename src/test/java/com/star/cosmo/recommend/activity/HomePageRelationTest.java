@@ -1,13 +1,12 @@
 package com.star.cosmo.recommend.activity;
 
+import static com.star.cosmo.testing.AppTestSupport.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,7 +14,6 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.branerel.base_library.http.HttpCallback;
 import com.star.cosmo.R;
 import com.star.cosmo.http.BaseResponse;
 import com.star.cosmo.http.HttpRequest;
@@ -32,16 +30,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Jobs 63-64: blocking, reporting and unfollowing from a user's home page or the following list's row, and what
@@ -49,15 +43,6 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageRelationTest {
-
-    /** Screens opened by the test; closed afterwards so their requests and event subscriptions end with it. */
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    private <A extends Activity> A open(Class<A> type, Intent intent) {
-        ActivityController<A> screen = Robolectric.buildActivity(type, intent).setup();
-        opened.add(screen);
-        return screen.get();
-    }
 
     @Before
     public void setUp() {
@@ -67,7 +52,6 @@ public class HomePageRelationTest {
 
     @After
     public void tearDown() {
-        for (ActivityController<?> screen : opened) screen.close();
         AppTestSupport.stopApi();
     }
 
@@ -97,21 +81,10 @@ public class HomePageRelationTest {
             home.findViewById(R.id.tvFollow).performClick();
             return "已拉黑无法关注！".equals(String.valueOf(ShadowToast.getTextOfLatestToast()));
         });
-        AtomicReference<List<YlAttentionUserList>> blocked = new AtomicReference<>();
-        HttpRequest.getInstance().getBlackListUserList(null, 10001, 1, 20, new HttpCallback<BaseResponse<YlAttentionUserList>>() {
-            @Override
-            public void onSuccess(BaseResponse<YlAttentionUserList> data) {
-                blocked.set(data.getRecords());
-            }
-
-            @Override
-            public void onFail(int code, String errorMsg) {
-                throw new AssertionError(errorMsg);
-            }
-        });
-        AppTestSupport.waitUntil(() -> blocked.get() != null);
-        assertEquals(1, blocked.get().size());
-        assertEquals(10002, blocked.get().get(0).getUserId());
+        BaseResponse<YlAttentionUserList> page = AppTestSupport.reply(cb -> HttpRequest.getInstance().getBlackListUserList(null, 10001, 1, 20, cb));
+        List<YlAttentionUserList> blocked = page.getRecords();
+        assertEquals(1, blocked.size());
+        assertEquals(10002, blocked.get(0).getUserId());
     }
 
     @Test

@@ -1,0 +1,79 @@
+package com.star.cosmo.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.star.cosmo.R;
+import com.star.cosmo.testing.AppTestSupport;
+import com.star.cosmo.web.activity.WebActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 20: "more plays" lists the plays under their types; a play with a link (type "1") opens it, others do nothing. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayMoreTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startApi();
+        AppTestSupport.logIn("13800000001");
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.stopApi();
+    }
+
+    @Test
+    public void playsAreListedByTypeAndALinkedPlayOpensItsPage() {
+        YlPlayMoreActivity screen = Robolectric.buildActivity(YlPlayMoreActivity.class).setup().get();
+        View list = screen.findViewById(R.id.play_more_recycler);
+        AppTestSupport.waitUntil(() -> texts(list).contains("哄睡"));
+        List<String> shown = texts(list);
+        assertTrue(shown.contains("  游戏陪玩"));
+        assertTrue(shown.contains("  声音陪伴"));
+        assertTrue(shown.contains("王者陪玩"));
+
+        cell(list, "哄睡").performClick(); // no link
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        cell(list, "王者陪玩").performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("/play/11", next.getStringExtra("Url"));
+    }
+
+    /** The clickable part (play_more_classify_item_layout) of the cell whose name shows name. */
+    private static View cell(View v, String name) {
+        if (v.getId() == R.id.play_more_classify_item_name && name.contentEquals(((TextView) v).getText()))
+            return ((View) v.getParent()).findViewById(R.id.play_more_classify_item_layout);
+        if (v instanceof ViewGroup)
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
+                View found = cell(((ViewGroup) v).getChildAt(k), name);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup)
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) out.addAll(texts(((ViewGroup) v).getChildAt(k)));
+        return out;
+    }
+}
