@@ -1222,10 +1222,6 @@ public final class ApiServer {
             q.me();
             return 880000 + rooms.size() + 1;
         });
-        route("coven/live/judgeUserHaveRoom", q -> {
-            Integer own = ownRoom(q.meId());
-            return own == null ? 0 : own;
-        });
         route("coven/live/create", q -> {
             JsonObject me = q.me();
             if (ownRoom(q.meId()) != null) throw new Fail(BAD_REQUEST, "您已创建过房间");
@@ -2431,8 +2427,7 @@ public final class ApiServer {
         // Game rooms: those created from the game list (type 12) or for a game.
         route("coven/live/gamesList", q -> roomRows(rooms.values().stream()
                 .filter(r -> i(r, "typeId") == GAME_ROOM_TYPE || i(r, "gameId") != 0).collect(Collectors.toList()), viewer(q)));
-        // The game list's create button reads 14001 as "no room yet, create one" (this replaces the
-        // rooms section's answer of 0, which the screen cannot tell from a failure).
+        // The game list's create button reads 14001 as "no room yet, create one".
         route("coven/live/judgeUserHaveRoom", q -> {
             Integer own = ownRoom(q.meId());
             if (own == null) throw new Fail(NO_ROOM, "您还没有房间");

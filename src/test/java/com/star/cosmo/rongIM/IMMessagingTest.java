@@ -6,15 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import org.robolectric.RuntimeEnvironment;
-
 import android.os.Parcel;
 
 import com.google.gson.Gson;
-import com.star.cosmo.AppInitializer;
-import com.branerel.base_library.model.MyUserInfo;
 import com.star.cosmo.rongIM.adapter.MessageSendCallback;
-import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.rongIM.message.MakeFriendRoomDataInfo;
 import com.star.cosmo.rongIM.message.MvpInfo;
 import com.star.cosmo.rongIM.message.PkApplyMsg;
@@ -74,32 +69,6 @@ public class IMMessagingTest {
         AppTestSupport.stopApi();
     }
 
-    /** Signs in as the login screen does (code login, setUserCache, IM connect) and returns the user. */
-    public static MyUserInfo login(String phone) {
-        CacheManager.getInstance().setLoginAgreed(true);
-        AppInitializer.getInstance().initLoggedIn(RuntimeEnvironment.getApplication());
-        MyUserInfo user = AppTestSupport.logIn(phone);
-        AtomicReference<String> connected = new AtomicReference<>();
-        RongIMManager.getInstance().connect(CacheManager.getInstance().getImToken(), new RongIMClient.ConnectCallback() {
-            @Override
-            public void onSuccess(String userId) {
-                connected.set(userId);
-            }
-
-            @Override
-            public void onError(RongIMClient.ConnectionErrorCode errorCode) {
-                connected.set("error " + errorCode);
-            }
-
-            @Override
-            public void onDatabaseOpened(RongIMClient.DatabaseOpenStatus status) {
-            }
-        });
-        waitUntil(() -> connected.get() != null);
-        assertEquals(String.valueOf(user.getUserId()), connected.get());
-        return user;
-    }
-
     private static void joinRoom(String roomId) {
         AtomicReference<Object> joined = new AtomicReference<>();
         RongIMManager.getInstance().joinChatRoom2(roomId, new RongIMClient.ResultCallback<String>() {
@@ -119,7 +88,7 @@ public class IMMessagingTest {
 
     @Test
     public void privateTextReachesTheOtherUsersListenerAndConversationList() {
-        login("13800000001");
+        AppTestSupport.logInAndConnect("13800000001");
         Message message = Message.obtain("10002", Conversation.ConversationType.PRIVATE, TextMessage.obtain("周末一起爬山吗"));
         AtomicReference<Message> sent = new AtomicReference<>();
         RongIMManager.getInstance().sendMessage3(message, new MessageSendCallback() {
@@ -140,7 +109,7 @@ public class IMMessagingTest {
         waitUntil(() -> sent.get() != null);
 
         RongIMManager.getInstance().disconnect2();
-        login("13800000002");
+        AppTestSupport.logInAndConnect("13800000002");
         waitUntil(() -> !received.isEmpty());
         Message in = received.get(0);
         assertEquals("10001", in.getSenderUserId());
@@ -166,7 +135,7 @@ public class IMMessagingTest {
 
     @Test
     public void chatRoomMessageReachesTheRoomListeners() {
-        login("13800000001");
+        AppTestSupport.logInAndConnect("13800000001");
         joinRoom(ROOM);
         LocalIMServer.addChatRoomMember(ROOM, "10002");
         LocalIMServer.sendMessage("10002", Conversation.ConversationType.CHATROOM, ROOM, TextMessage.obtain("晚上好"));
@@ -179,7 +148,7 @@ public class IMMessagingTest {
 
     @Test
     public void micSeatEntrySetByOneMemberIsReadBackByAnother() {
-        login("13800000001");
+        AppTestSupport.logInAndConnect("13800000001");
         joinRoom(ROOM);
         MicBean seat = new MicBean();
         seat.setUserId("10001");
@@ -189,7 +158,7 @@ public class IMMessagingTest {
         AppTestSupport.idleFor(100);
 
         RongIMManager.getInstance().disconnect2();
-        login("13800000002");
+        AppTestSupport.logInAndConnect("13800000002");
         joinRoom(ROOM);
         AtomicReference<MicBean> read = new AtomicReference<>();
         RongIMManager.getInstance().getAllRoomEntries(ROOM, new RongIMClient.ResultCallback<Map<String, String>>() {
@@ -221,7 +190,7 @@ public class IMMessagingTest {
     /** The app's own kinds: encoded by the sender, decoded through the registered class with their fields. */
     @Test
     public void ownMessageKindsArriveAsTheirOwnClassWithTheirFields() {
-        login("13800000001");
+        AppTestSupport.logInAndConnect("13800000001");
         joinRoom(ROOM);
         LocalIMServer.addChatRoomMember(ROOM, "10002");
 

@@ -17,12 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.branerel.base_library.http.HttpCallback;
 import com.branerel.base_library.http.RetrofitClient;
 import com.branerel.base_library.model.MyUserInfo;
+import com.star.cosmo.AppInitializer;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.rongIM.IMManager;
+import com.star.cosmo.rongIM.RongIMManager;
+import com.star.cosmo.rongIM.manager.CacheManager;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -34,6 +38,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import apiserver.ApiServer;
 import io.rong.imlib.LocalIMServer;
+import io.rong.imlib.RongIMClient;
 
 /** Shared test set-up: the API stand-in on 127.0.0.1, a clean IM stand-in, and waiting on the main looper. */
 public final class AppTestSupport {
@@ -210,5 +215,33 @@ public final class AppTestSupport {
             }
         }
         return false;
+    }
+
+    /** Signs in as the login screen does after the consent (SDK start-up, code login, IM connect) and returns the user. */
+    public static MyUserInfo logInAndConnect(String phone) {
+        CacheManager.getInstance().setLoginAgreed(true);
+        AppInitializer.getInstance().initLoggedIn(RuntimeEnvironment.getApplication());
+        MyUserInfo user = logIn(phone);
+        AtomicReference<String> connected = new AtomicReference<>();
+        RongIMManager.getInstance().connect(CacheManager.getInstance().getImToken(), new RongIMClient.ConnectCallback() {
+            @Override
+            public void onSuccess(String userId) {
+                connected.set(userId);
+            }
+
+            @Override
+            public void onError(RongIMClient.ConnectionErrorCode errorCode) {
+                connected.set("error " + errorCode);
+            }
+
+            @Override
+            public void onDatabaseOpened(RongIMClient.DatabaseOpenStatus status) {
+            }
+        });
+        waitUntil(() -> connected.get() != null);
+        if (!String.valueOf(user.getUserId()).equals(connected.get())) {
+            throw new AssertionError("IM connect: " + connected.get());
+        }
+        return user;
     }
 }

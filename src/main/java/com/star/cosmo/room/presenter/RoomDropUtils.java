@@ -52,7 +52,6 @@ public class RoomDropUtils {
         // type must hold at least one value, or reading type[0] throws
         // ArrayIndexOutOfBoundsException. Type 22 with extra values needs three, since the success
         // path reads type[2].
-        String userId = CacheManager.getInstance().getUserId();
         CacheManager.getInstance().setUserState("0");
         // Only type 5 also drops the mic map, but every exit drops the current mic.
         if (type[0] == 5) {
@@ -60,11 +59,11 @@ public class RoomDropUtils {
         }
         this.setMic(null);
         //@1 下麦
-        downWheat2(context, userId);
+        downWheat2(context, roomId);
         //@2 取消申请列表
-        cancelMicApply3(context, userId);
+        cancelMicApply3(context, roomId);
         //@3 退出融云
-        AgoraRoomManager.getInstance().leaveImRoom(userId, new RongIMClient.ResultCallback<String>() {
+        AgoraRoomManager.getInstance().leaveImRoom(roomId, new RongIMClient.ResultCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 //退出成功

@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.branerel.base_library.http.HttpCallback;
 import com.star.cosmo.dynamic.adapter.DynamicContentAdapter;
 import com.star.cosmo.dynamic.bean.DynamicBean;
-import com.star.cosmo.dynamic.bean.YlReceiveSendDynamicBean;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.testing.AppTestSupport;
 
@@ -23,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
 
 /** Job 54: a topic's page lists the moments posted under that topic, and only those. */
@@ -43,21 +39,7 @@ public class TopicMomentsTest {
     @Test
     public void aMomentPostedUnderATopicIsOnThatTopicsPage() {
         AppTestSupport.logIn("13800000001");
-        AtomicReference<Object> posted = new AtomicReference<>();
-        HttpRequest.getInstance().submitDynamic(null, "家里的猫又胖了", "", "2", "", "", "", 0, 0,
-                new HttpCallback<YlReceiveSendDynamicBean>() {
-                    @Override
-                    public void onSuccess(YlReceiveSendDynamicBean data) {
-                        posted.set("ok");
-                    }
-
-                    @Override
-                    public void onFail(int code, String errorMsg) {
-                        posted.set(new AssertionError(errorMsg));
-                    }
-                });
-        AppTestSupport.waitUntil(() -> posted.get() != null);
-        assertEquals("ok", posted.get());
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().submitDynamic(null, "家里的猫又胖了", "", "2", "", "", "", 0, 0, cb));
 
         SpeakDetailsActivity page = Robolectric.buildActivity(SpeakDetailsActivity.class,
                 new Intent().putExtra("topicId", 2)).setup().get();
@@ -67,20 +49,7 @@ public class TopicMomentsTest {
     }
 
     private static List<String> contents(View root) {
-        DynamicContentAdapter adapter = find(root);
-        return adapter == null ? List.of() : adapter.getData().stream().map(DynamicBean::getContent).collect(Collectors.toList());
-    }
-
-    private static DynamicContentAdapter find(View v) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof DynamicContentAdapter) {
-            return (DynamicContentAdapter) ((RecyclerView) v).getAdapter();
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                DynamicContentAdapter a = find(((ViewGroup) v).getChildAt(i));
-                if (a != null) return a;
-            }
-        }
-        return null;
+        RecyclerView list = AppTestSupport.listWith(root, DynamicContentAdapter.class);
+        return list == null ? List.of() : ((DynamicContentAdapter) list.getAdapter()).getData().stream().map(DynamicBean::getContent).collect(Collectors.toList());
     }
 }

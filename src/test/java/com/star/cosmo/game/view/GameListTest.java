@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -14,30 +13,16 @@ import com.star.cosmo.main.activity.MainActivity;
 import com.star.cosmo.room.activity.ScrolledRoomActivity;
 import com.star.cosmo.testing.AppTestSupport;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** Job 19: the game-room list's create button creates a game room for a user without one, or enters the user's own room. */
 @RunWith(RobolectricTestRunner.class)
 public class GameListTest {
-
-    /** Screens opened by the test; closed afterwards so their requests and event subscriptions end with it. */
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    private <A extends Activity> A open(Class<A> type, Intent intent) {
-        ActivityController<A> screen = Robolectric.buildActivity(type, intent).setup();
-        opened.add(screen);
-        return screen.get();
-    }
 
     @Before
     public void setUp() {
@@ -47,15 +32,14 @@ public class GameListTest {
 
     @After
     public void tearDown() {
-        for (ActivityController<?> screen : opened) screen.close();
         AppTestSupport.stopApi();
     }
 
     @Test
     public void ownerSeesEnterRoomAndItOpensTheirRoom() {
         AppTestSupport.logIn("13800000001"); // 晚风 owns room 20003
-        MainActivity main = open(MainActivity.class, new Intent());
-        GameListActivity games = open(GameListActivity.class, new Intent());
+        MainActivity main = AppTestSupport.open(MainActivity.class, new Intent());
+        GameListActivity games = AppTestSupport.open(GameListActivity.class, new Intent());
         TextView button = games.findViewById(R.id.game_list_jump_and_create);
         AppTestSupport.waitUntil(() -> "进入房间".contentEquals(button.getText()));
 
@@ -69,8 +53,8 @@ public class GameListTest {
     @Test
     public void userWithoutARoomCreatesAGameRoomAndEntersIt() {
         AppTestSupport.logIn("13900000055"); // a new user: no room yet
-        MainActivity main = open(MainActivity.class, new Intent());
-        GameListActivity games = open(GameListActivity.class, new Intent());
+        MainActivity main = AppTestSupport.open(MainActivity.class, new Intent());
+        GameListActivity games = AppTestSupport.open(GameListActivity.class, new Intent());
         TextView button = games.findViewById(R.id.game_list_jump_and_create);
         AppTestSupport.waitUntil(() -> "去创建".contentEquals(button.getText()));
 
@@ -82,7 +66,7 @@ public class GameListTest {
         assertNotEquals(0, created);
 
         // The next visit offers to enter it, and it is in the game-room list.
-        GameListActivity again = open(GameListActivity.class, new Intent());
+        GameListActivity again = AppTestSupport.open(GameListActivity.class, new Intent());
         TextView button2 = again.findViewById(R.id.game_list_jump_and_create);
         AppTestSupport.waitUntil(() -> "进入房间".contentEquals(button2.getText()));
         AppTestSupport.waitUntil(() -> again.binding.rvGames.getAdapter().getItemCount() == 1);

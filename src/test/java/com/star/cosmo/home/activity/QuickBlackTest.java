@@ -6,12 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,49 +17,36 @@ import com.star.cosmo.main.activity.MainActivity;
 import com.star.cosmo.room.activity.ScrolledRoomActivity;
 import com.star.cosmo.testing.AppTestSupport;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 18: quick team-up picks a game, waits and joins a fleet's room; a fleet that fits no choice opens the match-failed dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickBlackTest {
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
     private MainActivity main;
-
-    private <A extends Activity> A open(Class<A> type) {
-        ActivityController<A> screen = Robolectric.buildActivity(type, new Intent()).setup();
-        opened.add(screen);
-        return screen.get();
-    }
 
     @Before
     public void setUp() {
         AppTestSupport.startApi();
         AppTestSupport.logIn("13800000001"); // 晚风; the seed's fleet (王者荣耀) is in 小鹿's room 20002
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS);
-        main = open(MainActivity.class);
+        main = AppTestSupport.open(MainActivity.class, new Intent());
     }
 
     @After
     public void tearDown() {
-        for (ActivityController<?> screen : opened) screen.close();
         AppTestSupport.stopApi();
     }
 
     /** Opens quick team-up and picks the game from its picker. */
     private QuickBlackActivity pick(String gameName) {
-        QuickBlackActivity quick = open(QuickBlackActivity.class);
+        QuickBlackActivity quick = AppTestSupport.open(QuickBlackActivity.class, new Intent());
         Dialog[] picker = new Dialog[1];
         AppTestSupport.waitUntil(() -> {
             quick.findViewById(R.id.quick_black_game_name).performClick(); // does nothing until the games arrived
@@ -72,7 +56,7 @@ public class QuickBlackTest {
         RecyclerView games = picker[0].findViewById(R.id.create_fleet_option_layout);
         View row = null;
         for (int k = 0; k < games.getChildCount(); k++)
-            if (texts(games.getChildAt(k)).contains(gameName)) row = games.getChildAt(k);
+            if (AppTestSupport.showsText(games.getChildAt(k), gameName)) row = games.getChildAt(k);
         row.performClick();
         assertEquals(gameName, quick.binding.titleText.getText().toString());
         return quick;
@@ -108,13 +92,5 @@ public class QuickBlackTest {
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.quick_black_mate_dialog_restart) != null);
         assertEquals("已等待：00:00", quick.binding.fifthText.getText().toString());
         assertNull(shadowOf(main).getNextStartedActivity());
-    }
-
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup)
-            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) out.addAll(texts(((ViewGroup) v).getChildAt(k)));
-        return out;
     }
 }

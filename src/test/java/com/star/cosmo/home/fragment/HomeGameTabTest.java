@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,9 +14,6 @@ import com.star.cosmo.main.activity.MainActivity;
 import com.star.cosmo.main.activity.MainShellTest;
 import com.star.cosmo.main.activity.NewRoomSearchActivity;
 import com.star.cosmo.testing.AppTestSupport;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,18 +67,9 @@ public class HomeGameTabTest {
         View page = game.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomePlayFragment).findFirst().get().getView();
         // The seed's players: 小鹿 plays 王者陪玩 at 30 per 局 (the first row), 山海 和平精英.
-        AppTestSupport.waitUntil(() -> texts(page).contains("小鹿"));
-        List<String> shown = texts(page);
-        assertTrue(shown.contains("30音卡/局"));
-        assertTrue(shown.contains("国服瑶，带你轻松上分"));
+        AppTestSupport.waitUntil(() -> AppTestSupport.showsText(page, "小鹿"));
+        assertTrue(AppTestSupport.showsText(page, "30音卡/局"));
+        assertTrue(AppTestSupport.showsText(page, "国服瑶，带你轻松上分"));
         assertEquals(2, ((RecyclerView) page.findViewById(R.id.fleet_list_recycler_view)).getAdapter().getItemCount());
-    }
-
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup)
-            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) out.addAll(texts(((ViewGroup) v).getChildAt(k)));
-        return out;
     }
 }

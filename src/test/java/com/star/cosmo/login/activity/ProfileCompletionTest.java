@@ -54,6 +54,8 @@ public class ProfileCompletionTest {
         assertEquals(View.VISIBLE, screen.mBinding.llSaveLayout.getVisibility()); // signed: the form shows
 
         screen.findViewById(R.id.llWomen).performClick();
+        // The signature box holds the server's random name once it arrived; "next" needs it.
+        AppTestSupport.waitUntil(() -> screen.mBinding.etSignature.getText().length() > 0);
         screen.findViewById(R.id.tvNext).performClick();
         ((EditText) screen.findViewById(R.id.editNickName)).setText(nickname);
         ((EditText) screen.findViewById(R.id.editPassword)).setText("Star2024");

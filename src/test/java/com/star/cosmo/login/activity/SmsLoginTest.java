@@ -41,18 +41,12 @@ public class SmsLoginTest {
         AppTestSupport.stopApi();
     }
 
-    private Intent nextStarted() {
-        Intent[] next = {null};
-        AppTestSupport.waitUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     /** The phone screen asks the server for a code and opens the code screen for that number. */
     private YlVerificationCodeActivity codeScreenFor(String phone) {
         YlLoginActivity login = Robolectric.buildActivity(YlLoginActivity.class).setup().get();
         login.mBinding.passwordInput.setText(phone);
         login.findViewById(R.id.img_getcode).performClick();
-        Intent toCode = nextStarted();
+        Intent toCode = AppTestSupport.nextStartedActivity();
         assertEquals(YlVerificationCodeActivity.class.getName(), toCode.getComponent().getClassName());
         assertEquals(phone, toCode.getStringExtra("phoneNumber"));
         return Robolectric.buildActivity(YlVerificationCodeActivity.class, toCode).setup().get();
@@ -71,7 +65,7 @@ public class SmsLoginTest {
     public void issuedCodeLogsTheUserInAndOpensMain() {
         YlVerificationCodeActivity screen = codeScreenFor("13800000001");
         typeCode(screen, ApiServer.lastCode("13800000001"));
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), AppTestSupport.nextStartedActivity().getComponent().getClassName());
         assertEquals("10001", CacheManager.getInstance().getUserId());
         assertTrue(!CacheManager.getInstance().getToken().isEmpty());
     }
@@ -91,7 +85,7 @@ public class SmsLoginTest {
     public void newNumberGoesOnToCompleteTheProfile() {
         YlVerificationCodeActivity screen = codeScreenFor("13900000077");
         typeCode(screen, ApiServer.lastCode("13900000077"));
-        assertEquals(YlEditNickNameActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(YlEditNickNameActivity.class.getName(), AppTestSupport.nextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -99,7 +93,7 @@ public class SmsLoginTest {
         YlLoginActivity login = Robolectric.buildActivity(YlLoginActivity.class).setup().get();
         // what the QQ sign-in callback passes on: openId, platform "2", nickname
         login.appLogin(3, "qq-openid-new", "2", "阿星");
-        Intent toBind = nextStarted();
+        Intent toBind = AppTestSupport.nextStartedActivity();
         assertEquals(YlBindPhoneActivity.class.getName(), toBind.getComponent().getClassName());
         assertEquals("qq-openid-new", toBind.getStringExtra("openId"));
         assertEquals("阿星", toBind.getStringExtra("nickname"));
@@ -110,7 +104,7 @@ public class SmsLoginTest {
     public void boundThirdPartyLoginOpensMain() {
         YlLoginActivity login = Robolectric.buildActivity(YlLoginActivity.class).setup().get();
         login.appLogin(3, "qq-openid-10002", "2", "山海");
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), AppTestSupport.nextStartedActivity().getComponent().getClassName());
         assertEquals("10002", CacheManager.getInstance().getUserId());
     }
 }

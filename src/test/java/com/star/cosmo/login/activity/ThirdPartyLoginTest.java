@@ -44,12 +44,6 @@ public class ThirdPartyLoginTest {
         AppTestSupport.stopApi();
     }
 
-    private Intent nextStarted() {
-        Intent[] next = {null};
-        AppTestSupport.waitUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     @Test
     public void qqSignInOfAnUnboundIdentityBindsThePhoneAndLogsIn() throws InterruptedException {
         Map<String, String> profile = new HashMap<>();
@@ -63,7 +57,7 @@ public class ThirdPartyLoginTest {
         shadowOf(app).clearNextStartedActivities();
         login.findViewById(R.id.ivQQLogin).performClick();
 
-        Intent toBind = nextStarted();
+        Intent toBind = AppTestSupport.nextStartedActivity();
         assertEquals(YlBindPhoneActivity.class.getName(), toBind.getComponent().getClassName());
         assertEquals("qq-openid-20001", toBind.getStringExtra("openId"));
 
@@ -75,7 +69,7 @@ public class ThirdPartyLoginTest {
         bind.findViewById(R.id.tvDetermine).performClick();
 
         // 10003's profile is complete: into the app as 10003
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), AppTestSupport.nextStartedActivity().getComponent().getClassName());
         assertEquals("10003", CacheManager.getInstance().getUserId());
     }
 }

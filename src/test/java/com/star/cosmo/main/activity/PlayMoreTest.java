@@ -14,9 +14,6 @@ import com.star.cosmo.R;
 import com.star.cosmo.testing.AppTestSupport;
 import com.star.cosmo.web.activity.WebActivity;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,11 +40,10 @@ public class PlayMoreTest {
     public void playsAreListedByTypeAndALinkedPlayOpensItsPage() {
         YlPlayMoreActivity screen = Robolectric.buildActivity(YlPlayMoreActivity.class).setup().get();
         View list = screen.findViewById(R.id.play_more_recycler);
-        AppTestSupport.waitUntil(() -> texts(list).contains("哄睡"));
-        List<String> shown = texts(list);
-        assertTrue(shown.contains("  游戏陪玩"));
-        assertTrue(shown.contains("  声音陪伴"));
-        assertTrue(shown.contains("王者陪玩"));
+        AppTestSupport.waitUntil(() -> AppTestSupport.showsText(list, "哄睡"));
+        assertTrue(AppTestSupport.showsText(list, "  游戏陪玩"));
+        assertTrue(AppTestSupport.showsText(list, "  声音陪伴"));
+        assertTrue(AppTestSupport.showsText(list, "王者陪玩"));
 
         cell(list, "哄睡").performClick(); // no link
         assertNull(shadowOf(screen).getNextStartedActivity());
@@ -67,13 +63,5 @@ public class PlayMoreTest {
                 if (found != null) return found;
             }
         return null;
-    }
-
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup)
-            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) out.addAll(texts(((ViewGroup) v).getChildAt(k)));
-        return out;
     }
 }

@@ -1,5 +1,7 @@
 package com.star.cosmo.message.fragment;
 
+import static com.star.cosmo.testing.AppTestSupport.find;
+import static com.star.cosmo.testing.AppTestSupport.showsText;
 import static com.star.cosmo.testing.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.star.cosmo.R;
 import com.star.cosmo.main.activity.MainActivity;
-import com.star.cosmo.rongIM.IMMessagingTest;
 import com.star.cosmo.rongIM.RongIMManager;
 import com.star.cosmo.rongIM.activity.ConversationActivity;
 import com.star.cosmo.testing.AppTestSupport;
@@ -51,29 +51,6 @@ public class MessageTabTest {
         AppTestSupport.stopApi();
     }
 
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static boolean showsText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return true;
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (showsText(group.getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
     /** Lays a view out at screen size (the skeleton layouts give lists no size of their own). */
     private static void layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -83,7 +60,7 @@ public class MessageTabTest {
 
     @Test
     public void conversationFromTheMessageTabOpensAndSendsToThePeer() {
-        IMMessagingTest.login("13800000001");
+        AppTestSupport.logInAndConnect("13800000001");
         LocalIMServer.sendMessage("10002", Conversation.ConversationType.PRIVATE, "10001", TextMessage.obtain("在吗"));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -121,7 +98,7 @@ public class MessageTabTest {
 
         // The peer gets it once signed in.
         RongIMManager.getInstance().disconnect2();
-        IMMessagingTest.login("13800000002");
+        AppTestSupport.logInAndConnect("13800000002");
         List<Message> inbox = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "10001", -1, 10);
         assertEquals("在的，晚上房间见", ((TextMessage) inbox.get(0).getContent()).getContent());
         assertEquals(Message.MessageDirection.RECEIVE, inbox.get(0).getMessageDirection());

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.branerel.base_library.http.HttpCallback;
 import com.branerel.base_library.model.MyUserInfo;
 import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
@@ -74,19 +73,7 @@ public class AccountSecurityTest {
         AtomicReference<Object> login = new AtomicReference<>();
         AppTestSupport.waitUntil(() -> {
             if (login.get() instanceof MyUserInfo) return true;
-            login.set(null);
-            HttpRequest.getInstance().appLogin(null, 3, new HttpCallback<MyUserInfo>() {
-                @Override
-                public void onSuccess(MyUserInfo data) {
-                    login.set(data);
-                }
-
-                @Override
-                public void onFail(int code, String errorMsg) {
-                    login.set(errorMsg);
-                }
-            }, "qq-openid-new", "2");
-            AppTestSupport.waitUntil(() -> login.get() != null);
+            login.set(AppTestSupport.answer(cb -> HttpRequest.getInstance().appLogin(null, 3, cb, "qq-openid-new", "2")));
             return login.get() instanceof MyUserInfo;
         });
         assertEquals("10001", String.valueOf(((MyUserInfo) login.get()).getUserId()));

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.location.LocationManager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,13 +58,6 @@ public class NearbyTest {
         assertEquals(new HashSet<>(java.util.Arrays.asList(10002, 10003)), ids);
     }
 
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
-        if (v instanceof ViewGroup)
-            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) if (shows(((ViewGroup) v).getChildAt(k), text)) return true;
-        return false;
-    }
-
     private static View nearbyEmptyView(NearByActivity screen) {
         YlQualificationListFragment near = (YlQualificationListFragment) screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof YlQualificationListFragment).findFirst().get();
@@ -79,10 +70,10 @@ public class NearbyTest {
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Shadows.shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         NearByActivity off = Robolectric.buildActivity(NearByActivity.class).setup().get();
-        assertTrue(shows(nearbyEmptyView(off), "开启GPS 查看附近的人！"));
+        assertTrue(AppTestSupport.showsText(nearbyEmptyView(off), "开启GPS 查看附近的人！"));
 
         Shadows.shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         NearByActivity on = Robolectric.buildActivity(NearByActivity.class).setup().get();
-        assertTrue(shows(nearbyEmptyView(on), "开启位置权限 查看附近的人！"));
+        assertTrue(AppTestSupport.showsText(nearbyEmptyView(on), "开启位置权限 查看附近的人！"));
     }
 }

@@ -3,8 +3,6 @@ package com.star.cosmo.mine.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,19 +61,8 @@ public class SocialTest {
         for (Fragment f : lists.getSupportFragmentManager().getFragments()) {
             if (f instanceof YlAttentionAndFansFragment && f.getView() != null
                     && f.requireArguments().getInt("type") == type) {
-                RecyclerView list = find(f.getView());
+                RecyclerView list = AppTestSupport.find(f.getView(), RecyclerView.class);
                 return list == null ? null : (YlAttentionAndFansAdapter) list.getAdapter();
-            }
-        }
-        return null;
-    }
-
-    private static RecyclerView find(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = find(((ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
             }
         }
         return null;

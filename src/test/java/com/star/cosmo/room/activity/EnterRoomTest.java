@@ -16,7 +16,6 @@ import com.star.cosmo.home.fragment.HomeFragment;
 import com.star.cosmo.main.activity.MainActivity;
 import com.star.cosmo.mine.activity.ContactUsActivity;
 import com.star.cosmo.mine.dialog.UnlockRoomDialog;
-import com.star.cosmo.rongIM.IMMessagingTest;
 import com.star.cosmo.room.RoomScreen;
 import com.star.cosmo.testing.AppTestSupport;
 
@@ -52,7 +51,7 @@ public class EnterRoomTest {
     @Test
     public void enteringARoomFromTheHomeListShowsItsNameAndSeats() {
         // 山海 owns 深夜电台: joining it seats him on the host seat.
-        IMMessagingTest.login("13800000002");
+        AppTestSupport.logInAndConnect("13800000002");
         main = Robolectric.buildActivity(MainActivity.class).setup();
         HomeFragment home = null;
         for (Fragment f : main.get().getSupportFragmentManager().getFragments()) if (f instanceof HomeFragment) home = (HomeFragment) f;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.widget.EditText;
 
 import com.star.cosmo.R;
-import com.star.cosmo.rongIM.IMMessagingTest;
 import com.star.cosmo.room.RoomScreen;
 import com.star.cosmo.testing.AppTestSupport;
 
@@ -27,7 +26,7 @@ public class RoomChatTest {
     @Before
     public void setUp() {
         AppTestSupport.startApi();
-        IMMessagingTest.login("13800000001");
+        AppTestSupport.logInAndConnect("13800000001");
         room = RoomScreen.enter(20001);
     }
 

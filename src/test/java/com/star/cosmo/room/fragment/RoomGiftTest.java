@@ -8,7 +8,6 @@ import com.branerel.base_library.http.HttpCallback;
 import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.mine.model.YlMyWalletBalance;
-import com.star.cosmo.rongIM.IMMessagingTest;
 import com.star.cosmo.room.RoomScreen;
 import com.star.cosmo.room.bean.RoomUserInfo;
 import com.star.cosmo.testing.AppTestSupport;
@@ -73,7 +72,7 @@ public class RoomGiftTest {
 
     @Test
     public void sendingAGiftTakesItFromTheWalletAndAddsToTheReceiversCharm() {
-        IMMessagingTest.login("13800000001"); // 5000 diamonds
+        AppTestSupport.logInAndConnect("13800000001"); // 5000 diamonds
         room = RoomScreen.enter(20001);
         assertEquals(0, room.giftMessages().size());
         SendGiftDialogFragment panel = openGiftPanel();
@@ -89,7 +88,7 @@ public class RoomGiftTest {
 
     @Test
     public void aGiftTheWalletCannotPayIsRefused() {
-        IMMessagingTest.login("13800000003"); // 200 diamonds
+        AppTestSupport.logInAndConnect("13800000003"); // 200 diamonds
         room = RoomScreen.enter(20001);
         SendGiftDialogFragment panel = openGiftPanel();
         ((EditText) panel.getView().findViewById(R.id.room_gift_number_input)).setText("100"); // 100 roses: 1000

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import com.star.cosmo.R;
 import com.star.cosmo.rongIM.model.Event;
-import com.star.cosmo.rongIM.IMMessagingTest;
 import com.star.cosmo.room.RoomScreen;
 import com.star.cosmo.room.dialog.RoomSettingDialog;
 import com.star.cosmo.room.model.RoomDataModel;
@@ -54,7 +53,7 @@ public class RoomItemFragmentTest {
 
     @Test
     public void theRoomJoinsItsVoiceChannelAndHearsTheJoinBack() {
-        IMMessagingTest.login("13800000001");
+        AppTestSupport.logInAndConnect("13800000001");
         room = RoomScreen.enter(20001);
         assertEquals(1, joins.size());
         assertEquals("20001", joins.get(0).getChannel());
@@ -65,7 +64,7 @@ public class RoomItemFragmentTest {
 
     @Test
     public void theSettingsButtonOpensTheRoomSettings() {
-        IMMessagingTest.login("13800000002");
+        AppTestSupport.logInAndConnect("13800000002");
         room = RoomScreen.enter(20001);
         room.view(R.id.image_view2).performClick();
         AppTestSupport.idleFor(300);

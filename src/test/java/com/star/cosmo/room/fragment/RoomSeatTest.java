@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import com.branerel.base_library.http.HttpCallback;
 import com.star.cosmo.http.HttpRequest;
-import com.star.cosmo.rongIM.IMMessagingTest;
 import com.star.cosmo.room.RoomScreen;
 import com.star.cosmo.testing.AppTestSupport;
 
@@ -50,7 +49,7 @@ public class RoomSeatTest {
 
     @Test
     public void tappingAnEmptySeatPutsTheUserOnIt() {
-        IMMessagingTest.login("13800000001");
+        AppTestSupport.logInAndConnect("13800000001");
         room = RoomScreen.enter(20001);
         assertEquals("3", room.seatName(3));
         room.seat(3).performClick();
@@ -61,7 +60,7 @@ public class RoomSeatTest {
     @Test
     public void aLockedSeatCannotBeTaken() {
         call(cb -> HttpRequest.getInstance().setMicroStatus(null, 3, 20001, 1, cb));
-        IMMessagingTest.login("13800000001");
+        AppTestSupport.logInAndConnect("13800000001");
         room = RoomScreen.enter(20001);
         room.seat(3).performClick();
         AppTestSupport.idleFor(500);
