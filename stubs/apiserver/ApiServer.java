@@ -186,6 +186,8 @@ public final class ApiServer {
             set(follows, p.get(0).getAsInt()).add(p.get(1).getAsInt());
         }
         copy(seed, "categories", categories); copy(seed, "banners", banners); copy(seed, "gifts", gifts);
+        // the private-chat gift panel (giftType 15) lists these
+        copy(seed, "privateGifts", gifts);
         copy(seed, "topics", topics); copy(seed, "labels", labels); copy(seed, "rechargeList", rechargeList);
         copy(seed, "games", games); copy(seed, "plays", plays); copy(seed, "players", players); copy(seed, "fleets", fleets);
         for (JsonObject f : fleets) f.add("members", new JsonArray());
@@ -547,7 +549,7 @@ public final class ApiServer {
         int id = ++nextId;
         JsonObject u = o("userId", id, "username", "", "phone", phone == null ? "" : phone, "gender", "", "age", 0,
                 "profilePictureKey", "", "level", 1, "charmLevel", 0, "vipLevel", 0, "membershipLevel", 0, "completed", false,
-                "openIds", new JsonArray());
+                "openIds", new JsonArray(), "registerTime", System.currentTimeMillis());
         users.put(id, u);
         return u;
     }
@@ -712,6 +714,17 @@ public final class ApiServer {
         return r;
     }
 
+    /** Both rooms of a PK in the PkGetInfoBean / PKRoomBean shape (r's side plain, t's side target*). */
+    static JsonObject pkPair(JsonObject r, JsonObject t) {
+        JsonObject ro = user(i(r, "owner")), to = user(i(t, "owner"));
+        return o("roomId", i(r, "roomId"), "roomNo", s(r, "roomNo"), "title", s(r, "title"), "typeId", i(r, "typeId"),
+                "typeName", typeName(i(r, "typeId")), "coverPictureKey", s(r, "coverPictureKey"), "userId", i(r, "owner"),
+                "userName", s(ro, "username"), "profilePictureKey", s(ro, "profilePictureKey"),
+                "targetRoomId", i(t, "roomId"), "targetRoomNo", s(t, "roomNo"), "targetTitle", s(t, "title"), "targetTypeId", i(t, "typeId"),
+                "targetTypeName", typeName(i(t, "typeId")), "targetCoverPictureKey", s(t, "coverPictureKey"), "targetUserId", i(t, "owner"),
+                "targetUserName", s(to, "username"), "targetProfilePictureKey", s(to, "profilePictureKey"));
+    }
+
     static String typeName(int typeId) {
         for (JsonObject c : categories) if (i(c, "typeId") == typeId) return s(c, "typeName");
         return "";
@@ -850,7 +863,8 @@ public final class ApiServer {
         int people = r.getAsJsonArray("members").size();
         return o("room", room, "owner", owner, "collection", has(r.getAsJsonArray("collectors"), viewer), "total", people,
                 "totalPeoPle", people, "serverTime", System.currentTimeMillis(), "roomWelcome", s(r, "welcome"), "listCharm", charm,
-                "bgRoomLevel", 1, "isSign", 0, "positionTime", new JsonObject());
+                "bgRoomLevel", 1, "isSign", 0, "positionTime", new JsonObject(),
+                "pkRoomType", i(r, "pkRoomType"), "pkRoomStatus", i(r, "pkRoomStatus"));
     }
 
     /** The room's charm board in the CharmValue shape, with each user's seat (or -1). */
@@ -1513,7 +1527,8 @@ public final class ApiServer {
             if (role(r, target) < role(r, q.meId()) || target == i(r, "owner")) throw new Fail(BAD_REQUEST, "无权限");
             add(r.getAsJsonArray("kicked"), target);
             leave(r, target);
-            push(q.meId(), true, s(r, "roomId"), "KickMemberMessage", o("roomId", s(r, "roomId"), "userId", String.valueOf(target),
+            // to the kicked user (already out of the chat room): their app closes the room it is in
+            push(q.meId(), false, String.valueOf(target), "KickMemberMessage", o("roomId", s(r, "roomId"), "userId", String.valueOf(target),
                     "targetId", String.valueOf(target), "operatorId", String.valueOf(q.meId())));
             return 1;
         });
@@ -1594,8 +1609,8 @@ public final class ApiServer {
         route("coven/live/sendGiftToUsersNoRoom", q -> {
             JsonObject me = q.me();
             int to = q.i("userId");
-            JsonObject bill = sendGift(me, Collections.singletonList(to), q.i("giftId"), q.i("number", 1), null);
-            push(i(me, "userId"), false, String.valueOf(to), "PrivateSendGiftMessage", bill);
+            // The chat's gift panel sends the PrivateSendGiftMessage to the peer itself once this succeeds.
+            sendGift(me, Collections.singletonList(to), q.i("giftId"), q.i("number", 1), null);
             return String.valueOf(l(wallet(me), "diamondNum"));
         });
         Handler recharge = q -> {
@@ -2466,7 +2481,7 @@ public final class ApiServer {
             JsonArray list = new JsonArray();
             for (JsonObject g : games)
                 if (b(g, "roomGame")) list.add(o("name", s(g, "name"), "icon", s(g, "icon"), "gameId", s(g, "gameId")));
-            return o("gameList", list, "gamingId", r.has("gamingId") ? s(r, "gamingId") : null);
+            return o("gameList", list, "gamingId", r.has("gamingId") ? s(r, "gamingId") : "");
         });
         // The game SDK's sign-in code for the caller, valid for two hours.
         route("coven/sud/auth/get_code", q -> {
@@ -2552,6 +2567,416 @@ public final class ApiServer {
         List<String> out = new ArrayList<>();
         for (JsonObject r : reports) out.add(s(r, "kind") + ":" + s(r, "target") + ":" + s(r, "type"));
         return out;
+    }
+
+    static {
+        // ---- room PK (jobs 29/30): room vs room applies, accept, PK state; in-room PK
+        // A room's PK state: pkRoomType (1 room vs room, 2 in-room), pkRoomStatus (0 none, 1 running),
+        // pkWith (the other room), pkRoomIn (the in-room PK); applies wait on the target room for 30 s.
+        route("coven/live/pk/open/status", q -> {
+            Integer in = roomOf(q.meId());
+            return o("status", in != null && role(rooms.get(in), q.meId()) <= 3 ? 1 : 0);
+        });
+        route("coven/live/online/room", q -> {
+            String key = q.s("keyword");
+            JsonArray out = new JsonArray();
+            for (JsonObject r : rooms.values()) {
+                if (i(r, "roomId") == q.i("roomId") || i(r, "pkRoomStatus") != 0) continue;
+                if (!key.isEmpty() && !s(r, "title").contains(key) && !s(r, "roomNo").equals(key)) continue;
+                out.add(o("roomId", i(r, "roomId"), "roomNo", s(r, "roomNo"), "title", s(r, "title"), "coverPictureKey", s(r, "coverPictureKey"),
+                        "heatValue", i(r, "heatValue"), "typeId", i(r, "typeId"), "typeName", typeName(i(r, "typeId"))));
+            }
+            return out;
+        });
+        route("coven/live/pk/target", q -> {
+            JsonObject r = room(q.i("roomId")), t = room(q.i("targetRoomId"));
+            requireAdmin(r, q.meId());
+            if (i(t, "pkRoomStatus") != 0) throw new Fail(BAD_REQUEST, "对方房间正在PK中");
+            JsonObject info = pkPair(r, t);
+            info.addProperty("times", "5,10,15");
+            info.addProperty("timeDef", "10");
+            return info;
+        });
+        route("coven/live/pk/save", q -> {
+            int me = q.meId();
+            JsonObject r = room(q.i("roomId")), t = room(q.i("targetRoomId"));
+            requireAdmin(r, me);
+            if (i(r, "pkRoomStatus") != 0 || i(t, "pkRoomStatus") != 0) throw new Fail(BAD_REQUEST, "对方房间正在PK中");
+            String punishment = q.req("punishment");
+            JsonObject owner = user(i(r, "owner"));
+            JsonObject apply = o("id", ++nextId, "roomId", i(r, "roomId"), "title", s(r, "title"), "roomNo", s(r, "roomNo"),
+                    "coverPictureKey", s(r, "coverPictureKey"), "profilePictureKey", s(owner, "profilePictureKey"),
+                    "punishment", punishment, "time", q.i("time"), "typeId", i(r, "typeId"), "typeName", typeName(i(r, "typeId")),
+                    "createTime", System.currentTimeMillis(), "downTime", 30);
+            if (!t.has("pkApplies")) t.add("pkApplies", new JsonArray());
+            t.getAsJsonArray("pkApplies").add(apply);
+            push(me, false, String.valueOf(i(t, "owner")), "PkApplyMsg", apply);
+            return null;
+        });
+        route("coven/live/pk/status", q -> {
+            int me = q.meId();
+            for (JsonObject t : rooms.values()) {
+                if (!t.has("pkApplies")) continue;
+                JsonArray list = t.getAsJsonArray("pkApplies");
+                for (int k = 0; k < list.size(); k++) {
+                    JsonObject apply = list.get(k).getAsJsonObject();
+                    if (i(apply, "id") != q.i("id")) continue;
+                    requireAdmin(t, me);
+                    list.remove(k);
+                    if (System.currentTimeMillis() > l(apply, "createTime") + l(apply, "downTime") * 1000)
+                        throw new Fail(BAD_REQUEST, "PK邀请已过期");
+                    if (q.i("status") != 2) return null;
+                    JsonObject r = room(i(apply, "roomId"));
+                    if (i(r, "pkRoomStatus") != 0 || i(t, "pkRoomStatus") != 0) throw new Fail(BAD_REQUEST, "对方房间正在PK中");
+                    long start = System.currentTimeMillis();
+                    for (JsonObject[] side : new JsonObject[][]{{r, t}, {t, r}}) {
+                        side[0].addProperty("pkRoomType", 1);
+                        side[0].addProperty("pkRoomStatus", 1);
+                        side[0].addProperty("pkWith", i(side[1], "roomId"));
+                        side[0].addProperty("pkId", i(apply, "id"));
+                        side[0].addProperty("pkStart", start);
+                        side[0].addProperty("pkTime", i(apply, "time"));
+                        side[0].addProperty("pkPunishment", s(apply, "punishment"));
+                    }
+                    return null;
+                }
+            }
+            throw new Fail(BAD_REQUEST, "PK邀请不存在");
+        });
+        route("coven/live/getRoomPkInfo", q -> {
+            JsonObject r = room(q.i("roomId"));
+            JsonObject info = o("pkRoomType", i(r, "pkRoomType"), "pkRoomStatus", i(r, "pkRoomStatus"));
+            if (i(r, "pkRoomStatus") != 0 && i(r, "pkRoomType") == 1) {
+                JsonObject pk = pkPair(r, room(i(r, "pkWith")));
+                pk.addProperty("id", l(r, "pkId"));
+                pk.addProperty("status", 1);
+                pk.addProperty("time", i(r, "pkTime"));
+                pk.addProperty("start", l(r, "pkStart"));
+                pk.addProperty("end", l(r, "pkStart") + i(r, "pkTime") * 60_000L);
+                pk.addProperty("punishment", s(r, "pkPunishment"));
+                info.add("pkRoomInfo", pk);
+            } else if (i(r, "pkRoomStatus") != 0) {
+                info.add("pkRoomIn", r.get("pkRoomIn"));
+            }
+            return info;
+        });
+        route("coven/platform/friend/room/getPKTime", q -> o("pkTime", "5,10,15", "dfTime", "10"));
+        route("coven/platform/friend/room/openInRoomPK", q -> {
+            int me = q.meId();
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, me);
+            if (i(r, "pkRoomStatus") != 0) throw new Fail(BAD_REQUEST, "房间正在PK中");
+            int mode = q.i("mode");
+            if (mode == 5 && (q.s("leftParticipant").isEmpty() || q.s("rightParticipant").isEmpty()))
+                throw new Fail(BAD_REQUEST, "请选择PK双方");
+            long start = System.currentTimeMillis();
+            int minutes = Integer.parseInt(q.req("time"));
+            JsonObject pk = o("id", ++nextId, "mode", mode, "leftParticipant", q.s("leftParticipant"), "leftPosition", q.i("leftPosition", -1),
+                    "rightParticipant", q.s("rightParticipant"), "rightPosition", q.i("rightPosition", -1), "start", start,
+                    "end", start + minutes * 60_000L, "status", 1, "punishment", q.req("punishment"), "leftValue", 0, "rightValue", 0, "time", minutes);
+            r.addProperty("pkRoomType", 2);
+            r.addProperty("pkRoomStatus", 1);
+            r.add("pkRoomIn", pk);
+            push(me, true, s(r, "roomId"), "RoomInPkStatus", pk, true);
+            return null;
+        });
+    }
+
+    // ------------------------------------------------------------------ room music (mixing): job 33
+    static {
+        // The room's song library (seed "musics"), searched by name or singer; isCollect marks the caller's own.
+        route("coven/live/getRoomMusic", q -> {
+            JsonArray mine = collectedSongs(q.me());
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : seed.getAsJsonArray("musics"))
+                if (songMatches(e.getAsJsonObject(), q.s("keyWord"))) rows.add(songRow(e.getAsJsonObject(), mine, q));
+            return page(rows, q);
+        });
+        // The caller's collected songs, latest first.
+        route("coven/live/collectSongList", q -> {
+            JsonArray mine = collectedSongs(q.me());
+            List<JsonObject> rows = new ArrayList<>();
+            for (int k = mine.size() - 1; k >= 0; k--) {
+                JsonObject song = song(mine.get(k).getAsInt());
+                if (songMatches(song, q.s("keyWord"))) rows.add(songRow(song, mine, q));
+            }
+            return page(rows, q);
+        });
+        route("coven/live/collectSong", q -> {
+            JsonArray mine = collectedSongs(q.me());
+            int id = i(song(q.i("songId")), "musicId");
+            if (has(mine, id)) throw new Fail(BAD_REQUEST, "已收藏该歌曲");
+            add(mine, id);
+            return null;
+        });
+        route("coven/live/removeSong", q -> {
+            JsonArray mine = collectedSongs(q.me());
+            if (!has(mine, q.i("songId"))) throw new Fail(BAD_REQUEST, "未收藏该歌曲");
+            remove(mine, q.i("songId"));
+            return null;
+        });
+    }
+
+    static JsonObject song(int musicId) {
+        for (JsonElement e : seed.getAsJsonArray("musics"))
+            if (i(e.getAsJsonObject(), "musicId") == musicId) return e.getAsJsonObject();
+        throw new Fail(BAD_REQUEST, "歌曲不存在");
+    }
+
+    static JsonArray collectedSongs(JsonObject user) {
+        if (!user.has("collectSongs")) user.add("collectSongs", new JsonArray());
+        return user.getAsJsonArray("collectSongs");
+    }
+
+    static boolean songMatches(JsonObject song, String keyWord) {
+        return keyWord.isEmpty() || s(song, "musicName").contains(keyWord) || s(song, "author").contains(keyWord);
+    }
+
+    static JsonObject songRow(JsonObject song, JsonArray mine, Req q) {
+        return o("musicId", s(song, "musicId"), "musicName", s(song, "musicName"), "author", s(song, "author"),
+                "fileUrl", q.base + s(song, "file"), "isCollect", has(mine, i(song, "musicId")) ? 1 : 0);
+    }
+
+    // ------------------------------------------------------------------ room red packets: job 28
+    // A room's money red packets (seed "redPacks", copied into the room on first read; startIn is
+    // seconds from then). The sender paid the packet's diamonds when sending; each grab moves an
+    // equal share of what is left (the last grabber takes the rest) into the grabber's wallet.
+    static {
+        route("coven/moneyRed/getRoomRedList", q -> {
+            int me = q.meId();
+            JsonArray out = new JsonArray();
+            for (JsonObject p : redPacks(q.i("roomId")))
+                if (!redFinished(p) && redWinner(p, me) == null) out.add(redPackRow(p, me));
+            return out;
+        });
+        route("coven/redPack/getNearRedPack", q -> {
+            int me = q.meId();
+            for (JsonObject p : redPacks(q.i("roomId")))
+                if (!redFinished(p) && redWinner(p, me) == null) return redPackRow(p, me);
+            return new JsonObject();
+        });
+        route("coven/redPack/roomRedPackList", q -> {
+            int me = q.meId();
+            JsonObject mine = null;
+            JsonArray others = new JsonArray();
+            for (JsonObject p : redPacks(q.i("roomId"))) {
+                if (redFinished(p)) continue;
+                if (i(p, "userId") == me) mine = redPackRow(p, me);
+                else others.add(redPackRow(p, me));
+            }
+            return o("me", mine, "roomRedPackList", others);
+        });
+        route("coven/moneyRed/opne", q -> {
+            int me = q.meId();
+            HashMap<String, Object> signed = new HashMap<>();
+            signed.put("redId", q.i("redId"));
+            signed.put("roomId", q.i("roomId"));
+            signed.put("nonce", q.s("nonce"));
+            signed.put("timestamp", q.s("timestamp"));
+            if (!com.app.base_library.utils.SignUtils.getInstance().sign(signed).equals(q.s("signature")))
+                throw new Fail(BAD_REQUEST, "签名错误");
+            JsonObject p = redPack(q.i("roomId"), q.i("redId"));
+            if (System.currentTimeMillis() < l(p, "startTimeNum")) throw new Fail(BAD_REQUEST, "红包还未开始");
+            if (redWinner(p, me) != null) throw new Fail(BAD_REQUEST, "您已经抢过该红包了");
+            if (redFinished(p)) return o("money", "");
+            JsonArray winners = p.getAsJsonArray("winners");
+            int left = i(p, "left"), share = left / (i(p, "totalNum") - winners.size());
+            if (winners.size() == i(p, "totalNum") - 1) share = left;
+            p.addProperty("left", left - share);
+            winners.add(o("userId", me, "money", share));
+            addBalance(user(me), "diamondNum", share);
+            // The last share empties it: the room takes it off its packets.
+            if (redFinished(p)) push(me, true, s(p, "roomId"), "RoomRedDeleteMessage", redPackRow(p, me), true);
+            return o("money", String.valueOf(share));
+        });
+        route("coven/moneyRed/getWinUserList", q -> {
+            JsonObject p = null;
+            for (JsonObject r : rooms.values())
+                for (JsonObject c : redPacks(i(r, "roomId"))) if (i(c, "redId") == q.i("redId")) p = c;
+            if (p == null) throw new Fail(BAD_REQUEST, "红包不存在");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : p.getAsJsonArray("winners")) {
+                JsonObject w = e.getAsJsonObject(), u = user(i(w, "userId"));
+                rows.add(o("userId", i(w, "userId"), "avatar", s(u, "username"), "profilePictureKey", s(u, "profilePictureKey"),
+                        "money", i(w, "money"), "winMoney", s(w, "money")));
+            }
+            return page(rows, q);
+        });
+    }
+
+    static List<JsonObject> redPacks(int roomId) {
+        JsonObject r = room(roomId);
+        if (!r.has("redPacks")) {
+            JsonArray packs = new JsonArray();
+            long now = System.currentTimeMillis();
+            for (JsonElement e : seed.getAsJsonArray("redPacks")) {
+                JsonObject p = e.getAsJsonObject().deepCopy();
+                if (i(p, "roomId") != roomId) continue;
+                p.addProperty("startTimeNum", now + l(p, "startIn") * 1000);
+                p.addProperty("left", i(p, "money"));
+                p.add("winners", new JsonArray());
+                packs.add(p);
+            }
+            r.add("redPacks", packs);
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : r.getAsJsonArray("redPacks")) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    static JsonObject redPack(int roomId, int redId) {
+        for (JsonObject p : redPacks(roomId)) if (i(p, "redId") == redId) return p;
+        throw new Fail(BAD_REQUEST, "红包不存在");
+    }
+
+    static boolean redFinished(JsonObject p) {
+        return p.getAsJsonArray("winners").size() >= i(p, "totalNum");
+    }
+
+    static JsonObject redWinner(JsonObject p, int userId) {
+        for (JsonElement e : p.getAsJsonArray("winners"))
+            if (i(e.getAsJsonObject(), "userId") == userId) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** A packet in the RoomRedPackInfo / RoomRedPackListDTO shape as viewer sees it. */
+    static JsonObject redPackRow(JsonObject p, int viewer) {
+        JsonObject sender = user(i(p, "userId"));
+        long countDown = Math.max(0, (l(p, "startTimeNum") - System.currentTimeMillis()) / 1000);
+        return o("redId", i(p, "redId"), "roomId", i(p, "roomId"), "userId", i(p, "userId"),
+                "username", String.valueOf(i(p, "userId")), "avatar", s(sender, "username"),
+                "profilePictureKey", s(sender, "profilePictureKey"), "money", i(p, "money"), "totalNum", i(p, "totalNum"),
+                "redCount", i(p, "totalNum") - p.getAsJsonArray("winners").size(), "startTimeNum", l(p, "startTimeNum"),
+                "countDown", countDown, "joinStatus", redWinner(p, viewer) == null ? 0 : 1,
+                "owen", i(p, "userId") == viewer ? 1 : 0, "relation", relation(viewer, i(p, "userId")));
+    }
+
+    static {
+        // ---- room turnover (job 36): a room's daily bill of gift income; type 0 today, 1 yesterday
+        route("coven/live/dailyRoomBill", q -> {
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, q.meId());
+            String day = java.time.LocalDate.now().minusDays(q.i("type", 0)).toString();
+            JsonArray bills = new JsonArray();
+            long total = 0;
+            for (JsonElement e : turnover(r)) {
+                if (!s(e.getAsJsonObject(), "date").startsWith(day)) continue;
+                bills.add(e);
+                total += l(e.getAsJsonObject(), "amount");
+            }
+            return o("total", total, "bills", bills);
+        });
+    }
+
+    /** The room's gift income, one entry (date "yyyy-MM-dd HH:mm:ss", amount in diamonds) per gift sent in it. */
+    static JsonArray turnover(JsonObject r) {
+        if (!r.has("turnover")) r.add("turnover", new JsonArray());
+        return r.getAsJsonArray("turnover");
+    }
+
+    static {
+        // ---- room user lists (job 37): the room's VIP members (membership level > 0) and the app's newcomers
+        route("coven/live/getRoomMembershipMembers", q -> {
+            List<JsonElement> rows = new ArrayList<>();
+            for (int id : ints(room(q.i("roomId")).getAsJsonArray("members"))) {
+                JsonObject u = users.get(id);
+                if (u == null || i(u, "membershipLevel") <= 0) continue;
+                rows.add(o("userId", id, "profilePictureKey", s(u, "profilePictureKey"), "avatar", s(u, "username"),
+                        "membershipLevel", i(u, "membershipLevel"), "gender", s(u, "gender")));
+            }
+            return page(rows, q);
+        });
+        // Newcomers: accounts registered in the last 7 days, newest first.
+        route("coven/live/newPeopleList", q -> {
+            long since = System.currentTimeMillis() - 7 * 86400000L;
+            List<Integer> ids = users.values().stream().filter(u -> u.has("registerTime") && l(u, "registerTime") >= since)
+                    .sorted((a, b) -> Long.compare(l(b, "registerTime"), l(a, "registerTime")))
+                    .map(u -> i(u, "userId")).collect(Collectors.toList());
+            return page(userRows(ids, viewer(q)), q);
+        });
+        // ---- leaving a room (job 42): the IM service tells the server who quit a room's chat room;
+        // they leave the room (seat, mic queue, member list) as coven/live/close does.
+        io.rong.imlib.LocalIMServer.quitListener = (roomId, userId) -> {
+            List<Runnable> out;
+            synchronized (ApiServer.class) {
+                JsonObject r;
+                int uid;
+                try {
+                    r = rooms.get(Integer.parseInt(roomId));
+                    uid = Integer.parseInt(userId);
+                } catch (NumberFormatException notARoom) {
+                    return;
+                }
+                if (r == null || !has(r.getAsJsonArray("members"), uid)) return;
+                leave(r, uid);
+                out = new ArrayList<>(outbox);
+                outbox.clear();
+            }
+            for (Runnable x : out) x.run();
+        };
+        // ---- fleets in a room (job 40): per-game choices, create, list, join, pin, disband
+        route("coven/gamecar/getCarConfig", q -> {
+            JsonObject cfg = seed.getAsJsonObject("fleetConfig");
+            JsonArray list = new JsonArray();
+            for (JsonObject g : games) {
+                if (b(g, "roomGame")) continue;
+                list.add(o("gameId", i(g, "gameId"), "gameName", s(g, "name"), "gamePic", s(g, "icon"),
+                        "labels", cfg.get("labels"), "area", cfg.get("area"), "models", cfg.get("models")));
+            }
+            return list;
+        });
+        // The fleet's room is the one given (the creator must be in it); the creator takes the first place.
+        route("coven/gamecar/createGameCar", q -> {
+            int me = q.meId();
+            JsonObject r = room(q.i("roomId"));
+            if (!has(r.getAsJsonArray("members"), me)) throw new Fail(BAD_REQUEST, "请先进入房间");
+            JsonObject g = game(q.i("gameId"));
+            int carId = ++nextId;
+            JsonObject f = o("carId", carId, "roomId", i(r, "roomId"), "gameId", i(g, "gameId"), "carName", q.req("carName"),
+                    "carMode", q.s("carMode"), "carTast", q.s("carTast"), "carLabels", q.s("carLabel"), "totalNum", 5,
+                    "captain", me, "top", 0);
+            f.add("members", new JsonArray());
+            add(f.getAsJsonArray("members"), me);
+            fleets.add(f);
+            return o("carId", carId);
+        });
+        // A room's fleets, pinned first; status 3 the viewer is in it, 1 full, 0 open.
+        route("coven/gamecar/getGameCarList", q -> {
+            int viewer = viewer(q);
+            JsonObject r = room(q.i("roomId"));
+            List<JsonElement> rows = new ArrayList<>();
+            fleets.stream().filter(f -> i(f, "roomId") == i(r, "roomId"))
+                    .sorted((a, b) -> Integer.compare(i(b, "top"), i(a, "top"))).forEach(f -> {
+                JsonObject row = fleetRow(f, r, users.get(f.has("captain") ? i(f, "captain") : i(r, "owner")));
+                JsonArray members = f.getAsJsonArray("members");
+                row.addProperty("status", has(members, viewer) ? 3 : members.size() >= i(f, "totalNum") ? 1 : 0);
+                row.addProperty("top", i(f, "top"));
+                rows.add(row);
+            });
+            return page(rows, q);
+        });
+        route("coven/gamecar/upCar", q -> {
+            int me = q.meId();
+            JsonObject f = fleet(q.i("carId"));
+            JsonArray members = f.getAsJsonArray("members");
+            if (has(members, me)) throw new Fail(BAD_REQUEST, "您已在车队中");
+            if (members.size() >= i(f, "totalNum")) throw new Fail(BAD_REQUEST, "车队已满员");
+            add(members, me);
+            return null;
+        });
+        route("coven/gamecar/top", q -> {
+            JsonObject f = fleet(q.i("carId"));
+            requireAdmin(room(i(f, "roomId")), q.meId());
+            f.addProperty("top", q.i("top"));
+            return null;
+        });
+        // Only the captain or the room's admins disband a fleet.
+        route("coven/gamecar/closeCar", q -> {
+            JsonObject f = fleet(q.i("carId"));
+            if (!f.has("captain") || i(f, "captain") != q.meId()) requireAdmin(room(i(f, "roomId")), q.meId());
+            fleets.remove(f);
+            return null;
+        });
     }
 
     // ------------------------------------------------------------------ route helpers
@@ -2863,6 +3288,7 @@ public final class ApiServer {
             ids.add(String.valueOf(id));
         }
         if (room != null) room.addProperty("heatValue", l(room, "heatValue") + each * to.size());
+        if (room != null) turnover(room).add(o("date", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), "amount", each * to.size()));
         // The SendGiftListMessage shape (acceptList of AcceptListDTO); showSvg 0 lets the room play it.
         return o("roomId", room == null ? "" : s(room, "roomId"), "userId", s(me, "userId"), "tag", s(g, "svga"),
                 "showSvg", 0, "allMicFlag", false, "list", ids, "tags", new JsonArray(), "acceptList", receivers,

@@ -390,13 +390,20 @@ public final class LocalIMServer {
         if (!room.members.containsKey(userId)) room.members.put(userId, System.currentTimeMillis());
     }
 
+    /**
+     * The app server's subscription to chat-room quits (the IM service's chat-room status sync):
+     * told (roomId, userId) when a member leaves a chat room; null when nobody subscribed.
+     */
+    public static volatile java.util.function.BiConsumer<String, String> quitListener;
+
     /** Removes userId from the room and drops the entries set with auto-delete by them. */
     static Map<String, String> quitRoom(String roomId, String userId) {
         Map<String, String> removed = new LinkedHashMap<>();
+        boolean wasMember;
         synchronized (LocalIMServer.class) {
             Room room = room(roomId, false);
             if (room == null) return removed;
-            room.members.remove(userId);
+            wasMember = room.members.remove(userId) != null;
             Iterator<Map.Entry<String, String>> it = room.kv.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry<String, String> e = it.next();
@@ -408,6 +415,8 @@ public final class LocalIMServer {
                 }
             }
         }
+        java.util.function.BiConsumer<String, String> listener = quitListener;
+        if (wasMember && listener != null) listener.accept(roomId, userId);
         return removed;
     }
 

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 /**
  * A call invitation between a user and an anchor.
  */
-@MessageTag(value = "link:call", flag = 0)
+@MessageTag(value = "link:anchor:call", flag = 0)
 public class LinkCallMsg extends MessageContent {
     @SerializedName("msg")
     private String msg;

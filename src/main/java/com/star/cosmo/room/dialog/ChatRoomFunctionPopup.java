@@ -821,7 +821,7 @@ public class ChatRoomFunctionPopup {
                 case 0:
                 case 4:
                     // the stored value is decrypted and parsed into a level that gates mute and kick management
-                    int cid = MemberBadgeHelper.getInstance().parseLevel(AesUtils.getInstance().decryptWithKey(CacheManager.getInstance().getPlayingSongName(), "REPLACE_WITH_KEY".getBytes()));
+                    int cid = MemberBadgeHelper.getInstance().parseLevel(AesUtils.getInstance().decryptWithKey(CacheManager.getInstance().getPlayingSongName(), AesUtils.DEFAULT_KEY.getBytes()));
                     // The thresholds nest: level 7 or above gets mute and kick management, levels
                     // 4 to 6 get kick only, and anything lower gets neither. For example, level 5
                     // adds only item 11.

@@ -45,7 +45,7 @@ public class ChatRoomMemberEmojiFragment extends BaseBindFragment<RoomMemberEmoj
     @Override
     public void onItemClickListener(int position) {
         // 会员等级高于阈值才可发送
-        int memberLevel = MemberBadgeHelper.getInstance().parseLevel(AesUtils.getInstance().decryptWithKey(CacheManager.getInstance().getPlayingSongName(), "d5lk99ShTKnoDsRU".getBytes()));
+        int memberLevel = MemberBadgeHelper.getInstance().parseLevel(AesUtils.getInstance().decryptWithKey(CacheManager.getInstance().getPlayingSongName(), AesUtils.DEFAULT_KEY.getBytes()));
         if (memberLevel > memberThreshold) {
             if (listener != null) {
                 // Type 0 sends the alias, which holds the server count, and types 1 and 2 send a
@@ -72,7 +72,7 @@ public class ChatRoomMemberEmojiFragment extends BaseBindFragment<RoomMemberEmoj
         // Read once here, before loadEmojiList, because each item's member flag is fixed from this
         // value when the list arrives.
         memberLevel = MemberBadgeHelper.getInstance().parseLevel(AesUtils.getInstance().decryptWithKey
-                (CacheManager.getInstance().getPlayingSongName(), "d5lk99ShTKnoDsRU".getBytes()));
+                (CacheManager.getInstance().getPlayingSongName(), AesUtils.DEFAULT_KEY.getBytes()));
         // The adapter shares the emojis list. It must already exist here, otherwise loadEmojiList
         // would fill a new list the adapter never sees.
         adapter = new YlSendExpressionAdapter(getActivity(), emojis);

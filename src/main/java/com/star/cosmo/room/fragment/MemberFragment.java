@@ -58,7 +58,7 @@ public class MemberFragment extends BaseBindFragment<FragmentMemberBinding> {
             binding.container.setVisibility(View.VISIBLE);
             ImageLoader.getInstance().loadThumbnail150Cached(getActivity(),  CacheManager.getInstance().getUserPortrait(),binding.avatarImage);
         }else {
-            String clearContent = AesUtils.getInstance().decryptWithKey(songName, "REPLACE_WITH_KEY".getBytes());
+            String clearContent = AesUtils.getInstance().decryptWithKey(songName, AesUtils.DEFAULT_KEY.getBytes());
             int level = MemberBadgeHelper.getInstance().parseLevel(clearContent);
             if (level<=0){
                 binding.container.setVisibility(View.VISIBLE);

@@ -463,6 +463,7 @@ public class RoomDataFragment extends BaseBindFragment<FragmentRoomDataBinding> 
 
     @Override
     public void onResume() {
+        super.onResume();
         // Reload the room data after coming back from the edit screen
         if (needsRefresh == 1) {
             loadRoomData(roomDataInfo.getRoom().getRoomId());

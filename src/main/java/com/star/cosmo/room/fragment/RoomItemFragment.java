@@ -13,13 +13,17 @@ import com.star.cosmo.base.BaseBindFragment;
 import com.star.cosmo.databinding.ChatRoomDefaultBinding;
 import com.star.cosmo.databinding.FragmentTestRoomItemBinding;
 import com.star.cosmo.dialog.SetWelcomeDialog;
+import com.star.cosmo.dialog.RedPackDialog;
 import com.star.cosmo.mixing.dialog.MixingDialog;
 import com.star.cosmo.recommend.adapter.RecommendPagerAdapter;
 import com.star.cosmo.rongIM.manager.AgoraRoomManager;
 import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.room.dialog.ChatRoomFunctionPopup;
 import com.star.cosmo.room.dialog.RoomEnvelopesDialog;
+import com.star.cosmo.room.dialog.RoomEnvelopesResultDialog;
 import com.star.cosmo.room.dialog.RoomSettingDialog;
+import com.star.cosmo.room.dialog.UserNumberDialog;
+import com.star.cosmo.room.dialog.ViolationNotifyDialog;
 import com.star.cosmo.room.game.GameControllerImpl;
 import com.star.cosmo.room.model.RoomDataModel;
 import com.star.cosmo.room.presenter.RoomPresenter;
@@ -156,6 +160,8 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         binding.imageView6.setOnClickListener(v -> new RoomEnvelopesDialog().show(getChildFragmentManager(), "RoomEnvelopesDialog"));
         binding.imageView7.setOnClickListener(v -> openMixing());
         binding.imageView8.setOnClickListener(v -> model.showKickOutDialog("", "", 5));
+        // The head count opens the room's user lists (online, members, newcomers).
+        binding.textView3.setOnClickListener(v -> new UserNumberDialog().createDialog(requireActivity(), 0, 1).show());
     }
 
     @Override
@@ -367,11 +373,13 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
 
     /**
      * RoomGameDialog has fetched the user's game code for the chosen game: the game is opened for
-     * the room; it starts here when the server's start message arrives.
+     * the room and loaded here, since the server's start message starts it only for the others
+     * (RoomDataModel gives the starter no onRoomGameStart).
      */
     public void onSuccess(String code, String gameId) {
         gameCode = code;
         model.startRoomGame(model.getRoomId(), gameId);
+        loadGame(Long.parseLong(gameId));
     }
 
     private void openUserOfMessage(BaseQuickAdapter adapter, View view, int position) {
@@ -437,7 +445,19 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     @Override public void onLoveRelationSuccess(RoomLoveRelationSuccess info) { }
     @Override public void onPlatformMvpUser(int state, PlatformFriendMvpUser user) { }
     @Override public void onSeatRemoved(int type) { }
-    @Override public void onViolationNotify(ViolationNotifyMessage message) { }
+    /**
+     * A violation notice for this user: the dialog warns (type 0) or takes the user off their seat
+     * in this room, out of the chat room and back to login.
+     */
+    @Override
+    public void onViolationNotify(ViolationNotifyMessage message) {
+        ViolationNotifyDialog dialog = new ViolationNotifyDialog();
+        dialog.setMessage(message);
+        // requestDownWheat sends this id as the room of the seat
+        dialog.setTargetUserId(model.getRoomId());
+        dialog.setMicIndex(model.onWheatPosition());
+        dialog.show(getChildFragmentManager(), "ViolationNotifyDialog");
+    }
     @Override public void onGagChanged(Event.EventGagMessage success) { }
     @Override
     public void onMicBeanRemoved(MicBean beanList) {
@@ -469,7 +489,12 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         showSeats();
     }
 
-    @Override public void onRedResult(RoomRedResultMessage info, boolean redPack) { }
+    /** The draw of an envelope the user joined is out: whether they won and who did. */
+    @Override
+    public void onRedResult(RoomRedResultMessage info, boolean redPack) {
+        new RoomEnvelopesResultDialog().setResultMessage(info).setSuccess(redPack)
+                .show(getChildFragmentManager(), "RoomEnvelopesResultDialog");
+    }
     @Override
     public void onKvUpdate(Event.EventKvMessage list) {
         showSeats();
@@ -497,7 +522,23 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     }
 
     @Override public void onVipLevelChanged(int message) { }
-    @Override public void onRedPackReceived(RoomRedPackInfo data,int success, boolean isLoadManager) { }
+    /**
+     * The room's first open money red packet (none: the entry is hidden); a tap opens it in
+     * RedPackDialog, and a grab takes it off the room's list, which reports the next one here.
+     */
+    @Override
+    public void onRedPackReceived(RoomRedPackInfo data,int success, boolean isLoadManager) {
+        if (binding == null) return;
+        binding.relativeLayout11.setVisibility(data == null ? View.GONE : View.VISIBLE);
+        if (data == null) return;
+        ImageLoader.getInstance().loadImage(getContext(), data.getProfilePictureKey(), binding.roundedImageView3);
+        binding.relativeLayout11.setOnClickListener(v -> {
+            RedPackDialog dialog = new RedPackDialog(requireActivity());
+            dialog.setGrabListener(model::setDeleteRedPackage);
+            dialog.show();
+            dialog.bindRedPack(data, model.getRoomId());
+        });
+    }
     @Override public void onRoomHide() { }
     @Override public void onRoomShow() { }
     @Override public void onConfessionSelect(boolean state, List<ConfessionSelectInfo> list) { }
@@ -541,7 +582,16 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
 
     @Override public void onSeatText(int position, String userId) { }
     @Override public void onMikeOff() { }
-    @Override public void onPkApply(int type, PkApplyMsg info) { }
+    @Override public void onPkApply(int type, PkApplyMsg info) {
+        // Another room invites this one to a PK: the open invitations are answered in their list.
+        new com.star.cosmo.dialog.PkApplyListDialog(requireActivity(), model.getRoomId(), model.getPkApplyMsgList(), new listener.PkDialogListener() {
+            @Override
+            public void onResult(int result, int position) {
+                model.setPKApplyListIsClick(position);
+                if (result == 2) model.getPkInfo(model.getRoomId());
+            }
+        }).show();
+    }
     @Override public void onRoomDisconnected() { }
     @Override public void onCharmValueUpdate(Event.EventCharmValueMessage info) { }
     @Override public void onSeatIndexChanged(int message) { }

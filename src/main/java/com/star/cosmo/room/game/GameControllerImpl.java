@@ -74,10 +74,12 @@ public class GameControllerImpl implements ISudFSMMG {
     }
 
     public void destroyGame() {
-        if (gameApp != null) {
-            gameApp.stopMG();
-            gameApp.destroyMG();
-            if (gameApp.gameView != null) gameApp.gameView.removeAllViews();
+        UnityGameImpl game = gameApp;
+        if (game != null) {
+            // destroyMG reports onGameDestroyed, which already clears gameApp
+            game.stopMG();
+            game.destroyMG();
+            if (game.gameView != null) game.gameView.removeAllViews();
             gameApp = null;
         }
     }

@@ -1,0 +1,108 @@
+package com.star.cosmo.party.activity;
+
+import static com.star.cosmo.testing.AppTestSupport.open;
+import static com.star.cosmo.testing.AppTestSupport.reply;
+import static com.star.cosmo.testing.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.star.cosmo.R;
+import com.star.cosmo.http.HttpRequest;
+import com.star.cosmo.main.activity.MainActivity;
+import com.star.cosmo.mine.model.YlMyWalletBalance;
+import com.star.cosmo.party.dialog.FreeCallTopDialog;
+import com.star.cosmo.party.model.LinkIdBean;
+import com.star.cosmo.testing.AppTestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 48 on the caller's screens: the host's answer (IM AnswerCallMsg) makes the main screen open the
+ * call screen, which counts down the bought minutes, buys more time, and shows the bill when the host hangs up.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaidCallScreensTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startApi();
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.stopApi();
+    }
+
+    private static YlMyWalletBalance wallet() {
+        return reply(cb -> HttpRequest.getInstance().getMyWalletBalance(null, cb));
+    }
+
+    @Test
+    public void answeredCallOpensTheCallScreenWhereTimeIsBoughtAndTheBillShown() {
+        AppTestSupport.logInAndConnect("13800000001"); // 晚风: 5000 diamonds
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        int linkId = AppTestSupport.<LinkIdBean>reply(cb -> HttpRequest.getInstance().getMatchingSingle(null, 10003, 10, cb)).getLinkId();
+        AppTestSupport.logIn("13800000003"); // the host answers on her phone
+        reply(cb -> HttpRequest.getInstance().getAnswerCall(null, linkId, cb));
+        AppTestSupport.logIn("13800000001");
+
+        Intent[] next = {null};
+        waitUntil(() -> {
+            Intent i = shadowOf(main).getNextStartedActivity();
+            if (i != null && DatingPartyDetailsActivity.class.getName().equals(i.getComponent().getClassName())) next[0] = i;
+            return next[0] != null;
+        });
+        DatingPartyDetailsActivity call = open(DatingPartyDetailsActivity.class, next[0]);
+        assertEquals("小鹿", call.binding.textView8.getText().toString());
+        AppTestSupport.idleFor(1000);
+        assertTrue(call.binding.textView4.getText().toString().startsWith("09:5")); // counting down the 10 minutes bought
+        assertEquals("4900", wallet().getDiamondNum());
+
+        call.findViewById(R.id.imgAddTime).performClick();
+        Dialog addTime = ShadowDialog.getLatestDialog();
+        RecyclerView times = addTime.findViewById(R.id.rvSingleRecommendTime);
+        waitUntil(() -> times.getAdapter().getItemCount() == 2); // the host's prices; 10 minutes for 100 preselected
+        addTime.findViewById(R.id.imgAddTime).performClick();
+        waitUntil(() -> "加时成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("4800", wallet().getDiamondNum());
+
+        AppTestSupport.logIn("13800000003");
+        reply(cb -> HttpRequest.getInstance().getCloseCall(null, linkId, cb));
+        AppTestSupport.logIn("13800000001");
+        waitUntil(() -> "消费音贝".contentEquals(call.binding.textView16.getText()));
+        assertEquals("200", call.binding.textView10.getText().toString());
+        assertEquals("00:00", call.binding.textView4.getText().toString());
+    }
+
+    /** Job 49: the host's main screen shows the incoming-call prompt; answering it bills the caller and pays the host. */
+    @Test
+    public void hostAnswersFromTheIncomingCallPrompt() {
+        AppTestSupport.logInAndConnect("13800000003"); // 小鹿, a host
+        open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        AppTestSupport.logIn("13800000001"); // the caller, on her phone
+        reply(cb -> HttpRequest.getInstance().getMatchingSingle(null, 10003, 10, cb));
+        AppTestSupport.logIn("13800000003");
+
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof FreeCallTopDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals("晚风", ((TextView) prompt.findViewById(R.id.tvFreeCallName)).getText().toString());
+        prompt.findViewById(R.id.imgFreeCall).performClick();
+        waitUntil(() -> "50".equals(wallet().getStarIncome()));
+        AppTestSupport.logIn("13800000001");
+        assertEquals("4900", wallet().getDiamondNum());
+    }
+}

@@ -1,0 +1,104 @@
+package com.star.cosmo.room.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import com.soldeto.verifyedittext.PhoneCode;
+import com.star.cosmo.R;
+import com.star.cosmo.dialog.adapter.SetWelcomeAdapter;
+import com.star.cosmo.dialog.bean.SetWelcomeBean;
+import com.star.cosmo.http.HttpRequest;
+import com.star.cosmo.room.RoomScreen;
+import com.star.cosmo.room.bean.RoomDataInfo;
+import com.star.cosmo.testing.AppTestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** Job 34: the owner edits the room from the settings drawer (房间资料 -> RoomInfoUpdateDialog: name, password; 编辑欢迎语 -> SetWelcomeDialog). */
+@RunWith(RobolectricTestRunner.class)
+public class RoomAdminTest {
+
+    private RoomScreen room;
+    private String visitor;
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startApi();
+        visitor = AppTestSupport.logIn("13800000001").getToken();
+        // 山海 owns 深夜电台 (20001)
+        AppTestSupport.logInAndConnect("13800000002");
+        room = RoomScreen.enter(20001);
+    }
+
+    @After
+    public void tearDown() {
+        if (room != null) room.leave();
+        AppTestSupport.stopApi();
+    }
+
+    @Test
+    public void theOwnerRenamesTheRoom() {
+        AdminSteps.openSetting(room, "房间资料");
+        View sheet = AdminSteps.roomInfoSheet(room);
+        ((EditText) sheet.findViewById(R.id.editRoomName)).setText("午夜电台");
+        sheet.findViewById(R.id.room_info_update_dialog_submit).performClick();
+        AppTestSupport.waitUntil(() -> room.fragment().getChildFragmentManager().findFragmentByTag("RoomInfoUpdateDialog") == null);
+        RoomDataInfo info = AppTestSupport.reply(cb -> HttpRequest.getInstance().getRoomDataInfo(null, 20001, cb));
+        assertEquals("午夜电台", info.getRoom().getTitle());
+    }
+
+    @Test
+    public void aPasswordSetHereLocksTheRoomUntilItIsSent() {
+        AdminSteps.openSetting(room, "房间资料");
+        View sheet = AdminSteps.roomInfoSheet(room);
+        sheet.findViewById(R.id.room_info_update_pass_layout).performClick();
+        AppTestSupport.idleFor(300);
+        View unlock = AdminSteps.latestDialog();
+        PhoneCode code = AppTestSupport.find(unlock, PhoneCode.class);
+        EditText typed = code.findViewById(R.id.et_code);
+        typed.setText("5678");
+        unlock.findViewById(R.id.tvDetermine).performClick();
+        AppTestSupport.waitUntil(() -> "5678".equals(AdminSteps.text(sheet, R.id.room_info_update_pass_word)));
+
+        Object locked = AdminSteps.as(visitor, () -> AppTestSupport.answer(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20001, "", cb)));
+        assertTrue(String.valueOf(locked), locked instanceof AssertionError && ((AssertionError) locked).getMessage().startsWith("15001"));
+        Object wrong = AdminSteps.as(visitor, () -> AppTestSupport.answer(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20001, "1234", cb)));
+        assertTrue(String.valueOf(wrong), wrong instanceof AssertionError && ((AssertionError) wrong).getMessage().startsWith("15001"));
+        AdminSteps.as(visitor, () -> AppTestSupport.reply(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20001, "5678", cb)));
+    }
+
+    @Test
+    public void theOwnerWritesAndPicksAWelcomeText() {
+        AdminSteps.openSetting(room, "编辑欢迎语");
+        View welcome = AdminSteps.latestDialog();
+        welcome.findViewById(R.id.imgSetWelcomeClose).performClick();               // 编辑
+        ((EditText) welcome.findViewById(R.id.room_welcome_input)).setText("欢迎来到深夜电台，点首歌吧");
+        welcome.findViewById(R.id.room_welcome_add).performClick();
+        AppTestSupport.waitUntil(() -> {
+            AppTestSupport.idleFor(50);
+            return AdminSteps.rowWith(welcome, "欢迎来到深夜电台，点首歌吧") != null;
+        });
+        List<SetWelcomeBean> shown = ((SetWelcomeAdapter) AppTestSupport.listWith(welcome, SetWelcomeAdapter.class).getAdapter()).getData();
+        SetWelcomeBean saved = shown.get(0);
+        welcome.findViewById(R.id.imgSetWelcomeClose).performClick();               // 保存: the list is read again
+        AppTestSupport.waitUntil(() -> !shown.isEmpty() && shown.get(0) != saved);
+        AppTestSupport.idleFor(100);
+        AdminSteps.rowWith(welcome, "欢迎来到深夜电台，点首歌吧").findViewById(R.id.llWelcomeBg).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        welcome.findViewById(R.id.tvChooseWelcome).performClick();
+        AppTestSupport.waitUntil(() -> !sheet.isShowing());                         // closes once the server took the pick
+        SetWelcomeBean used = AppTestSupport.reply(cb -> HttpRequest.getInstance().getRoomWelcome(null, cb));
+        assertEquals("欢迎来到深夜电台，点首歌吧", used.getWord());
+    }
+}

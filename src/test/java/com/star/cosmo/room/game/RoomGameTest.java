@@ -1,0 +1,150 @@
+package com.star.cosmo.room.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.star.cosmo.R;
+import com.star.cosmo.http.HttpRequest;
+import com.star.cosmo.room.RoomScreen;
+import com.star.cosmo.room.adapter.ChatRoomFunctionSettingAdapter;
+import com.star.cosmo.room.adapter.RoomGameAdapter;
+import com.star.cosmo.room.bean.RoomGameData;
+import com.star.cosmo.room.bean.RoomGameInfo;
+import com.star.cosmo.room.model.RoomDataModel;
+import com.star.cosmo.rongIM.message.ChatRoomGameStartMessage;
+import com.star.cosmo.testing.AppTestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.charset.StandardCharsets;
+
+import app.runtime.GameRuntime;
+import app.unity.UnityGameEngine;
+import io.rong.imlib.LocalIMServer;
+import io.rong.imlib.model.Conversation;
+
+/**
+ * Job 32: a room mini-game, RoomSettingDialog -> RoomGameDialog -> coven/sud/auth/get_code ->
+ * coven/sud/game/sendGameRoomOpenMsg, loaded through GameControllerImpl -> UnityGameImpl; "0" stops it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomGameTest {
+
+    private RoomScreen room;
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startApi();
+    }
+
+    @After
+    public void tearDown() {
+        if (room != null) room.leave();
+        AppTestSupport.stopApi();
+    }
+
+    /** Opens the room's settings, taps 小游戏 and waits until the game grid has the server's entries (count of them). */
+    private RecyclerView openGameGrid(int entries) {
+        room.view(R.id.image_view2).performClick();
+        AppTestSupport.idleFor(300);
+        RecyclerView settings = AppTestSupport.listWith(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ChatRoomFunctionSettingAdapter.class);
+        ChatRoomFunctionSettingAdapter items = (ChatRoomFunctionSettingAdapter) settings.getAdapter();
+        int game = -1;
+        for (int k = 0; k < items.getData().size(); k++) if ("小游戏".equals(items.getData().get(k).getItemTitle())) game = k;
+        assertTrue("the owner's settings offer 小游戏", game >= 0);
+        click(settings, game);
+        AppTestSupport.waitUntil(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            RecyclerView grid = d == null ? null : AppTestSupport.listWith(d.getWindow().getDecorView(), RoomGameAdapter.class);
+            return grid != null && grid.getAdapter().getItemCount() == entries;
+        });
+        return AppTestSupport.listWith(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RoomGameAdapter.class);
+    }
+
+    private static void click(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static RoomGameInfo entry(RecyclerView grid, int position) {
+        return ((RoomGameAdapter) grid.getAdapter()).getData().get(position);
+    }
+
+    /** The game engine the room is running (the game SDK's app-side state), or null. */
+    private static UnityGameEngine runningGame() {
+        for (UnityGameEngine e : GameRuntime.Holder.INSTANCE.activeEngines) if (!e.destroyed) return e;
+        return null;
+    }
+
+    private static String gamingId() {
+        RoomGameData list = AppTestSupport.reply(cb -> HttpRequest.getInstance().getRoomGameList(null, 20001, cb));
+        return list.getGamingId();
+    }
+
+    @Test
+    public void theOwnerPicksAGameAndItStartsInTheRoom() {
+        AppTestSupport.logInAndConnect("13800000002"); // 山海, owner of 20001
+        room = RoomScreen.enter(20001);
+        RecyclerView grid = openGameGrid(2); // 你画我猜, 飞行棋 (王者荣耀 is no room game)
+        assertEquals("你画我猜", entry(grid, 0).getName());
+        click(grid, 0);
+        // the server's start notice (IM) reaches the room with the game's key
+        AppTestSupport.waitUntil(() -> RoomDataModel.getInstance().getGameKey() != null && !RoomDataModel.getInstance().getGameKey().isEmpty());
+        assertEquals("1001", gamingId());
+        UnityGameEngine game = runningGame();
+        assertNotNull("the game is loaded in the room", game);
+        assertEquals(1001, game.owner.mgId);
+        assertTrue(game.pendingStates.get("a2ms-update-code").contains("\"ret_code\":0"));
+        assertTrue(game.playing);
+    }
+
+    @Test
+    public void theStopEntryEndsTheRunningGame() {
+        AppTestSupport.logInAndConnect("13800000002");
+        room = RoomScreen.enter(20001);
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().startRoomGame(null, 20001, "1002", cb));
+        AppTestSupport.waitUntil(() -> RoomDataModel.getInstance().getGameKey() != null && !RoomDataModel.getInstance().getGameKey().isEmpty());
+        RecyclerView grid = openGameGrid(3);
+        assertEquals("0", entry(grid, 0).getGameId()); // 关闭游戏 comes first while a game runs
+        Dialog shown = ShadowDialog.getLatestDialog();
+        click(grid, 0);
+        AppTestSupport.waitUntil(() -> !shown.isShowing());
+        assertEquals("", gamingId());
+    }
+
+    @Test
+    public void aGameSomeoneElseStartsIsLoadedWithTheUsersOwnCode() {
+        AppTestSupport.logInAndConnect("13800000001"); // 晚风, a visitor
+        room = RoomScreen.enter(20001);
+        assertNull(runningGame());
+        // 山海 (in the room too) starts 飞行棋: the start notice every member gets
+        LocalIMServer.addChatRoomMember("20001", "10002");
+        String json = "{\"userId\":10002,\"gameId\":1002,\"gameKey\":\"game-key-1\"}";
+        String wire = "{\"userId\":10002,\"gameId\":1002,\"gameKey\":\"game-key-1\",\"msg\":" + org.json.JSONObject.quote(json) + "}";
+        LocalIMServer.sendMessage("10002", Conversation.ConversationType.CHATROOM, "20001",
+                new ChatRoomGameStartMessage(wire.getBytes(StandardCharsets.UTF_8)));
+        AppTestSupport.waitUntil(() -> { // the IM delivery is queued on the room's clock
+            AppTestSupport.idleFor(100);
+            return runningGame() != null;
+        });
+        UnityGameEngine game = runningGame();
+        assertEquals(1002, game.owner.mgId);
+        assertEquals("game-key-1", RoomDataModel.getInstance().getGameKey());
+        // the user's own game code (coven/sud/auth/get_code) is what the game is given
+        assertTrue(game.pendingStates.get("a2ms-update-code").contains("\"code\":\"sud-"));
+    }
+}
