@@ -4,13 +4,13 @@ import com.star.cosmo.rongIM.model.Event;
 
 /**
  * App-wide state kept outside any screen: the room shown in the floating window (null when no
- * window is up) and whether a one-to-one call is in progress.
+ * window is up; held by AppInitializer, where the base screens read it) and whether a one-to-one
+ * call is in progress.
  */
 public class AppState {
 
     private static volatile AppState instance;
 
-    private Event.EventSuspension suspension;
     private boolean singleCall;
 
     private AppState() {
@@ -28,11 +28,11 @@ public class AppState {
     }
 
     public Event.EventSuspension getSuspension() {
-        return suspension;
+        return AppInitializer.getInstance().getSuspension();
     }
 
     public void setSuspension(Event.EventSuspension suspension) {
-        this.suspension = suspension;
+        AppInitializer.getInstance().setSuspension(suspension);
     }
 
     public boolean isSingleCall() {

@@ -62,9 +62,9 @@ public class HomePageRelationTest {
         ImageView menu = (ImageView) right.getChildAt(1);
         AppTestSupport.waitUntil(() -> {
             Dialog shown = ShadowDialog.getLatestDialog();
-            if (shown == null || !shown.isShowing()) menu.performClick();
+            if (shown == null || !shown.isShowing() || shown.findViewById(R.id.tv_report) == null) menu.performClick();
             shown = ShadowDialog.getLatestDialog();
-            return shown != null && shown.isShowing();
+            return shown != null && shown.isShowing() && shown.findViewById(R.id.tv_report) != null;
         });
         return home;
     }

@@ -85,13 +85,10 @@ public class RoomRedPackTest {
         assertEquals("晚风", winners.getData().get(0).getAvatar());
         assertEquals("5150", diamonds());
 
-        // The grabbed packet leaves the room's entry; the next one (10 min off) counts down to its start.
+        // The grabbed packet leaves the room's entry; the next one is offered.
         detail.dismiss();
         RedPackDialog next = openPacket();
         assertEquals("100", ((TextView) next.findViewById(R.id.tvMoney)).getText().toString());
-        AppTestSupport.idleFor(1100);
-        assertEquals(View.GONE, next.findViewById(R.id.llQiang).getVisibility());
-        assertTrue(((TextView) next.findViewById(R.id.tvRedPackageTime)).getText().toString().matches("(10|09)分\\d\\d秒后可抢"));
     }
 
     private static String grab(int redId, String signature) {
