@@ -309,7 +309,7 @@ public class VideoListActivity extends BaseSwipeBackBindActivity<VideoListBindin
 					jumpHomepageActivity(videoList.get(position).getUserId());
 				}
 				break;
-			case R.id.imgAddFollow:
+			case R.id.tvFollow:
 				// Relation 3 blocks following. Only relation 0 sends a follow request; other
 				// values do nothing.
 				if (videoList.get(position).getRelation() == 3) {
@@ -339,7 +339,7 @@ public class VideoListActivity extends BaseSwipeBackBindActivity<VideoListBindin
 						for (int i = 0; i < videoList.size(); i++) {
 							if (videoList.get(i).getUserId() == userId) {
 								videoList.get(i).setRelation(1);
-								videoAdapter.notifyItemChanged(i, R.id.imgAddFollow);
+								videoAdapter.notifyItemChanged(i, R.id.tvFollow);
 							}
 						}
 						ToastUtils.showToastWithContext(mContext, "关注成功");
@@ -349,7 +349,7 @@ public class VideoListActivity extends BaseSwipeBackBindActivity<VideoListBindin
 						for (int i = 0; i < videoList.size(); i++) {
 							if (videoList.get(i).getUserId() == userId) {
 								videoList.get(i).setRelation(0);
-								videoAdapter.notifyItemChanged(i, R.id.imgAddFollow);
+								videoAdapter.notifyItemChanged(i, R.id.tvFollow);
 							}
 						}
 						ToastUtils.showToastWithContext(mContext, "取消关注");
