@@ -464,6 +464,12 @@ public final class ApiServer {
         return m.computeIfAbsent(k, x -> new LinkedHashSet<>());
     }
 
+    /** The array member k of j, added empty when j has none yet. */
+    static JsonArray array(JsonObject j, String k) {
+        if (!j.has(k)) j.add(k, new JsonArray());
+        return j.getAsJsonArray(k);
+    }
+
     static boolean has(JsonArray a, int v) {
         for (JsonElement e : a) if (e.getAsInt() == v) return true;
         return false;
@@ -672,8 +678,7 @@ public final class ApiServer {
 
     /** Records the third-party account of a binding request (openId, type, nickname) on the user. */
     static void addProvider(JsonObject u, Req q) {
-        if (!u.has("providers")) u.add("providers", new JsonArray());
-        u.getAsJsonArray("providers").add(o("type", q.i("type", 0), "openId", q.s("openId"), "nickname", q.s("nickname")));
+        array(u, "providers").add(o("type", q.i("type", 0), "openId", q.s("openId"), "nickname", q.s("nickname")));
     }
 
     static JsonObject byPhone(String phone) {
@@ -1289,25 +1294,25 @@ public final class ApiServer {
                 "totalPeople", room(q.i("id")).getAsJsonArray("members").size()));
         // Welcome words: each user keeps their own list and selects one (none selected: the room's own).
         route("coven/userwelcomes/info", q -> {
-            for (JsonElement e : welcomes(q.me())) if (i(e.getAsJsonObject(), "isSelect") == 1) return e;
+            for (JsonElement e : array(q.me(), "welcomes")) if (i(e.getAsJsonObject(), "isSelect") == 1) return e;
             Integer in = roomOf(q.meId());
             return o("id", 0, "type", 0, "userId", q.meId(), "word", in == null ? "" : s(rooms.get(in), "welcome"), "isSelect", 1);
         });
-        route("coven/roomwelcomecustom/list", q -> welcomes(q.me()));
+        route("coven/roomwelcomecustom/list", q -> array(q.me(), "welcomes"));
         route("coven/roomwelcomecustom/save", q -> {
             JsonObject me = q.me();
             JsonObject w = o("id", ++nextId, "type", 1, "userId", i(me, "userId"), "word", q.req("word"), "isSelect", 0);
-            welcomes(me).add(w);
+            array(me, "welcomes").add(w);
             return w;
         });
         route("coven/roomwelcomecustom/delete", q -> {
-            JsonArray list = welcomes(q.me());
+            JsonArray list = array(q.me(), "welcomes");
             for (int k = 0; k < list.size(); k++)
                 if (i(list.get(k).getAsJsonObject(), "id") == q.i("id")) return list.remove(k);
             throw new Fail(BAD_REQUEST, "欢迎语不存在");
         });
         route("coven/userwelcomes/select", q -> {
-            JsonArray list = welcomes(q.me());
+            JsonArray list = array(q.me(), "welcomes");
             boolean found = false;
             for (JsonElement e : list) {
                 boolean pick = i(e.getAsJsonObject(), "id") == q.i("wordId");
@@ -2608,8 +2613,7 @@ public final class ApiServer {
                     "coverPictureKey", s(r, "coverPictureKey"), "profilePictureKey", s(owner, "profilePictureKey"),
                     "punishment", punishment, "time", q.i("time"), "typeId", i(r, "typeId"), "typeName", typeName(i(r, "typeId")),
                     "createTime", System.currentTimeMillis(), "downTime", 30);
-            if (!t.has("pkApplies")) t.add("pkApplies", new JsonArray());
-            t.getAsJsonArray("pkApplies").add(apply);
+            array(t, "pkApplies").add(apply);
             push(me, false, String.valueOf(i(t, "owner")), "PkApplyMsg", apply);
             return null;
         });
@@ -2686,7 +2690,7 @@ public final class ApiServer {
     static {
         // The room's song library (seed "musics"), searched by name or singer; isCollect marks the caller's own.
         route("coven/live/getRoomMusic", q -> {
-            JsonArray mine = collectedSongs(q.me());
+            JsonArray mine = array(q.me(), "collectSongs");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonElement e : seed.getAsJsonArray("musics"))
                 if (songMatches(e.getAsJsonObject(), q.s("keyWord"))) rows.add(songRow(e.getAsJsonObject(), mine, q));
@@ -2694,7 +2698,7 @@ public final class ApiServer {
         });
         // The caller's collected songs, latest first.
         route("coven/live/collectSongList", q -> {
-            JsonArray mine = collectedSongs(q.me());
+            JsonArray mine = array(q.me(), "collectSongs");
             List<JsonObject> rows = new ArrayList<>();
             for (int k = mine.size() - 1; k >= 0; k--) {
                 JsonObject song = song(mine.get(k).getAsInt());
@@ -2703,14 +2707,14 @@ public final class ApiServer {
             return page(rows, q);
         });
         route("coven/live/collectSong", q -> {
-            JsonArray mine = collectedSongs(q.me());
+            JsonArray mine = array(q.me(), "collectSongs");
             int id = i(song(q.i("songId")), "musicId");
             if (has(mine, id)) throw new Fail(BAD_REQUEST, "已收藏该歌曲");
             add(mine, id);
             return null;
         });
         route("coven/live/removeSong", q -> {
-            JsonArray mine = collectedSongs(q.me());
+            JsonArray mine = array(q.me(), "collectSongs");
             if (!has(mine, q.i("songId"))) throw new Fail(BAD_REQUEST, "未收藏该歌曲");
             remove(mine, q.i("songId"));
             return null;
@@ -2721,11 +2725,6 @@ public final class ApiServer {
         for (JsonElement e : seed.getAsJsonArray("musics"))
             if (i(e.getAsJsonObject(), "musicId") == musicId) return e.getAsJsonObject();
         throw new Fail(BAD_REQUEST, "歌曲不存在");
-    }
-
-    static JsonArray collectedSongs(JsonObject user) {
-        if (!user.has("collectSongs")) user.add("collectSongs", new JsonArray());
-        return user.getAsJsonArray("collectSongs");
     }
 
     static boolean songMatches(JsonObject song, String keyWord) {
@@ -2859,19 +2858,13 @@ public final class ApiServer {
             String day = java.time.LocalDate.now().minusDays(q.i("type", 0)).toString();
             JsonArray bills = new JsonArray();
             long total = 0;
-            for (JsonElement e : turnover(r)) {
+            for (JsonElement e : array(r, "turnover")) {
                 if (!s(e.getAsJsonObject(), "date").startsWith(day)) continue;
                 bills.add(e);
                 total += l(e.getAsJsonObject(), "amount");
             }
             return o("total", total, "bills", bills);
         });
-    }
-
-    /** The room's gift income, one entry (date "yyyy-MM-dd HH:mm:ss", amount in diamonds) per gift sent in it. */
-    static JsonArray turnover(JsonObject r) {
-        if (!r.has("turnover")) r.add("turnover", new JsonArray());
-        return r.getAsJsonArray("turnover");
     }
 
     static {
@@ -3098,11 +3091,6 @@ public final class ApiServer {
         return headline;
     }
 
-    static JsonArray welcomes(JsonObject u) {
-        if (!u.has("welcomes")) u.add("welcomes", new JsonArray());
-        return u.getAsJsonArray("welcomes");
-    }
-
     static int realStatus(JsonObject u) {
         return i(u, "realValid") == 1 ? 1 : u.has("realReview") ? 0 : 2;
     }
@@ -3288,7 +3276,7 @@ public final class ApiServer {
             ids.add(String.valueOf(id));
         }
         if (room != null) room.addProperty("heatValue", l(room, "heatValue") + each * to.size());
-        if (room != null) turnover(room).add(o("date", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), "amount", each * to.size()));
+        if (room != null) array(room, "turnover").add(o("date", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), "amount", each * to.size()));
         // The SendGiftListMessage shape (acceptList of AcceptListDTO); showSvg 0 lets the room play it.
         return o("roomId", room == null ? "" : s(room, "roomId"), "userId", s(me, "userId"), "tag", s(g, "svga"),
                 "showSvg", 0, "allMicFlag", false, "list", ids, "tags", new JsonArray(), "acceptList", receivers,
