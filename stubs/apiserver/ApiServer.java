@@ -889,6 +889,9 @@ public final class ApiServer {
         c.addProperty("charmValue", r.getAsJsonObject("charm").has(String.valueOf(userId)) ? r.getAsJsonObject("charm").get(String.valueOf(userId)).getAsLong() : 0);
         c.addProperty("fansNum", fansOf(userId));
         c.addProperty("applyMicNum", r.getAsJsonArray("applies").size());
+        JsonObject car = fleetOf(r, userId);
+        c.addProperty("carId", car == null ? 0 : i(car, "carId"));
+        c.addProperty("isCaptain", car != null && car.has("captain") && i(car, "captain") == userId ? 1 : 0);
         return c;
     }
 
@@ -2528,6 +2531,12 @@ public final class ApiServer {
         throw new Fail(BAD_REQUEST, "车队不存在");
     }
 
+    /** The fleet of room r that userId is in, or null. */
+    static JsonObject fleetOf(JsonObject r, int userId) {
+        for (JsonObject f : fleets) if (i(f, "roomId") == i(r, "roomId") && has(f.getAsJsonArray("members"), userId)) return f;
+        return null;
+    }
+
     /** A play in the PlayBean / YlPlaysInfo shape. */
     static JsonObject playRow(JsonObject p) {
         return o("playId", i(p, "playId"), "playName", s(p, "playName"), "pic", s(p, "pic"), "playIcon", s(p, "playIcon"),
@@ -2868,6 +2877,28 @@ public final class ApiServer {
     }
 
     static {
+        // ---- luck pages and gift records of a room (job 38): the seed's "luckPages" of the room's
+        // type; the gifts sent in the room, latest first
+        route("coven/luck/getPage", q -> {
+            int type = i(room(q.i("roomId")), "typeId");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("luckPages")) {
+                JsonObject p = e.getAsJsonObject();
+                if (has(p.getAsJsonArray("typeIds"), type))
+                    out.add(o("id", s(p, "id"), "name", s(p, "name"), "pic", s(p, "pic"), "h5", q.base + s(p, "h5"),
+                            "openType", i(p, "openType"), "status", "1", "progressStatus", 0));
+            }
+            return out;
+        });
+        route("coven/gift/getGiveAwayGiftList", q -> {
+            List<JsonElement> rows = new ArrayList<>();
+            JsonArray sent = array(room(q.i("roomId")), "giftRecords");
+            for (int k = sent.size() - 1; k >= 0; k--) rows.add(sent.get(k));
+            return page(rows, q);
+        });
+    }
+
+    static {
         // ---- room user lists (job 37): the room's VIP members (membership level > 0) and the app's newcomers
         route("coven/live/getRoomMembershipMembers", q -> {
             List<JsonElement> rows = new ArrayList<>();
@@ -2947,6 +2978,16 @@ public final class ApiServer {
                 rows.add(row);
             });
             return page(rows, q);
+        });
+        // The caller's fleet in the room, its members in seat order (the creator first); empty when in none.
+        route("coven/gamecar/getRoomCarUserList", q -> {
+            JsonObject f = fleetOf(room(q.i("roomId")), q.meId());
+            JsonArray out = new JsonArray();
+            if (f != null) for (int id : ints(f.getAsJsonArray("members"))) {
+                JsonObject u = user(id);
+                out.add(o("userId", id, "avatar", s(u, "username"), "profilePictureKey", s(u, "profilePictureKey")));
+            }
+            return out;
         });
         route("coven/gamecar/upCar", q -> {
             int me = q.meId();
@@ -3260,6 +3301,7 @@ public final class ApiServer {
         if (l(wallet(me), "diamondNum") < each * to.size()) throw new Fail(NO_MONEY, "余额不足，请充值");
         addBalance(me, "diamondNum", -each * to.size());
         JsonArray receivers = new JsonArray(), ids = new JsonArray();
+        String now = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
         for (int id : to) {
             JsonObject u = users.get(id);
             addBalance(u, "charmValue", each);
@@ -3274,9 +3316,12 @@ public final class ApiServer {
                     "giftImage", s(g, "heightPicture"), "giftNum", number, "giverId", i(me, "userId"), "giverAvatar", s(me, "profilePictureKey"),
                     "simpleUserInfo", brief(me, 0)));
             ids.add(String.valueOf(id));
+            if (room != null) array(room, "giftRecords").add(o("giver", i(me, "userId"), "giverNickname", s(me, "username"),
+                    "accepter", id, "accepterNickName", s(u, "username"), "giftName", s(g, "giftName"), "giftNum", String.valueOf(number),
+                    "giftPicture", s(g, "heightPicture"), "createTimeStr", now));
         }
         if (room != null) room.addProperty("heatValue", l(room, "heatValue") + each * to.size());
-        if (room != null) array(room, "turnover").add(o("date", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), "amount", each * to.size()));
+        if (room != null) array(room, "turnover").add(o("date", now, "amount", each * to.size()));
         // The SendGiftListMessage shape (acceptList of AcceptListDTO); showSvg 0 lets the room play it.
         return o("roomId", room == null ? "" : s(room, "roomId"), "userId", s(me, "userId"), "tag", s(g, "svga"),
                 "showSvg", 0, "allMicFlag", false, "list", ids, "tags", new JsonArray(), "acceptList", receivers,

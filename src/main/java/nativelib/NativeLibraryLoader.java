@@ -16,13 +16,15 @@ public class NativeLibraryLoader {
     public static void install(ClassLoader classLoader, File libraryDir)
             throws NoSuchFieldException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Field pathListField = findField(classLoader.getClass(), "pathList");
+        // A class loader with no dex path list (a plain JVM one) finds libraries on java.library.path.
+        if (pathListField == null) return;
         Object pathList = pathListField.get(classLoader);
         Method addNativePath = pathList.getClass().getDeclaredMethod("addNativePath", Collection.class);
         addNativePath.setAccessible(true);
         addNativePath.invoke(pathList, Collections.singletonList(libraryDir.getAbsolutePath()));
     }
 
-    private static Field findField(Class<?> clazz, String name) throws NoSuchFieldException {
+    private static Field findField(Class<?> clazz, String name) {
         for (Class<?> c = clazz; c != null; c = c.getSuperclass()) {
             try {
                 Field field = c.getDeclaredField(name);
@@ -31,6 +33,6 @@ public class NativeLibraryLoader {
             } catch (NoSuchFieldException ignored) {
             }
         }
-        throw new NoSuchFieldException(name + " not found in " + clazz);
+        return null;
     }
 }

@@ -558,7 +558,7 @@ public class ScrolledRoomActivity extends BaseBindActivity<ActivityScrolledRoomB
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventClickRecommend(@NonNull Event.EventClickRecommend eventClickRecommend) {
-
+        showRoomRecommendDialog();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -4,21 +4,28 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.lxj.xpopup.XPopup;
 import com.star.cosmo.R;
 import com.star.cosmo.base.BaseBindFragment;
+import com.star.cosmo.databinding.ChatRoomBlackBinding;
 import com.star.cosmo.databinding.ChatRoomDefaultBinding;
 import com.star.cosmo.databinding.FragmentTestRoomItemBinding;
 import com.star.cosmo.dialog.SetWelcomeDialog;
 import com.star.cosmo.dialog.RedPackDialog;
-import com.star.cosmo.mixing.dialog.MixingDialog;
+import com.star.cosmo.mixing.view.MixingActivity;
 import com.star.cosmo.recommend.adapter.RecommendPagerAdapter;
-import com.star.cosmo.rongIM.manager.AgoraRoomManager;
 import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.room.dialog.ChatRoomFunctionPopup;
+import com.star.cosmo.room.dialog.ChatRoomMessageDialog;
+import com.star.cosmo.room.dialog.CreateFleetDialog;
+import com.star.cosmo.room.dialog.FleetInviteUserDialog;
+import com.star.cosmo.room.dialog.FleetListDialog;
+import com.star.cosmo.room.dialog.FleetTaskDialog;
+import com.star.cosmo.room.dialog.RoomDataDialog;
 import com.star.cosmo.room.dialog.RoomEnvelopesDialog;
 import com.star.cosmo.room.dialog.RoomEnvelopesResultDialog;
 import com.star.cosmo.room.dialog.RoomSettingDialog;
@@ -29,18 +36,18 @@ import com.star.cosmo.room.model.RoomDataModel;
 import com.star.cosmo.room.presenter.RoomPresenter;
 import com.star.cosmo.web.activity.PopupWebActivity;
 import com.star.cosmo.web.activity.WebActivity;
+import com.branerel.base_library.model.RoomType;
 import com.branerel.base_library.widget.CustomDynamicAvatar;
 import com.branerel.base_library.widget.MicTextLayout;
 import com.app.base_library.utils.ImageLoader;
 
-import callback.MixingItemListener;
 import callback.OnFunctionItemClickListener;
 
-import app.model.LocalMusicInfo;
 import app.room.callback.RoomMessageListener;
 import com.branerel.base_library.model.HuYuRecommendList;
 import com.branerel.base_library.model.UserSonic;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.star.cosmo.dialog.bean.RoomInPkResultBean;
 import com.star.cosmo.dialog.bean.RoomInPkUserBean;
 import com.star.cosmo.publicRoom.model.YlHeadLineInfo;
@@ -93,6 +100,7 @@ import com.star.cosmo.room.bean.RoomUserInfo;
 import com.star.cosmo.room.bean.SetPkVoice;
 import com.star.cosmo.room.model.RoomUserRoleInfo;
 import io.rong.imlib.model.Message;
+import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -107,8 +115,9 @@ import java.util.Map;
  * Views of fragment_test_room_item: textView1 title, textView2 room number, textView3 people,
  * textView4 notice, marqueeTextView broadcast, imageView1 cover, imageView2 settings,
  * imageView3 more functions, imageView4 gifts, imageView5 own mic, imageView6 red packets,
- * imageView7 music, imageView8 exit, classifyView1-3 message tabs, viewPager messages,
- * chatRoomDefault seats, svgaImageView1-3 gift/banner/welcome effects, banner1 activity banner,
+ * imageView7 music, imageView8 exit, imageView10 recommended rooms, classifyView1-3 message tabs,
+ * classifyView4 gift and activity records, viewPager messages, chatRoomDefault seats, chatRoomBlack
+ * a black room's fleet seats, svgaImageView1-3 gift/banner/welcome effects, banner1 activity banner,
  * frameLayout1 game area.
  */
 public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBinding> implements RoomMessageListener {
@@ -158,10 +167,17 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
             binding.imageView5.setSelected(model.getAudio());
         });
         binding.imageView6.setOnClickListener(v -> new RoomEnvelopesDialog().show(getChildFragmentManager(), "RoomEnvelopesDialog"));
-        binding.imageView7.setOnClickListener(v -> openMixing());
+        binding.imageView7.setOnClickListener(v -> startActivity(new Intent(requireContext(), MixingActivity.class)));
         binding.imageView8.setOnClickListener(v -> model.showKickOutDialog("", "", 5));
         // The head count opens the room's user lists (online, members, newcomers).
         binding.textView3.setOnClickListener(v -> new UserNumberDialog().createDialog(requireActivity(), 0, 1).show());
+        // The title opens the room's data sheet: its info, collecting it and the admins' turnover page.
+        binding.textView1.setOnClickListener(v -> openRoomData());
+        // The fourth message chip opens the room's gift and activity (luck) records.
+        binding.classifyView4.setOnClickListener(v -> openMessageRecords());
+        // The edge tab opens the activity's panel of recommended rooms.
+        binding.imageView10.setOnClickListener(v -> EventBus.getDefault().post(new Event.EventClickRecommend()));
+        initFleetSeats();
     }
 
     @Override
@@ -216,6 +232,7 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         binding.textView1.setText(info.getRoom().getTitle());
         binding.textView2.setText("ID:" + info.getRoom().getRoomNo());
         ImageLoader.getInstance().loadImage(getContext(), info.getRoom().getCoverPictureKey(), binding.imageView1);
+        binding.chatRoomBlack.getRoot().setVisibility(info.getRoom().getTypeId() == RoomType.black.getValue() ? View.VISIBLE : View.GONE);
         showSeats();
     }
 
@@ -307,18 +324,70 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
                 .show2(anchor);
     }
 
-    private void openMixing() {
-        List<LocalMusicInfo> musics = CacheManager.getInstance().getMicList();
-        new MixingDialog().createDialog(requireContext(), musics, new MixingItemListener() {
-            @Override
-            public void onItemClick(int position) {
-                AgoraRoomManager.getInstance().switchRtcRoom(musics.get(position).getPath());
-            }
+    /** The room's data sheet; its turnover page is for the owner and the host (RoomDataDialog decides). */
+    private void openRoomData() {
+        if (model.getRoomDataInfo() == null) return;
+        RoomDataDialog sheet = new RoomDataDialog(requireActivity());
+        sheet.setInfo(model.getRoomDataInfo());
+        sheet.setWheatPosition(model.onWheatPosition());
+        sheet.show();
+    }
 
-            @Override
-            public void onItemLongClick(int position) {
-            }
-        }).show();
+    private void openMessageRecords() {
+        ChatRoomMessageDialog records = new ChatRoomMessageDialog();
+        // the dialog's gift page lists the gifts of the room it is given here
+        records.setInitialTab(model.getRoomId());
+        records.show(getChildFragmentManager(), "ChatRoomMessageDialog");
+    }
+
+    private RoundedImageView[] fleetHeads() {
+        ChatRoomBlackBinding f = binding.chatRoomBlack;
+        return new RoundedImageView[]{f.roomBlackLeaderHead, f.roomBlackHead1, f.roomBlackHead2, f.roomBlackHead3,
+                f.roomBlackHead4, f.roomBlackHead5, f.roomBlackHead6, f.roomBlackHead7};
+    }
+
+    private TextView[] fleetNames() {
+        ChatRoomBlackBinding f = binding.chatRoomBlack;
+        return new TextView[]{f.roomBlackLeaderName, f.roomBlackName1, f.roomBlackName2, f.roomBlackName3,
+                f.roomBlackName4, f.roomBlackName5, f.roomBlackName6, f.roomBlackName7};
+    }
+
+    /**
+     * The fleet seats of a black room: the captain's, then seven members' (the model's fleet list
+     * in order).
+     */
+    private void initFleetSeats() {
+        RoundedImageView[] heads = fleetHeads();
+        for (int i = 0; i < heads.length; i++) {
+            final int seat = i;
+            heads[i].setOnClickListener(v -> onFleetSeatClick(seat));
+        }
+    }
+
+    /**
+     * Without a fleet in the room the captain's seat creates one and a member's seat lists the
+     * room's fleets to join. In a fleet the captain's seat opens the fleet's tasks, an empty seat
+     * invites a user to it, and a taken one goes to the model (the captain may remove its user).
+     */
+    private void onFleetSeatClick(int seat) {
+        List<FleetUserInfo> crew = model.getFleetUserInfoList();
+        if (model.getFleetId() == 0 && seat == 0) {
+            CreateFleetDialog create = new CreateFleetDialog();
+            create.setFleetType(model.getRoomId());
+            create.show(getChildFragmentManager(), "CreateFleetDialog");
+        } else if (model.getFleetId() == 0) {
+            FleetListDialog fleets = new FleetListDialog();
+            fleets.setFleetKind(model.getRoomId());
+            fleets.show(getChildFragmentManager(), "FleetListDialog");
+        } else if (seat == 0) {
+            new FleetTaskDialog().show(getChildFragmentManager(), "FleetTaskDialog");
+        } else if (crew == null || crew.size() <= seat) {
+            FleetInviteUserDialog invite = new FleetInviteUserDialog();
+            invite.setFleetId(model.getFleetId());
+            invite.show(getChildFragmentManager(), "FleetInviteUserDialog");
+        } else {
+            model.fleetWheatClick(seat);
+        }
     }
 
     /**
@@ -368,6 +437,8 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     public void openPopupWeb(String url) {
         Intent intent = new Intent(requireContext(), PopupWebActivity.class);
         intent.putExtra("Url", url);
+        // the page type that loads the given address
+        intent.putExtra("type", 10);
         startActivity(intent);
     }
 
@@ -643,7 +714,19 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         showRoom(data);
     }
 
-    @Override public void onRoomFleetUserList(List<FleetUserInfo> data, int count) { }
+    /** The user's fleet in a black room (none: data null), shown on the fleet seats. */
+    @Override
+    public void onRoomFleetUserList(List<FleetUserInfo> data, int count) {
+        if (binding == null) return;
+        RoundedImageView[] heads = fleetHeads();
+        TextView[] names = fleetNames();
+        for (int i = 0; i < heads.length; i++) {
+            FleetUserInfo user = data != null && i < data.size() ? data.get(i) : null;
+            if (user == null) heads[i].setImageResource(R.drawable.yl_room_put_icon);
+            else ImageLoader.getInstance().loadImage(getContext(), user.getProfilePictureKey(), heads[i]);
+            names[i].setText(user == null ? "" : user.getAvatar());
+        }
+    }
     @Override
     public void onRoomGameStart(ChatRoomGameStartMessage message) {
         if (gameCode == null) model.getRoomGameUserCode();

@@ -33,7 +33,8 @@ public class GameControllerImpl implements ISudFSMMG {
 
     /**
      * Starts the game gameId in the container with the user code from coven/sud/auth/get_code.
-     * gamePath is the unpacked game package; its "lib" folder holds the Unity player's libraries.
+     * gamePath is the unpacked game package ("" for none); its "lib" folder holds the Unity player's
+     * libraries. The player's view goes into the container once SudUnityPlayerActivity made it.
      */
     public void loadGame(Activity activity, long gameId, String code, FrameLayout container, String gamePath) {
         destroyGame();
@@ -42,11 +43,13 @@ public class GameControllerImpl implements ISudFSMMG {
         gameApp.updateCode(code, null);
         if (SudUnityPlayerActivity._unityPlayer != null) {
             attachPlayer(SudUnityPlayerActivity._unityPlayer, container);
-        } else if (!gameApp.gamePath.isEmpty()) {
+        } else {
             SudUnityPlayerActivity.onUnityViewCreatedListener = new UnityViewCreatedHandler(playerManager, activity,
                     (UnityReadyCallback) player -> attachPlayer(player, container));
             Intent intent = new Intent(activity, SudUnityPlayerActivity.class);
-            intent.putExtra(SudUnityPlayerActivity.LIBRARY_PATH, gameApp.gamePath + "/lib");
+            // Without an unpacked game package the player's libraries are the app's own.
+            intent.putExtra(SudUnityPlayerActivity.LIBRARY_PATH, gameApp.gamePath.isEmpty()
+                    ? activity.getApplicationInfo().nativeLibraryDir : gameApp.gamePath + "/lib");
             activity.startActivity(intent);
         }
         gameApp.startMG();

@@ -7,9 +7,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.star.cosmo.R;
+import com.star.cosmo.http.BaseResponse;
+import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.room.RoomScreen;
 import com.star.cosmo.room.adapter.FleetListAdapter;
 import com.star.cosmo.room.bean.FleetListInfo;
@@ -23,9 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-
-/** Job 40: game fleets of a room: creating one (CreateFleetDialog) and joining one from the room's list (FleetListDialog). */
+/**
+ * Job 40: game fleets of a black room, from its fleet seats: the captain's seat creates one
+ * (CreateFleetDialog), a member's seat lists the room's fleets to join (FleetListDialog); the
+ * user's fleet then fills the seats.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FleetTest {
 
@@ -34,9 +39,6 @@ public class FleetTest {
     @Before
     public void setUp() {
         AppTestSupport.startApi();
-        // 晚风 in 快乐娱乐厅, which has 小鹿's fleet for 王者荣耀
-        AppTestSupport.logInAndConnect("13800000001");
-        room = RoomScreen.enter(20002);
     }
 
     @After
@@ -53,26 +55,28 @@ public class FleetTest {
         }
     }
 
-    private RecyclerView openFleetList() {
-        FleetListDialog list = new FleetListDialog();
-        list.setFleetKind(20002);
-        list.show(room.activity.getSupportFragmentManager(), "FleetListDialog");
-        AppTestSupport.waitUntil(() -> list.getView() != null
-                && AppTestSupport.listWith(list.getView(), FleetListAdapter.class).getAdapter().getItemCount() > 0);
-        return AppTestSupport.listWith(list.getView(), FleetListAdapter.class);
+    /** Taps a fleet seat of the room (0 the captain's) and waits for the dialog of that type it opens. */
+    private <D extends Fragment> D tapFleetSeat(int seatId, Class<D> dialog) {
+        room.view(seatId).performClick();
+        AppTestSupport.waitUntil(() -> room.fragment().getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> dialog.isInstance(f) && f.getView() != null));
+        return dialog.cast(room.fragment().getChildFragmentManager().getFragments().stream()
+                .filter(dialog::isInstance).findFirst().get());
     }
 
-    private static FleetListInfo fleetNamed(RecyclerView list, String name) {
-        for (FleetListInfo f : ((FleetListAdapter) list.getAdapter()).getData()) if (name.equals(f.getCarName())) return f;
+    private static FleetListInfo fleetNamed(String name) {
+        BaseResponse<FleetListInfo> page = AppTestSupport.reply(cb -> HttpRequest.getInstance().getFleetList(null, 20004, 1, 20, cb));
+        for (FleetListInfo f : page.getRecords()) if (name.equals(f.getCarName())) return f;
         throw new AssertionError("no fleet " + name);
     }
 
     @Test
-    public void aFleetCreatedInTheRoomIsListedWithItsCreatorAboard() {
-        CreateFleetDialog create = new CreateFleetDialog();
-        create.setFleetType(20002);
-        create.show(room.activity.getSupportFragmentManager(), "CreateFleetDialog");
-        AppTestSupport.waitUntil(() -> create.getView() != null && "王者荣耀".contentEquals(
+    public void aFleetCreatedFromTheCaptainsSeatSeatsItsCreator() {
+        AppTestSupport.logInAndConnect("13800000001"); // 晚风 in 小鹿's black room 开黑车队
+        room = RoomScreen.enter(20004);
+        assertEquals(View.VISIBLE, room.view(R.id.chat_room_black).getVisibility());
+        CreateFleetDialog create = tapFleetSeat(R.id.room_black_leader_head, CreateFleetDialog.class);
+        AppTestSupport.waitUntil(() -> "王者荣耀".contentEquals(
                 ((TextView) create.getView().findViewById(R.id.create_fleet_dialog_game_name)).getText()));
         View submit = create.getView().findViewById(R.id.create_fleet_dialog_submit);
 
@@ -82,26 +86,27 @@ public class FleetTest {
         ((EditText) create.getView().findViewById(R.id.create_fleet_dialog_fleet_input)).setText("晚风的车队");
         sleep(600); // the dialog ignores a second tap within half a second
         submit.performClick();
-        AppTestSupport.waitUntil(() -> "创建成功".equals(ShadowToast.getTextOfLatestToast()));
-        AppTestSupport.idleFor(200);
+        AppTestSupport.waitUntil(() -> "晚风".contentEquals(((TextView) room.view(R.id.room_black_leader_name)).getText()));
         assertNotEquals(0, RoomDataModel.getInstance().getFleetId());
 
-        FleetListInfo mine = fleetNamed(openFleetList(), "晚风的车队");
+        FleetListInfo mine = fleetNamed("晚风的车队");
         assertEquals(3, mine.getStatus()); // 已加入
         assertEquals(RoomDataModel.getInstance().getFleetId(), mine.getCarId());
         assertEquals("开麦", mine.getCarLabels()); // the first label is chosen unless another is tapped
     }
 
     @Test
-    public void joiningAFleetFromTheListPutsTheUserAboard() {
-        RecyclerView list = openFleetList();
-        assertEquals(0, fleetNamed(list, "小鹿的车队").getStatus()); // 加入
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
-        row.itemView.findViewById(R.id.fleet_list_item_but).performClick();
-        AppTestSupport.waitUntil(() -> "加入成功".equals(ShadowToast.getTextOfLatestToast()));
-        AppTestSupport.idleFor(200);
-        assertEquals(501, RoomDataModel.getInstance().getFleetId());
-
-        assertEquals(3, fleetNamed(openFleetList(), "小鹿的车队").getStatus());
+    public void joiningAFleetFromAMembersSeatPutsTheUserAboard() {
+        AppTestSupport.logInAndConnect("13800000002"); // 山海
+        room = RoomScreen.enter(20004);
+        FleetListDialog fleets = tapFleetSeat(R.id.room_black_head_1, FleetListDialog.class);
+        AppTestSupport.waitUntil(() -> AppTestSupport.listWith(fleets.getView(), FleetListAdapter.class).getAdapter().getItemCount() == 1);
+        RecyclerView list = AppTestSupport.listWith(fleets.getView(), FleetListAdapter.class);
+        assertEquals("开黑一车", ((FleetListAdapter) list.getAdapter()).getData().get(0).getCarName());
+        assertEquals(0, ((FleetListAdapter) list.getAdapter()).getData().get(0).getStatus()); // 加入
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fleet_list_item_but).performClick();
+        AppTestSupport.waitUntil(() -> "山海".contentEquals(((TextView) room.view(R.id.room_black_leader_name)).getText()));
+        assertEquals(502, RoomDataModel.getInstance().getFleetId());
+        assertEquals(3, fleetNamed("开黑一车").getStatus());
     }
 }

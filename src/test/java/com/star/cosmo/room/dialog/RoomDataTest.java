@@ -11,7 +11,6 @@ import com.star.cosmo.http.BaseResponse;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.room.RoomScreen;
 import com.star.cosmo.room.adapter.RoomWaterItemAdapter;
-import com.star.cosmo.room.model.RoomDataModel;
 import com.star.cosmo.testing.AppTestSupport;
 
 import org.junit.After;
@@ -19,12 +18,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 36: the room's data sheet (RoomDataDialog -> RoomDataFragment collect / RoomWaterFragment daily bill). */
+/** Job 36: the room's data sheet from its title (RoomDataDialog -> RoomDataFragment collect / RoomWaterFragment daily bill). */
 @RunWith(RobolectricTestRunner.class)
 public class RoomDataTest {
 
@@ -41,14 +41,12 @@ public class RoomDataTest {
         AppTestSupport.stopApi();
     }
 
-    /** Opens the data sheet over the room screen for the room the user is in. */
+    /** Opens the data sheet as the room does, by a tap on its title. */
     private View openRoomData() {
-        RoomDataDialog sheet = new RoomDataDialog(room.activity);
-        sheet.setInfo(RoomDataModel.getInstance().getRoomDataInfo());
-        sheet.setWheatPosition(RoomDataModel.getInstance().onWheatPosition());
-        sheet.show();
+        room.view(R.id.text_view1).performClick();
         AppTestSupport.idleFor(300);
-        return sheet.getWindow().getDecorView();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RoomDataDialog);
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     private static List<Integer> collectedRooms() {

@@ -1,0 +1,106 @@
+package com.star.cosmo.room.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.star.cosmo.R;
+import com.star.cosmo.http.HttpRequest;
+import com.star.cosmo.room.RoomScreen;
+import com.star.cosmo.room.adapter.ChatRoomFunctionLuckAdapter;
+import com.star.cosmo.room.adapter.ChatRoomGiftAdapter;
+import com.star.cosmo.room.bean.RoomGiftMessageInfo;
+import com.star.cosmo.testing.AppTestSupport;
+import com.star.cosmo.web.activity.PopupWebActivity;
+import com.star.cosmo.web.jsbridge.MBridgeWebView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+
+/**
+ * Job 38: a room's luck pages (the settings drawer's 玩法 row, coven/luck/getPage, opened in
+ * PopupWebActivity) and its gift and activity records (the fourth message chip's ChatRoomMessageDialog).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomLuckTest {
+
+    private RoomScreen room;
+    private String api;
+
+    @Before
+    public void setUp() {
+        api = AppTestSupport.startApi();
+    }
+
+    @After
+    public void tearDown() {
+        if (room != null) room.leave();
+        AppTestSupport.stopApi();
+    }
+
+    /** Opens the settings drawer and waits until its 玩法 request has answered (its row shown or hidden). */
+    private View openDrawer() {
+        room.view(R.id.image_view2).performClick();
+        AppTestSupport.idleFor(300);
+        View drawer = AdminSteps.latestDialog();
+        RecyclerView plays = drawer.findViewById(R.id.roomPlayRecycler);
+        AppTestSupport.waitUntil(() -> plays.getVisibility() == View.GONE || plays.getAdapter().getItemCount() > 0);
+        return drawer;
+    }
+
+    @Test
+    public void aLuckPageOfTheDrawerOpensInThePopupPage() {
+        AppTestSupport.logInAndConnect("13800000002"); // 山海 in his 深夜电台 (a radio room)
+        room = RoomScreen.enter(20001);
+        View drawer = openDrawer();
+        assertEquals(View.VISIBLE, drawer.findViewById(R.id.tvRoomPlay).getVisibility());
+        assertEquals(2, AppTestSupport.listWith(drawer, ChatRoomFunctionLuckAdapter.class).getAdapter().getItemCount());
+        AdminSteps.tapRow(drawer, "幸运转盘"); // opened inside the app (openType 1)
+
+        Intent page = AppTestSupport.nextStartedActivity();
+        assertEquals(PopupWebActivity.class.getName(), page.getComponent().getClassName());
+        PopupWebActivity web = AppTestSupport.open(PopupWebActivity.class, page);
+        MBridgeWebView view = web.findViewById(R.id.web_fragment_view);
+        assertEquals(api + "activity/luck/turntable", shadowOf((WebView) view.getView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aRoomTypeWithoutLuckPagesHidesThePlayRow() {
+        AppTestSupport.logInAndConnect("13800000003"); // 小鹿 in her 快乐娱乐厅 (an entertainment room)
+        room = RoomScreen.enter(20002);
+        View drawer = openDrawer();
+        assertEquals(View.GONE, drawer.findViewById(R.id.tvRoomPlay).getVisibility());
+        assertEquals(View.GONE, drawer.findViewById(R.id.roomPlayRecycler).getVisibility());
+    }
+
+    @Test
+    public void theRecordsChipListsTheGiftsSentInTheRoom() {
+        String visitor = AppTestSupport.logIn("13800000001").getToken();
+        AdminSteps.as(visitor, () -> AppTestSupport.reply(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20001, "", cb)));
+        // 晚风 sends 山海 two roses in 深夜电台
+        AdminSteps.as(visitor, () -> AppTestSupport.reply(cb -> HttpRequest.getInstance().sendGiftToUsers(null, "1", "2", "20001", "10002", 1, "", "", false, cb)));
+        AppTestSupport.logInAndConnect("13800000002");
+        room = RoomScreen.enter(20001);
+        room.view(R.id.classify_view4).performClick();
+        AppTestSupport.waitUntil(() -> {
+            AppTestSupport.idleFor(50);
+            View records = AdminSteps.latestDialog();
+            RecyclerView gifts = AppTestSupport.listWith(records, ChatRoomGiftAdapter.class);
+            return gifts != null && gifts.getAdapter().getItemCount() == 1;
+        });
+        RoomGiftMessageInfo sent = ((ChatRoomGiftAdapter) AppTestSupport.listWith(AdminSteps.latestDialog(), ChatRoomGiftAdapter.class)
+                .getAdapter()).getData().get(0);
+        assertEquals("晚风", sent.getGiverNickname());
+        assertEquals("玫瑰", sent.getGiftName());
+        assertEquals("2", sent.getGiftNum());
+    }
+}
