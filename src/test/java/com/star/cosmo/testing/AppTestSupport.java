@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -23,6 +25,9 @@ import com.star.cosmo.rongIM.IMManager;
 import com.star.cosmo.rongIM.RongIMManager;
 import com.star.cosmo.rongIM.manager.CacheManager;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -215,6 +220,19 @@ public final class AppTestSupport {
             }
         }
         return false;
+    }
+
+    /** Draws root into target/screenshots/name.png (the test class needs @GraphicsMode(NATIVE)). */
+    public static void screenshot(View root, String name) {
+        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shot));
+        File out = new File("target/screenshots/" + name + ".png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream png = new FileOutputStream(out)) {
+            if (!shot.compress(Bitmap.CompressFormat.PNG, 100, png)) throw new AssertionError("no PNG of " + name);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Signs in as the login screen does after the consent (SDK start-up, code login, IM connect) and returns the user. */

@@ -29,8 +29,9 @@ import org.robolectric.shadows.ShadowToast;
 import io.agora.mediaplayer.Constants.MediaPlayerState;
 
 /**
- * Job 33: background music in a room: MixingActivity's MixingFragment lists coven/live/getRoomMusic and the
- * collected songs; a tapped song is mixed into the room's voice channel (AgoraRtcClient audio mixing).
+ * Job 33: background music in a room: the room's music button opens MixingActivity, whose MixingFragment
+ * lists coven/live/getRoomMusic and the collected songs; a tapped song is mixed into the room's voice
+ * channel (AgoraRtcClient audio mixing).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MixingActivityTest {
@@ -53,7 +54,11 @@ public class MixingActivityTest {
     }
 
     private MixingActivity openMusic(int songs) {
-        MixingActivity screen = AppTestSupport.open(MixingActivity.class, new Intent(RuntimeEnvironment.getApplication(), MixingActivity.class));
+        return open(new Intent(RuntimeEnvironment.getApplication(), MixingActivity.class), songs);
+    }
+
+    private static MixingActivity open(Intent intent, int songs) {
+        MixingActivity screen = AppTestSupport.open(MixingActivity.class, intent);
         AppTestSupport.waitUntil(() -> songList(screen).getAdapter().getItemCount() == songs);
         return screen;
     }
@@ -80,10 +85,18 @@ public class MixingActivityTest {
     }
 
     @Test
-    public void aTappedSongIsMixedIntoTheRoomAndPauses() {
+    public void twoSongsPickedFromTheRoomsMusicButtonAndOneIsMixedIntoTheRoom() {
         AppTestSupport.logInAndConnect("13800000002");
         room = RoomScreen.enter(20001);
-        MixingActivity screen = openMusic(3);
+        room.view(R.id.image_view7).performClick();
+        Intent music = AppTestSupport.nextStartedActivity();
+        assertEquals(MixingActivity.class.getName(), music.getComponent().getClassName());
+        MixingActivity screen = open(music, 3);
+        tap(screen, 0, R.id.mixing_item_play); // collect 晴天
+        AppTestSupport.waitUntil(() -> song(screen, 0).getIsCollect() == 1);
+        tap(screen, 2, R.id.mixing_item_play); // and 夜曲
+        AppTestSupport.waitUntil(() -> song(screen, 2).getIsCollect() == 1);
+        assertEquals(2, collected());
         assertEquals("晴天", song(screen, 0).getMusicName());
         tap(screen, 0, R.id.mixing_item_layout);
         AppTestSupport.waitUntil(() -> "晴天".contentEquals(screen.binding.tvName.getText()));

@@ -60,7 +60,7 @@ public class EnterRoomTest {
         HomeChildPartFragment party = (HomeChildPartFragment) h.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeChildPartFragment).findFirst().get();
         RecyclerView hot = party.getView().findViewById(R.id.hotRecycler);
-        AppTestSupport.waitUntil(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 3 && hot.getChildCount() > 0);
+        AppTestSupport.waitUntil(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 4 && hot.getChildCount() > 0);
         hot.getChildAt(0).performClick(); // the hottest room: 深夜电台
 
         AppTestSupport.waitUntil(() -> shadowOf(main.get()).peekNextStartedActivity() != null);

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,20 +31,26 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 
 import app.runtime.GameRuntime;
 import app.unity.UnityGameEngine;
 import io.rong.imlib.LocalIMServer;
 import io.rong.imlib.model.Conversation;
+import tech.renlefen.mgp.engine.hub.real.unity.activity.SudUnityPlayerActivity;
 
 /**
  * Job 32: a room mini-game, RoomSettingDialog -> RoomGameDialog -> coven/sud/auth/get_code ->
- * coven/sud/game/sendGameRoomOpenMsg, loaded through GameControllerImpl -> UnityGameImpl; "0" stops it.
+ * coven/sud/game/sendGameRoomOpenMsg, loaded through GameControllerImpl -> UnityGameImpl, its player's view
+ * (SudUnityPlayerActivity) in the room's game area; "0" stops it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoomGameTest {
 
     private RoomScreen room;
@@ -48,6 +58,11 @@ public class RoomGameTest {
     @Before
     public void setUp() {
         AppTestSupport.startApi();
+        // the player is made once per process: each test starts without one
+        SudUnityPlayerActivity._unityPlayer = null;
+        // an installed app has a native library folder (Robolectric leaves it unset)
+        ApplicationInfo app = RuntimeEnvironment.getApplication().getApplicationInfo();
+        app.nativeLibraryDir = new File(app.dataDir, "lib").getPath();
     }
 
     @After
@@ -110,6 +125,17 @@ public class RoomGameTest {
         assertEquals(1001, game.owner.mgId);
         assertTrue(game.pendingStates.get("a2ms-update-code").contains("\"ret_code\":0"));
         assertTrue(game.playing);
+
+        // the system starts the player's activity, whose player goes into the room's game area
+        Intent player = AppTestSupport.nextStartedActivity();
+        assertEquals(SudUnityPlayerActivity.class.getName(), player.getComponent().getClassName());
+        AppTestSupport.open(SudUnityPlayerActivity.class, player);
+        FrameLayout area = room.view(R.id.frame_layout1);
+        assertEquals(1, area.getChildCount());
+        assertSame(SudUnityPlayerActivity._unityPlayer, area.getChildAt(0));
+        AppTestSupport.idleFor(100);
+        assertTrue("the game's view has a size in the room", area.getChildAt(0).getHeight() > 0);
+        AppTestSupport.screenshot(room.activity.getWindow().getDecorView(), "room-game");
     }
 
     @Test
