@@ -2531,6 +2531,13 @@ public final class ApiServer {
         throw new Fail(BAD_REQUEST, "车队不存在");
     }
 
+    static List<JsonElement> invitees(JsonObject fleet, Collection<Integer> ids, int viewer) {
+        List<JsonElement> rows = userRows(ids, viewer);
+        for (JsonElement e : rows)
+            e.getAsJsonObject().addProperty("isInvite", has(array(fleet, "invited"), i(e.getAsJsonObject(), "userId")) ? 1 : 0);
+        return rows;
+    }
+
     /** The fleet of room r that userId is in, or null. */
     static JsonObject fleetOf(JsonObject r, int userId) {
         for (JsonObject f : fleets) if (i(f, "roomId") == i(r, "roomId") && has(f.getAsJsonArray("members"), userId)) return f;
@@ -3009,6 +3016,27 @@ public final class ApiServer {
             JsonObject f = fleet(q.i("carId"));
             if (!f.has("captain") || i(f, "captain") != q.meId()) requireAdmin(room(i(f, "roomId")), q.meId());
             fleets.remove(f);
+            return null;
+        });
+        // Users to invite to a fleet: the caller's friends (mutual follows), fans, or users of recent
+        // chats; isInvite 1 once invited. An invite (by a member) reaches the user as a private message.
+        route("coven/gamecar/getFriends", q -> page(invitees(fleet(q.i("carId")), set(follows, q.meId()).stream()
+                .filter(f -> set(follows, f).contains(q.meId())).collect(Collectors.toList()), q.meId()), q));
+        route("coven/gamecar/fans", q -> page(invitees(fleet(q.i("carId")), follows.entrySet().stream()
+                .filter(e -> e.getValue().contains(q.meId())).map(Map.Entry::getKey).collect(Collectors.toList()), q.meId()), q));
+        route("coven/user/relation/recentlyChatsList", q -> {
+            List<Integer> ids = new ArrayList<>();
+            for (String id : q.s("userIds").split(",")) if (id.matches("\\d+")) ids.add(Integer.parseInt(id));
+            return invitees(fleet(q.i("carId")), ids, q.meId());
+        });
+        route("coven/gamecar/invite", q -> {
+            int me = q.meId();
+            JsonObject f = fleet(q.i("carId"));
+            if (!has(f.getAsJsonArray("members"), me)) throw new Fail(BAD_REQUEST, "您不在该车队中");
+            int target = i(user(q.i("userId")), "userId");
+            add(array(f, "invited"), target);
+            push(me, false, String.valueOf(target), "FleetInviteUserMessage",
+                    o("roomId", i(f, "roomId"), "carId", i(f, "carId"), "carName", s(f, "carName")));
             return null;
         });
     }

@@ -14,6 +14,8 @@ import com.star.cosmo.R;
 import com.star.cosmo.http.BaseResponse;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.room.RoomScreen;
+import com.star.cosmo.mine.model.YlAttentionUserList;
+import com.star.cosmo.room.adapter.FleetInviteUserAdapter;
 import com.star.cosmo.room.adapter.FleetListAdapter;
 import com.star.cosmo.room.bean.FleetListInfo;
 import com.star.cosmo.room.model.RoomDataModel;
@@ -29,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Job 40: game fleets of a black room, from its fleet seats: the captain's seat creates one
  * (CreateFleetDialog), a member's seat lists the room's fleets to join (FleetListDialog); the
- * user's fleet then fills the seats.
+ * user's fleet then fills the seats, and an empty one invites a friend (FleetInviteUserDialog).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FleetTest {
@@ -108,5 +110,28 @@ public class FleetTest {
         AppTestSupport.waitUntil(() -> "山海".contentEquals(((TextView) room.view(R.id.room_black_leader_name)).getText()));
         assertEquals(502, RoomDataModel.getInstance().getFleetId());
         assertEquals(3, fleetNamed("开黑一车").getStatus());
+    }
+
+    @Test
+    public void aMemberInvitesAFriendToAnEmptySeatOnce() {
+        AppTestSupport.logInAndConnect("13800000002"); // 山海, aboard 开黑一车, a friend of 晚风
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().upFleet(null, 502, 20004, cb));
+        room = RoomScreen.enter(20004);
+        AppTestSupport.waitUntil(() -> "山海".contentEquals(((TextView) room.view(R.id.room_black_leader_name)).getText()));
+        FleetInviteUserDialog invite = tapFleetSeat(R.id.room_black_head_1, FleetInviteUserDialog.class);
+        AppTestSupport.waitUntil(() -> {
+            RecyclerView friends = AppTestSupport.listWith(invite.getView(), FleetInviteUserAdapter.class);
+            return friends != null && friends.getAdapter().getItemCount() == 1 && friends.getChildCount() == 1;
+        });
+        RecyclerView friends = AppTestSupport.listWith(invite.getView(), FleetInviteUserAdapter.class);
+        TextView button = friends.getChildAt(0).findViewById(R.id.fleet_invite_user_item_but);
+        assertEquals("邀请", button.getText().toString());
+        button.performClick();
+        AppTestSupport.waitUntil(() -> "已邀请".contentEquals(button.getText()));
+        button.performClick(); // an invited row sends no second invite
+        AppTestSupport.idleFor(200);
+        BaseResponse<YlAttentionUserList> invitable = AppTestSupport.reply(cb -> HttpRequest.getInstance().getFleetFriendList(null, 502, 1, 20, cb));
+        assertEquals(10001, invitable.getRecords().get(0).getUserId());
+        assertEquals(1, invitable.getRecords().get(0).getIsInvite());
     }
 }
