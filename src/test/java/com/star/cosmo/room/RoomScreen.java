@@ -112,6 +112,20 @@ public final class RoomScreen {
         throw new AssertionError("no page " + page.getSimpleName());
     }
 
+    /** Draws the room's window into target/screenshots/name.png (a test class under GraphicsMode NATIVE gets the real pixels). */
+    public void writePng(String name) {
+        View root = activity.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        java.io.File out = new java.io.File("target/screenshots", name + ".png");
+        out.getParentFile().mkdirs();
+        try (java.io.FileOutputStream png = new java.io.FileOutputStream(out)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Leaves the room as the app's back/exit does and closes the screen. */
     public void leave() {
         RoomDropUtils.getInstance().dropRoom(activity, String.valueOf(RoomDataModel.getInstance().getRoomId()), 5);

@@ -1,9 +1,12 @@
 package com.star.cosmo.room.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,10 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 23/24: entering a voice room (BaseLibActivity.getRoomDataMessage): from the home list, password rooms, the room screen. */
+/** Jobs 23/24: entering a voice room (BaseLibActivity.getRoomDataMessage): from the home list, password rooms, the room screen and its PNG. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EnterRoomTest {
 
     private RoomScreen room;
@@ -71,6 +76,16 @@ public class EnterRoomTest {
         assertEquals("深夜电台", ((TextView) room.view(R.id.text_view1)).getText().toString());
         assertEquals("ID:880001", ((TextView) room.view(R.id.text_view2)).getText().toString());
         assertEquals("1", room.seatName(1));
+
+        // the room page is what shows at the default screen: seats with names, the chat, the buttons
+        View screen = room.activity.getWindow().getDecorView();
+        for (View shown : new View[]{room.seat(0), room.view(R.id.chat_default_host_tv), room.seat(9), room.view(R.id.chat_room_mic_8),
+                room.view(R.id.view_pager), room.view(R.id.text_view5), room.view(R.id.image_view4), room.view(R.id.image_view8)}) {
+            Rect onScreen = new Rect();
+            assertTrue(shown.getGlobalVisibleRect(onScreen) && onScreen.height() == shown.getHeight()
+                    && onScreen.bottom <= screen.getHeight());
+        }
+        room.writePng("room-page");
     }
 
     @Test
