@@ -1,10 +1,17 @@
 package com.star.cosmo.room.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.branerel.base_library.http.HttpCallback;
+import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
+import com.star.cosmo.rongIM.constant.MicState;
 import com.star.cosmo.room.RoomScreen;
+import com.star.cosmo.room.adapter.ChatRoomWheatOperationAdapter;
+import com.star.cosmo.room.model.RoomDataModel;
 import com.star.cosmo.testing.AppTestSupport;
 
 import org.junit.After;
@@ -12,12 +19,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
-/** Job 25: taking a mic seat from the room screen (RoomPresenter.onMicSeatClick -> coven/live/roomMicApply -> the seat's IM KV entry). */
+/** Job 25: taking a mic seat from the room screen (RoomPresenter.onMicSeatClick -> coven/live/roomMicApply -> the seat's IM KV entry); the owner's seat menu. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSeatTest {
 
@@ -55,6 +63,32 @@ public class RoomSeatTest {
         room.seat(3).performClick();
         AppTestSupport.waitUntil(() -> "晚风".equals(room.seatName(3)));
         AppTestSupport.waitUntil(() -> "上麦成功".equals(ShadowToast.getTextOfLatestToast())); // seated, not queued
+    }
+
+    @Test
+    public void theOwnerLocksAndUnlocksASeatFromTheSeatMenu() {
+        AppTestSupport.logInAndConnect("13800000002");
+        room = RoomScreen.enter(20001);
+        tapSeatMenuRow(3, "锁定麦位");
+        AppTestSupport.waitUntil(() -> seatState(3) == MicState.LOCK.getState());
+        // locked: no one is let onto it (the stand-in's seat is what the visitor's tap is checked against)
+        assertEquals("3", room.seatName(3));
+        tapSeatMenuRow(3, "解锁麦位");
+        AppTestSupport.waitUntil(() -> seatState(3) == MicState.NORMAL.getState());
+    }
+
+    /** Taps the seat and then the row of the seat menu (ChatRoomOperationDialog) that reads label. */
+    private void tapSeatMenuRow(int position, String label) {
+        room.seat(position).performClick();
+        AppTestSupport.idleFor(300);
+        RecyclerView rows = AppTestSupport.listWith(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
+                ChatRoomWheatOperationAdapter.class);
+        int row = ((ChatRoomWheatOperationAdapter) rows.getAdapter()).getData().indexOf(label);
+        rows.getChildAt(row).findViewById(R.id.chat_room_wheat_operation_item_layout).performClick();
+    }
+
+    private static int seatState(int position) {
+        return RoomDataModel.getInstance().getLocalMicBeanMap().get(position).getState();
     }
 
     @Test
