@@ -1345,12 +1345,13 @@ public final class ApiServer {
             JsonObject r = room(q.i("roomId"));
             if (has(r.getAsJsonArray("micBanned"), me)) throw new Fail(BAD_REQUEST, "您已被禁麦");
             int p = q.i("position", -1);
+            // the answer (an ApiResponse of its own) says whether the user was seated or queued
             if (i(r, "allowMicFree") == 1 || role(r, me) <= 3) {
-                setSeat(r, p >= 0 ? p : freeSeat(r, 1), me, me);
-                return null;
+                int seat = p >= 0 ? p : freeSeat(r, 1);
+                setSeat(r, seat, me, me);
+                return o("code", 200, "msg", "上麦成功", "data", seat);
             }
-            queue(r, me, p);
-            return null;
+            return o("code", 200, "msg", "排麦成功", "data", queue(r, me, p));
         });
         route("coven/live/cancelMicApply", q -> {
             JsonObject r = room(q.i("roomId"));

@@ -4241,9 +4241,12 @@ public class RoomPresenter {
         HttpRequest.getInstance().roomMicApply(owner, seatNo, roomId, new HttpCallback<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse data) {
-                // eventFrom 6 means a direct seat request, as sent by applyOrOpenMic, and gets the
-                // "on mic" toast. Any other source gets the queued toast.
-                if (eventFrom == 6) {
+                // The server seats the user or queues the application (free mic off) and says
+                // which in its answer. Without one, eventFrom 6 (a direct seat request, as sent by
+                // applyOrOpenMic) gets the "on mic" toast and any other source the queued toast.
+                if (data != null && data.getMsg() != null) {
+                    ToastUtils.showToast(data.getMsg());
+                } else if (eventFrom == 6) {
                     ToastUtils.showToast("上麦成功");
                 } else {
                     ToastUtils.showToast("排麦成功");
@@ -7244,13 +7247,14 @@ public class RoomPresenter {
 
 
     /**
-     * isWheat only chooses which success toast is shown. The request is the same either way.
+     * The server answers the seat the user was put on, or -1 when it queued the application (free
+     * mic off); the toast says which. isWheat (free mic) decides it when the answer has no seat.
      */
     public void toggleMic(boolean isWheat){
         HttpRequest.getInstance().chatRoomMic((LifecycleOwner) context, String.valueOf(roomView.getRoomId()), new HttpCallback<Integer>() {
             @Override
             public void onSuccess(Integer data) {
-                ToastUtils.showToast(isWheat? "上麦成功": "排麦成功");
+                ToastUtils.showToast((data != null ? data >= 0 : isWheat) ? "上麦成功" : "排麦成功");
             }
 
             @Override

@@ -10,6 +10,7 @@ import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.rongIM.constant.MicState;
 import com.star.cosmo.room.RoomScreen;
+import com.star.cosmo.room.bean.ApplyMembers;
 import com.star.cosmo.room.adapter.ChatRoomWheatOperationAdapter;
 import com.star.cosmo.room.model.RoomDataModel;
 import com.star.cosmo.testing.AppTestSupport;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
@@ -63,6 +65,28 @@ public class RoomSeatTest {
         room.seat(3).performClick();
         AppTestSupport.waitUntil(() -> "晚风".equals(room.seatName(3)));
         AppTestSupport.waitUntil(() -> "上麦成功".equals(ShadowToast.getTextOfLatestToast())); // seated, not queued
+    }
+
+    @Test
+    public void withFreeMicOffATappedSeatQueuesTheUser() {
+        call(cb -> HttpRequest.getInstance().allowMicFree(null, "20001", 0, cb));
+        AppTestSupport.logInAndConnect("13800000001");
+        room = RoomScreen.enter(20001);
+        room.seat(4).performClick();
+        AppTestSupport.waitUntil(() -> "排麦成功".equals(ShadowToast.getTextOfLatestToast()));
+        List<ApplyMembers> queue = AppTestSupport.reply(cb -> HttpRequest.getInstance().getMicApplyMembers(null, "20001", cb));
+        assertEquals(Integer.valueOf(10001), queue.get(0).getUserId());
+        assertEquals("4", room.seatName(4));
+    }
+
+    @Test
+    public void aMicBannedVisitorIsToldAndStaysOff() {
+        call(cb -> HttpRequest.getInstance().lockOrUnLockMicro(null, true, 20001, 10001, cb));
+        AppTestSupport.logInAndConnect("13800000001");
+        room = RoomScreen.enter(20001);
+        room.seat(4).performClick();
+        AppTestSupport.waitUntil(() -> "您已被禁麦".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("4", room.seatName(4));
     }
 
     @Test
