@@ -77,8 +77,9 @@ public class RoomUserDialog extends BottomDialogCreator {
             operations.add("打赏");
             operations.add("私聊");
             operations.add("举报");
+            // A lower room position ranks higher (1 owner, 3 manager, 4 member).
             RoomUserInfo viewer = model.getRoomUserInfo();
-            if (viewer != null && viewer.getPosition() > info.getPosition()) {
+            if (viewer != null && viewer.getPosition() < info.getPosition()) {
                 int condition = info.getCondition();
                 operations.add(condition == 1 ? "已踢" : "踢出");
                 operations.add(condition == 2 || condition == 4 ? "解除" : "禁言");

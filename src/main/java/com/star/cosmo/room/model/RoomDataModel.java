@@ -1907,6 +1907,17 @@ public class RoomDataModel implements RoomEventListener {
     }
 
 
+    /**
+     * An avatar tapped in the room's user lists (online, members, newcomers): the user's room info
+     * is loaded and their card or menu opened for a user who is not on a seat (RoomPresenter
+     * loadRoomUserInfo, condition 2).
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventRoomUserInfoMessage(@NonNull Event.EventRoomUserInfoMessage event) {
+        getRoomBaseUserInfo(event.getType(), event.getUserId(), roomId);
+    }
+
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventClearChatMessage(@NonNull Event.EventClearChatMessage event) {
         ClearChatMessage clearChatMessage = event.getRoomMemberChangeMessage();

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 37: the room's head count opens its user lists (UserNumberDialog: online, VIP members, newcomers). */
+/** Job 37: the room's head count opens its user lists (UserNumberDialog: online, VIP members, newcomers); an avatar there opens the user card. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomUserListTest {
 
@@ -62,7 +62,7 @@ public class RoomUserListTest {
     }
 
     @Test
-    public void aSecondUserInTheRoomShowsInTheOnlineList() {
+    public void aSecondUserInTheRoomShowsInTheOnlineListAndTheirAvatarOpensTheirCard() {
         // 小鹿 is already in 深夜电台 when 晚风 comes in
         AppTestSupport.logIn("13800000003");
         AppTestSupport.reply(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20001, "", cb));
@@ -74,6 +74,13 @@ public class RoomUserListTest {
         List<Integer> shown = ids(((OnlineAdapter) online.getAdapter()).getData());
         assertTrue(shown.contains(10003));
         assertTrue(shown.contains(10001));
+
+        AppTestSupport.idleFor(100);
+        AdminSteps.rowWith(lists, "小鹿").findViewById(R.id.online_item_pic).performClick();
+        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.layout) != null);
+        View card = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("小鹿  ID:10003", AdminSteps.text(card, R.id.layout));
+        assertTrue(AppTestSupport.showsText(card, "私聊"));
     }
 
     @Test

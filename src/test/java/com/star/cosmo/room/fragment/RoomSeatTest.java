@@ -1,7 +1,12 @@
 package com.star.cosmo.room.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -65,6 +71,21 @@ public class RoomSeatTest {
         room.seat(3).performClick();
         AppTestSupport.waitUntil(() -> "晚风".equals(room.seatName(3)));
         AppTestSupport.waitUntil(() -> "上麦成功".equals(ShadowToast.getTextOfLatestToast())); // seated, not queued
+    }
+
+    @Test
+    public void tappingASeatedUserOpensTheirCard() {
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20001, "", cb)); // 山海 takes the host seat
+        AppTestSupport.logInAndConnect("13800000001");
+        room = RoomScreen.enter(20001);
+        AppTestSupport.waitUntil(() -> "山海".equals(room.seatName(0)));
+        room.seat(0).performClick();
+        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.layout) != null);
+        View card = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("山海  ID:10002", ((TextView) card.findViewById(R.id.layout)).getText().toString());
+        assertTrue(AppTestSupport.showsText(card, "私聊"));
+        // a member's card of the owner offers no kick or mute
+        assertFalse(AppTestSupport.showsText(card, "踢出"));
     }
 
     @Test
