@@ -151,6 +151,11 @@ public final class ApiServer {
         return codes.get(phone);
     }
 
+    /** Sets the room a user is sent to after launch (coven/home/getGoRoom), as the operators would; 0 clears it. */
+    public static synchronized void setGoRoom(int userId, int roomId) {
+        users.get(userId).addProperty("goRoomId", roomId);
+    }
+
     /** Starts the server standalone and prints its base URL; it runs until the process is ended. */
     public static void main(String[] args) throws InterruptedException {
         System.out.println(start());
@@ -618,7 +623,8 @@ public final class ApiServer {
         c.addProperty("momentNum", (int) moments.values().stream().filter(m -> i(m, "userId") == id && !b(m, "deleted")).count());
         c.addProperty("isShowSinger", 1);
         c.addProperty("undefinedExchangePwd", u.has("exchangePwd") ? 0 : 1);
-        c.addProperty("createRoomPermission", 1);
+        // 2: the user owns a room already (the create-room opener shows it), 1: may create one.
+        c.addProperty("createRoomPermission", own == null ? 1 : 2);
         c.addProperty("userRealValid", i(u, "realValid"));
         c.addProperty("liveRoomTitle", own == null ? "" : s(rooms.get(own), "title"));
         // Levels the app decrypts and reads with MemberBadgeHelper.parseLevel (the level, then two digits).
@@ -1151,11 +1157,12 @@ public final class ApiServer {
             q.me();
             return seed.get("customerServiceId").getAsString();
         });
-        route("coven/pay/getPaySwitch", q -> 1);
+        route("coven/pay/getPaySwitch", q -> o("paySwitch", i(seed.getAsJsonObject("pay"), "paySwitch")));
         route("coven/pay/getPlatformPaySwitch", q -> o("aliPaySwitch", 1, "wxPaySwitch", 1));
+        // The room a user is sent to after launch, while it still exists.
         route("coven/home/getGoRoom", q -> {
-            q.me();
-            return null;
+            int roomId = i(q.me(), "goRoomId");
+            return rooms.containsKey(roomId) ? o("roomId", roomId) : null;
         });
         route("coven/msg/getRedPointNum", q -> o("readNum", 0, "systemMessageStatus", 0, "noticeStatus", 0,
                 "momentNewsStatus", 0, "relationNum", visitors.getOrDefault(q.meId(), new LinkedHashMap<>()).size()));
@@ -1188,9 +1195,21 @@ public final class ApiServer {
             if (h.isEmpty()) throw new Fail(BAD_REQUEST, "暂无房间");
             return i(h.get(0), "roomId");
         });
-        route("coven/home/getStartPage", q -> o("isShow", false, "startPage", banners.isEmpty() ? null : banners.get(0)));
-        route("coven/platform/friend/room/getOpenFrame", q -> o("isHaveOpenFrame", 0));
-        route("coven/play/isShowPlay", q -> o("isShowPlay", true));
+        route("coven/home/getStartPage", q -> o("isShow", seed.has("startPage"), "startPage", seed.get("startPage")));
+        // The opening frame of a user's bound CP (an accepted type-1 application): the user left, the CP right.
+        route("coven/platform/friend/room/getOpenFrame", q -> {
+            int me = q.meId();
+            for (JsonObject a : intimacy) {
+                if (i(a, "type") != 1 || i(a, "status") != 1 || (i(a, "applyUserId") != me && i(a, "receiveId") != me)) continue;
+                JsonObject self = user(me), cp = user(i(a, "applyUserId") == me ? i(a, "receiveId") : i(a, "applyUserId"));
+                return o("isHaveOpenFrame", 1, "charmValue", String.valueOf(l(wallet(cp), "charmValue")),
+                        "leftUserId", s(self, "userId"), "leftUsername", s(self, "username"), "leftAvatar", s(self, "username"),
+                        "leftProfilePictureKey", s(self, "profilePictureKey"), "rightUserId", s(cp, "userId"), "rightUsername", s(cp, "username"),
+                        "rightAvatar", s(cp, "username"), "rightProfilePictureKey", s(cp, "profilePictureKey"));
+            }
+            return o("isHaveOpenFrame", 0);
+        });
+        route("coven/play/isShowPlay", q -> o("isShowPlay", b(seed, "showPlay")));
         route("coven/info/time", q -> o("time", System.currentTimeMillis(), "serverTime", System.currentTimeMillis()));
         route("coven/home/getRecommendUserList", q -> userRows(others(q), viewer(q)));
         route("coven/userInfo/getBestUserList", q -> users.values().stream().map(u -> card(u, viewer(q))).collect(Collectors.toList()));
@@ -1913,6 +1932,14 @@ public final class ApiServer {
         });
 
         // ---- profile and social
+        // The user's payment code (the QR dialog of the profile tab): an image of the user's ID,
+        // drawn once and then served like an upload.
+        route("coven/pay/getQrcode", q -> {
+            int me = q.meId();
+            String key = "qrcode/" + me + ".png";
+            uploads.computeIfAbsent(key, k -> codeImage(me));
+            return q.base + key;
+        });
         route("coven/userTaskCenterGrowup/share", q -> {
             JsonObject me = q.me();
             me.addProperty("shares", i(me, "shares") + 1);
@@ -2446,7 +2473,10 @@ public final class ApiServer {
         });
         // Game rooms: those created from the game list (type 12) or for a game.
         route("coven/live/gamesList", q -> roomRows(rooms.values().stream()
-                .filter(r -> i(r, "typeId") == GAME_ROOM_TYPE || i(r, "gameId") != 0).collect(Collectors.toList()), viewer(q)));
+                .filter(ApiServer::gameRoom).collect(Collectors.toList()), viewer(q)));
+        // The game tab's "一起玩": the game rooms and the rooms playing a mini-game now.
+        route("coven/live/playRoomList", q -> roomRows(rooms.values().stream()
+                .filter(r -> gameRoom(r) || r.has("gamingId")).collect(Collectors.toList()), viewer(q)));
         // The game list's create button reads 14001 as "no room yet, create one".
         route("coven/live/judgeUserHaveRoom", q -> {
             Integer own = ownRoom(q.meId());
@@ -2565,6 +2595,32 @@ public final class ApiServer {
         reports.add(o("reporter", q.meId(), "kind", kind, "target", target, "type", q.s("type"), "content", text,
                 "pictures", q.s("pictures"), "time", System.currentTimeMillis()));
         return null;
+    }
+
+    /** A room created from the game list (type 12) or for a game. */
+    static boolean gameRoom(JsonObject r) {
+        return i(r, "typeId") == GAME_ROOM_TYPE || i(r, "gameId") != 0;
+    }
+
+    /** A square code of the user ID: its 32 bits as dark or light cells, 6 to a row, inside a dark border. */
+    static byte[] codeImage(int userId) {
+        int cell = 8, cells = 8;
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(cell * cells, cell * cells, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < cells; y++)
+            for (int x = 0; x < cells; x++) {
+                boolean border = x == 0 || y == 0 || x == cells - 1 || y == cells - 1;
+                int bit = (y - 1) * 6 + (x - 1);
+                boolean dark = border || (bit < 32 && (userId >>> bit & 1) == 1);
+                for (int py = 0; py < cell; py++)
+                    for (int px = 0; px < cell; px++) img.setRGB(x * cell + px, y * cell + py, dark ? 0x202020 : 0xFFFFFF);
+            }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     /** The reports received, oldest first, each as "kind:target:type". */

@@ -25,9 +25,9 @@ public class ActivityNewRoomSearchBindingImpl extends ActivityNewRoomSearchBindi
         sViewsWithIds.put(R.id.root_layout, 1);
         sViewsWithIds.put(R.id.bl_text_view, 2);
         sViewsWithIds.put(R.id.frame_layout, 3);
-        sViewsWithIds.put(R.id.first_image, 4);
-        sViewsWithIds.put(R.id.second_image, 5);
-        sViewsWithIds.put(R.id.third_image, 6);
+        sViewsWithIds.put(R.id.ivBackReturn, 4);
+        sViewsWithIds.put(R.id.imgSearchDelete, 5);
+        sViewsWithIds.put(R.id.imgClearSearchHistory, 6);
         sViewsWithIds.put(R.id.content_layout, 7);
         sViewsWithIds.put(R.id.first_list, 8);
         sViewsWithIds.put(R.id.second_list, 9);
@@ -36,7 +36,7 @@ public class ActivityNewRoomSearchBindingImpl extends ActivityNewRoomSearchBindi
         sViewsWithIds.put(R.id.tab_layout, 12);
         sViewsWithIds.put(R.id.first_text, 13);
         sViewsWithIds.put(R.id.second_text, 14);
-        sViewsWithIds.put(R.id.third_text, 15);
+        sViewsWithIds.put(R.id.tvSearchText, 15);
     }
     // views
     @NonNull

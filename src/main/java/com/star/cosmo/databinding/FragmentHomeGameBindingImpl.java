@@ -24,14 +24,14 @@ public class FragmentHomeGameBindingImpl extends FragmentHomeGameBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.banner_view_pager, 1);
         sViewsWithIds.put(R.id.constraint_layout, 2);
-        sViewsWithIds.put(R.id.bl_constraint_layout, 3);
+        sViewsWithIds.put(R.id.clUserList, 3);
         sViewsWithIds.put(R.id.relative_layout, 4);
         sViewsWithIds.put(R.id.view_pager, 5);
         sViewsWithIds.put(R.id.bl_image_view, 6);
         sViewsWithIds.put(R.id.linear_layout, 7);
         sViewsWithIds.put(R.id.image_view, 8);
         sViewsWithIds.put(R.id.tab_layout, 9);
-        sViewsWithIds.put(R.id.bl_text_view, 10);
+        sViewsWithIds.put(R.id.tvSearch, 10);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import com.star.cosmo.R
 import com.star.cosmo.base.BaseBindFragment
 import com.star.cosmo.databinding.FragmentHomeChildPartBinding
 import com.star.cosmo.http.HttpRequest
+import com.star.cosmo.main.activity.YlPlayMoreActivity
 import com.star.cosmo.party.activity.DatingPartyActivity
 import com.star.cosmo.rongIM.model.Event
 import com.star.cosmo.util.setOnClickListeners
@@ -20,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
 import selection.SpaceItemDecoration
 
 /**
- * Hosts a banner strip in recyclerView and the full room list in secondRecyclerView, plus three
+ * Hosts a banner strip in recyclerView and the full room list in secondRecyclerView, plus four
  * entry layouts.
  */
 class HomeChildPartFragment : BaseBindFragment<FragmentHomeChildPartBinding>() {
@@ -39,8 +40,9 @@ class HomeChildPartFragment : BaseBindFragment<FragmentHomeChildPartBinding>() {
             binding.secondIndividuallyLayout,
             binding.contentLayoutId,
             binding.listBound,
+            binding.firstIndividuallyLayout,
         )
-        // One handler serves all three views and tells them apart by identity. A view not listed
+        // One handler serves all four views and tells them apart by identity. A view not listed
         // here gets no branch.
         setOnClickListeners(*views) {
             when (it) {
@@ -56,6 +58,10 @@ class HomeChildPartFragment : BaseBindFragment<FragmentHomeChildPartBinding>() {
 
                 binding.listBound -> {
                     loadRoomsByType("17")
+                }
+
+                binding.firstIndividuallyLayout -> {
+                    launchActivity(YlPlayMoreActivity::class.java)
                 }
             }
         }

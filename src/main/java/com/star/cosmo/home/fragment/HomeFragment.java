@@ -18,6 +18,7 @@ import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.main.activity.NewRoomSearchActivity;
 import com.star.cosmo.main.banner.HomeBannerImageAdapter;
 import com.star.cosmo.main.model.YlBannerListInfo;
+import com.star.cosmo.recommend.fragment.YlHomeRecommendFragment;
 import com.star.cosmo.recommend.model.HomeCategory;
 import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.rongIM.model.Event;
@@ -32,8 +33,8 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Home screen with a banner and tabs. The "派对" tab is added only while play is not suspended, and
- * the remaining tabs come from server categories.
+ * Home screen with a banner and tabs: the "推荐" feed first, then the "派对" tab, added only while play
+ * is not suspended, and the remaining tabs come from server categories.
  */
 public class HomeFragment extends BaseBindFragment<HomeFragmentBinding> {
 
@@ -64,8 +65,10 @@ public class HomeFragment extends BaseBindFragment<HomeFragmentBinding> {
     public void initData() {
         tabTitles = new ArrayList<>();
         tabFragments = new ArrayList<>();
-        // When play is suspended, both lists start empty and category tabs begin at page 0 rather
-        // than page 1.
+        // The recommend feed is page 0. When play is suspended the "派对" page is left out and
+        // category tabs begin at page 1 rather than page 2.
+        tabTitles.add("推荐");
+        tabFragments.add(new YlHomeRecommendFragment());
         if(!CacheManager.getInstance().isPlaySuspended()){
             tabTitles.add("派对");
             tabFragments.add(new HomeChildPartFragment());
@@ -147,10 +150,10 @@ public class HomeFragment extends BaseBindFragment<HomeFragmentBinding> {
         HttpRequest.getInstance().getHomeCategoryList(this, new HttpCallback<List<HomeCategory>>() {
             @Override
             public void onSuccess(List<HomeCategory> list) {
-                // A null or empty list adds no category tabs, leaving only the party tab or none.
+                // A null or empty list adds no category tabs, leaving the fixed pages.
                 if (list != null && !list.isEmpty()) {
                     // The "index" argument is the category index, not the page position. With the
-                    // party tab present, category 0 sits at page 1.
+                    // feed and party tabs present, category 0 sits at page 2.
                     for (int i = 0; i < list.size(); i++) {
                         tabTitles.add(list.get(i).getTypeName());
                         HomeChildOtherFragment fragment = new HomeChildOtherFragment();
@@ -162,8 +165,8 @@ public class HomeFragment extends BaseBindFragment<HomeFragmentBinding> {
                         tabFragments.add(fragment);
                     }
                 }
-                // The adapter is attached on success and on failure alike, so the party tab still
-                // shows when categories fail to load.
+                // The adapter is attached on success and on failure alike, so the feed and party
+                // tabs still show when categories fail to load.
                 binding.viewPager.setAdapter(pagerAdapter);
                 binding.tabLayout.setViewPager(binding.viewPager);
                 // Syncs the dots with the page shown right after attaching.

@@ -13,6 +13,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.star.cosmo.R;
 import com.star.cosmo.base.BaseBindFragment;
 import com.star.cosmo.databinding.FragmentHomeGameBinding;
+import com.star.cosmo.home.activity.QuickBlackActivity;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.main.activity.NewRoomSearchActivity;
 import com.star.cosmo.main.banner.GameBannerAdapter;
@@ -78,6 +79,8 @@ public class HomeGameFragment extends BaseBindFragment<FragmentHomeGameBinding> 
             Bundle bundle = new Bundle();
             bundle.putString("type","1");
             launchActivityWithBundle(NewRoomSearchActivity.class,bundle);
+        } else if (view == binding.imageView) {
+            launchActivity(QuickBlackActivity.class);
         }
     }
 
@@ -105,7 +108,7 @@ public class HomeGameFragment extends BaseBindFragment<FragmentHomeGameBinding> 
 
     @Override
     public void initEvents() {
-        setClickListeners(R.id.clUserList, R.id.tvSearch);
+        setClickListeners(R.id.clUserList, R.id.tvSearch, binding.imageView.getId());
 
         binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override

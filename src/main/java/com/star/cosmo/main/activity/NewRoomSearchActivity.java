@@ -251,6 +251,7 @@ public class NewRoomSearchActivity extends BaseBindActivity<ActivityNewRoomSearc
         nearRoomAdapter = new NearRoomInAdapter(nearRoomList);
         binding.secondList.setAdapter(nearRoomAdapter);
         goodRoomAdapter = new YlRecommendGoodRoomListAdapter(goodRoomList);
+        binding.thirdList.setAdapter(goodRoomAdapter);
         //配置历史列表
         String saveHistory = AppConfig.getStringPreference("searchHistory");
         if (!saveHistory.equals("")) {
@@ -359,6 +360,7 @@ public class NewRoomSearchActivity extends BaseBindActivity<ActivityNewRoomSearc
     @Override
     public void initData() {
         loadBestRooms();
+        loadNearRooms();
     }
 
     private void loadBestRooms() {

@@ -67,7 +67,8 @@ public class MineFragment extends BaseBindFragment<UserProfileBaseBinding> {
         mBinding.functionRecycler.setAdapter(functionAdapter);
         functionAdapter.setNewInstance(new ArrayList<>(Arrays.asList(
                 new MineFunctionBean(R.drawable.nav_familyrun_icon, "我的房间"),
-                new MineFunctionBean(R.drawable.nav_order_icon, "足迹"))));
+                new MineFunctionBean(R.drawable.nav_order_icon, "足迹"),
+                new MineFunctionBean(R.mipmap.yl_establish_btn, "创建房间"))));
 
         mBinding.operateRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.operateRecycler.setAdapter(operateAdapter);
@@ -94,8 +95,10 @@ public class MineFragment extends BaseBindFragment<UserProfileBaseBinding> {
                 Bundle bundle = new Bundle();
                 bundle.putInt("createRoomPermission", CacheManager.getInstance().getMicPosition());
                 launchActivityWithBundle(MyRoomActivity.class, bundle);
-            } else {
+            } else if (position == 1) {
                 launchActivity(MineFontPointActivity.class);
+            } else {
+                handleRoomPermission();
             }
         });
         operateAdapter.setOnItemClickListener((adapter, view, position) -> {

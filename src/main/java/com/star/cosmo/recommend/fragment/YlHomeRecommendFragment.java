@@ -423,7 +423,8 @@ public class YlHomeRecommendFragment extends BaseBindFragment<HomeRecommendFragm
                 , R.id.llPublicSpeak
                 , R.id.llRoomMore
                 , R.id.rlSpeakHeader
-                , R.id.llNearByMore);
+                , R.id.llNearByMore
+                , R.id.home_game_create_but);
 
         goodPersonAdapter.setOnItemClickListener((adapter, view, position) -> this.onGoodPersonClick(adapter, view, position));
 

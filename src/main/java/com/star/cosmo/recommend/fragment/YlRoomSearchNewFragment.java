@@ -117,6 +117,7 @@ public class YlRoomSearchNewFragment extends BaseBindFragment<FragmentRoomSearch
         if(event.getStatus() == 0){
             pageNum = 1;
             roomAdapter.getData().clear();
+            roomAdapter.notifyDataSetChanged();
             searchRooms(event.getInfo());
             keyword = event.getInfo();
         }
@@ -162,6 +163,7 @@ public class YlRoomSearchNewFragment extends BaseBindFragment<FragmentRoomSearch
                     pageNum = 1;
                     // Refresh clears the old items and restarts from page 1.
                     roomAdapter.getData().clear();
+                    roomAdapter.notifyDataSetChanged();
                     searchRooms(keyword);
                 }else{
                     refreshLayout.finishRefresh();

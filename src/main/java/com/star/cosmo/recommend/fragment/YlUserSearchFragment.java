@@ -106,6 +106,7 @@ public class YlUserSearchFragment extends BaseBindFragment<UserSearchFragmentBin
         if(event.getStatus() == 0){
             pageNum = 1;
             userList.clear();
+            userAdapter.notifyDataSetChanged();
             searchUsers(event.getInfo());
             keyword = event.getInfo();
         }
@@ -214,6 +215,7 @@ public class YlUserSearchFragment extends BaseBindFragment<UserSearchFragmentBin
                     pageNum = 1;
                     // Refresh clears the loaded pages and starts again from page 1.
                     userList.clear();
+                    userAdapter.notifyDataSetChanged();
                     searchUsers(keyword);
                 }else{
                     refreshLayout.finishRefresh();

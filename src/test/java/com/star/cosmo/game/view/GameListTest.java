@@ -9,7 +9,8 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.star.cosmo.R;
-import com.star.cosmo.main.activity.MainActivity;
+import com.star.cosmo.recommend.fragment.RecommendFeedTest;
+import com.star.cosmo.recommend.fragment.YlHomeRecommendFragment;
 import com.star.cosmo.room.activity.ScrolledRoomActivity;
 import com.star.cosmo.testing.AppTestSupport;
 
@@ -20,7 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 19: the game-room list's create button creates a game room for a user without one, or enters the user's own room. */
+/**
+ * Job 19: the recommend feed's game button opens the game-room list, whose create button creates a
+ * game room for a user without one, or enters the user's own room.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GameListTest {
 
@@ -35,17 +39,21 @@ public class GameListTest {
         AppTestSupport.stopApi();
     }
 
+    /** The game-room list as the home tab's recommend feed opens it. */
+    private static GameListActivity fromThe(YlHomeRecommendFragment feed) {
+        return AppTestSupport.open(GameListActivity.class, RecommendFeedTest.tap(feed, R.id.home_game_create_but, GameListActivity.class));
+    }
+
     @Test
     public void ownerSeesEnterRoomAndItOpensTheirRoom() {
         AppTestSupport.logIn("13800000001"); // 晚风 owns room 20003
-        MainActivity main = AppTestSupport.open(MainActivity.class, new Intent());
-        GameListActivity games = AppTestSupport.open(GameListActivity.class, new Intent());
+        GameListActivity games = fromThe(RecommendFeedTest.openFeed());
         TextView button = games.findViewById(R.id.game_list_jump_and_create);
         AppTestSupport.waitUntil(() -> "进入房间".contentEquals(button.getText()));
 
         games.findViewById(R.id.game_list_create_layout).performClick();
         Intent[] next = new Intent[1];
-        AppTestSupport.waitUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null
+        AppTestSupport.waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 && next[0].getComponent().getClassName().equals(ScrolledRoomActivity.class.getName()));
         assertEquals(20003, next[0].getIntExtra("roomId", 0));
     }
@@ -53,20 +61,20 @@ public class GameListTest {
     @Test
     public void userWithoutARoomCreatesAGameRoomAndEntersIt() {
         AppTestSupport.logIn("13900000055"); // a new user: no room yet
-        MainActivity main = AppTestSupport.open(MainActivity.class, new Intent());
-        GameListActivity games = AppTestSupport.open(GameListActivity.class, new Intent());
+        YlHomeRecommendFragment feed = RecommendFeedTest.openFeed();
+        GameListActivity games = fromThe(feed);
         TextView button = games.findViewById(R.id.game_list_jump_and_create);
         AppTestSupport.waitUntil(() -> "去创建".contentEquals(button.getText()));
 
         games.findViewById(R.id.game_list_create_layout).performClick();
         Intent[] next = new Intent[1];
-        AppTestSupport.waitUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null
+        AppTestSupport.waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 && next[0].getComponent().getClassName().equals(ScrolledRoomActivity.class.getName()));
         int created = next[0].getIntExtra("roomId", 0);
         assertNotEquals(0, created);
 
         // The next visit offers to enter it, and it is in the game-room list.
-        GameListActivity again = AppTestSupport.open(GameListActivity.class, new Intent());
+        GameListActivity again = fromThe(feed);
         TextView button2 = again.findViewById(R.id.game_list_jump_and_create);
         AppTestSupport.waitUntil(() -> "进入房间".contentEquals(button2.getText()));
         AppTestSupport.waitUntil(() -> again.binding.rvGames.getAdapter().getItemCount() == 1);

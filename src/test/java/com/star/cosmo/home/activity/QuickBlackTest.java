@@ -13,7 +13,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.star.cosmo.R;
-import com.star.cosmo.main.activity.MainActivity;
+import com.star.cosmo.home.fragment.HomeGameFragment;
+import com.star.cosmo.home.fragment.HomeGameTabTest;
 import com.star.cosmo.room.activity.ScrolledRoomActivity;
 import com.star.cosmo.testing.AppTestSupport;
 
@@ -25,18 +26,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 18: quick team-up picks a game, waits and joins a fleet's room; a fleet that fits no choice opens the match-failed dialog. */
+/**
+ * Job 18: quick team-up, opened from the game tab, picks a game, waits and joins a fleet's room; a
+ * fleet that fits no choice opens the match-failed dialog.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class QuickBlackTest {
-
-    private MainActivity main;
 
     @Before
     public void setUp() {
         AppTestSupport.startApi();
         AppTestSupport.logIn("13800000001"); // 晚风; the seed's fleet (王者荣耀) is in 小鹿's room 20002
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS);
-        main = AppTestSupport.open(MainActivity.class, new Intent());
     }
 
     @After
@@ -44,9 +45,18 @@ public class QuickBlackTest {
         AppTestSupport.stopApi();
     }
 
-    /** Opens quick team-up and picks the game from its picker. */
+    /** Opens quick team-up from the game tab's header and picks the game from its picker. */
     private QuickBlackActivity pick(String gameName) {
-        QuickBlackActivity quick = AppTestSupport.open(QuickBlackActivity.class, new Intent());
+        HomeGameFragment game = HomeGameTabTest.openGameTab();
+        game.binding.imageView.performClick();
+        Intent opened = AppTestSupport.nextStartedActivity();
+        assertEquals(QuickBlackActivity.class.getName(), opened.getComponent().getClassName());
+        QuickBlackActivity quick = AppTestSupport.open(QuickBlackActivity.class, opened);
+        try {
+            Thread.sleep(600); // the main screen drops a room event within 500 ms (wall clock) of the tab tap
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         Dialog[] picker = new Dialog[1];
         AppTestSupport.waitUntil(() -> {
             quick.findViewById(R.id.quick_black_game_name).performClick(); // does nothing until the games arrived
@@ -74,7 +84,7 @@ public class QuickBlackTest {
         matchFor(quick);
 
         Intent[] next = new Intent[1];
-        AppTestSupport.waitUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null
+        AppTestSupport.waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 && next[0].getComponent().getClassName().equals(ScrolledRoomActivity.class.getName()));
         assertEquals(20002, next[0].getIntExtra("roomId", 0));
         assertEquals(501, next[0].getIntExtra("fleetId", 0));
@@ -91,6 +101,6 @@ public class QuickBlackTest {
         AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != picker && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.quick_black_mate_dialog_restart) != null);
         assertEquals("已等待：00:00", quick.binding.fifthText.getText().toString());
-        assertNull(shadowOf(main).getNextStartedActivity());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

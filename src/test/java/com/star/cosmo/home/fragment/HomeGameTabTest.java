@@ -9,7 +9,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.branerel.base_library.model.RoomType;
 import com.star.cosmo.R;
+import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.main.activity.MainActivity;
 import com.star.cosmo.main.activity.MainShellTest;
 import com.star.cosmo.main.activity.NewRoomSearchActivity;
@@ -19,11 +21,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Job 17 (and 16's entry): the party/game tab shows its two pages while play is shown, "寻找队友" lists the players; its search box opens search. */
+import java.util.HashMap;
+
+/**
+ * Job 17 (and 16's entry): the party/game tab shows its two pages while play is shown, "寻找队友" lists
+ * the players and "一起玩" the game rooms; its search box opens search.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeGameTabTest {
 
@@ -38,8 +44,9 @@ public class HomeGameTabTest {
         AppTestSupport.stopApi();
     }
 
-    private HomeGameFragment openGameTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** The party/game tab as the main screen's tab bar shows it. */
+    public static HomeGameFragment openGameTab() {
+        MainActivity main = AppTestSupport.open(MainActivity.class, new Intent());
         main.findViewById(R.id.tab_view_party).performClick();
         AppTestSupport.idleFor(50);
         return (HomeGameFragment) main.getSupportFragmentManager().getFragments().stream()
@@ -71,5 +78,25 @@ public class HomeGameTabTest {
         assertTrue(AppTestSupport.showsText(page, "30音卡/局"));
         assertTrue(AppTestSupport.showsText(page, "国服瑶，带你轻松上分"));
         assertEquals(2, ((RecyclerView) page.findViewById(R.id.fleet_list_recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void playTogetherListsTheGameRooms() {
+        AppTestSupport.logIn("13900000055"); // a new user makes a game room
+        HashMap<String, Object> room = new HashMap<>();
+        room.put("title", "一起开黑");
+        room.put("description", "来玩");
+        room.put("typeId", RoomType.game.getValue());
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().createChatRoom(null, room, cb));
+
+        MainShellTest.logIn("13800000001");
+        HomeGameFragment game = openGameTab();
+        ((TabLayout) game.getView().findViewById(R.id.tab_layout)).getTabAt(1).select();
+        AppTestSupport.idleFor(100);
+        HomeChildOtherFragment together = (HomeChildOtherFragment) game.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeChildOtherFragment).findFirst().get();
+        HomeHotAdapter rooms = (HomeHotAdapter) ((RecyclerView) together.getView().findViewById(R.id.recycler)).getAdapter();
+        AppTestSupport.waitUntil(() -> rooms.getData().size() == 1);
+        assertEquals("一起开黑", rooms.getData().get(0).getTitle());
     }
 }

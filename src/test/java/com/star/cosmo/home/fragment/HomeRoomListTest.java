@@ -78,15 +78,15 @@ public class HomeRoomListTest {
         HomeFragment home = openHome();
         ViewPager pager = home.getView().findViewById(R.id.viewpager);
         AppTestSupport.waitUntil(() -> pager.getAdapter() != null);
-        // "派对" first (play is shown for this user), then the three seed categories in order.
-        assertEquals(4, pager.getAdapter().getCount());
-        String[] titles = {"派对", "娱乐", "电台", "交友"};
+        // The recommend feed, "派对" (play is shown for this user), then the three seed categories in order.
+        assertEquals(5, pager.getAdapter().getCount());
+        String[] titles = {"推荐", "派对", "娱乐", "电台", "交友"};
         for (int k = 0; k < titles.length; k++) assertEquals(titles[k], pager.getAdapter().getPageTitle(k));
 
         BannerViewPager<?> banner = home.getView().findViewById(R.id.banner);
         AppTestSupport.waitUntil(() -> banner.getData().size() == 2);
 
-        pager.setCurrentItem(2); // 电台
+        pager.setCurrentItem(3); // 电台
         AppTestSupport.idleFor(100);
         HomeChildOtherFragment radio = (HomeChildOtherFragment) home.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeChildOtherFragment && "电台".equals(f.getArguments().getString("name")))

@@ -23,6 +23,8 @@ import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.room.activity.ScrolledRoomActivity;
 import com.star.cosmo.testing.AppTestSupport;
 
+import apiserver.ApiServer;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +35,10 @@ import org.robolectric.Shadows;
 
 import com.branerel.base_library.model.MyUserInfo;
 
-/** Jobs 12, 21, 22: the main screen's five tabs, the home tabs following the hidden-play switch, the web room jump on launch. */
+/**
+ * Jobs 12, 21, 22: the main screen's five tabs, the home tabs following the hidden-play switch, the
+ * web room jump and the server's go-room on launch.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
 
@@ -88,14 +93,16 @@ public class MainShellTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager pager = shown(main).getView().findViewById(R.id.viewpager);
         AppTestSupport.waitUntil(() -> pager.getAdapter() != null);
-        assertEquals(3, pager.getAdapter().getCount());
-        assertEquals("娱乐", pager.getAdapter().getPageTitle(0));
+        // the recommend feed and the three categories: no "派对" page
+        assertEquals(4, pager.getAdapter().getCount());
+        assertEquals("推荐", pager.getAdapter().getPageTitle(0));
+        assertEquals("娱乐", pager.getAdapter().getPageTitle(1));
         // startInit asks coven/play/isShowPlay; the stand-in shows play, so it is no longer suspended.
         AppTestSupport.waitUntil(() -> !CacheManager.getInstance().isPlaySuspended());
         assertFalse(CacheManager.getInstance().isPlaySuspended());
         // The same start-up saves the start-page advert for the next launch (job 9 reads it).
         AppTestSupport.waitUntil(() -> CacheManager.getInstance().getAdvertInfo() != null);
-        assertEquals("新人福利", CacheManager.getInstance().getAdvertInfo().getStartPage().getTitle());
+        assertEquals("开屏活动", CacheManager.getInstance().getAdvertInfo().getStartPage().getTitle());
     }
 
     @Test
@@ -108,5 +115,16 @@ public class MainShellTest {
         AppTestSupport.waitUntil(() -> (next[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null
                 && next[0].getComponent().getClassName().equals(ScrolledRoomActivity.class.getName()));
         assertEquals(20001, next[0].getIntExtra("roomId", 0));
+    }
+
+    @Test
+    public void theServersGoRoomIsEnteredAfterLaunch() {
+        Shadows.shadowOf(BaseApplication.getInstance()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS);
+        ApiServer.setGoRoom(10001, 20002);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent[] next = {null};
+        AppTestSupport.waitUntil(() -> (next[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null
+                && next[0].getComponent().getClassName().equals(ScrolledRoomActivity.class.getName()));
+        assertEquals(20002, next[0].getIntExtra("roomId", 0));
     }
 }

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.star.cosmo.R;
+import com.star.cosmo.home.fragment.HomeChildPartFragment;
+import com.star.cosmo.home.fragment.HomeFragment;
 import com.star.cosmo.testing.AppTestSupport;
 import com.star.cosmo.web.activity.WebActivity;
 
@@ -18,17 +20,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 20: "more plays" lists the plays under their types; a play with a link (type "1") opens it, others do nothing. */
+/**
+ * Job 20: "more plays", opened from the home party page, lists the plays under their types; a play
+ * with a link (type "1") opens it, others do nothing.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PlayMoreTest {
 
     @Before
     public void setUp() {
         AppTestSupport.startApi();
-        AppTestSupport.logIn("13800000001");
+        MainShellTest.logIn("13800000001"); // play is shown for this user: the party page is there
     }
 
     @After
@@ -38,7 +42,16 @@ public class PlayMoreTest {
 
     @Test
     public void playsAreListedByTypeAndALinkedPlayOpensItsPage() {
-        YlPlayMoreActivity screen = Robolectric.buildActivity(YlPlayMoreActivity.class).setup().get();
+        MainActivity main = AppTestSupport.open(MainActivity.class, new Intent());
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        AppTestSupport.waitUntil(() -> home.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeChildPartFragment));
+        HomeChildPartFragment party = (HomeChildPartFragment) home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeChildPartFragment).findFirst().get();
+        party.binding.firstIndividuallyLayout.performClick();
+        Intent opened = AppTestSupport.nextStartedActivity();
+        assertEquals(YlPlayMoreActivity.class.getName(), opened.getComponent().getClassName());
+        YlPlayMoreActivity screen = AppTestSupport.open(YlPlayMoreActivity.class, opened);
         View list = screen.findViewById(R.id.play_more_recycler);
         AppTestSupport.waitUntil(() -> AppTestSupport.showsText(list, "哄睡"));
         assertTrue(AppTestSupport.showsText(list, "  游戏陪玩"));

@@ -1,17 +1,17 @@
 package com.star.cosmo.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
-
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.base_library.utils.AppConfig;
-import com.branerel.base_library.model.HuYuRecommendList;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.cosmo.R;
+import com.star.cosmo.home.fragment.HomeFragment;
 import com.star.cosmo.recommend.fragment.YlRoomSearchNewFragment;
 import com.star.cosmo.testing.AppTestSupport;
 
@@ -19,12 +19,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-
-/** Job 16: searching rooms from the search screen, the saved history, and the minimum keyword length. */
+/**
+ * Job 16: the home tab's search box opens search, which shows the recommended rooms, then the rows
+ * of the rooms a search finds, a second search's rows in their place, and keeps the history; a
+ * keyword under four characters is not searched.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSearchTest {
 
@@ -34,7 +36,13 @@ public class RoomSearchTest {
     public void setUp() {
         AppTestSupport.startApi();
         MainShellTest.logIn("13800000001");
-        screen = Robolectric.buildActivity(NewRoomSearchActivity.class).setup().get();
+        MainActivity main = AppTestSupport.open(MainActivity.class, new Intent());
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        home.requireView().findViewById(R.id.tvSearch).performClick();
+        Intent opened = AppTestSupport.nextStartedActivity();
+        assertEquals(NewRoomSearchActivity.class.getName(), opened.getComponent().getClassName());
+        screen = AppTestSupport.open(NewRoomSearchActivity.class, opened);
     }
 
     @After
@@ -49,17 +57,25 @@ public class RoomSearchTest {
     }
 
     @Test
-    public void searchingARoomTitleListsThatRoomAndKeepsTheQueryInHistory() {
+    public void searchesShowTheFoundRoomsRowsAfterTheRecommendedRooms() {
+        View recommended = screen.binding.thirdList;
+        AppTestSupport.waitUntil(() -> AppTestSupport.showsText(recommended, "深夜电台") && AppTestSupport.showsText(recommended, "交友小屋"));
+
         search("深夜电台");
         YlRoomSearchNewFragment rooms = (YlRoomSearchNewFragment) screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof YlRoomSearchNewFragment).findFirst().get();
-        RecyclerView list = rooms.getView().findViewById(R.id.recyclerViewRoomSearch);
-        @SuppressWarnings("unchecked")
-        BaseQuickAdapter<HuYuRecommendList, ?> adapter = (BaseQuickAdapter<HuYuRecommendList, ?>) list.getAdapter();
-        AppTestSupport.waitUntil(() -> !adapter.getData().isEmpty());
-        assertEquals(1, adapter.getData().size());
-        assertEquals("深夜电台", adapter.getData().get(0).getTitle());
+        View list = rooms.requireView().findViewById(R.id.recyclerViewRoomSearch);
+        AppTestSupport.waitUntil(() -> AppTestSupport.showsText(list, "深夜电台") && AppTestSupport.showsText(list, "ID: 880001"));
+
+        search("没有这个房间"); // nothing found: the list shows its empty view
+        AppTestSupport.waitUntil(() -> AppTestSupport.showsText(list, "无搜索结果"));
+        AppTestSupport.idleFor(100);
+        search("交友小屋");
+        AppTestSupport.idleFor(100);
+        AppTestSupport.waitUntil(() -> AppTestSupport.showsText(list, "交友小屋"));
+        assertFalse(AppTestSupport.showsText(list, "深夜电台"));
         assertTrue(AppConfig.getStringPreference("searchHistory").contains("深夜电台"));
+        assertTrue(AppConfig.getStringPreference("searchHistory").contains("交友小屋"));
     }
 
     @Test

@@ -11,8 +11,6 @@ import android.net.Uri;
 import com.app.base_library.utils.PermissionUtils;
 import com.star.cosmo.R;
 import com.star.cosmo.login.activity.YlVerificationCodeLoginActivity;
-import com.star.cosmo.main.model.AdvertInfo;
-import com.star.cosmo.main.model.StartPageInfo;
 import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.testing.AppTestSupport;
 
@@ -71,15 +69,13 @@ public class SplashRoutingTest {
     }
 
     @Test
-    public void cachedAdvertShowsBeforeMainAndSkipOpensMain() {
+    public void theServersStartPageShowsOnTheNextLaunchAndSkipOpensMain() {
         MainShellTest.logIn("13800000001");
-        StartPageInfo startPage = new StartPageInfo();
-        startPage.setPictureKey("seed/banner/1.png");
-        startPage.setShowTime(3);
-        AdvertInfo advert = new AdvertInfo();
-        advert.setIsShow(true);
-        advert.setStartPage(startPage);
-        CacheManager.getInstance().saveAdvertInfo(advert);
+        Robolectric.buildActivity(MainActivity.class).setup(); // this launch fetches and keeps the start page
+        AppTestSupport.waitUntil(() -> CacheManager.getInstance().getAdvertInfo() != null);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // drop what the first launch started
+        }
         Intent toAdvert = launch(new Intent(app, SplashActivity.class));
         assertEquals(AdvertActivity.class.getName(), target(toAdvert));
 

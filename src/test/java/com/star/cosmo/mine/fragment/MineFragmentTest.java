@@ -4,18 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.branerel.base_library.model.MyUserInfo;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.star.cosmo.R;
+import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.main.activity.MainActivity;
+import com.star.cosmo.mine.activity.CreateRoomActivity;
 import com.star.cosmo.mine.activity.MyRoomActivity;
 import com.star.cosmo.mine.activity.MyWalletActivity;
 import com.star.cosmo.mine.activity.PersonalInfoActivity;
 import com.star.cosmo.mine.activity.SettingActivity;
+import com.star.cosmo.mine.dialog.QrCodeDialog;
 import com.star.cosmo.mine.dialog.VerifiedDialog;
+import com.star.cosmo.permission.PermissionStr;
 import com.star.cosmo.testing.AppTestSupport;
 
 import org.junit.After;
@@ -24,9 +33,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Issue 13: the mine tab shows the signed-in user and opens the profile, wallet and settings screens. */
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Issue 13: the mine tab shows the signed-in user and opens the profile, wallet and settings screens,
+ * the user's rooms, room creation and the payment code.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 
@@ -72,12 +91,8 @@ public class MineFragmentTest {
     /** Job 68: "我的房间" passes the create permission on; an unverified user is asked to verify first. */
     @Test
     public void myRoomsAsksAnUnverifiedUserToVerifyBeforeCreatingARoom() {
-        AppTestSupport.logIn("13800000003"); // 小鹿 (10003): may create a room, not verified
-        Fragment tab = mineTab(Robolectric.buildActivity(MainActivity.class).setup().get());
-        RecyclerView functions = tab.requireView().findViewById(R.id.functionRecycler);
-        AppTestSupport.waitUntil(() -> functions.findViewHolderForAdapterPosition(0) != null);
-        functions.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent rooms = next((MainActivity) tab.requireActivity());
+        AppTestSupport.logIn("13900000055"); // a new user: no room yet, so may create one; not verified
+        Intent rooms = tapFunction(mineTab(Robolectric.buildActivity(MainActivity.class).setup().get()), 0);
         assertEquals(MyRoomActivity.class.getName(), rooms.getComponent().getClassName());
         assertEquals(1, rooms.getIntExtra("createRoomPermission", 0));
 
@@ -87,6 +102,62 @@ public class MineFragmentTest {
                 .findFirst().orElseThrow(AssertionError::new);
         created.requireView().findViewById(R.id.tvCreateRoom).performClick();
         AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof VerifiedDialog);
+    }
+
+    /** The function grid's entry at position, tapped; returns the screen it starts. */
+    private static Intent tapFunction(Fragment tab, int position) {
+        RecyclerView functions = tab.requireView().findViewById(R.id.functionRecycler);
+        AppTestSupport.waitUntil(() -> functions.findViewHolderForAdapterPosition(position) != null);
+        functions.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return next((MainActivity) tab.requireActivity());
+    }
+
+    /** Job 68: "创建房间" opens the create-room screen for a user without a room; once created, it opens the user's rooms. */
+    @Test
+    public void aUserWithoutARoomCreatesOneThroughTheCreateRoomScreen() throws Exception {
+        AppTestSupport.logIn("13800000004"); // 阿哲 (10004): verified, no room
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionStr.INSTANCE.getSTORAGE());
+        Intent toCreate = tapFunction(mineTab(Robolectric.buildActivity(MainActivity.class).setup().get()), 2);
+        assertEquals(CreateRoomActivity.class.getName(), toCreate.getComponent().getClassName());
+        assertEquals(1, toCreate.getIntExtra("type", 0));
+
+        CreateRoomActivity create = AppTestSupport.open(CreateRoomActivity.class, toCreate);
+        create.binding.etRoomNotice.setText("阿哲的小屋");  // editRoomName
+        create.binding.etRoomName.setText("新房开张");      // editRoomDesc
+        create.findViewById(R.id.tvCreateRoom).performClick();
+        assertEquals("请选择房间封面", ShadowToast.getTextOfLatestToast());
+
+        // the cover: the gallery hands back the picture the user picked, which is uploaded
+        create.findViewById(R.id.rvRoomBackground).performClick();
+        File picture = File.createTempFile("cover", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(picture.getAbsolutePath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(picked)));
+        AppTestSupport.waitUntil(() -> create.binding.imgAdd.getVisibility() == View.GONE);
+
+        Thread.sleep(600); // past the screen's fast-click guard
+        create.findViewById(R.id.tvCreateRoom).performClick();
+        AppTestSupport.waitUntil(create::isFinishing);
+        MyUserInfo me = AppTestSupport.reply(cb -> HttpRequest.getInstance().getUserInfoMessage(null, cb));
+        assertEquals("阿哲的小屋", me.getLiveRoomTitle());
+
+        // the next start of the main screen reads the permission again: the entry now opens the user's rooms
+        Intent toRooms = tapFunction(mineTab(Robolectric.buildActivity(MainActivity.class).setup().get()), 2);
+        assertEquals(MyRoomActivity.class.getName(), toRooms.getComponent().getClassName());
+        assertEquals(2, toRooms.getIntExtra("createRoomPermission", 0));
+    }
+
+    /** Job 69: the ID's QR icon opens the dialog with the user's payment code, drawn from the server's image. */
+    @Test
+    public void qrDialogShowsTheUsersCode() {
+        Fragment tab = mineTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        TextView age = tab.requireView().findViewById(R.id.tvAge);
+        AppTestSupport.waitUntil(() -> "22".contentEquals(age.getText()));
+        tab.requireView().findViewById(R.id.ivUserId).performClick();
+        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof QrCodeDialog);
+        ImageView code = ShadowDialog.getLatestDialog().findViewById(R.id.ivQRCode);
+        AppTestSupport.waitUntil(() -> code.getDrawable() != null);
     }
 
     private static Fragment mineTab(MainActivity main) {

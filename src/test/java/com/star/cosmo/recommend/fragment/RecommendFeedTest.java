@@ -7,16 +7,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.star.cosmo.R;
+import com.star.cosmo.home.fragment.HomeFragment;
+import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.main.activity.MainActivity;
 import com.star.cosmo.mine.activity.NearByActivity;
+import com.star.cosmo.publicRoom.view.PublicRoomActivity;
 import com.star.cosmo.recommend.adapter.RecommendGoodPersonAdapter;
 import com.star.cosmo.recommend.adapter.YlQualificationAdapter;
 import com.star.cosmo.recommend.model.HomeExcellentUserInfo;
@@ -33,7 +38,10 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.stream.Collectors;
 
-/** Jobs 14-15: the recommend feed's recommended users, and the nearby list filled from the device position. */
+/**
+ * Jobs 14, 15, 45: the recommend feed is the home tab's first page; it lists the other users and
+ * opens nearby people (filled from the device position) and the public hall.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendFeedTest {
 
@@ -53,24 +61,59 @@ public class RecommendFeedTest {
         AppTestSupport.stopApi();
     }
 
-    @Test
-    public void recommendFeedListsTheOtherUsers() {
-        AppTestSupport.logIn("13800000001");
+    /** The feed as the app shows it: the main screen opens on the home tab, whose first page is "推荐". */
+    public static YlHomeRecommendFragment openFeed() {
         MainActivity main = open(MainActivity.class, new Intent());
-        YlHomeRecommendFragment feed = new YlHomeRecommendFragment();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
-        RecommendGoodPersonAdapter users = (RecommendGoodPersonAdapter) listWith(feed.getView(), RecommendGoodPersonAdapter.class).getAdapter();
-        AppTestSupport.waitUntil(() -> users.getData().size() == 2);
-        assertEquals(new HashSet<>(Arrays.asList("山海", "小鹿")),
-                users.getData().stream().map(HomeExcellentUserInfo::getAvatar).collect(Collectors.toSet()));
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        ViewPager pager = home.requireView().findViewById(R.id.viewpager);
+        AppTestSupport.waitUntil(() -> pager.getAdapter() != null);
+        assertEquals("推荐", pager.getAdapter().getPageTitle(pager.getCurrentItem()));
+        return (YlHomeRecommendFragment) home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof YlHomeRecommendFragment).findFirst().get();
     }
 
-    private NearByActivity openNearbyAt(double latitude, double longitude) {
+    /** Taps a view of the feed and returns the screen it starts (screens the main screen started before are passed over). */
+    public static Intent tap(YlHomeRecommendFragment feed, int viewId, Class<? extends Activity> screen) {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drop what was started before the tap
+        }
+        feed.requireView().findViewById(viewId).performClick();
+        Intent next = AppTestSupport.nextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    @Test
+    public void feedListsTheOtherUsersAndOpensThePublicHall() {
+        AppTestSupport.logIn("13800000001");
+        YlHomeRecommendFragment feed = openFeed();
+        RecommendGoodPersonAdapter users = (RecommendGoodPersonAdapter) listWith(feed.getView(), RecommendGoodPersonAdapter.class).getAdapter();
+        AppTestSupport.waitUntil(() -> users.getData().size() == 3);
+        assertEquals(new HashSet<>(Arrays.asList("山海", "小鹿", "阿哲")),
+                users.getData().stream().map(HomeExcellentUserInfo::getAvatar).collect(Collectors.toSet()));
+
+        tap(feed, R.id.rlPublicSpeak, PublicRoomActivity.class);
+    }
+
+    /** A user shares a position as the nearby screen does on that user's phone. */
+    private static void share(String phone, double latitude, double longitude, String city) {
+        AppTestSupport.logIn(phone);
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().putLocation(null, latitude, longitude, city, cb));
+    }
+
+    /** The nearby screen opened from the feed, with the device at the given position (null: none known yet). */
+    private NearByActivity openNearbyFromTheFeed(Location here) {
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        return open(NearByActivity.class, tap(openFeed(), R.id.llNearByMore, NearByActivity.class));
+    }
+
+    private static Location at(double latitude, double longitude) {
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(latitude);
         here.setLongitude(longitude);
-        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        return open(NearByActivity.class, new Intent());
+        here.setTime(System.currentTimeMillis());
+        return here;
     }
 
     private static YlQualificationAdapter nearbyList(NearByActivity screen) {
@@ -80,36 +123,26 @@ public class RecommendFeedTest {
     }
 
     @Test
-    public void nearbyListShowsWhoSharedTheirPositionWithTheDistance() {
-        AppTestSupport.logIn("13800000002"); // 山海 shares a position in Shanghai
-        YlQualificationAdapter own = nearbyList(openNearbyAt(31.23, 121.47));
-        AppTestSupport.waitUntil(() -> own.getEmptyLayout() != null); // "没有附近的人！" once the list came back
-
-        AppTestSupport.logIn("13800000001"); // 晚风, in Hangzhou, sees 山海 nearby
-        YlQualificationAdapter near = nearbyList(openNearbyAt(30.27, 120.15));
-        AppTestSupport.waitUntil(() -> near.getData().size() == 1);
-        HomeExcellentUserInfo seen = near.getData().get(0);
-        assertEquals(10002, seen.getUserId());
-        assertTrue(seen.getDistance(), seen.getDistance().endsWith("km"));
+    public void nearbyFromTheFeedListsWhoSharedTheirPositionNearestFirst() {
+        share("13800000002", 31.23, 121.47, "上海"); // 山海
+        share("13800000003", 30.67, 104.06, "成都"); // 小鹿
+        AppTestSupport.logIn("13800000001"); // 晚风, in Hangzhou
+        YlQualificationAdapter near = nearbyList(openNearbyFromTheFeed(at(30.27, 120.15)));
+        AppTestSupport.waitUntil(() -> near.getData().size() == 2);
+        assertEquals(10002, near.getData().get(0).getUserId());
+        assertEquals(10003, near.getData().get(1).getUserId());
+        for (HomeExcellentUserInfo seen : near.getData()) assertTrue(seen.getDistance(), seen.getDistance().endsWith("km"));
     }
 
     @Test
     public void withoutAKnownPositionTheNearbyListWaitsForAFix() {
-        AppTestSupport.logIn("13800000002");
-        YlQualificationAdapter own = nearbyList(openNearbyAt(31.23, 121.47));
-        AppTestSupport.waitUntil(() -> own.getEmptyLayout() != null);
-
+        share("13800000002", 31.23, 121.47, "上海");
         AppTestSupport.logIn("13800000001");
-        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
-        YlQualificationAdapter near = nearbyList(open(NearByActivity.class, new Intent()));
+        YlQualificationAdapter near = nearbyList(openNearbyFromTheFeed(null));
         AppTestSupport.idleFor(500);
         assertTrue(near.getData().isEmpty());
 
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(30.27);
-        fix.setLongitude(120.15);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(locations).simulateLocation(fix);
+        shadowOf(locations).simulateLocation(at(30.27, 120.15));
         AppTestSupport.waitUntil(() -> near.getData().size() == 1);
         assertEquals(10002, near.getData().get(0).getUserId());
     }
