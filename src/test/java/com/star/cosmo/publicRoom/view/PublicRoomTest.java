@@ -1,6 +1,8 @@
 package com.star.cosmo.publicRoom.view;
 
 import static com.star.cosmo.testing.AppTestSupport.open;
+import static com.star.cosmo.testing.AppTestSupport.showsText;
+import static com.star.cosmo.testing.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -14,23 +16,28 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import io.rong.imlib.LocalIMServer;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.ChatRoomInfo;
 import io.rong.imlib.model.ChatRoomMemberInfo;
+import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 
-/** Job 45: a line sent in the public chat hall shows in its message list. */
+/** Job 45: lines sent in the public chat hall show in its message list, for every member and after reopening. */
 @RunWith(RobolectricTestRunner.class)
 public class PublicRoomTest {
 
     @Before
     public void setUp() {
         AppTestSupport.startApi();
-        AppTestSupport.logIn("13800000001");
+        CacheManager.getInstance().clearMessages(); // a fresh install has no cached hall lines
+        AppTestSupport.logInAndConnect("13800000001");
     }
 
     @After
@@ -38,32 +45,75 @@ public class PublicRoomTest {
         AppTestSupport.stopApi();
     }
 
-    private final AtomicBoolean in = new AtomicBoolean();
-
-    /** Asks whether 10001 is in the hall's chat room (the main screen joins it once IM is connected); the answer comes later. */
-    private boolean inHall() {
+    /** Asks whether userId is in the hall's chat room (the main screen joins it once IM is connected); the answer comes later. */
+    private static boolean inHall(String userId) {
+        AtomicBoolean in = new AtomicBoolean();
         RongIMClient.getInstance().getChatRoomInfo(CacheManager.getInstance().getPublicChatRoomId(), 50,
                 ChatRoomInfo.ChatRoomMemberOrder.RC_CHAT_ROOM_MEMBER_ASC, new RongIMClient.ResultCallback<ChatRoomInfo>() {
                     @Override
                     public void onSuccess(ChatRoomInfo info) {
-                        for (ChatRoomMemberInfo m : info.getMemberInfo()) if ("10001".equals(m.getUserId())) in.set(true);
+                        for (ChatRoomMemberInfo m : info.getMemberInfo()) if (userId.equals(m.getUserId())) in.set(true);
                     }
 
                     @Override
                     public void onError(RongIMClient.ErrorCode errorCode) {
                     }
                 });
+        AppTestSupport.idleFor(50);
         return in.get();
     }
 
+    /** The main screen of userId, once it has joined the hall. */
+    private static ActivityController<MainActivity> openMainInHall(String userId) {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        waitUntil(() -> inHall(userId));
+        return main;
+    }
+
+    /** 山海 (10002), in the hall on his own phone, says a line. */
+    private static void otherMemberSays(String line) {
+        String hall = CacheManager.getInstance().getPublicChatRoomId();
+        LocalIMServer.addChatRoomMember(hall, "10002");
+        LocalIMServer.sendMessage("10002", Conversation.ConversationType.CHATROOM, hall, TextMessage.obtain(line));
+    }
+
+    private static boolean listShows(PublicRoomActivity hall, String line) {
+        return showsText(hall.binding.rvList, line);
+    }
+
     @Test
-    public void sentLineShowsInTheHall() {
-        open(MainActivity.class, new Intent());
-        AppTestSupport.waitUntil(this::inHall);
+    public void linesOfTwoMembersShowInBothListsAndAfterReopening() {
+        ActivityController<MainActivity> main = openMainInHall("10001");
         PublicRoomActivity hall = open(PublicRoomActivity.class, new Intent());
         hall.binding.etInput.setText("大家晚上好");
         hall.binding.etInput.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        AppTestSupport.waitUntil(() -> !hall.getMessageList().isEmpty());
-        assertEquals("大家晚上好", ((TextMessage) hall.getMessageList().get(hall.getMessageList().size() - 1).getContent()).getContent());
+        otherMemberSays("晚上好呀");
+        waitUntil(() -> listShows(hall, "大家晚上好") && listShows(hall, "晚上好呀"));
+        assertEquals("晚上好呀", ((TextMessage) hall.getMessageList().get(1).getContent()).getContent());
+
+        hall.finish();
+        PublicRoomActivity again = open(PublicRoomActivity.class, new Intent());
+        waitUntil(() -> listShows(again, "大家晚上好") && listShows(again, "晚上好呀"));
+
+        // 山海's phone: a fresh cache, his sign-in; the hall's recent lines come with joining it
+        main.pause().stop().destroy();
+        CacheManager.getInstance().clearMessages();
+        AppTestSupport.logInAndConnect("13800000002");
+        open(MainActivity.class, new Intent());
+        waitUntil(() -> inHall("10002"));
+        PublicRoomActivity his = open(PublicRoomActivity.class, new Intent());
+        waitUntil(() -> listShows(his, "大家晚上好") && listShows(his, "晚上好呀"));
+    }
+
+    /** More than 7 cached lines make the hall open at the last one. */
+    @Test
+    public void openingWithManyCachedLinesShowsTheLatest() {
+        ActivityController<MainActivity> main = openMainInHall("10001");
+        for (int k = 1; k <= 9; k++) otherMemberSays("第" + k + "句");
+        waitUntil(() -> CacheManager.getInstance().getMessages().size() == 9);
+
+        PublicRoomActivity hall = open(PublicRoomActivity.class, new Intent());
+        waitUntil(() -> listShows(hall, "第9句"));
+        main.pause().stop().destroy();
     }
 }
