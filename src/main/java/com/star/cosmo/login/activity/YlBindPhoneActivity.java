@@ -144,7 +144,7 @@ public class YlBindPhoneActivity extends BaseBindActivity<ActivityBindPhoneBindi
                             if (isCompleted) {
                                 connectRongIM(response);
                             } else {
-                                startActivity(YlEditNickNameActivity.class);
+                                YlEditNickNameActivity.start(mContext, response.getMobileNum());
                                 ActivityStackManager.getInstance().finishActivity(YlBindPhoneActivity.this, getTAG());
                             }
                         }

@@ -1,6 +1,8 @@
 package com.star.cosmo.login.activity
 
 import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.text.Editable
 import android.text.SpannableStringBuilder
@@ -743,6 +745,12 @@ class YlEditNickNameActivity : BaseBindActivity<EditNickNameBinding2>(), LabelSe
         const val LAYOUT_TYPE_BIRTHDAY_SEX = 2
         const val LAYOUT_TYPE_NAME_AVATAR = 3
         const val LAYOUT_TYPE_INTEREST = 5
+
+        /** Opens the profile completion of the user just signed in with that phone number (shown as "+86 <number>"). */
+        @JvmStatic
+        fun start(context: Context, phoneNumber: String?) {
+            context.startActivity(Intent(context, YlEditNickNameActivity::class.java).putExtra("phoneNumber", phoneNumber))
+        }
     }
     fun extractDateComponents(dateString: String): Array<String> {
         var line = dateString

@@ -72,7 +72,7 @@ public class YlLoginActivity extends BaseBindActivity<ActivityLoginBinding> {
                 if (myUserInfo.isCompleted()) {
                     connectIm(myUserInfo);
                 } else {
-                    startActivity(YlEditNickNameActivity.class);
+                    YlEditNickNameActivity.start(mContext, myUserInfo.getMobileNum());
                     ActivityStackManager.getInstance().finishActivity(getTAG());
                 }
             }

@@ -86,7 +86,7 @@ public class YlVerificationCodeActivity extends BaseBindActivity<VerificationCod
 
                     connectIm(myUserInfo);
                 } else {
-                    startActivity(YlEditNickNameActivity.class);
+                    YlEditNickNameActivity.start(mContext, myUserInfo.getMobileNum());
                     ActivityStackManager.getInstance().finishActivity(getTAG());
                 }
             }

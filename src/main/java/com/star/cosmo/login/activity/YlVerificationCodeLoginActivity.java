@@ -630,7 +630,7 @@ public class YlVerificationCodeLoginActivity extends BaseBindActivity<Verificati
                     if (data.isCompleted()) {
                         connectRongIM(data);
                     } else {
-                        startActivity(YlEditNickNameActivity.class);
+                        YlEditNickNameActivity.start(mContext, data.getMobileNum());
                         ActivityStackManager.getInstance().finishByTag(getTAG());
                     }
                 }

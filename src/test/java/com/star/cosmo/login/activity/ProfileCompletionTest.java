@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.branerel.base_library.http.HttpCallback;
 import com.branerel.base_library.model.MyUserInfo;
 import com.star.cosmo.R;
@@ -20,16 +22,18 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Job 7: a new user signs the convention, picks gender, nickname and password, the profile is saved and the home screen opens; nicknames are unique. */
+import apiserver.ApiServer;
+
+/** Job 7: a new user signs the convention, picks gender, nickname, password and interest labels, the profile is saved and the home screen opens; nicknames are unique. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileCompletionTest {
+    private static final String PHONE = "13900000077";
 
     @Before
     public void setUp() {
@@ -41,11 +45,12 @@ public class ProfileCompletionTest {
         AppTestSupport.stopApi();
     }
 
-    /** Signs the convention, picks a gender, enters nickname and password twice and confirms. */
+    /** Signs in with a new number, then signs the convention, picks a gender, enters nickname and password twice and confirms. */
     private static YlEditNickNameActivity fillIn(String nickname) {
-        AppTestSupport.logIn("13900000077"); // a number the server doesn't know: a new, incomplete user
-        // The login screens start it without extras.
-        YlEditNickNameActivity screen = Robolectric.buildActivity(YlEditNickNameActivity.class).setup().get();
+        // a number the server doesn't know: a new, incomplete user, whom the code screen sends on to complete the profile
+        YlVerificationCodeActivity code = SmsLoginTest.codeScreenFor(PHONE);
+        SmsLoginTest.typeCode(code, ApiServer.lastCode(PHONE));
+        YlEditNickNameActivity screen = AppTestSupport.open(YlEditNickNameActivity.class, AppTestSupport.nextStartedActivity());
 
         // The convention can be signed once it is ticked and its 5 s countdown has run out.
         screen.findViewById(R.id.registration_agreement_back).performClick();
@@ -57,6 +62,7 @@ public class ProfileCompletionTest {
         // The signature box holds the server's random name once it arrived; "next" needs it.
         AppTestSupport.waitUntil(() -> screen.mBinding.etSignature.getText().length() > 0);
         screen.findViewById(R.id.tvNext).performClick();
+        assertEquals("+86 " + PHONE, screen.mBinding.tvFooter.getText().toString());
         ((EditText) screen.findViewById(R.id.editNickName)).setText(nickname);
         ((EditText) screen.findViewById(R.id.editPassword)).setText("Star2024");
         ((EditText) screen.findViewById(R.id.editConfirmPassword)).setText("Star2024");
@@ -68,9 +74,13 @@ public class ProfileCompletionTest {
     public void newUserCompletesTheProfileAndTheNextReadShowsIt() {
         YlEditNickNameActivity screen = fillIn("星河漫步");
         assertFalse(CacheManager.getInstance().isCompleted());
-        // The free nickname moves the screen on to the interest labels.
-        View labels = screen.findViewById(R.id.selectItemRecyclerView);
-        AppTestSupport.waitUntil(() -> labels.getVisibility() == View.VISIBLE);
+        // The free nickname moves the screen on to the interest labels: two of the first group are picked.
+        RecyclerView groups = screen.findViewById(R.id.selectItemRecyclerView);
+        AppTestSupport.waitUntil(() -> groups.getVisibility() == View.VISIBLE && groups.getChildCount() > 0);
+        RecyclerView firstGroup = groups.getChildAt(0).findViewById(R.id.rvNewLabel);
+        firstGroup.getChildAt(0).performClick();
+        firstGroup.getChildAt(2).performClick();
+        assertEquals("进入星语小屋(已选2/3)", screen.mBinding.tvNext.getText().toString());
         screen.findViewById(R.id.tvNextStep).performClick();
 
         AppTestSupport.waitUntil(() -> CacheManager.getInstance().isCompleted());
@@ -82,6 +92,9 @@ public class ProfileCompletionTest {
         assertEquals("星河漫步", me.getAvatar()); // the nickname travels as "avatar"
         assertEquals("女", me.getGender());
         assertTrue(me.isCompleted());
+        assertEquals(2, me.getLabelList().size());
+        assertEquals("唱歌", me.getLabelList().get(0).getLabelName());
+        assertEquals("旅行", me.getLabelList().get(1).getLabelName());
     }
 
     @Test

@@ -42,7 +42,7 @@ public class SmsLoginTest {
     }
 
     /** The phone screen asks the server for a code and opens the code screen for that number. */
-    private YlVerificationCodeActivity codeScreenFor(String phone) {
+    static YlVerificationCodeActivity codeScreenFor(String phone) {
         YlLoginActivity login = Robolectric.buildActivity(YlLoginActivity.class).setup().get();
         login.mBinding.passwordInput.setText(phone);
         login.findViewById(R.id.img_getcode).performClick();
@@ -52,7 +52,7 @@ public class SmsLoginTest {
         return Robolectric.buildActivity(YlVerificationCodeActivity.class, toCode).setup().get();
     }
 
-    private static void typeCode(YlVerificationCodeActivity screen, String code) {
+    static void typeCode(YlVerificationCodeActivity screen, String code) {
         EditText[] boxes = {screen.mBinding.secondCodeEdit, screen.mBinding.fourthCodeEdit, screen.mBinding.sixthCodeEdit,
                 screen.mBinding.thirdCodeEdit, screen.mBinding.firstCodeEdit, screen.mBinding.fifthCodeEdit};
         for (int i = 0; i < boxes.length; i++) {
