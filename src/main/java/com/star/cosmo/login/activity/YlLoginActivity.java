@@ -375,6 +375,10 @@ public class YlLoginActivity extends BaseBindActivity<ActivityLoginBinding> {
                     finish();
                     break;
                 }
+                case R.id.tvForgetPassword: {
+                    YlForgetPasswordActivity.start(mContext, 1);
+                    break;
+                }
             }
         }
     }

@@ -6,21 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.app.base_library.utils.Md5Utils;
 import com.star.cosmo.R;
+import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.testing.AppTestSupport;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
 
-/** Job 8: forgot login password, from the login screen (type 1): SMS code, then a new password. */
+/** Job 8: forgot login password, from the login screen's "forget password" (type 1): SMS code, then a new password. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPasswordTest {
     private static final String PHONE = "13800000001";
@@ -35,10 +35,13 @@ public class ForgetPasswordTest {
         AppTestSupport.stopApi();
     }
 
-    /** Asks for a code on the screen, then enters code and the new password twice and submits. */
+    /** Taps "forget password" on the login screen, asks for a code, then enters code and the new password twice and submits. */
     private static YlForgetPasswordActivity resetWith(boolean issuedCode) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YlForgetPasswordActivity.class).putExtra("type", 1);
-        YlForgetPasswordActivity screen = Robolectric.buildActivity(YlForgetPasswordActivity.class, intent).setup().get();
+        YlLoginActivity login = AppTestSupport.open(YlLoginActivity.class, null);
+        login.findViewById(R.id.tvForgetPassword).performClick();
+        Intent intent = AppTestSupport.nextStartedActivity();
+        assertEquals(1, intent.getIntExtra("type", 0));
+        YlForgetPasswordActivity screen = AppTestSupport.open(YlForgetPasswordActivity.class, intent);
         screen.binding.phoneEdit.setText(PHONE);
         screen.findViewById(R.id.tvGetVerificationCode).performClick();
         AppTestSupport.waitUntil(() -> ApiServer.lastCode(PHONE) != null);
@@ -58,6 +61,9 @@ public class ForgetPasswordTest {
         AppTestSupport.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(YlVerificationCodeLoginActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        // the server holds the new password: changing it takes that one as the old one
+        AppTestSupport.logIn(PHONE);
+        assertNull(AppTestSupport.refusal(cb -> HttpRequest.getInstance().changeUserPassword(null, Md5Utils.md5("newpass2024"), Md5Utils.md5("other2024"), cb)));
     }
 
     @Test
