@@ -2368,6 +2368,7 @@ public final class ApiServer {
         // Web pay authorisation: the check code must be one this server issued; it issues none here.
         route("coven/pay/appAuthorToPay", q -> {
             if (!q.req("userId").equals(s(q.me(), "userId"))) throw new Fail(BAD_REQUEST, "授权用户不一致");
+            q.req("nonce");
             throw new Fail(BAD_REQUEST, "授权信息无效或已过期");
         });
         // The first-recharge banner (giftType 1) shows until the user has a paid order.

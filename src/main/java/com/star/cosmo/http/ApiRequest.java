@@ -1593,7 +1593,7 @@ public interface ApiRequest {
 
     @POST("coven/pay/appAuthorToPay")
     public Observable<ApiResponse<Object>> authorPay(
-            @Header("Authorization") String token, @Body CheckPayInfo checkPayInfo
+            @Header("submit") String submit, @Header("Authorization") String token, @Body CheckPayInfo checkPayInfo
     );
 
     /**

@@ -372,7 +372,7 @@ public class HttpRequest {
     }
 
     public void authorPay(LifecycleOwner owner, CheckPayInfo checkPayInfo, HttpCallback<? super Object> callback) {
-        request(owner, api().authorPay(token(), checkPayInfo), callback);
+        request(owner, api().authorPay(ApiRequest.JsonSubmit, token(), checkPayInfo), callback);
     }
 
     public void bindMobileLogin(LifecycleOwner owner, String channel, String nickname, String openId, String phone, String smsCode, int type, HttpCallback<? super MyUserInfo> callback) {

@@ -1,7 +1,6 @@
 package com.star.cosmo.main.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -102,7 +101,8 @@ public class SplashRoutingTest {
         check.findViewById(R.id.web_pay_check_confirm).performClick();
         Intent[] next = {null};
         AppTestSupport.waitUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertNotEquals("授权成功!", ShadowToast.getTextOfLatestToast());
+        // the server read the user and the check, and refused the check (it issued none)
+        assertEquals("授权信息无效或已过期", ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class.getName(), target(next[0]));
     }
 }
