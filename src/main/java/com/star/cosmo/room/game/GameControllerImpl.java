@@ -2,6 +2,7 @@ package com.star.cosmo.room.game;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -59,6 +60,7 @@ public class GameControllerImpl implements ISudFSMMG {
     private void attachPlayer(UnityPlayerWrapper player, FrameLayout container) {
         if (player.getParent() instanceof ViewGroup) ((ViewGroup) player.getParent()).removeView(player);
         container.addView(player, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        container.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -82,7 +84,10 @@ public class GameControllerImpl implements ISudFSMMG {
             // destroyMG reports onGameDestroyed, which already clears gameApp
             game.stopMG();
             game.destroyMG();
-            if (game.gameView != null) game.gameView.removeAllViews();
+            if (game.gameView != null) {
+                game.gameView.removeAllViews();
+                game.gameView.setVisibility(View.GONE);
+            }
             gameApp = null;
         }
     }

@@ -26,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
  * user's fleet then fills the seats, and an empty one invites a friend (FleetInviteUserDialog).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FleetTest {
 
     private RoomScreen room;
@@ -110,6 +112,9 @@ public class FleetTest {
         AppTestSupport.waitUntil(() -> "山海".contentEquals(((TextView) room.view(R.id.room_black_leader_name)).getText()));
         assertEquals(502, RoomDataModel.getInstance().getFleetId());
         assertEquals(3, fleetNamed("开黑一车").getStatus());
+        fleets.dismiss();
+        AppTestSupport.idleFor(300);
+        AppTestSupport.screenshot(room.activity.getWindow().getDecorView(), "room-fleet-seats");
     }
 
     @Test
