@@ -2563,6 +2563,7 @@ public final class ApiServer {
         throw new Fail(BAD_REQUEST, "车队不存在");
     }
 
+    /** Rows of users to invite to fleet, each with whether it has invited them. */
     static List<JsonElement> invitees(JsonObject fleet, Collection<Integer> ids, int viewer) {
         List<JsonElement> rows = userRows(ids, viewer);
         for (JsonElement e : rows)
