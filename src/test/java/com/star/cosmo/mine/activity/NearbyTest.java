@@ -55,7 +55,7 @@ public class NearbyTest {
         AppTestSupport.waitUntil(() -> !adapter.getData().isEmpty());
         Set<Integer> ids = new HashSet<>();
         for (Object o : adapter.getData()) ids.add(((HomeExcellentUserInfo) o).getUserId());
-        assertEquals(new HashSet<>(java.util.Arrays.asList(10002, 10003)), ids);
+        assertEquals(new HashSet<>(java.util.Arrays.asList(10002, 10003, 10004)), ids);
     }
 
     private static View nearbyEmptyView(NearByActivity screen) {
