@@ -1464,14 +1464,37 @@ public final class ApiServer {
                 if (q.p.containsKey(k)) r.addProperty(k, q.s(k));
             for (String k : new String[]{"allowMicFree", "isSendCharmHost", "closeScreen", "enableCount", "typeId", "mode", "gameId"})
                 if (q.p.containsKey(k)) r.addProperty(k, q.i(k, 0));
-            push(q.meId(), true, s(r, "roomId"), "UpdateRoomMessage", roomRow(r, 0));
+            // the room's new info goes to everyone in it, the one who changed it included
+            push(q.meId(), true, s(r, "roomId"), "UpdateRoomMessage", o("roomId", s(r, "roomId"), "liveRoomInfo", GSON.toJson(roomRow(r, 0))), true);
             return 1;
+        });
+        // fast replies: the room picks some of the seed's (coven/live/update fastReplyIds); the chat offers the picked ones
+        route("coven/live/getEditFastReplyList", q -> {
+            List<Integer> picked = fastReplyIds(room(q.i("roomId")));
+            JsonArray all = new JsonArray(), chosen = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("fastReplies")) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                c.addProperty("flag", picked.contains(i(c, "id")) ? 1 : 0);
+                all.add(c);
+                if (picked.contains(i(c, "id"))) chosen.add(c);
+            }
+            return o("allFastReplyList", all, "chooseFastReply", chosen);
+        });
+        route("coven/live/getNewFastReplyList", q -> {
+            List<Integer> picked = fastReplyIds(room(q.i("roomId")));
+            JsonArray out = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("fastReplies")) {
+                JsonObject c = e.getAsJsonObject();
+                if (picked.contains(i(c, "id"))) out.add(o("id", i(c, "id"), "content", s(c, "content"), "enable", 1, "createTime", 0));
+            }
+            return out;
         });
         route("coven/live/uploadBackground", q -> {
             JsonObject r = room(q.i("roomId"));
             requireAdmin(r, q.meId());
             r.addProperty("backgroundPictureKey", q.req("pictureKey"));
-            push(q.meId(), true, s(r, "roomId"), "UpdateRoomMessage", roomRow(r, 0));
+            // the room's new info goes to everyone in it, the one who changed it included
+            push(q.meId(), true, s(r, "roomId"), "UpdateRoomMessage", o("roomId", s(r, "roomId"), "liveRoomInfo", GSON.toJson(roomRow(r, 0))), true);
             return null;
         });
         route("coven/live/getBackgroundPicturesByRoomId", q -> {
@@ -3216,6 +3239,13 @@ public final class ApiServer {
         r.getAsJsonArray("applies").add(o("userId", userId, "position", position));
         push(userId, true, s(r, "roomId"), "MicApplyTotalMsg", o("roomId", s(r, "roomId"), "num", r.getAsJsonArray("applies").size()));
         return -1;
+    }
+
+    /** The fast reply ids a room picked, from its comma-separated fastReplyIds. */
+    static List<Integer> fastReplyIds(JsonObject r) {
+        List<Integer> ids = new ArrayList<>();
+        for (String id : s(r, "fastReplyIds").split(",")) if (!id.trim().isEmpty()) ids.add(Integer.parseInt(id.trim()));
+        return ids;
     }
 
     static Object roomSet(Req q, String field, Object value) {

@@ -202,8 +202,9 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         if (room != null) model.cancel("switchRoom");
         room = target;
         gameCode = null;
-        model.setRecommendData(target);
+        // A new room id clears the model's room state, the recommend data included, so the id goes first.
         model.setRoomId(target.getRoomId());
+        model.setRecommendData(target);
         model.setJoinRoomTime(System.currentTimeMillis());
         CacheManager.getInstance().setUserState(String.valueOf(target.getRoomId()));
         binding.textView1.setText(target.getTitle());

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.soldeto.verifyedittext.PhoneCode;
 import com.star.cosmo.R;
 import com.star.cosmo.dialog.adapter.SetWelcomeAdapter;
 import com.star.cosmo.dialog.bean.SetWelcomeBean;
+import com.star.cosmo.dynamic.bean.QuickReplyBean;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.room.RoomScreen;
 import com.star.cosmo.room.bean.RoomDataInfo;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -48,14 +51,24 @@ public class RoomAdminTest {
     }
 
     @Test
-    public void theOwnerRenamesTheRoom() {
+    public void theOwnerRenamesTheRoom() throws InterruptedException {
         AdminSteps.openSetting(room, "房间资料");
         View sheet = AdminSteps.roomInfoSheet(room);
+        // the sheet shows the room's fast replies (coven/live/getEditFastReplyList) and sends them back with the rename
+        AppTestSupport.waitUntil(() -> "欢迎来到房间".equals(AdminSteps.text(sheet, R.id.tvQuickReply)));
+        ((EditText) sheet.findViewById(R.id.editRoomName)).setText("  ");
+        sheet.findViewById(R.id.room_info_update_dialog_submit).performClick();
+        assertEquals("请输入房间名称", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(600); // the sheet drops a second tap within 500 ms
         ((EditText) sheet.findViewById(R.id.editRoomName)).setText("午夜电台");
         sheet.findViewById(R.id.room_info_update_dialog_submit).performClick();
         AppTestSupport.waitUntil(() -> room.fragment().getChildFragmentManager().findFragmentByTag("RoomInfoUpdateDialog") == null);
         RoomDataInfo info = AppTestSupport.reply(cb -> HttpRequest.getInstance().getRoomDataInfo(null, 20001, cb));
         assertEquals("午夜电台", info.getRoom().getTitle());
+        QuickReplyBean replies = AppTestSupport.reply(cb -> HttpRequest.getInstance().chooseQuickReplyList(null, 20001, cb));
+        assertEquals(2, replies.getChooseFastReply().size());
+        // the room's title shows the new name at once
+        AppTestSupport.waitUntil(() -> "午夜电台".equals(((TextView) room.view(R.id.text_view1)).getText().toString()));
     }
 
     @Test
