@@ -72,7 +72,7 @@ public class YlLoginActivity extends BaseBindActivity<ActivityLoginBinding> {
                 if (myUserInfo.isCompleted()) {
                     connectIm(myUserInfo);
                 } else {
-                    startActivity(YlEditNickNameActivity.class);
+                    YlEditNickNameActivity.start(mContext, myUserInfo.getMobileNum());
                     ActivityStackManager.getInstance().finishActivity(getTAG());
                 }
             }
@@ -373,6 +373,10 @@ public class YlLoginActivity extends BaseBindActivity<ActivityLoginBinding> {
                 }
                 case R.id.ivPhoneLogin: {
                     finish();
+                    break;
+                }
+                case R.id.tvForgetPassword: {
+                    YlForgetPasswordActivity.start(mContext, 1);
                     break;
                 }
             }
