@@ -19,6 +19,7 @@ import com.star.cosmo.home.fragment.HomeGameFragment;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.message.fragment.NewMessageFragment;
 import com.star.cosmo.mine.fragment.MineFragment;
+import com.star.cosmo.recommend.model.MyIntimacyRecordInfo;
 import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.room.activity.ScrolledRoomActivity;
 import com.star.cosmo.testing.AppTestSupport;
@@ -34,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import com.branerel.base_library.model.MyUserInfo;
+
+import java.util.List;
 
 /**
  * Jobs 12, 21, 22: the main screen's five tabs, the home tabs following the hidden-play switch, the
@@ -103,6 +106,8 @@ public class MainShellTest {
         // The same start-up saves the start-page advert for the next launch (job 9 reads it).
         AppTestSupport.waitUntil(() -> CacheManager.getInstance().getAdvertInfo() != null);
         assertEquals("开屏活动", CacheManager.getInstance().getAdvertInfo().getStartPage().getTitle());
+        // and keeps the pay switch the wallet reads (kept under the music-volume slot)
+        assertEquals(1, CacheManager.getInstance().getMusicVolume());
     }
 
     @Test
@@ -126,5 +131,18 @@ public class MainShellTest {
         AppTestSupport.waitUntil(() -> (next[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null
                 && next[0].getComponent().getClassName().equals(ScrolledRoomActivity.class.getName()));
         assertEquals(20002, next[0].getIntExtra("roomId", 0));
+    }
+
+    @Test
+    public void aBoundCpGivesTheOpeningFrameOnTheNextStart() {
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().applyIntimacyRelation(null, "愿意做我的CP吗", 1, 10002, cb));
+        logIn("13800000002"); // 山海 accepts
+        List<MyIntimacyRecordInfo> applications = AppTestSupport.reply(cb -> HttpRequest.getInstance().applyRecordIntimacy(null, cb));
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().applyRecordUpdate(null, applications.get(0).getId(), 1, cb));
+
+        logIn("13800000001");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        AppTestSupport.waitUntil(() -> CacheManager.getInstance().getWelcomeInfo().getIsHaveOpenFrame() == 1);
+        assertEquals("山海", CacheManager.getInstance().getWelcomeInfo().getRightUsername());
     }
 }
