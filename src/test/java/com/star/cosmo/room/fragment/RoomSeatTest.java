@@ -1,10 +1,23 @@
 package com.star.cosmo.room.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.branerel.base_library.http.HttpCallback;
+import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
+import com.star.cosmo.rongIM.constant.MicState;
 import com.star.cosmo.room.RoomScreen;
+import com.star.cosmo.room.bean.ApplyMembers;
+import com.star.cosmo.room.adapter.ChatRoomWheatOperationAdapter;
+import com.star.cosmo.room.model.RoomDataModel;
 import com.star.cosmo.testing.AppTestSupport;
 
 import org.junit.After;
@@ -12,12 +25,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
-/** Job 25: taking a mic seat from the room screen (RoomPresenter.onMicSeatClick -> coven/live/roomMicApply -> the seat's IM KV entry). */
+/** Job 25: taking a mic seat from the room screen (RoomPresenter.onMicSeatClick -> coven/live/roomMicApply -> the seat's IM KV entry); the owner's seat menu. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSeatTest {
 
@@ -55,6 +71,69 @@ public class RoomSeatTest {
         room.seat(3).performClick();
         AppTestSupport.waitUntil(() -> "晚风".equals(room.seatName(3)));
         AppTestSupport.waitUntil(() -> "上麦成功".equals(ShadowToast.getTextOfLatestToast())); // seated, not queued
+    }
+
+    @Test
+    public void tappingASeatedUserOpensTheirCard() {
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20001, "", cb)); // 山海 takes the host seat
+        AppTestSupport.logInAndConnect("13800000001");
+        room = RoomScreen.enter(20001);
+        AppTestSupport.waitUntil(() -> "山海".equals(room.seatName(0)));
+        room.seat(0).performClick();
+        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.layout) != null);
+        View card = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("山海  ID:10002", ((TextView) card.findViewById(R.id.layout)).getText().toString());
+        assertTrue(AppTestSupport.showsText(card, "私聊"));
+        // a member's card of the owner offers no kick or mute
+        assertFalse(AppTestSupport.showsText(card, "踢出"));
+    }
+
+    @Test
+    public void withFreeMicOffATappedSeatQueuesTheUser() {
+        call(cb -> HttpRequest.getInstance().allowMicFree(null, "20001", 0, cb));
+        AppTestSupport.logInAndConnect("13800000001");
+        room = RoomScreen.enter(20001);
+        room.seat(4).performClick();
+        AppTestSupport.waitUntil(() -> "排麦成功".equals(ShadowToast.getTextOfLatestToast()));
+        List<ApplyMembers> queue = AppTestSupport.reply(cb -> HttpRequest.getInstance().getMicApplyMembers(null, "20001", cb));
+        assertEquals(Integer.valueOf(10001), queue.get(0).getUserId());
+        assertEquals("4", room.seatName(4));
+    }
+
+    @Test
+    public void aMicBannedVisitorIsToldAndStaysOff() {
+        call(cb -> HttpRequest.getInstance().lockOrUnLockMicro(null, true, 20001, 10001, cb));
+        AppTestSupport.logInAndConnect("13800000001");
+        room = RoomScreen.enter(20001);
+        room.seat(4).performClick();
+        AppTestSupport.waitUntil(() -> "您已被禁麦".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("4", room.seatName(4));
+    }
+
+    @Test
+    public void theOwnerLocksAndUnlocksASeatFromTheSeatMenu() {
+        AppTestSupport.logInAndConnect("13800000002");
+        room = RoomScreen.enter(20001);
+        tapSeatMenuRow(3, "锁定麦位");
+        AppTestSupport.waitUntil(() -> seatState(3) == MicState.LOCK.getState());
+        // locked: no one is let onto it (the stand-in's seat is what the visitor's tap is checked against)
+        assertEquals("3", room.seatName(3));
+        tapSeatMenuRow(3, "解锁麦位");
+        AppTestSupport.waitUntil(() -> seatState(3) == MicState.NORMAL.getState());
+    }
+
+    /** Taps the seat and then the row of the seat menu (ChatRoomOperationDialog) that reads label. */
+    private void tapSeatMenuRow(int position, String label) {
+        room.seat(position).performClick();
+        AppTestSupport.idleFor(300);
+        RecyclerView rows = AppTestSupport.listWith(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
+                ChatRoomWheatOperationAdapter.class);
+        int row = ((ChatRoomWheatOperationAdapter) rows.getAdapter()).getData().indexOf(label);
+        rows.getChildAt(row).findViewById(R.id.chat_room_wheat_operation_item_layout).performClick();
+    }
+
+    private static int seatState(int position) {
+        return RoomDataModel.getInstance().getLocalMicBeanMap().get(position).getState();
     }
 
     @Test
