@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.cosmo.R;
 import com.star.cosmo.main.activity.MainShellTest;
+import com.star.cosmo.recommend.fragment.RecommendFeedTest;
 import com.star.cosmo.recommend.fragment.YlAllQualificationListFragment;
+import com.star.cosmo.recommend.fragment.YlHomeRecommendFragment;
 import com.star.cosmo.recommend.fragment.YlQualificationListFragment;
 import com.star.cosmo.testing.AppTestSupport;
 
@@ -20,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.RuntimeEnvironment;
@@ -30,7 +31,10 @@ import java.util.Set;
 
 import com.star.cosmo.recommend.model.HomeExcellentUserInfo;
 
-/** Jobs 14/15: the people screen's "全部" page lists the other users; the nearby page first asks for GPS, then for the location permission. */
+/**
+ * Jobs 14/15: the people screen, opened from the recommend feed: its "全部" page lists the other
+ * users; the nearby page first asks for GPS, then for the location permission.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyTest {
 
@@ -45,9 +49,14 @@ public class NearbyTest {
         AppTestSupport.stopApi();
     }
 
+    /** The nearby screen as the recommend feed's "nearby" entry opens it. */
+    private static NearByActivity openFrom(YlHomeRecommendFragment feed) {
+        return AppTestSupport.open(NearByActivity.class, RecommendFeedTest.tap(feed, R.id.llNearByMore, NearByActivity.class));
+    }
+
     @Test
     public void allPageListsTheOtherUsers() {
-        NearByActivity screen = Robolectric.buildActivity(NearByActivity.class).setup().get();
+        NearByActivity screen = openFrom(RecommendFeedTest.openFeed());
         YlAllQualificationListFragment all = (YlAllQualificationListFragment) screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof YlAllQualificationListFragment).findFirst().get();
         RecyclerView list = all.getView().findViewById(R.id.rvAll);
@@ -55,7 +64,7 @@ public class NearbyTest {
         AppTestSupport.waitUntil(() -> !adapter.getData().isEmpty());
         Set<Integer> ids = new HashSet<>();
         for (Object o : adapter.getData()) ids.add(((HomeExcellentUserInfo) o).getUserId());
-        assertEquals(new HashSet<>(java.util.Arrays.asList(10002, 10003)), ids);
+        assertEquals(new HashSet<>(java.util.Arrays.asList(10002, 10003, 10004)), ids);
     }
 
     private static View nearbyEmptyView(NearByActivity screen) {
@@ -69,11 +78,12 @@ public class NearbyTest {
     public void nearbyPageAsksForGpsThenForTheLocationPermission() {
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Shadows.shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        NearByActivity off = Robolectric.buildActivity(NearByActivity.class).setup().get();
+        YlHomeRecommendFragment feed = RecommendFeedTest.openFeed();
+        NearByActivity off = openFrom(feed);
         assertTrue(AppTestSupport.showsText(nearbyEmptyView(off), "开启GPS 查看附近的人！"));
 
         Shadows.shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        NearByActivity on = Robolectric.buildActivity(NearByActivity.class).setup().get();
+        NearByActivity on = openFrom(feed);
         assertTrue(AppTestSupport.showsText(nearbyEmptyView(on), "开启位置权限 查看附近的人！"));
     }
 }

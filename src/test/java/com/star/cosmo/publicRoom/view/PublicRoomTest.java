@@ -6,6 +6,7 @@ import static com.star.cosmo.testing.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.inputmethod.EditorInfo;
 
 import com.star.cosmo.main.activity.MainActivity;
@@ -27,6 +28,7 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.ChatRoomInfo;
 import io.rong.imlib.model.ChatRoomMemberInfo;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.UserInfo;
 import io.rong.message.TextMessage;
 
 /** Job 45: lines sent in the public chat hall show in its message list, for every member and after reopening. */
@@ -70,11 +72,13 @@ public class PublicRoomTest {
         return main;
     }
 
-    /** 山海 (10002), in the hall on his own phone, says a line. */
+    /** 山海 (10002), in the hall on his own phone, says a line; like the app, his phone puts his user info on it. */
     private static void otherMemberSays(String line) {
         String hall = CacheManager.getInstance().getPublicChatRoomId();
         LocalIMServer.addChatRoomMember(hall, "10002");
-        LocalIMServer.sendMessage("10002", Conversation.ConversationType.CHATROOM, hall, TextMessage.obtain(line));
+        TextMessage message = TextMessage.obtain(line);
+        message.setUserInfo(new UserInfo("10002", "山海", Uri.parse("seed/avatar/10002.png")));
+        LocalIMServer.sendMessage("10002", Conversation.ConversationType.CHATROOM, hall, message);
     }
 
     private static boolean listShows(PublicRoomActivity hall, String line) {
