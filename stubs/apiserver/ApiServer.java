@@ -563,13 +563,14 @@ public final class ApiServer {
     /**
      * The viewer's relation to other as the app reads it (HomePageActivity, RoomUserDialog,
      * RedPackDialog, the moment adapters): 99 oneself, 3 the viewer has blacklisted other,
-     * 2 mutual follow, 1 the viewer follows other, 4 other follows the viewer (a fan), 0 none.
+     * 2 mutual follow, 1 the viewer follows other, 0 the viewer does not follow other (a fan
+     * included: those screens follow on 0 and unfollow on anything else).
      */
     static int relation(int viewer, int other) {
         if (viewer == other) return 99;
         if (set(blacks, viewer).contains(other)) return 3;
         boolean a = set(follows, viewer).contains(other), b = set(follows, other).contains(viewer);
-        return a && b ? 2 : a ? 1 : b ? 4 : 0;
+        return a && b ? 2 : a ? 1 : 0;
     }
 
     static int fansOf(int id) {
@@ -1324,7 +1325,7 @@ public final class ApiServer {
         });
         route("coven/agora/getAgoraToken2", q -> {
             int me = q.meId();
-            room(q.i("roomId"));
+            if (!inCall(q.s("roomId"), me)) room(q.i("roomId"));
             return o("agoraUserToken", newToken("rtc"), "agoraUidToken", newToken("rtc"), "channelName", q.s("roomId"), "uid", me);
         });
         route("coven/live/upMic", q -> {
@@ -1863,13 +1864,18 @@ public final class ApiServer {
             JsonObject a = o("id", ++nextId, "applyUserId", i(me, "userId"), "receiveId", to, "type", type, "applyType", type,
                     "remark", q.s("applyRemark"), "status", 0, "fee", fee, "createTime", System.currentTimeMillis());
             intimacy.add(a);
-            push(i(me, "userId"), false, String.valueOf(to), "ApplyIntimacyMessage", intimacyRow(a));
+            push(i(me, "userId"), false, String.valueOf(to), "ApplyIntimacyMessage", intimacyNotice(a, to));
             return null;
         });
         route("coven/userapplyrecord/getMelist", q -> {
             int me = q.meId();
             JsonArray out = new JsonArray();
-            for (JsonObject a : intimacy) if (i(a, "receiveId") == me || i(a, "applyUserId") == me) out.add(intimacyRow(a));
+            for (JsonObject a : intimacy) {
+                if (i(a, "receiveId") != me && i(a, "applyUserId") != me) continue;
+                JsonObject row = intimacyRow(a);
+                row.addProperty("flag", i(a, "applyUserId") == me ? 1 : 0);
+                out.add(row);
+            }
             return out;
         });
         route("coven/userapplyrecord/info", q -> intimacyRow(application(q.i("applyId"))));
@@ -1882,7 +1888,7 @@ public final class ApiServer {
             a.addProperty("status", status);
             a.addProperty("updateTime", date(System.currentTimeMillis()));
             if (status == 2) addBalance(user(i(a, "applyUserId")), "diamondNum", i(a, "fee"));
-            push(q.meId(), false, s(a, "applyUserId"), "ApplyIntimacyStatusMessage", intimacyRow(a));
+            push(q.meId(), false, s(a, "applyUserId"), "ApplyIntimacyStatusMessage", intimacyNotice(a, i(a, "applyUserId")));
             return null;
         });
         // A user's relation slots as IntimacyInfoActivity reads them, the CP slot first, then each
@@ -2265,8 +2271,9 @@ public final class ApiServer {
         });
 
         // ---- D. matching and paid 1-to-1 calls: a call rings the host (IM LinkCallMsg); the host's
-        // answer charges the caller (or uses a free call), credits the host and tells the caller
-        // (AnswerCallMsg); either side's hang-up ends it (CallEndMsg).
+        // answer charges the caller (or uses a free call), credits the host and tells both sides
+        // (AnswerCallMsg, which opens each one's call screen); bought time reaches both (CallAddTimeMsg);
+        // either side's hang-up ends it (CallEndMsg).
         route("coven/party/getAnchorHeat", q -> o("freeNum", freeCalls(q.me()), "time", i(party(), "matchSeconds")));
         route("coven/party/getLinkTalk", q -> party().getAsJsonArray("talks"));
         route("coven/linkUser/matchUser", q -> {
@@ -2326,6 +2333,7 @@ public final class ApiServer {
             link.addProperty("state", "talking");
             link.addProperty("startTime", System.currentTimeMillis());
             push(q.meId(), false, s(caller, "userId"), "AnswerCallMsg", callInfo(link));
+            push(i(caller, "userId"), false, s(host, "userId"), "AnswerCallMsg", callInfo(link));
             return o("linkId", i(link, "linkId"));
         });
         route("coven/linkUser/callBackUserRefuse", q -> {
@@ -2348,6 +2356,12 @@ public final class ApiServer {
             link.addProperty("time", i(link, "time") + q.i("time"));
             link.addProperty("price", i(link, "price") + cost);
             link.addProperty("income", i(link, "income") + income);
+            // CallAddTimeMsg carries the seconds now left, which both call screens count down from
+            long left = i(link, "time") * 60L - (System.currentTimeMillis() - l(link, "startTime")) / 1000;
+            JsonObject added = o("linkId", i(link, "linkId"), "time", left, "anchorAvatar", s(host, "username"),
+                    "anchorProfilePictureKey", s(host, "profilePictureKey"));
+            push(q.meId(), false, s(host, "userId"), "CallAddTimeMsg", added);
+            push(i(host, "userId"), false, s(caller, "userId"), "CallAddTimeMsg", added);
             return o("linkId", i(link, "linkId"));
         });
         Handler hangup = q -> {
@@ -3026,6 +3040,14 @@ public final class ApiServer {
         return link;
     }
 
+    /** Whether channel is the voice channel of a call userId is talking in (the call screen asks a token for it). */
+    static boolean inCall(String channel, int userId) {
+        for (JsonObject link : links.values())
+            if (channel.equals(s(link, "channelName")) && "talking".equals(s(link, "state"))
+                    && (i(link, "userId") == userId || i(link, "anchorId") == userId)) return true;
+        return false;
+    }
+
     /** Ends a call and tells the other side (CallEndMsg with the talk time and the money moved). */
     static Object endCall(JsonObject link, int by) {
         boolean talked = "talking".equals(s(link, "state"));
@@ -3134,17 +3156,33 @@ public final class ApiServer {
         throw new Fail(BAD_REQUEST, "申请不存在");
     }
 
-    /** An application in the MyIntimacyRecordInfo / ApplyIntimacyInfo shape. */
+    /**
+     * An application in the MyIntimacyRecordInfo / ApplyIntimacyInfo shape: the names travel as "...Avatar", and
+     * "createTime" is the time the application lapses (the list row and the apply dialog count down to it).
+     */
     static JsonObject intimacyRow(JsonObject a) {
         JsonObject from = user(i(a, "applyUserId")), to = user(i(a, "receiveId"));
-        JsonObject cfg = seed.getAsJsonObject("intimacyConfig");
         return o("id", i(a, "id"), "applyId", i(a, "id"), "applyUserId", i(a, "applyUserId"), "receiveId", i(a, "receiveId"),
                 "type", i(a, "type"), "applyType", i(a, "type"), "status", i(a, "status"), "totalStatus", i(a, "status"),
                 "remark", s(a, "remark"), "name", intimacyName(i(a, "type")), "gender", s(from, "gender"),
-                "applyAvatar", s(from, "profilePictureKey"), "applyProfilePictureKey", s(from, "profilePictureKey"),
-                "receiveAvatar", s(to, "profilePictureKey"), "receiveProfilePictureKey", s(to, "profilePictureKey"),
-                "createTime", l(a, "createTime"), "updateTime", s(a, "updateTime"), "bidPrice", i(a, "fee"),
-                "createTimeEnd", l(a, "createTime") + i(cfg, "applyTime") * 3600000L, "level", 1, "value", 0);
+                "applyAvatar", s(from, "username"), "applyProfilePictureKey", s(from, "profilePictureKey"),
+                "receiveAvatar", s(to, "username"), "receiveProfilePictureKey", s(to, "profilePictureKey"),
+                "createTime", intimacyDeadline(a), "updateTime", s(a, "updateTime"), "bidPrice", i(a, "fee"), "level", 1, "value", 0);
+    }
+
+    static long intimacyDeadline(JsonObject a) {
+        return l(a, "createTime") + i(seed.getAsJsonObject("intimacyConfig"), "applyTime") * 3600000L;
+    }
+
+    /**
+     * The IM notice of an application to user to (ApplyIntimacyMessage / ApplyIntimacyStatusMessage shape): "user"
+     * is the side that sent it, "tar" the side it is for; mold 1 answers a bind request.
+     */
+    static JsonObject intimacyNotice(JsonObject a, int to) {
+        JsonObject self = user(to), other = user(i(a, "applyUserId") == to ? i(a, "receiveId") : i(a, "applyUserId"));
+        return o("applyId", i(a, "id"), "type", i(a, "type"), "status", i(a, "status"), "mold", 1,
+                "userId", i(other, "userId"), "userAvatar", s(other, "username"), "tarUserId", to, "tarId", to,
+                "tarUserAvatar", s(self, "username"), "createTime", intimacyDeadline(a), "expireTime", intimacyDeadline(a));
     }
 
     /** The caller's id, or 0 when the request carries no valid token (public reads). */

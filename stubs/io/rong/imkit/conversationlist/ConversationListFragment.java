@@ -1,6 +1,6 @@
 // Stand-in for the IM SDK kit (io.rong.imkit.conversationlist.ConversationListFragment, not served):
 // the current user's conversations (types and filter from the list config's data processor), drawn
-// by the list config's providers and kept in step with the store.
+// by the list config's providers and kept in step with the store and the user info cache.
 package io.rong.imkit.conversationlist;
 
 import android.os.Bundle;
@@ -21,6 +21,7 @@ import io.rong.imkit.config.ConversationListConfig;
 import io.rong.imkit.config.DataProcessor;
 import io.rong.imkit.config.RongConfigCenter;
 import io.rong.imkit.conversationlist.model.BaseUiConversation;
+import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imkit.widget.adapter.IViewProvider;
 import io.rong.imkit.widget.adapter.ViewHolder;
 import io.rong.imlib.RongIMClient;
@@ -34,6 +35,12 @@ public class ConversationListFragment extends Fragment {
         @Override
         public void run() {
             if (isAdded()) load();
+        }
+    };
+    private final Runnable redraw = new Runnable() {
+        @Override
+        public void run() {
+            if (isAdded()) adapter.notifyDataSetChanged();
         }
     };
 
@@ -51,12 +58,14 @@ public class ConversationListFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RongIMClient.addStoreChangeHook(reload);
+        RongUserInfoManager.getInstance().addChangeHook(redraw);
         load();
     }
 
     @Override
     public void onDestroyView() {
         RongIMClient.removeStoreChangeHook(reload);
+        RongUserInfoManager.getInstance().removeChangeHook(redraw);
         super.onDestroyView();
     }
 

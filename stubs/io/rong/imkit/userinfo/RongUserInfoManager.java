@@ -1,9 +1,15 @@
 // Stand-in for the IM SDK kit (io.rong.imkit.userinfo.RongUserInfoManager, not served): the user
-// info cache, filled by refreshUserInfoCache and, on a miss, by the app's provider.
+// info cache, filled by refreshUserInfoCache and, on a miss, by the app's provider. As in the kit,
+// a refreshed user's info redraws the screens that show it (the conversation list).
 package io.rong.imkit.userinfo;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.rong.imlib.model.UserInfo;
 
@@ -12,6 +18,7 @@ public class RongUserInfoManager {
     private final Map<String, UserInfo> cache = new HashMap<>();
     private UserDataProvider.UserInfoProvider provider;
     private boolean cacheProvided = true;
+    private final List<Runnable> changeHooks = new CopyOnWriteArrayList<>();
 
     public static RongUserInfoManager getInstance() {
         return INSTANCE;
@@ -44,5 +51,16 @@ public class RongUserInfoManager {
         synchronized (cache) {
             cache.put(userInfo.getUserId(), userInfo);
         }
+        Handler main = new Handler(Looper.getMainLooper());
+        for (Runnable hook : changeHooks) main.post(hook);
+    }
+
+    /** Stand-in internal: the kit's screens that draw user info redraw on a refresh. */
+    public void addChangeHook(Runnable hook) {
+        changeHooks.add(hook);
+    }
+
+    public void removeChangeHook(Runnable hook) {
+        changeHooks.remove(hook);
     }
 }

@@ -139,17 +139,18 @@ class DynamicView @JvmOverloads constructor(
                 ivMainPhotoShadow.visibility = View.GONE
                 view.visibility = if (dynamic.onlineStatus == 1) View.VISIBLE else View.GONE
             }
-            // Relation values other than 0 and 99 leave these three controls as they already were.
+            // Relation 99 (one's own moment) shows the delete control; any other relation shows
+            // the chat control, so a recycled card never keeps the previous moment's controls.
             when (dynamic.relation) {
-                0 -> {
-                    bottom.visibility = View.VISIBLE
-                    voiceRoomStatusBg.visibility = View.GONE
-                    voiceRoomStatus.visibility = View.GONE
-                }
                 99 -> {
                     voiceRoomStatus.visibility = View.VISIBLE
                     bottom.visibility = View.GONE
                     voiceRoomStatusBg.visibility = View.GONE
+                }
+                else -> {
+                    bottom.visibility = View.VISIBLE
+                    voiceRoomStatusBg.visibility = View.GONE
+                    voiceRoomStatus.visibility = View.GONE
                 }
             }
             ivVip.visibility = if (dynamic.topType == 1) View.VISIBLE else View.GONE

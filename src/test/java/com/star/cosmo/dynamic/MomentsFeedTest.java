@@ -8,12 +8,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.star.cosmo.R;
+import com.star.cosmo.databinding.DynamicViewBinding;
 import com.star.cosmo.dynamic.activity.DynamicDetailsActivity;
 import com.star.cosmo.dynamic.adapter.DynamicContentAdapter;
 import com.star.cosmo.dynamic.adapter.YlDynamicDetailMessageAdapter;
@@ -37,7 +42,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Jobs 50 and 52: the moments tab's following and latest pages, and liking then deleting a comment on a moment's page. */
+/**
+ * Jobs 50, 52 and 55: the moments tab's following and latest pages (删除 only on one's own moment's card), and liking
+ * then deleting a comment on a moment's page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MomentsFeedTest {
 
@@ -52,15 +60,20 @@ public class MomentsFeedTest {
         AppTestSupport.stopApi();
     }
 
-    private static DynamicContentAdapter page(FragmentManager fm, int index) {
+    private static RecyclerView pageList(FragmentManager fm, int index) {
         for (Fragment f : fm.getFragments()) {
             if (f instanceof DynamicContentFragment && f.getView() != null && f.requireArguments().getInt("index") == index) {
-                return (DynamicContentAdapter) listWith(f.getView(), DynamicContentAdapter.class).getAdapter();
+                return listWith(f.getView(), DynamicContentAdapter.class);
             }
-            DynamicContentAdapter inner = f.getView() == null ? null : page(f.getChildFragmentManager(), index);
+            RecyclerView inner = f.getView() == null ? null : pageList(f.getChildFragmentManager(), index);
             if (inner != null) return inner;
         }
         return null;
+    }
+
+    private static DynamicContentAdapter page(FragmentManager fm, int index) {
+        RecyclerView list = pageList(fm, index);
+        return list == null ? null : (DynamicContentAdapter) list.getAdapter();
     }
 
     private static String ids(DynamicContentAdapter adapter) {
@@ -76,6 +89,26 @@ public class MomentsFeedTest {
                 && !page(main.getSupportFragmentManager(), 1).getData().isEmpty());
         assertEquals("m1", ids(page(main.getSupportFragmentManager(), 0)));
         assertEquals("m2,m1", ids(page(main.getSupportFragmentManager(), 1)));
+    }
+
+    /** Job 55: on the latest page only one's own moment's card offers 删除; the others offer the chat instead. */
+    @Test
+    public void onlyTheOwnMomentsCardOffersDelete() {
+        reply(cb -> HttpRequest.getInstance().submitDynamic(null, "今天也要加油", "", "", "", "", "", 0, 0, cb));
+        MainActivity main = open(MainActivity.class, new Intent());
+        main.findViewById(R.id.tab_view_dynamic).performClick();
+        waitUntil(() -> page(main.getSupportFragmentManager(), 1) != null && page(main.getSupportFragmentManager(), 1).getData().size() == 3);
+        RecyclerView list = pageList(main.getSupportFragmentManager(), 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        StringBuilder deletable = new StringBuilder();
+        for (int k = 0; k < 3; k++) {
+            ViewGroup card = list.findViewHolderForAdapterPosition(k).itemView.findViewById(R.id.dynamic);
+            DynamicViewBinding controls = DataBindingUtil.getBinding(card.getChildAt(0));
+            if (controls.voiceRoomStatus.getVisibility() == View.VISIBLE) deletable.append(page(main.getSupportFragmentManager(), 1).getData().get(k).getUserId());
+            assertEquals(controls.voiceRoomStatus.getVisibility() == View.VISIBLE, controls.bottom.getVisibility() != View.VISIBLE);
+        }
+        assertEquals("10001", deletable.toString());
     }
 
     private static List<YlDynamicDetailMessageBean> comments() {

@@ -112,6 +112,7 @@ public class MomentsTest {
         pastRepeatClickGuard();
         card.userAvatarLayout.performClick();
         waitUntil(() -> "1".equals(card.voiceRoomText.getText().toString()));
+        waitUntil(() -> "共1个人觉得很赞".contentEquals(detail.mBinding.commentCountText.getText())); // the likers' line follows
         ClickZanBean info = momentInfo("m1");
         assertTrue(info.isLike());
         assertEquals(1, info.getLikes());

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 52 and 54: replying to a comment from its reply screen, and opening a topic from the topic list. */
+/** Jobs 52 and 54: replying to a comment from its reply screen (whose counts then read one reply), and opening a topic from the topic list. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicsAndRepliesTest {
 
@@ -99,6 +99,8 @@ public class TopicsAndRepliesTest {
         reply.findViewById(R.id.tv_dynamic_reply_send_message).performClick();
         YlDynamicReplyAdapter shown = (YlDynamicReplyAdapter) listWith(reply.getWindow().getDecorView(), YlDynamicReplyAdapter.class).getAdapter();
         waitUntil(() -> shown.getData().stream().anyMatch(r -> "我也去".equals(r.getContent())));
+        waitUntil(() -> "共1条回复：".contentEquals(reply.mBinding.hintText.getText()));
+        assertEquals("共1条回复", reply.mBinding.titleBar.getTitle().getText().toString());
 
         List<YlDynamicDetailMessageBean> stored = replies(comment.getId());
         assertEquals(1, stored.size());

@@ -10,6 +10,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.star.cosmo.R
 import com.star.cosmo.base.BaseBindActivity
 import com.star.cosmo.databinding.ActivityDynamicDetailsBinding
+import com.star.cosmo.dynamic.DynamicView
 import com.star.cosmo.dynamic.adapter.DynamicDetailsLikeAdapter
 import com.star.cosmo.dynamic.adapter.YlDynamicDetailMessageAdapter
 import com.star.cosmo.dynamic.bean.DynamicBean
@@ -91,6 +92,10 @@ class DynamicDetailsActivity : BaseBindActivity<ActivityDynamicDetailsBinding>()
         // Another screen can open the keyboard here by posting to "dynamic_comment".
         LiveEventBus.get<Boolean>("dynamic_comment").observe(this) {
             KeyboardUtils.getInstance().showSoftInput(mBinding.commentEdit)
+        }
+        // A like on this moment's card changes its likers, so the detail is read again.
+        LiveEventBus.get<DynamicBean>(DynamicView.LIKE_EVENT).observe(this) {
+            if (it.id == dynamicId) loadDynamicDetail()
         }
     }
 

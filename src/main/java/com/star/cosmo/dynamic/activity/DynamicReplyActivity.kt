@@ -204,11 +204,15 @@ class DynamicReplyActivity : BaseBindActivity<DynamicReplyBinding>(), View.OnCli
 
             // This callback restarts from page 1 and replaces the list.
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                pageNumber = 1
-                refreshMode = 1
-                initData()
+                reloadFirstPage()
             }
         })
+    }
+
+    private fun reloadFirstPage() {
+        pageNumber = 1
+        refreshMode = 1
+        initData()
     }
 
     override fun onDestroy() {
@@ -384,6 +388,8 @@ class DynamicReplyActivity : BaseBindActivity<DynamicReplyBinding>(), View.OnCli
                                     )
                                 }
                             }
+                            // The reply counts are the server's, so page 1 is read again with this reply in it.
+                            reloadFirstPage()
                         }
 
                         override fun onFail(code: Int, errorMsg: String) {

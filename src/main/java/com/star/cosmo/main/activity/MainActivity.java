@@ -1441,6 +1441,10 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
         HttpRequest.getInstance().getCustomerService(this, new HttpCallback<Object>() {
             @Override
             public void onSuccess(Object response) {
+                // The answer is the customer service's IM user id (IMManager.getStrangerId reads it back).
+                if (response != null) {
+                    CacheManager.getInstance().setServiceId(String.valueOf(response));
+                }
             }
 
             @Override
@@ -2428,7 +2432,7 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
     }
 
     /**
-     * Order, block, online, link-call and answer-call messages come through here so that stale
+     * Order, intimacy, block, online, link-call and answer-call messages come through here so that stale
      * ones are ignored. The cut-off is measured against the server's clock, not the device's. If
      * the time request fails or returns null, the message is dropped without any action.
      */
@@ -2456,6 +2460,15 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
                         EventBus.getDefault().post(new Event.EventNotifyMessage(imMsg));
                     }
                     if (imMsg.getContent() instanceof MemberOnlineUpMessage) {
+                        EventBus.getDefault().post(new Event.EventNotifyMessage(imMsg));
+                    }
+                    // Orders and intimacy notices the IM kit's notification interceptor hands here
+                    // become a notification in the background or a banner in the foreground.
+                    if (imMsg.getContent() instanceof PlaceOrderMessage
+                            || imMsg.getContent() instanceof ApplyIntimacyMessage
+                            || imMsg.getContent() instanceof ApplyIntimacyStatusMessage
+                            || imMsg.getContent() instanceof ApplyIntimacyUnboundMessage
+                            || imMsg.getContent() instanceof BindOtherRelationMessage) {
                         EventBus.getDefault().post(new Event.EventNotifyMessage(imMsg));
                     }
                     if (imMsg.getContent() instanceof LinkCallMsg) {
@@ -2554,7 +2567,7 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
         switch (message.getObjectName()) {
             case "game:car:invite:user":
                 break;
-            case "delivery:order:much": {
+            case "play:dispatch:order": {
                 DispatchOrderMessage dispatchOrderMessage = GsonUtils.fromJson(((DispatchOrderMessage) message.getContent()).getMsg(), DispatchOrderMessage.class);
                 String title = dispatchOrderMessage.getPlayName();
                 String content = dispatchOrderMessage.getContent();
@@ -2582,7 +2595,7 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
                 });
             }
             break;
-            case "play:order:create": {
+            case "play:place:order": {
                 PlaceOrderMessage placeOrderMessage = GsonUtils.fromJson(((PlaceOrderMessage) message.getContent()).getMsg(), PlaceOrderMessage.class);
                 String title = "订单消息";
                 String content = placeOrderMessage.getPlayName() + "有人给你下单，请及时查收";

@@ -37,7 +37,10 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
-/** Jobs 12, 56, 57: MainActivity's message tab lists the conversation with its unread count; ConversationActivity sends to the peer. */
+/**
+ * Jobs 12, 56, 57: MainActivity's message tab lists the conversation under the peer's name with its unread count;
+ * ConversationActivity sends to the peer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTabTest {
 
@@ -58,14 +61,8 @@ public class MessageTabTest {
         view.layout(0, 0, 1080, 1920);
     }
 
-    @Test
-    public void conversationFromTheMessageTabOpensAndSendsToThePeer() {
-        AppTestSupport.logInAndConnect("13800000001");
-        LocalIMServer.sendMessage("10002", Conversation.ConversationType.PRIVATE, "10001", TextMessage.obtain("在吗"));
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppTestSupport.idleFor(1000); // past the main screen's fast-click guard
-        main.findViewById(R.id.tab_view_msg).performClick();
+    /** The message tab's list (the IM kit's conversation list), laid out once it has rows. */
+    private static RecyclerView conversationList(MainActivity main, int rows) {
         View root = main.getWindow().getDecorView();
         RecyclerView[] list = {null};
         waitUntil(() -> {
@@ -74,9 +71,40 @@ public class MessageTabTest {
             list[0] = container == null ? null : find(container, RecyclerView.class);
             if (list[0] == null) return false;
             layOut(list[0]);
-            return list[0].getChildCount() == 1;
+            return list[0].getChildCount() == rows;
         });
-        View row = list[0].getChildAt(0);
+        return list[0];
+    }
+
+    /**
+     * A message from someone the app knows nothing of yet: its row is retitled once their info has been fetched
+     * (10003 is the API stand-in's customer service account, which the list calls 星聊客服).
+     */
+    @Test
+    public void aNewPeersRowIsRetitledOnceTheirInfoArrives() {
+        AppTestSupport.logInAndConnect("13800000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.idleFor(1000); // past the main screen's fast-click guard
+        main.findViewById(R.id.tab_view_msg).performClick();
+        AppTestSupport.idleFor(1000); // the tab is up
+        LocalIMServer.sendMessage("10003", Conversation.ConversationType.PRIVATE, "10001", TextMessage.obtain("您好，有什么可以帮您"));
+        RecyclerView list = conversationList(main, 1);
+        TextView title = list.getChildAt(0).findViewById(KitResources.id(main, "rc_conversation_title"));
+        waitUntil(() -> {
+            layOut(list);
+            return "星聊客服".contentEquals(title.getText());
+        });
+    }
+
+    @Test
+    public void conversationFromTheMessageTabOpensAndSendsToThePeer() {
+        AppTestSupport.logInAndConnect("13800000001");
+        LocalIMServer.sendMessage("10002", Conversation.ConversationType.PRIVATE, "10001", TextMessage.obtain("在吗"));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.idleFor(1000); // past the main screen's fast-click guard
+        main.findViewById(R.id.tab_view_msg).performClick();
+        View row = conversationList(main, 1).getChildAt(0);
         assertEquals("1", ((TextView) row.findViewById(KitResources.id(main, "rc_conversation_unread_count"))).getText().toString());
 
         // A tap on the row passes the private-chat gate (getChatOFF, AES-sealed values) and opens the chat.

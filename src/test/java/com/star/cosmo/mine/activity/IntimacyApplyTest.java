@@ -1,14 +1,24 @@
 package com.star.cosmo.mine.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
+import com.star.cosmo.main.activity.MainActivity;
 import com.star.cosmo.mine.model.YlMyWalletBalance;
+import com.star.cosmo.recommend.activity.IntimacyActivity;
+import com.star.cosmo.recommend.adapter.ActivityIntimacyAdapter;
+import com.star.cosmo.recommend.model.MyIntimacyRecordInfo;
+import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.testing.AppTestSupport;
 
 import org.junit.After;
@@ -17,10 +27,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 66: applying for a CP relation on a friend's relation page costs the fee and leaves the slot "applied for". */
+import java.util.List;
+
+/**
+ * Job 66: applying for a CP relation on a friend's relation page costs the fee and leaves the slot "applied for";
+ * the applications list shows it counting down. Job 59: the other user's main screen shows the application's
+ * banner, which opens the application where they accept it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class IntimacyApplyTest {
 
@@ -57,6 +74,46 @@ public class IntimacyApplyTest {
             page.findViewById(R.id.rlIntimacyRight).performClick();
             return "申请中，不可重复申请".equals(ShadowToast.getTextOfLatestToast());
         });
+    }
+
+    @Test
+    public void theApplicationsListShowsTheNameAndTheTimeLeft() {
+        AppTestSupport.logIn("13800000001");
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().applyIntimacyRelation(null, "愿意做我的CP吗", 1, 10002, cb));
+        IntimacyActivity list = AppTestSupport.open(IntimacyActivity.class, new Intent());
+        RecyclerView rows = AppTestSupport.listWith(list.getWindow().getDecorView(), ActivityIntimacyAdapter.class);
+        AppTestSupport.waitUntil(() -> rows.getChildCount() == 1);
+        View row = rows.getChildAt(0);
+        assertEquals("你向 山海", ((TextView) row.findViewById(R.id.activity_intimacy_item_name)).getText().toString());
+        TextView left = row.findViewById(R.id.activity_intimacy_item_content_time);
+        AppTestSupport.waitUntil(() -> left.getText().toString().startsWith("23:59")); // a day to answer
+    }
+
+    @Test
+    public void theOtherUserOpensTheApplicationFromItsBannerAndAcceptsIt() {
+        AppTestSupport.logIn("13800000001");
+        String hers = CacheManager.getInstance().getToken();
+        AppTestSupport.logInAndConnect("13800000002"); // 山海, on his phone
+        AppTestSupport.open(MainActivity.class, new Intent());
+        // 晚风 applies on her phone (her session's token; his phone stays signed in as him)
+        String his = CacheManager.getInstance().getToken();
+        CacheManager.getInstance().setToken(hers);
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().applyIntimacyRelation(null, "愿意做我的CP吗", 1, 10002, cb));
+        CacheManager.getInstance().setToken(his);
+
+        AppTestSupport.waitUntil(() -> banner() != null && banner().isShowing());
+        banner().getContentView().findViewById(R.id.apply_intimacy_notify_dialog_lock).performClick();
+        Dialog application = ShadowDialog.getLatestDialog();
+        TextView agree = application.findViewById(R.id.intimacy_apply_dialog_agree);
+        AppTestSupport.waitUntil(() -> agree.getText().toString().startsWith("同意(")); // counting down to its end
+        agree.performClick();
+        AppTestSupport.waitUntil(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        List<MyIntimacyRecordInfo> records = AppTestSupport.reply(cb -> HttpRequest.getInstance().applyRecordIntimacy(null, cb));
+        assertEquals(1, records.get(0).getStatus()); // bound
+    }
+
+    private static PopupWindow banner() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     private static String diamonds() {

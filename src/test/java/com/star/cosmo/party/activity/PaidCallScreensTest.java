@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,9 +31,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import io.agora.rtc2.RtcEngine;
+
 /**
  * Job 48 on the caller's screens: the host's answer (IM AnswerCallMsg) makes the main screen open the
- * call screen, which counts down the bought minutes, buys more time, and shows the bill when the host hangs up.
+ * call screen, which joins the call's voice channel, counts down the bought minutes, buys more time (the
+ * countdown grows by it), and shows the bill when the host hangs up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaidCallScreensTest {
@@ -44,7 +48,28 @@ public class PaidCallScreensTest {
 
     @After
     public void tearDown() {
+        RtcEngine.setCaptureLevel(0);
         AppTestSupport.stopApi();
+    }
+
+    /** The call screen main opens next (the main screen's AnswerCallMsg handling). */
+    private static DatingPartyDetailsActivity callScreenFrom(MainActivity main) {
+        Intent[] next = {null};
+        waitUntil(() -> {
+            Intent i = shadowOf(main).getNextStartedActivity();
+            if (i != null && DatingPartyDetailsActivity.class.getName().equals(i.getComponent().getClassName())) next[0] = i;
+            return next[0] != null;
+        });
+        return open(DatingPartyDetailsActivity.class, next[0]);
+    }
+
+    /** The screen's own speaking animation shows once it is in the voice channel and the microphone hears something. */
+    private static void speaksInTheChannel(DatingPartyDetailsActivity call) {
+        RtcEngine.setCaptureLevel(120);
+        waitUntil(() -> {
+            AppTestSupport.idleFor(300); // the channel reports volumes on its clock
+            return call.binding.lottieAnimationView2.getVisibility() == View.VISIBLE;
+        });
     }
 
     private static YlMyWalletBalance wallet() {
@@ -60,14 +85,9 @@ public class PaidCallScreensTest {
         reply(cb -> HttpRequest.getInstance().getAnswerCall(null, linkId, cb));
         AppTestSupport.logIn("13800000001");
 
-        Intent[] next = {null};
-        waitUntil(() -> {
-            Intent i = shadowOf(main).getNextStartedActivity();
-            if (i != null && DatingPartyDetailsActivity.class.getName().equals(i.getComponent().getClassName())) next[0] = i;
-            return next[0] != null;
-        });
-        DatingPartyDetailsActivity call = open(DatingPartyDetailsActivity.class, next[0]);
+        DatingPartyDetailsActivity call = callScreenFrom(main);
         assertEquals("小鹿", call.binding.textView8.getText().toString());
+        speaksInTheChannel(call);
         AppTestSupport.idleFor(1000);
         assertTrue(call.binding.textView4.getText().toString().startsWith("09:5")); // counting down the 10 minutes bought
         assertEquals("4900", wallet().getDiamondNum());
@@ -79,6 +99,7 @@ public class PaidCallScreensTest {
         addTime.findViewById(R.id.imgAddTime).performClick();
         waitUntil(() -> "加时成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("4800", wallet().getDiamondNum());
+        waitUntil(() -> call.binding.textView4.getText().toString().startsWith("19:")); // 10 more minutes
 
         AppTestSupport.logIn("13800000003");
         reply(cb -> HttpRequest.getInstance().getCloseCall(null, linkId, cb));
@@ -88,13 +109,16 @@ public class PaidCallScreensTest {
         assertEquals("00:00", call.binding.textView4.getText().toString());
     }
 
-    /** Job 49: the host's main screen shows the incoming-call prompt; answering it bills the caller and pays the host. */
+    /**
+     * Job 49: the host's main screen shows the incoming-call prompt; answering it bills the caller, pays the host
+     * and opens the host's call screen in the call's voice channel, whose countdown grows when the caller buys time.
+     */
     @Test
     public void hostAnswersFromTheIncomingCallPrompt() {
         AppTestSupport.logInAndConnect("13800000003"); // 小鹿, a host
-        open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         AppTestSupport.logIn("13800000001"); // the caller, on her phone
-        reply(cb -> HttpRequest.getInstance().getMatchingSingle(null, 10003, 10, cb));
+        int linkId = AppTestSupport.<LinkIdBean>reply(cb -> HttpRequest.getInstance().getMatchingSingle(null, 10003, 10, cb)).getLinkId();
         AppTestSupport.logIn("13800000003");
 
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof FreeCallTopDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -102,7 +126,13 @@ public class PaidCallScreensTest {
         assertEquals("晚风", ((TextView) prompt.findViewById(R.id.tvFreeCallName)).getText().toString());
         prompt.findViewById(R.id.imgFreeCall).performClick();
         waitUntil(() -> "50".equals(wallet().getStarIncome()));
+        DatingPartyDetailsActivity call = callScreenFrom(main);
+        assertEquals("晚风", call.binding.textView8.getText().toString()); // the host's side shows the caller
+        speaksInTheChannel(call);
+
         AppTestSupport.logIn("13800000001");
         assertEquals("4900", wallet().getDiamondNum());
+        reply(cb -> HttpRequest.getInstance().getAddTimeCall(null, linkId, 10, cb)); // she buys 10 more minutes
+        waitUntil(() -> call.binding.textView4.getText().toString().startsWith("19:"));
     }
 }

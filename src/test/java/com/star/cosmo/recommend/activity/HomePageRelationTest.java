@@ -38,8 +38,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Jobs 63-64: blocking, reporting and unfollowing from a user's home page or the following list's row, and what
- * the blacklist and following list read next.
+ * Jobs 63-64: blocking, reporting, following back and unfollowing from a user's home page or the following list's
+ * row, and what the blacklist and following list read next.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageRelationTest {
@@ -141,6 +141,18 @@ public class HomePageRelationTest {
         AttentionAndFansActivity lists = open(AttentionAndFansActivity.class, new Intent().putExtra("type", 0));
         AppTestSupport.waitUntil(() -> followingList(lists) != null && followingList(lists).hasEmptyView());
         assertTrue(followingList(lists).getData().isEmpty());
+    }
+
+    @Test
+    public void followingBackAFanFromTheHomePageFollows() {
+        HomePageActivity home = open(HomePageActivity.class, new Intent().putExtra("id", 10003)); // 小鹿 follows 晚风
+        AppTestSupport.waitUntil(() -> {
+            if (ShadowToast.shownToastCount() == 0) home.findViewById(R.id.tvFollow).performClick();
+            return ShadowToast.shownToastCount() > 0;
+        });
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        BaseResponse<YlAttentionUserList> following = AppTestSupport.reply(cb -> HttpRequest.getInstance().getAttentionOrFansUserList(null, 0, 10001, 1, 20, cb));
+        assertTrue(following.getRecords().stream().anyMatch(u -> u.getUserId() == 10003));
     }
 
     @Test
