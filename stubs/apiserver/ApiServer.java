@@ -3175,14 +3175,15 @@ public final class ApiServer {
     }
 
     /**
-     * The IM notice of an application to user to (ApplyIntimacyMessage / ApplyIntimacyStatusMessage shape): "user"
-     * is the side that sent it, "tar" the side it is for; mold 1 answers a bind request.
+     * The IM notice of an application to user to (ApplyIntimacyMessage / ApplyIntimacyStatusMessage shape): the app
+     * shows it only to tarUserId, and its banners name the side that sent it under both "...Avatar" keys ("X 向你…",
+     * "X 同意了你的申请", "你与 X"); mold 1 answers a bind request.
      */
     static JsonObject intimacyNotice(JsonObject a, int to) {
-        JsonObject self = user(to), other = user(i(a, "applyUserId") == to ? i(a, "receiveId") : i(a, "applyUserId"));
+        JsonObject other = user(i(a, "applyUserId") == to ? i(a, "receiveId") : i(a, "applyUserId"));
         return o("applyId", i(a, "id"), "type", i(a, "type"), "status", i(a, "status"), "mold", 1,
                 "userId", i(other, "userId"), "userAvatar", s(other, "username"), "tarUserId", to, "tarId", to,
-                "tarUserAvatar", s(self, "username"), "createTime", intimacyDeadline(a), "expireTime", intimacyDeadline(a));
+                "tarUserAvatar", s(other, "username"), "createTime", intimacyDeadline(a), "expireTime", intimacyDeadline(a));
     }
 
     /** The caller's id, or 0 when the request carries no valid token (public reads). */
