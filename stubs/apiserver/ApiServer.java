@@ -146,6 +146,17 @@ public final class ApiServer {
         return out;
     }
 
+    /**
+     * Publishes a newer Android build as its operator would: the file is served under its key and
+     * coven/info/version offers the build (optional update) from then on.
+     */
+    public static synchronized void publishBuild(int code, String name, byte[] apk) {
+        String key = "apk/app_" + code + ".apk";
+        uploads.put(key, apk);
+        seed.getAsJsonArray("appVersions").add(o("id", code, "type", "1", "code", code, "name", name,
+                "presentation", "新版本", "isCoerce", 0, "link", baseUrl + key));
+    }
+
     /** The last sign-in code issued to phone by coven/auth/sendCode, or null. */
     public static String lastCode(String phone) {
         return codes.get(phone);
@@ -201,6 +212,22 @@ public final class ApiServer {
             m.add("likeIds", new JsonArray());
             moments.put(s(m, "id"), m);
         }
+        for (JsonElement e : seed.getAsJsonArray("appPackages"))
+            uploads.put(packKey(e.getAsJsonObject()), png(s(e.getAsJsonObject(), "color")));
+    }
+
+    static String packKey(JsonObject pack) {
+        return "seed/packs/" + s(pack, "name");
+    }
+
+    /** A PNG filled with one colour ("#RRGGBB"): the seed packs' placeholder art. */
+    static byte[] png(String color) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 48; x++)
+            for (int y = 0; y < 48; y++) image.setRGB(x, y, Integer.parseInt(color.substring(1), 16));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     static void initRoom(JsonObject r) {
@@ -2361,9 +2388,30 @@ public final class ApiServer {
         // ---- K/L and the rest: update check, pay authorisation, recharge activity, reports, counters
         // The latest published build of the given platform (UpdateAppUtils offers it when its code is newer).
         route("coven/info/version", q -> {
+            JsonObject latest = null;
             for (JsonElement e : seed.getAsJsonArray("appVersions"))
-                if (s(e.getAsJsonObject(), "type").equals(q.s("type"))) return e;
-            return null;
+                if (s(e.getAsJsonObject(), "type").equals(q.s("type")) && (latest == null || i(e.getAsJsonObject(), "code") > i(latest, "code")))
+                    latest = e.getAsJsonObject();
+            return latest;
+        });
+        // Resource packs: the app uploads the packs it holds ("file", a JSON list of ResourcesVersionInfo)
+        // and gets back each seed pack it lacks or holds at an older version, with the URL of its file.
+        route("coven/apppackage/list", q -> {
+            byte[] file = q.files.get("file");
+            if (file == null) throw new Fail(BAD_REQUEST, "缺少参数 file");
+            Map<String, Integer> held = new HashMap<>();
+            for (JsonElement e : JsonParser.parseString(new String(file, StandardCharsets.UTF_8)).getAsJsonArray())
+                held.put(s(e.getAsJsonObject(), "id"), i(e.getAsJsonObject(), "version"));
+            JsonArray r = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("appPackages")) {
+                JsonObject pack = e.getAsJsonObject().deepCopy();
+                Integer version = held.get(s(pack, "id"));
+                if (version != null && version >= i(pack, "version")) continue;
+                pack.addProperty("path", q.base + packKey(pack));
+                pack.remove("color");
+                r.add(pack);
+            }
+            return r;
         });
         // Web pay authorisation: the check code must be one this server issued; it issues none here.
         route("coven/pay/appAuthorToPay", q -> {

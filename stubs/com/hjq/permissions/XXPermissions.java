@@ -5,6 +5,7 @@ package com.hjq.permissions;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -12,7 +13,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.provider.Settings;
 import android.util.Log;
 
@@ -142,7 +142,7 @@ public final class XXPermissions {
     public static boolean isGranted(@NonNull Context context, @NonNull String permission) {
         switch (permission) {
             case Manifest.permission.MANAGE_EXTERNAL_STORAGE:
-                return Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageManager();
+                return Build.VERSION.SDK_INT < Build.VERSION_CODES.R || isExternalStorageManager(context);
             case Manifest.permission.SYSTEM_ALERT_WINDOW:
                 return Settings.canDrawOverlays(context);
             case Manifest.permission.WRITE_SETTINGS:
@@ -174,6 +174,19 @@ public final class XXPermissions {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /** Opens that page for a result: the activity hears requestCode in onActivityResult when the user comes back. */
+    public static void startPermissionActivity(@NonNull Activity activity, @Nullable List<String> permissions, int requestCode) {
+        String only = permissions != null && permissions.size() == 1 ? permissions.get(0) : null;
+        activity.startActivityForResult(settingsIntent(activity, only), requestCode);
+    }
+
+    /** Whether all-files access is allowed on its settings page: the app op that page sets for this app. */
+    private static boolean isExternalStorageManager(Context context) {
+        AppOpsManager appOps = context.getSystemService(AppOpsManager.class);
+        return appOps.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                context.getApplicationInfo().uid, context.getPackageName()) == AppOpsManager.MODE_ALLOWED;
     }
 
     /** The settings page for one special permission, or the app's details page. */

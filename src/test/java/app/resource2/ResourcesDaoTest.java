@@ -1,20 +1,34 @@
 package app.resource2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
+
+import com.app.base_library.utils.PermissionUtils;
+import com.star.cosmo.main.activity.MainActivity;
+import com.star.cosmo.main.activity.MainShellTest;
+import com.star.cosmo.main.presenter.MainPresenter;
+import com.star.cosmo.testing.AppTestSupport;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
 
 import java.util.List;
 
 import app.model.ResourcesVersionInfo;
 
-/** The resource-pack DB that MainPresenter writes after each download and reads back on start. */
+/** Job 86: the resource packs the main screen loads once storage is allowed, and the DB that MainPresenter writes after each download and reads back on start. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesDaoTest {
 
@@ -22,6 +36,7 @@ public class ResourcesDaoTest {
 
     @After
     public void tearDown() {
+        AppTestSupport.stopApi();
         DatabaseManager.getInstance().release();
     }
 
@@ -31,6 +46,48 @@ public class ResourcesDaoTest {
         info.setVersion(version);
         info.setDownload(1);
         return info;
+    }
+
+    /** The seed's two packs, as rows of the resource DB, with their downloaded files. */
+    private void assertPacksStored() {
+        ResourcesDao dao = DatabaseManager.getInstance().getResourcesDao(context);
+        AppTestSupport.waitUntil(() -> dao.queryDownloadedResources().size() == 2);
+        List<ResourcesVersionInfo> rows = dao.queryAllResources();
+        assertEquals("Ft62fVGQNxmAh1c71SrLvDrM3waB", rows.get(0).getName());
+        assertEquals(2, rows.get(1).getVersion());
+        for (ResourcesVersionInfo row : rows) {
+            File file = new File(MainPresenter.getInstance().getResourceDir(context) + row.getName());
+            assertTrue(row.getName(), file.length() > 0);
+        }
+    }
+
+    @Test
+    public void aLaunchWithStorageAllowedStoresTheServersPacksWithTheirFiles() {
+        AppTestSupport.startApi();
+        MainShellTest.logIn("13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.STORAGE_PERMISSIONS);
+        AppTestSupport.open(MainActivity.class, null);
+        assertPacksStored();
+    }
+
+    @Test
+    public void storageRefusedForGoodOpensTheSettingsPageAndThePacksLoadOnceAllowedThere() {
+        AppTestSupport.startApi();
+        MainShellTest.logIn("13800000001");
+        MainActivity main = AppTestSupport.open(MainActivity.class, null);
+        AppTestSupport.waitUntil(() -> shadowOf(main).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        int[] refused = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+
+        ShadowActivity.IntentForResult settings = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(30001, settings.requestCode);
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.intent.getAction());
+        assertEquals(0, DatabaseManager.getInstance().getResourcesDao(context).queryAllResources().size());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.STORAGE_PERMISSIONS);
+        shadowOf(main).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        assertPacksStored();
     }
 
     @Test

@@ -4688,7 +4688,7 @@ public interface ApiRequest {
     //获取资源包配置
     @Multipart
     @POST("coven/apppackage/list")
-    Observable<ApiResponse<List<ResourcesVersionInfo>>> submitResourcesConfig(@Header("Authorization") String token, @Part List<MultipartBody.Part> parts);
+    Observable<ApiResponse<List<ResourcesVersionInfo>>> submitResourcesConfig(@Header("submit") String submit, @Header("Authorization") String token, @Part List<MultipartBody.Part> parts);
 
     //初始化用户信息
     @FormUrlEncoded

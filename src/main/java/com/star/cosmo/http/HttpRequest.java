@@ -1814,7 +1814,7 @@ public class HttpRequest {
     }
 
     public void submitResourcesConfig(LifecycleOwner owner, List<MultipartBody.Part> parts, HttpCallback<? super List<ResourcesVersionInfo>> callback) {
-        request(owner, api().submitResourcesConfig(token(), parts), callback);
+        request(owner, api().submitResourcesConfig(ApiRequest.JsonSubmit, token(), parts), callback);
     }
 
     public void submitUserInfoMessage(LifecycleOwner owner, HashMap<String, Object> params, HttpCallback<? super MyUserInfo> callback) {

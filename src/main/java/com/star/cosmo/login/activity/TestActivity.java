@@ -7,6 +7,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.star.cosmo.R;
 import com.star.cosmo.base.BaseBindActivity;
 import com.star.cosmo.databinding.TestRecyclerBinding;
+import com.star.cosmo.main.presenter.MainPresenter;
 import com.app.base_library.utils.LogUtils2;
 
 import annotations.NonNull2;
@@ -16,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Debug screen that shows two cached image files and an SVGA banner; every path is fixed, so it
- * only works on a device where those cache files exist.
+ * Debug screen that shows two downloaded resource-pack images and an SVGA banner, by their names
+ * in the packs' folder; nothing shows for a pack not downloaded yet.
  */
 public class TestActivity extends BaseBindActivity<TestRecyclerBinding> {
 
@@ -28,15 +29,17 @@ public class TestActivity extends BaseBindActivity<TestRecyclerBinding> {
 
     @Override
     public void initView() {
-        File file=new File("/storage/emulated/0/Android/data/com.example.app/cache/resources/image/Ft62fVGQNxmAh1c71SrLvDrM3waB");
+        // the folder the resource packs are downloaded to
+        String resourceDir = MainPresenter.getInstance().getResourceDir(this);
+        File file=new File(resourceDir + "Ft62fVGQNxmAh1c71SrLvDrM3waB");
         Glide.with(this).load(file).into(binding.firstImage);
 
 
-        File file_1=new File("/storage/emulated/0/Android/data/com.example.app/cache/resources/image/Fg6pf5pVfAGo6LxKzfHalRWFpv9X");
+        File file_1=new File(resourceDir + "Fg6pf5pVfAGo6LxKzfHalRWFpv9X");
         Glide.with(this).load(file_1).into(binding.secondImage);
 
 
-        loadBannerSvga(binding.bannerSvga,"/storage/emulated/0/Android/data/com.example.app/cache/resources/image/FgbbvJSqggvL4FsKQ-rRCLWCtZ_1");
+        loadBannerSvga(binding.bannerSvga,resourceDir + "FgbbvJSqggvL4FsKQ-rRCLWCtZ_1");
     }
 
     /**

@@ -5,7 +5,10 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.bluetooth.BluetoothHeadset;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.media.AudioManager;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
@@ -31,6 +34,7 @@ import listener.OnConfirmListener;
 import session.AppSessionManager;
 
 import com.google.gson.reflect.TypeToken;
+import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.star.cosmo.AppState;
@@ -204,6 +208,8 @@ import com.star.cosmo.rongIM.message.ViolationNotifyMessage;
 import com.star.cosmo.rongIM.model.Event;
 import com.star.cosmo.rongIM.model.MicBean;
 import com.star.cosmo.rongIM.model.UserInfoExtra;
+import com.star.cosmo.rongIM.rtc.utils.HeadsetPlugReceiver;
+import com.star.cosmo.rongIM.service.LocationService;
 import com.star.cosmo.rongIM.service.RTCNotificationService;
 import com.star.cosmo.room.bean.LuckPageInfo;
 import com.star.cosmo.room.bean.RoomDispatchDelivery;
@@ -222,6 +228,7 @@ import com.app.base_library.utils.AppConfig;
 import com.app.base_library.utils.AutoStartUtils;
 import com.app.base_library.utils.GsonUtils;
 import com.app.base_library.utils.LogUtils2;
+import com.app.base_library.utils.PermissionUtils;
 import com.app.base_library.utils.SystemUtils;
 import com.app.base_library.utils.ToastUtils;
 import com.app.base_library.utils.ToggleState;
@@ -290,6 +297,7 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
      */
     private int pendingJumpRoomId;
     private int suspendedRoomId;
+    private HeadsetPlugReceiver headsetPlugReceiver;
     /**
      * True from an answered call until its end message. While true, the float window and onBack
      * refuse to enter or drop a room.
@@ -1177,6 +1185,9 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
 
         // The application context is used so the RTC engine does not hold this activity.
         AgoraRoomManager.getInstance().initRtc(getApplicationContext());
+        // the keep-alive pair: LocationService binds RemoteService, and each restarts the other
+        startService(new Intent(this, LocationService.class));
+        registerHeadsetReceiver();
         loadCanPhone();
         obtainIMReceiveMessageListener();
 
@@ -1222,6 +1233,7 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
         mainPresenter.loadHidePlayState();
         mainPresenter.loadWelcomeInfo(this);
         mainPresenter.loadStartPage(this);
+        requestStoragePermission();
         Boolean teenagersMode = Boolean.FALSE;
         // The teenagers-mode flag is reset to false before the dialog is shown, so the dialog
         // appears once each time the preference is set to true.
@@ -1490,6 +1502,8 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
         }
         offlineDialog = null;
         AppSessionManager.getInstance().dismiss(this);
+        unregisterReceiver(headsetPlugReceiver);
+        HeadsetPlugReceiver.setCallback(null);
         RongIM.removeOnReceiveMessageListener(receiveMessageListener);
         AgoraRoomManager.getInstance().destroy();
     }
@@ -2016,6 +2030,40 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
             mineTab.unselect();
             partyTab.unselect();
         }
+    }
+
+    /**
+     * Resource packs are kept in external storage: once it is allowed the presenter reports the
+     * packs held and loads the server's; refused for good, the app's settings page opens, and
+     * onActivityResult(30001) loads them when the user comes back having allowed it there.
+     */
+    private void requestStoragePermission() {
+        XXPermissions.with(this).permission(PermissionUtils.STORAGE_PERMISSIONS).request(new OnPermissionCallback() {
+            @Override
+            public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
+                if (allGranted) {
+                    mainPresenter.onStoragePermissionGranted();
+                }
+            }
+
+            @Override
+            public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
+                if (doNotAskAgain) {
+                    XXPermissions.startPermissionActivity(MainActivity.this, permissions, 30001);
+                }
+            }
+        });
+    }
+
+    /** Wired and Bluetooth headset changes and SCO audio updates come to this screen's callbacks below. */
+    private void registerHeadsetReceiver() {
+        AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
+        headsetPlugReceiver = new HeadsetPlugReceiver(audioManager.isBluetoothA2dpOn());
+        HeadsetPlugReceiver.setCallback(this);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_HEADSET_PLUG);
+        filter.addAction(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED);
+        filter.addAction(AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED);
+        registerReceiver(headsetPlugReceiver, filter);
     }
 
     @Override

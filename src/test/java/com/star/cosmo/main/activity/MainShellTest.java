@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.content.ComponentName;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -106,7 +107,7 @@ public class MainShellTest {
         // update check -> go-room answer -> coven/live/join -> the room screen
         Intent[] next = {null};
         AppTestSupport.waitUntil(() -> (next[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null
-                && next[0].getComponent().getClassName().equals(ScrolledRoomActivity.class.getName()));
+                && new ComponentName(main, ScrolledRoomActivity.class).equals(next[0].getComponent()));
         assertEquals(20001, next[0].getIntExtra("roomId", 0));
     }
 }
