@@ -7,7 +7,8 @@ import android.util.Log;
 
 /**
  * Connection to the push service. The callback must be a ServiceBinderCallback: on connect its
- * client gets the service proxy, on disconnect or a null binding the client is told it failed.
+ * client gets the service proxy and its listener is told, on disconnect or a null binding the
+ * client is told it failed.
  */
 public class ServiceConnector implements ServiceConnection {
 
@@ -29,6 +30,7 @@ public class ServiceConnector implements ServiceConnection {
         PushConnectionClient client = ((ServiceBinderCallback) callback).client;
         client.setService(new PushInvoke.PushInvokeStub.PushInvokeProxy(service));
         client.connectionState.set(3);
+        ((TaskDispatcher.ResultCallback) client.listener).onConnected(client);
     }
 
     @Override

@@ -23,6 +23,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.UserInfo;
+import io.rong.push.RongPushClient;
 
 public class RongIM {
     private static final RongIM INSTANCE = new RongIM();
@@ -41,6 +42,9 @@ public class RongIM {
     public static void init(Application application, String key, boolean enablePush) {
         appContext = application;
         IMCenter.getInstance();
+        if (enablePush) {
+            RongPushClient.registerVendorPush(application);
+        }
     }
 
     public static Context getApplicationContext() {
