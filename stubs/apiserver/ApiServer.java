@@ -162,6 +162,11 @@ public final class ApiServer {
         return codes.get(phone);
     }
 
+    /** Sets the room a user is sent to after launch (coven/home/getGoRoom), as the operators would; 0 clears it. */
+    public static synchronized void setGoRoom(int userId, int roomId) {
+        users.get(userId).addProperty("goRoomId", roomId);
+    }
+
     /** Starts the server standalone and prints its base URL; it runs until the process is ended. */
     public static void main(String[] args) throws InterruptedException {
         System.out.println(start());
@@ -645,7 +650,8 @@ public final class ApiServer {
         c.addProperty("momentNum", (int) moments.values().stream().filter(m -> i(m, "userId") == id && !b(m, "deleted")).count());
         c.addProperty("isShowSinger", 1);
         c.addProperty("undefinedExchangePwd", u.has("exchangePwd") ? 0 : 1);
-        c.addProperty("createRoomPermission", 1);
+        // 2: the user owns a room already (the create-room opener shows it), 1: may create one.
+        c.addProperty("createRoomPermission", own == null ? 1 : 2);
         c.addProperty("userRealValid", i(u, "realValid"));
         c.addProperty("liveRoomTitle", own == null ? "" : s(rooms.get(own), "title"));
         // Levels the app decrypts and reads with MemberBadgeHelper.parseLevel (the level, then two digits).
@@ -916,6 +922,9 @@ public final class ApiServer {
         c.addProperty("charmValue", r.getAsJsonObject("charm").has(String.valueOf(userId)) ? r.getAsJsonObject("charm").get(String.valueOf(userId)).getAsLong() : 0);
         c.addProperty("fansNum", fansOf(userId));
         c.addProperty("applyMicNum", r.getAsJsonArray("applies").size());
+        JsonObject car = fleetOf(r, userId);
+        c.addProperty("carId", car == null ? 0 : i(car, "carId"));
+        c.addProperty("isCaptain", car != null && car.has("captain") && i(car, "captain") == userId ? 1 : 0);
         return c;
     }
 
@@ -1178,11 +1187,12 @@ public final class ApiServer {
             q.me();
             return seed.get("customerServiceId").getAsString();
         });
-        route("coven/pay/getPaySwitch", q -> 1);
+        route("coven/pay/getPaySwitch", q -> o("paySwitch", i(seed.getAsJsonObject("pay"), "paySwitch")));
         route("coven/pay/getPlatformPaySwitch", q -> o("aliPaySwitch", 1, "wxPaySwitch", 1));
+        // The room a user is sent to after launch, while it still exists.
         route("coven/home/getGoRoom", q -> {
-            q.me();
-            return null;
+            int roomId = i(q.me(), "goRoomId");
+            return rooms.containsKey(roomId) ? o("roomId", roomId) : null;
         });
         route("coven/msg/getRedPointNum", q -> o("readNum", 0, "systemMessageStatus", 0, "noticeStatus", 0,
                 "momentNewsStatus", 0, "relationNum", visitors.getOrDefault(q.meId(), new LinkedHashMap<>()).size()));
@@ -1215,9 +1225,21 @@ public final class ApiServer {
             if (h.isEmpty()) throw new Fail(BAD_REQUEST, "暂无房间");
             return i(h.get(0), "roomId");
         });
-        route("coven/home/getStartPage", q -> o("isShow", false, "startPage", banners.isEmpty() ? null : banners.get(0)));
-        route("coven/platform/friend/room/getOpenFrame", q -> o("isHaveOpenFrame", 0));
-        route("coven/play/isShowPlay", q -> o("isShowPlay", true));
+        route("coven/home/getStartPage", q -> o("isShow", seed.has("startPage"), "startPage", seed.get("startPage")));
+        // The opening frame of a user's bound CP (an accepted type-1 application): the user left, the CP right.
+        route("coven/platform/friend/room/getOpenFrame", q -> {
+            int me = q.meId();
+            for (JsonObject a : intimacy) {
+                if (i(a, "type") != 1 || i(a, "status") != 1 || (i(a, "applyUserId") != me && i(a, "receiveId") != me)) continue;
+                JsonObject self = user(me), cp = user(i(a, "applyUserId") == me ? i(a, "receiveId") : i(a, "applyUserId"));
+                return o("isHaveOpenFrame", 1, "charmValue", String.valueOf(l(wallet(cp), "charmValue")),
+                        "leftUserId", s(self, "userId"), "leftUsername", s(self, "username"), "leftAvatar", s(self, "username"),
+                        "leftProfilePictureKey", s(self, "profilePictureKey"), "rightUserId", s(cp, "userId"), "rightUsername", s(cp, "username"),
+                        "rightAvatar", s(cp, "username"), "rightProfilePictureKey", s(cp, "profilePictureKey"));
+            }
+            return o("isHaveOpenFrame", 0);
+        });
+        route("coven/play/isShowPlay", q -> o("isShowPlay", b(seed, "showPlay")));
         route("coven/info/time", q -> o("time", System.currentTimeMillis(), "serverTime", System.currentTimeMillis()));
         route("coven/home/getRecommendUserList", q -> userRows(others(q), viewer(q)));
         route("coven/userInfo/getBestUserList", q -> users.values().stream().map(u -> card(u, viewer(q))).collect(Collectors.toList()));
@@ -1372,12 +1394,13 @@ public final class ApiServer {
             JsonObject r = room(q.i("roomId"));
             if (has(r.getAsJsonArray("micBanned"), me)) throw new Fail(BAD_REQUEST, "您已被禁麦");
             int p = q.i("position", -1);
+            // the answer (an ApiResponse of its own) says whether the user was seated or queued
             if (i(r, "allowMicFree") == 1 || role(r, me) <= 3) {
-                setSeat(r, p >= 0 ? p : freeSeat(r, 1), me, me);
-                return null;
+                int seat = p >= 0 ? p : freeSeat(r, 1);
+                setSeat(r, seat, me, me);
+                return o("code", 200, "msg", "上麦成功", "data", seat);
             }
-            queue(r, me, p);
-            return null;
+            return o("code", 200, "msg", "排麦成功", "data", queue(r, me, p));
         });
         route("coven/live/cancelMicApply", q -> {
             JsonObject r = room(q.i("roomId"));
@@ -1940,6 +1963,14 @@ public final class ApiServer {
         });
 
         // ---- profile and social
+        // The user's payment code (the QR dialog of the profile tab): an image of the user's ID,
+        // drawn once and then served like an upload.
+        route("coven/pay/getQrcode", q -> {
+            int me = q.meId();
+            String key = "qrcode/" + me + ".png";
+            uploads.computeIfAbsent(key, k -> codeImage(me));
+            return q.base + key;
+        });
         route("coven/userTaskCenterGrowup/share", q -> {
             JsonObject me = q.me();
             me.addProperty("shares", i(me, "shares") + 1);
@@ -2495,7 +2526,10 @@ public final class ApiServer {
         });
         // Game rooms: those created from the game list (type 12) or for a game.
         route("coven/live/gamesList", q -> roomRows(rooms.values().stream()
-                .filter(r -> i(r, "typeId") == GAME_ROOM_TYPE || i(r, "gameId") != 0).collect(Collectors.toList()), viewer(q)));
+                .filter(ApiServer::gameRoom).collect(Collectors.toList()), viewer(q)));
+        // The game tab's "一起玩": the game rooms and the rooms playing a mini-game now.
+        route("coven/live/playRoomList", q -> roomRows(rooms.values().stream()
+                .filter(r -> gameRoom(r) || r.has("gamingId")).collect(Collectors.toList()), viewer(q)));
         // The game list's create button reads 14001 as "no room yet, create one".
         route("coven/live/judgeUserHaveRoom", q -> {
             Integer own = ownRoom(q.meId());
@@ -2577,6 +2611,12 @@ public final class ApiServer {
         throw new Fail(BAD_REQUEST, "车队不存在");
     }
 
+    /** The fleet of room r that userId is in, or null. */
+    static JsonObject fleetOf(JsonObject r, int userId) {
+        for (JsonObject f : fleets) if (i(f, "roomId") == i(r, "roomId") && has(f.getAsJsonArray("members"), userId)) return f;
+        return null;
+    }
+
     /** A play in the PlayBean / YlPlaysInfo shape. */
     static JsonObject playRow(JsonObject p) {
         return o("playId", i(p, "playId"), "playName", s(p, "playName"), "pic", s(p, "pic"), "playIcon", s(p, "playIcon"),
@@ -2614,6 +2654,32 @@ public final class ApiServer {
         reports.add(o("reporter", q.meId(), "kind", kind, "target", target, "type", q.s("type"), "content", text,
                 "pictures", q.s("pictures"), "time", System.currentTimeMillis()));
         return null;
+    }
+
+    /** A room created from the game list (type 12) or for a game. */
+    static boolean gameRoom(JsonObject r) {
+        return i(r, "typeId") == GAME_ROOM_TYPE || i(r, "gameId") != 0;
+    }
+
+    /** A square code of the user ID: its 32 bits as dark or light cells, 6 to a row, inside a dark border. */
+    static byte[] codeImage(int userId) {
+        int cell = 8, cells = 8;
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(cell * cells, cell * cells, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < cells; y++)
+            for (int x = 0; x < cells; x++) {
+                boolean border = x == 0 || y == 0 || x == cells - 1 || y == cells - 1;
+                int bit = (y - 1) * 6 + (x - 1);
+                boolean dark = border || (bit < 32 && (userId >>> bit & 1) == 1);
+                for (int py = 0; py < cell; py++)
+                    for (int px = 0; px < cell; px++) img.setRGB(x * cell + px, y * cell + py, dark ? 0x202020 : 0xFFFFFF);
+            }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     /** The reports received, oldest first, each as "kind:target:type". */
@@ -2917,6 +2983,28 @@ public final class ApiServer {
     }
 
     static {
+        // ---- luck pages and gift records of a room (job 38): the seed's "luckPages" of the room's
+        // type; the gifts sent in the room, latest first
+        route("coven/luck/getPage", q -> {
+            int type = i(room(q.i("roomId")), "typeId");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("luckPages")) {
+                JsonObject p = e.getAsJsonObject();
+                if (has(p.getAsJsonArray("typeIds"), type))
+                    out.add(o("id", s(p, "id"), "name", s(p, "name"), "pic", s(p, "pic"), "h5", q.base + s(p, "h5"),
+                            "openType", i(p, "openType"), "status", "1", "progressStatus", 0));
+            }
+            return out;
+        });
+        route("coven/gift/getGiveAwayGiftList", q -> {
+            List<JsonElement> rows = new ArrayList<>();
+            JsonArray sent = array(room(q.i("roomId")), "giftRecords");
+            for (int k = sent.size() - 1; k >= 0; k--) rows.add(sent.get(k));
+            return page(rows, q);
+        });
+    }
+
+    static {
         // ---- room user lists (job 37): the room's VIP members (membership level > 0) and the app's newcomers
         route("coven/live/getRoomMembershipMembers", q -> {
             List<JsonElement> rows = new ArrayList<>();
@@ -2996,6 +3084,16 @@ public final class ApiServer {
                 rows.add(row);
             });
             return page(rows, q);
+        });
+        // The caller's fleet in the room, its members in seat order (the creator first); empty when in none.
+        route("coven/gamecar/getRoomCarUserList", q -> {
+            JsonObject f = fleetOf(room(q.i("roomId")), q.meId());
+            JsonArray out = new JsonArray();
+            if (f != null) for (int id : ints(f.getAsJsonArray("members"))) {
+                JsonObject u = user(id);
+                out.add(o("userId", id, "avatar", s(u, "username"), "profilePictureKey", s(u, "profilePictureKey")));
+            }
+            return out;
         });
         route("coven/gamecar/upCar", q -> {
             int me = q.meId();
@@ -3309,6 +3407,7 @@ public final class ApiServer {
         if (l(wallet(me), "diamondNum") < each * to.size()) throw new Fail(NO_MONEY, "余额不足，请充值");
         addBalance(me, "diamondNum", -each * to.size());
         JsonArray receivers = new JsonArray(), ids = new JsonArray();
+        String now = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
         for (int id : to) {
             JsonObject u = users.get(id);
             addBalance(u, "charmValue", each);
@@ -3323,9 +3422,12 @@ public final class ApiServer {
                     "giftImage", s(g, "heightPicture"), "giftNum", number, "giverId", i(me, "userId"), "giverAvatar", s(me, "profilePictureKey"),
                     "simpleUserInfo", brief(me, 0)));
             ids.add(String.valueOf(id));
+            if (room != null) array(room, "giftRecords").add(o("giver", i(me, "userId"), "giverNickname", s(me, "username"),
+                    "accepter", id, "accepterNickName", s(u, "username"), "giftName", s(g, "giftName"), "giftNum", String.valueOf(number),
+                    "giftPicture", s(g, "heightPicture"), "createTimeStr", now));
         }
         if (room != null) room.addProperty("heatValue", l(room, "heatValue") + each * to.size());
-        if (room != null) array(room, "turnover").add(o("date", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), "amount", each * to.size()));
+        if (room != null) array(room, "turnover").add(o("date", now, "amount", each * to.size()));
         // The SendGiftListMessage shape (acceptList of AcceptListDTO); showSvg 0 lets the room play it.
         return o("roomId", room == null ? "" : s(room, "roomId"), "userId", s(me, "userId"), "tag", s(g, "svga"),
                 "showSvg", 0, "allMicFlag", false, "list", ids, "tags", new JsonArray(), "acceptList", receivers,
