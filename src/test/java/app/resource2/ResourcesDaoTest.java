@@ -63,9 +63,8 @@ public class ResourcesDaoTest {
 
     @Test
     public void aLaunchWithStorageAllowedStoresTheServersPacksWithTheirFiles() {
-        AppTestSupport.startApi();
+        AppTestSupport.startApi(); // storage allowed
         MainShellTest.logIn("13800000001");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.STORAGE_PERMISSIONS);
         AppTestSupport.open(MainActivity.class, null);
         assertPacksStored();
     }
@@ -74,6 +73,7 @@ public class ResourcesDaoTest {
     public void storageRefusedForGoodOpensTheSettingsPageAndThePacksLoadOnceAllowedThere() {
         AppTestSupport.startApi();
         MainShellTest.logIn("13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(PermissionUtils.STORAGE_PERMISSIONS);
         MainActivity main = AppTestSupport.open(MainActivity.class, null);
         AppTestSupport.waitUntil(() -> shadowOf(main).getLastRequestedPermission() != null);
         ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();

@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.app.base_library.utils.PermissionUtils;
 import com.star.cosmo.login.activity.TestActivity;
 import com.star.cosmo.main.activity.MainActivity;
 import com.star.cosmo.main.activity.MainShellTest;
@@ -34,14 +33,12 @@ public class DebugScreensTest {
     @After
     public void tearDown() {
         AppTestSupport.stopApi();
-        DatabaseManager.getInstance().release();
     }
 
     @Test
     public void testScreenShowsTheDownloadedResourcePackImages() {
-        AppTestSupport.startApi();
+        AppTestSupport.startApi(); // storage allowed: the main screen loads the resource packs
         MainShellTest.logIn("13800000001");
-        shadowOf(app).grantPermissions(PermissionUtils.STORAGE_PERMISSIONS);
         AppTestSupport.open(MainActivity.class, null);
         AppTestSupport.waitUntil(() -> DatabaseManager.getInstance().getResourcesDao(app).queryDownloadedResources().size() == 2);
 

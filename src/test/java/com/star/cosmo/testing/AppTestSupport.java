@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.base_library.utils.PermissionUtils;
 import com.branerel.base_library.http.HttpCallback;
 import com.branerel.base_library.http.RetrofitClient;
 import com.branerel.base_library.model.MyUserInfo;
@@ -42,6 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import apiserver.ApiServer;
+import app.resource2.DatabaseManager;
 import io.rong.imlib.LocalIMServer;
 import io.rong.imlib.RongIMClient;
 
@@ -56,6 +58,10 @@ public final class AppTestSupport {
         // a device has an ANDROID_ID (Robolectric leaves it unset); request signing and the device id read it
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70");
+        // and the user allowed storage on an earlier launch (the main screen asks for it as it starts,
+        // then loads the resource packs into this app's resource DB)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.STORAGE_PERMISSIONS);
+        DatabaseManager.getInstance().release();
         dropLeftoverSubscribers();
         ApiServer.stop();
         LocalIMServer.reset();
