@@ -872,7 +872,7 @@ public final class ApiServer {
         owner.addProperty("position", seatOf(r, i(r, "owner")));
         JsonArray charm = charmRows(r);
         int people = r.getAsJsonArray("members").size();
-        return o("room", room, "owner", owner, "collection", has(r.getAsJsonArray("collectors"), viewer), "total", people,
+        return o("room", room, "owner", owner, "collection", has(r.getAsJsonArray("collectors"), viewer), "total", r.getAsJsonArray("applies").size(),
                 "totalPeoPle", people, "serverTime", System.currentTimeMillis(), "roomWelcome", s(r, "welcome"), "listCharm", charm,
                 "bgRoomLevel", 1, "isSign", 0, "positionTime", new JsonObject(),
                 "pkRoomType", i(r, "pkRoomType"), "pkRoomStatus", i(r, "pkRoomStatus"));
@@ -1378,7 +1378,7 @@ public final class ApiServer {
         route("coven/live/cancelMicApply", q -> {
             JsonObject r = room(q.i("roomId"));
             removeApply(r, q.meId());
-            push(q.meId(), true, s(r, "roomId"), "MicApplyTotalMsg", o("roomId", s(r, "roomId"), "num", r.getAsJsonArray("applies").size()));
+            pushQueueLength(r, q.meId());
             return null;
         });
         route("coven/live/getMicApplyMembers", q -> {
@@ -1596,8 +1596,11 @@ public final class ApiServer {
             boolean on = !"0".equals(q.s("operation")) && !"cancel".equalsIgnoreCase(q.s("operation"));
             if (on) add(r.getAsJsonArray("gagged"), target);
             else remove(r.getAsJsonArray("gagged"), target);
-            push(q.meId(), true, s(r, "roomId"), "GagMessage", o("roomId", s(r, "roomId"), "operationType", on ? "1" : "0",
-                    "operatorId", String.valueOf(q.meId()), "userId", String.valueOf(target), "targetId", String.valueOf(target)));
+            // to the muted user alone (the message names no target): "add" or "remove", and their condition
+            // as the room's menus read it (2 muted, 3 mic banned, 4 both)
+            boolean micBanned = has(r.getAsJsonArray("micBanned"), target);
+            push(q.meId(), false, String.valueOf(target), "GagMessage", o("roomId", s(r, "roomId"), "operationType", on ? "add" : "remove",
+                    "operatorId", String.valueOf(q.meId()), "condition", on ? (micBanned ? 4 : 2) : (micBanned ? 3 : 0)));
             return 1;
         });
         Handler micBan = q -> {
@@ -1624,7 +1627,7 @@ public final class ApiServer {
         route("coven/live/getCharmValue", q -> charmRows(room(q.i("roomId"))));
         Handler charmSwitch = q -> {
             int open = q.path.endsWith("openCharmValue") ? 1 : 0;
-            roomSet(q, "charmOpen", open);
+            roomSet(q, "enableCount", open);
             push(q.meId(), true, q.s("roomId"), "CharmValueStateMessage", o("roomId", q.s("roomId"), "state", open, "status", open));
             return 1;
         };
@@ -1655,6 +1658,9 @@ public final class ApiServer {
             for (String id : q.req("userIds").split(",")) if (!id.trim().isEmpty()) to.add(Integer.parseInt(id.trim()));
             JsonObject bill = sendGift(me, to, q.i("giftId"), q.i("number", 1), r);
             push(i(me, "userId"), true, s(r, "roomId"), "SendGiftListMessage", bill, true);
+            // a receiver on a seat: the seat's charm value (CharmValueMessage) to the room
+            for (int id : to) if (seatOf(r, id) >= 0) push(i(me, "userId"), true, s(r, "roomId"), "CharmValueMessage",
+                    o("roomId", s(r, "roomId"), "position", String.valueOf(seatOf(r, id)), "value", String.valueOf(l(r.getAsJsonObject("charm"), String.valueOf(id)))), true);
             return String.valueOf(l(wallet(me), "diamondNum"));
         });
         route("coven/live/sendGiftToUsersNoRoom", q -> {
@@ -3332,10 +3338,15 @@ public final class ApiServer {
         return null;
     }
 
+    /** The seat queue's length (MicApplyTotalMsg "total") to everyone in the room, the applicant included. */
+    static void pushQueueLength(JsonObject r, int byUser) {
+        push(byUser, true, s(r, "roomId"), "MicApplyTotalMsg", o("roomId", s(r, "roomId"), "total", String.valueOf(r.getAsJsonArray("applies").size())), true);
+    }
+
     static Object queue(JsonObject r, int userId, int position) {
         removeApply(r, userId);
         r.getAsJsonArray("applies").add(o("userId", userId, "position", position));
-        push(userId, true, s(r, "roomId"), "MicApplyTotalMsg", o("roomId", s(r, "roomId"), "num", r.getAsJsonArray("applies").size()));
+        pushQueueLength(r, userId);
         return -1;
     }
 

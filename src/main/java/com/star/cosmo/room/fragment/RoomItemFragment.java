@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,7 +19,10 @@ import com.star.cosmo.dialog.SetWelcomeDialog;
 import com.star.cosmo.dialog.RedPackDialog;
 import com.star.cosmo.mixing.view.MixingActivity;
 import com.star.cosmo.recommend.adapter.RecommendPagerAdapter;
+import com.star.cosmo.rongIM.constant.MicState;
+import com.star.cosmo.rongIM.constant.UserRoleType;
 import com.star.cosmo.rongIM.manager.CacheManager;
+import com.star.cosmo.room.adapter.FastReplyAdapter;
 import com.star.cosmo.room.dialog.ChatRoomFunctionPopup;
 import com.star.cosmo.room.dialog.ChatRoomMessageDialog;
 import com.star.cosmo.room.dialog.CreateFleetDialog;
@@ -34,6 +38,7 @@ import com.star.cosmo.room.dialog.ViolationNotifyDialog;
 import com.star.cosmo.room.game.GameControllerImpl;
 import com.star.cosmo.room.model.RoomDataModel;
 import com.star.cosmo.room.presenter.RoomPresenter;
+import com.star.cosmo.util.RoomUiHelper;
 import com.star.cosmo.web.activity.PopupWebActivity;
 import com.star.cosmo.web.activity.WebActivity;
 import com.branerel.base_library.model.RoomType;
@@ -113,7 +118,9 @@ import java.util.Map;
  * the banner and effect views and a mini-game area; its buttons open the room's dialogs.
  * <p>
  * Views of fragment_test_room_item: textView1 title, textView2 room number, textView3 people,
- * textView4 notice, marqueeTextView broadcast, imageView1 cover, imageView2 settings,
+ * textView4 notice, textView5 chat opener, textView6 heat, textView7 unread messages, textView8 red
+ * packets, textView10 seat queue, imageView9 password lock, circleImageView1-3 top contributors,
+ * recyclerView fast replies, marqueeTextView broadcast, imageView1 cover, imageView2 settings,
  * imageView3 more functions, imageView4 gifts, imageView5 own mic, imageView6 red packets,
  * imageView7 music, imageView8 exit, imageView10 recommended rooms, classifyView1-3 message tabs,
  * classifyView4 gift and activity records, viewPager messages, chatRoomDefault seats, chatRoomBlack
@@ -169,6 +176,8 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         binding.imageView6.setOnClickListener(v -> new RoomEnvelopesDialog().show(getChildFragmentManager(), "RoomEnvelopesDialog"));
         binding.imageView7.setOnClickListener(v -> startActivity(new Intent(requireContext(), MixingActivity.class)));
         binding.imageView8.setOnClickListener(v -> model.showKickOutDialog("", "", 5));
+        // The chat opener brings up the activity's chat input.
+        binding.textView5.setOnClickListener(v -> EventBus.getDefault().post(new Event.EventInputStatus(1)));
         // The head count opens the room's user lists (online, members, newcomers).
         binding.textView3.setOnClickListener(v -> new UserNumberDialog().createDialog(requireActivity(), 0, 1).show());
         // The title opens the room's data sheet: its info, collecting it and the admins' turnover page.
@@ -250,8 +259,7 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     private void showSeats() {
         if (binding == null) return;
         ChatRoomDefaultBinding s = binding.chatRoomDefault;
-        MicTextLayout[] names = {s.chatRoomMic0, s.chatRoomMic1, s.chatRoomMic2, s.chatRoomMic3, s.chatRoomMic4,
-                s.chatRoomMic5, s.chatRoomMic6, s.chatRoomMic7, s.chatRoomMic8};
+        MicTextLayout[] names = micNames();
         CustomDynamicAvatar[] mics = micAvatars();
         Map<Integer, MicBean> seats = model.getLocalMicBeanMap();
         showSeat(s.hostUserHeadImage, s.chatDefaultHostTv, seats.get(0), "主持");
@@ -261,13 +269,83 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     }
 
     private void showSeat(CustomDynamicAvatar avatar, MicTextLayout name, MicBean seat, String emptyName) {
-        if (seat != null && seat.getInfo() != null && seat.getUserId() != null && !seat.getUserId().isEmpty()) {
-            ImageLoader.getInstance().loadImage(getContext(), seat.getInfo().getProfilePictureKey(), avatar.getUserImg());
-            name.setNameText(seat.getInfo().getAvatar());
+        boolean taken = seat != null && seat.getInfo() != null && seat.getUserId() != null && !seat.getUserId().isEmpty();
+        if (!taken && seat != null && seat.getState() == MicState.LOCK.getState()) {
+            // a locked seat shows the lock in place of the empty-seat icon
+            avatar.showLockAndHideItem();
+            name.setNameText(emptyName);
+            return;
+        }
+        avatar.showUserImgOnly();
+        showSeatUser(avatar, name, taken ? seat.getInfo() : null, emptyName);
+        // a seat whose mic is closed carries the mic-off mark
+        if (taken && seat.getState() == MicState.CLOSE.getState()) avatar.showLockWheat();
+    }
+
+    /** The user's avatar and name on a seat, or the empty-seat icon and the seat's name (info null). */
+    private void showSeatUser(CustomDynamicAvatar avatar, MicTextLayout name, MicUserInfo info, String emptyName) {
+        if (info != null) {
+            ImageLoader.getInstance().loadImage(getContext(), info.getProfilePictureKey(), avatar.getUserImg());
+            name.setNameText(info.getAvatar());
         } else {
             avatar.getUserImg().setImageResource(R.drawable.yl_room_put_icon);
             name.setNameText(emptyName);
         }
+    }
+
+    private MicTextLayout[] micNames() {
+        ChatRoomDefaultBinding s = binding.chatRoomDefault;
+        return new MicTextLayout[]{s.chatRoomMic0, s.chatRoomMic1, s.chatRoomMic2, s.chatRoomMic3, s.chatRoomMic4,
+                s.chatRoomMic5, s.chatRoomMic6, s.chatRoomMic7, s.chatRoomMic8};
+    }
+
+    /** The seat of a mic position (0 host, 1-9 mic seats), or null where the layout has none. */
+    private CustomDynamicAvatar seatAvatar(int position) {
+        CustomDynamicAvatar[] mics = micAvatars();
+        if (position == 0) return binding.chatRoomDefault.hostUserHeadImage;
+        return position > 0 && position <= mics.length ? mics[position - 1] : null;
+    }
+
+    /** The name under the seat of a mic position, or null where the layout has none. */
+    private MicTextLayout seatName(int position) {
+        MicTextLayout[] names = micNames();
+        if (position == 0) return binding.chatRoomDefault.chatDefaultHostTv;
+        return position > 0 && position <= names.length ? names[position - 1] : null;
+    }
+
+    /**
+     * Each seat's charm value (the model keeps them by seat position) under its name, while the
+     * room counts charm (its enableCount is 1).
+     */
+    private void showCharm() {
+        if (binding == null || model.getRoomDataInfo() == null || model.getRoomDataInfo().getRoom() == null) return;
+        ChatRoomDefaultBinding s = binding.chatRoomDefault;
+        TextView[] charms = {s.chatRoomCharmHost, s.chatRoomCharmMic0, s.chatRoomCharmMic1, s.chatRoomCharmMic2, s.chatRoomCharmMic3,
+                s.chatRoomCharmMic4, s.chatRoomCharmMic5, s.chatRoomCharmMic6, s.chatRoomCharmMic7, s.chatRoomCharmMic8};
+        boolean counting = model.getRoomDataInfo().getRoom().getEnableCount() == 1;
+        Map<String, String> values = model.getCharmValueMap();
+        for (int position = 0; position < charms.length; position++) {
+            String value = values.get(String.valueOf(position));
+            charms[position].setVisibility(counting ? View.VISIBLE : View.GONE);
+            charms[position].setText(value == null ? "0" : value);
+        }
+    }
+
+    /** The seat queue's length, and the user's own place in it while they wait. */
+    private void showMicQueue() {
+        if (binding == null || model.getRoomDataInfo() == null) return;
+        int total = model.getRoomDataInfo().getTotal();
+        int place = model.getRoomUserInfo() == null ? 0 : model.getRoomUserInfo().getApplyMicNum();
+        binding.textView10.setVisibility(total > 0 ? View.VISIBLE : View.GONE);
+        binding.textView10.setText("排麦 " + total + (place > 0 ? "  第" + place + "位" : ""));
+    }
+
+    /** The number of the room's open red packets beside the red packet button (none: hidden). */
+    private void showRedPackCount(RoomRedPackInfo info) {
+        if (binding == null) return;
+        boolean open = info != null && info.getRedCount() > 0;
+        binding.textView8.setVisibility(open ? View.VISIBLE : View.GONE);
+        binding.textView8.setText(open ? String.valueOf(info.getRedCount()) : "");
     }
 
     private void loadGame(long gameId) {
@@ -319,8 +397,8 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
                         new SetWelcomeDialog(requireContext(), (type, welcome) -> setWelcome(type, welcome)).show();
                     }
                     @Override public void onPkClick() { openSettings(); }
-                    @Override public void onFansGroupClick() { }
-                    @Override public void onCardStatus(int mode) { }
+                    @Override public void onFansGroupClick() { openWeb(56); }
+                    @Override public void onCardStatus(int mode) { model.onCardStatus(mode); }
                 })
                 .show2(anchor);
     }
@@ -472,7 +550,13 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     }
 
     // Room events the screen shows; the others are kept by RoomDataModel and need no view here.
-    @Override public void onDisconnect() { }
+    /** The user's own seat was cleared: back in the audience, their mic is off. */
+    @Override
+    public void onDisconnect() {
+        if (binding == null) return;
+        binding.imageView5.setSelected(false);
+        showSeats();
+    }
     @Override
     public void onRoomRefresh() {
         showSeats();
@@ -484,7 +568,11 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         gameController.destroyGame();
     }
 
-    @Override public void onSeatStateChanged(int status) { }
+    /** The room switched its seat mode. */
+    @Override
+    public void onSeatStateChanged(int status) {
+        showSeats();
+    }
     @Override
     public void onGiftUnburden(GiftUnburdenMessage message) {
         if (binding == null) return;
@@ -493,12 +581,27 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
 
     @Override public void onAuctionTopMark(RoomAuctionTopMarkMessage message) { }
     @Override public void onMakeFriendRelationChange(MakeFriendRelationChangeMessage message) { }
-    @Override public void onCharmValueChange(Event.EventCharmValueChangeMessage info) { }
+    /** Seat charm values were cleared (all, all but the host, or one user's). */
+    @Override
+    public void onCharmValueChange(Event.EventCharmValueChangeMessage info) {
+        showCharm();
+    }
     @Override public void onEnterRoom() { }
-    @Override public void onSettingsChanged() { }
+    /** The user took a seat. */
+    @Override
+    public void onSettingsChanged() {
+        if (binding == null) return;
+        binding.imageView5.setSelected(model.getAudio());
+        showSeats();
+    }
     @Override public void onWheatLimit(int filter) { }
     @Override public void onCollapse() { }
-    @Override public void onGiftActivityList(Event.EventSendGiftActivityListMessage info) { }
+    /** An activity gift's effect. */
+    @Override
+    public void onGiftActivityList(Event.EventSendGiftActivityListMessage info) {
+        if (binding == null || info.getSendGiftMessage() == null) return;
+        presenter.playSvgaFromUrl(binding.svgaImageView1, info.getSendGiftMessage().getTag());
+    }
     @Override public void onMessageTypeNotify(int position, MvpInfo mvp) { }
     @Override public void onSendMessageResult(Message message) { }
     @Override public void onLinkCall(LinkCallMsg info) { }
@@ -516,7 +619,11 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
 
     @Override public void onLoveRelationSuccess(RoomLoveRelationSuccess info) { }
     @Override public void onPlatformMvpUser(int state, PlatformFriendMvpUser user) { }
-    @Override public void onSeatRemoved(int type) { }
+    /** The room turned seat charm counting on (1) or off (0). */
+    @Override
+    public void onSeatRemoved(int type) {
+        showCharm();
+    }
     /**
      * A violation notice for this user: the dialog warns (type 0) or takes the user off their seat
      * in this room, out of the chat room and back to login.
@@ -530,7 +637,14 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         dialog.setMicIndex(model.onWheatPosition());
         dialog.show(getChildFragmentManager(), "ViolationNotifyDialog");
     }
-    @Override public void onGagChanged(Event.EventGagMessage success) { }
+    /** The user was muted in chat or unmuted. */
+    @Override
+    public void onGagChanged(Event.EventGagMessage success) {
+        if (binding == null || success.getRoomMemberChangeMessage() == null) return;
+        // a muted user's chat opener says so (the model has put the notice on the public screen)
+        boolean muted = "add".equals(success.getRoomMemberChangeMessage().getOperationType());
+        binding.textView5.setText(muted ? "您已被禁言" : "说点什么");
+    }
     @Override
     public void onMicBeanRemoved(MicBean beanList) {
         showSeats();
@@ -539,14 +653,45 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     @Override public void onRoomLeaveWheat() { }
     @Override public void onHatUpgrade(ChatRoomUpgradeHatMsg message) { }
     @Override public void onBannerIntimacySuccess(BannerIntimacySuccessMessage message) { }
-    @Override public void onSeatPairUpdate(int status, int message) { }
-    @Override public void onAudioInputLevel(Event.EventAudioInputLevel success) { }
+    /** A seat's timer (麦位计时) started: status is the seat, message the seconds. */
+    @Override
+    public void onSeatPairUpdate(int status, int message) {
+        if (binding == null) return;
+        CustomDynamicAvatar avatar = seatAvatar(status);
+        if (avatar != null) avatar.setDownTime(message, status);
+    }
+    /** Someone on a seat speaks (a level above 0) or stops. */
+    @Override
+    public void onAudioInputLevel(Event.EventAudioInputLevel success) {
+        if (binding == null) return;
+        CustomDynamicAvatar avatar = seatAvatar(success.getPosition());
+        if (avatar == null) return;
+        if (success.getInputLevel() > 0) avatar.alphaEnlargeLayers();
+        else avatar.cancelAlphaAnimation();
+    }
     @Override public void onLuckMessage(LuckMsg message) { }
-    @Override public void onMemberAnimation(MemberAnimationMessage info) { }
+    /** A member's membership level changed: its effect plays. */
+    @Override
+    public void onMemberAnimation(MemberAnimationMessage info) {
+        if (binding == null || info == null) return;
+        presenter.playMemberEntryEffect(binding.svgaImageView3, info.getMembershipLevel());
+    }
     @Override public void onGiftActivityListEvent(Event.EventSendGiftActivityListMessage info) { }
     @Override public void onPkChoose(PkChooseMsg message) { }
-    @Override public void onRoomPasswordChanged(Event.EventRoomPwdMsg bean) { }
-    @Override public void onTimeUpdate(long message) { }
+    /** The room was locked with a password or unlocked: the lock mark beside its number. */
+    @Override
+    public void onRoomPasswordChanged(Event.EventRoomPwdMsg bean) {
+        if (binding == null) return;
+        binding.imageView9.setVisibility(bean.getRoomMicApplyTotalMsg().getExistPwd() == 1 ? View.VISIBLE : View.GONE);
+    }
+    /** The countdown of the room's next red packet, in ms. */
+    @Override
+    public void onTimeUpdate(long message) {
+        if (binding == null) return;
+        // the red packet that opens next counts down; at 0 it can be grabbed
+        if (message > 0) binding.textView8.setText(RoomUiHelper.getInstance().formatDuration((int) (message / 1000)));
+        else showRedPackCount(model.getRedPackInfo());
+    }
     @Override public void onPkVoiceSet(SetPkVoiceMsg message) { }
     @Override public void onUserPkChoose(RoomUserPkChoose message) { }
     @Override
@@ -587,7 +732,13 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     @Override public void onSeatBlocked(int size) { }
     @Override public void onPkTeamsUpdate(int a, int b, int c, List<RoomInPkUserBean> stringList, List<RoomInPkUserBean> list) { }
     @Override public void onUserPkUpdate(RoomUserPk userList) { }
-    @Override public void onSeatSwap(int requestID, int message) { }
+    /** The seat's mic star (麦位之星) shows for message seconds. */
+    @Override
+    public void onSeatSwap(int requestID, int message) {
+        if (binding == null) return;
+        CustomDynamicAvatar avatar = seatAvatar(requestID);
+        if (avatar != null) avatar.setMikeStarDownTime(message, message);
+    }
     @Override
     public void onMicBeanUpdated(MicBean message) {
         showSeats();
@@ -620,17 +771,35 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         return rootView;
     }
 
-    @Override public void onWelcomeSvga(Event.EventRoomWelcomeSvga list) { }
+    /** An entering user's welcome effect. */
+    @Override
+    public void onWelcomeSvga(Event.EventRoomWelcomeSvga list) {
+        if (binding == null || list.getRoomWelcomeSvga() == null) return;
+        presenter.playSvgaFromUrl(binding.svgaImageView3, list.getRoomWelcomeSvga().getSvga());
+    }
     @Override
     public void updateMicBean(MicBean list) {
         showSeats();
     }
 
     @Override public void onUserLevelUp(Event.EventUserLevelUpMsg info) { }
-    @Override public void onMicApplyCleared(Event.EventMicApplyClearMsg info) { }
-    @Override public void onMicApplyTotal(Event.EventMicApplyTotalMsg info) { }
+    /** The seat queue was cleared. */
+    @Override
+    public void onMicApplyCleared(Event.EventMicApplyClearMsg info) {
+        if (binding == null) return;
+        binding.textView10.setVisibility(View.GONE);
+    }
+    /** The number of users queued for a seat changed. */
+    @Override
+    public void onMicApplyTotal(Event.EventMicApplyTotalMsg info) {
+        showMicQueue();
+    }
     @Override public void onRecommendList(HuYuRecommendList info) { }
-    @Override public void onMessageReceived(Message message) { }
+    /** The user's own post: shown the way received messages are. */
+    @Override
+    public void onMessageReceived(Message message) {
+        model.requestScreen(message);
+    }
     @Override public void onAllMikeStarUsers(Event.EventRoomAllMikeStarUser info) { }
     @Override
     public void onBroadcastText(String info) {
@@ -638,7 +807,12 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         binding.marqueeTextView.setText(info);
     }
 
-    @Override public void onBannerRankUp(Event.EventBannerRankUpMsg info) { }
+    /** A rank-up banner. */
+    @Override
+    public void onBannerRankUp(Event.EventBannerRankUpMsg info) {
+        if (binding == null || info.getBannerRankUpMsg() == null) return;
+        presenter.playBanner(binding.svgaImageView2, info.getBannerRankUpMsg());
+    }
     @Override public void onRedResultUpdate(RoomRedResultMessage info) { }
     @Override public void onShenHaoUser(Event.EventRoomShenHaoUser info) { }
     @Override
@@ -652,7 +826,11 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         binding.textView4.setText(info);
     }
 
-    @Override public void onSeatText(int position, String userId) { }
+    /** The welcome text was saved: position is its type, userId the text. */
+    @Override
+    public void onSeatText(int position, String userId) {
+        setWelcome(position, userId);
+    }
     @Override public void onMikeOff() { }
     @Override public void onPkApply(int type, PkApplyMsg info) {
         // Another room invites this one to a PK: the open invitations are answered in their list.
@@ -665,10 +843,24 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         }).show();
     }
     @Override public void onRoomDisconnected() { }
-    @Override public void onCharmValueUpdate(Event.EventCharmValueMessage info) { }
-    @Override public void onSeatIndexChanged(int message) { }
+    /** A seat's charm value changed (the model keeps the values by seat). */
+    @Override
+    public void onCharmValueUpdate(Event.EventCharmValueMessage info) {
+        showCharm();
+    }
+    /** A user took the seat at that position. */
+    @Override
+    public void onSeatIndexChanged(int message) {
+        showSeats();
+    }
     @Override public void onWheatIndexChanged(int message) { }
-    @Override public void onApplyMembers(List<ApplyMembers> info) { }
+    /** The seat queue as loaded for a manager. */
+    @Override
+    public void onApplyMembers(List<ApplyMembers> info) {
+        if (binding == null || info == null) return;
+        binding.textView10.setVisibility(info.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.textView10.setText("排麦 " + info.size());
+    }
     @Override public void onAuctionGiftList(List<GiftList> info) { }
     @Override
     public void onBanner(int id, Object data) {
@@ -677,15 +869,54 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     }
 
     @Override public void onCancelCollection() { }
-    @Override public void onCancelMicApply() { }
+    /** The user's own seat application was withdrawn. */
+    @Override
+    public void onCancelMicApply() {
+        showMicQueue();
+    }
     @Override public void onCardType(int cardType) { }
-    @Override public void onCircleHe(String s, String tags) { }
+    /** @Ta on a user's card or menu: s is the user's id, tags their name. */
+    @Override
+    public void onCircleHe(String s, String tags) {
+        // opens the chat input with a mention of the user (tags is the name)
+        EventBus.getDefault().post(new Event.EventInputStatus(1, tags));
+    }
     @Override public void onCollectionSuccess(int state) { }
-    @Override public void onContributionTop(String uid) { }
+    /** The room's contribution ranking changed. */
+    @Override
+    public void onContributionTop(String uid) {
+        if (binding == null) return;
+        // the room's top contributors' pictures, comma separated, best first
+        String[] pictures = uid == null || uid.isEmpty() ? new String[0] : uid.split(",");
+        ImageView[] tops = {binding.circleImageView1, binding.circleImageView2, binding.circleImageView3};
+        for (int i = 0; i < tops.length; i++) {
+            tops[i].setVisibility(i < pictures.length ? View.VISIBLE : View.GONE);
+            if (i < pictures.length) ImageLoader.getInstance().loadImage(getContext(), pictures[i], tops[i]);
+        }
+    }
     @Override public void onEventClearChatMessage(Event.EventClearChatMessage event) { }
-    @Override public void onEventSendGiftListMessage(Event.EventSendGiftListMessage event) { }
-    @Override public void onFastReply(List<FastReplyInfo> data) { }
-    @Override public void onFullBroadcast(YlHeadLineInfo info) { }
+    /** A gift's effect. */
+    @Override
+    public void onEventSendGiftListMessage(Event.EventSendGiftListMessage event) {
+        if (binding == null || event.getSendGiftMessage() == null) return;
+        presenter.playSvgaFromUrl(binding.svgaImageView1, event.getSendGiftMessage().getTag());
+    }
+    /** The room's fast replies (none: null). */
+    @Override
+    public void onFastReply(List<FastReplyInfo> data) {
+        if (binding == null) return;
+        // the room's fast replies: a tap sends the reply to the chat
+        binding.recyclerView.setVisibility(data == null || data.isEmpty() ? View.GONE : View.VISIBLE);
+        FastReplyAdapter replies = new FastReplyAdapter(data);
+        replies.setOnItemChildClickListener((adapter, view, position) -> handleChatText(replies.getItem(position).getContent(), replies.getItem(position).getContent()));
+        binding.recyclerView.setAdapter(replies);
+    }
+    /** The public hall's headline. */
+    @Override
+    public void onFullBroadcast(YlHeadLineInfo info) {
+        if (binding == null || info == null) return;
+        binding.marqueeTextView.setText(info.getMessage());
+    }
     @Override
     public void onJumpOtherRoom(Bundle dataBean, String roomInfo) {
         if (dataBean != null && dataBean.getBundle("chatRoom") != null) {
@@ -701,9 +932,18 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
 
     @Override public void onMakeFriendRoomDataInfo(int roomId, MakeFriendRoomDataInfo data) { }
     @Override public void onMessage(Message message) { }
-    @Override public void onMikeChanged(boolean isOpen) { }
+    /** The user's own mic was opened or closed. */
+    @Override
+    public void onMikeChanged(boolean isOpen) {
+        if (binding == null) return;
+        binding.imageView5.setSelected(isOpen);
+    }
     @Override public void onMuteOtherRoom(SetPkVoice info) { }
-    @Override public void onOpenGuardian() { }
+    /** Taking this seat needs a guardian of the host: the guardian page opens. */
+    @Override
+    public void onOpenGuardian() {
+        openWeb(81);
+    }
     @Override
     public void onReward(String senderName, String gName, RoomUserInfo roomUserInfo) {
         model.showSendGiftDialog(getChildFragmentManager(), senderName, gName, roomUserInfo, false);
@@ -744,7 +984,11 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     @Override public void onRoomGiftMessageInfo(List<RoomGiftMessageInfo> data) { }
     @Override public void onRoomInPkResultBean(RoomInPkResultBean info) { }
     @Override public void onRoomPkInfo(RoomPkInfo info) { }
-    @Override public void onRoomRedNumber(RoomRedPackInfo info) { }
+    /** The room's open red packets (none: null). */
+    @Override
+    public void onRoomRedNumber(RoomRedPackInfo info) {
+        showRedPackCount(info);
+    }
     @Override
     public void onRoomTotalPeopleNum(RoomTotalPeopleNum info) {
         if (binding != null && info != null) binding.textView3.setText(String.valueOf(info.getNum()));
@@ -755,10 +999,34 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         showSeats();
     }
 
-    @Override public void onRoomUserRole(int id, RoomUserRoleInfo data) { }
-    @Override public void onUnreadMessageCount(int count) { }
-    @Override public void onUserInfo(int id, int status, MicUserInfo data) { }
-    @Override public void onUserRoleType(Event.EventUserRoleType info) { }
+    /** The user's role in the room changed (the model copied position and condition). */
+    @Override
+    public void onRoomUserRole(int id, RoomUserRoleInfo data) {
+        if (binding == null) return;
+        showSeats();
+        showMicQueue();
+    }
+    /** The user's unread private messages. */
+    @Override
+    public void onUnreadMessageCount(int count) {
+        if (binding == null) return;
+        binding.textView7.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+        binding.textView7.setText("消息 " + count);
+    }
+    /** The user on a seat changed (data null: the seat was left). */
+    @Override
+    public void onUserInfo(int id, int status, MicUserInfo data) {
+        if (binding == null) return;
+        // status is the seat; the model reports its user before storing the seat
+        CustomDynamicAvatar avatar = seatAvatar(status);
+        if (avatar != null) showSeatUser(avatar, seatName(status), data, status == 0 ? "主持" : String.valueOf(status));
+    }
+    /** The user went on a seat (CONNECT_MIC) or back to the audience. */
+    @Override
+    public void onUserRoleType(Event.EventUserRoleType info) {
+        if (binding == null) return;
+        binding.imageView5.setSelected(info.getUserRoleType() == UserRoleType.CONNECT_MIC && info.isMicOpen());
+    }
     @Override
     public void onWelcome(RoomWelcome info) {
         if (binding == null) return;
@@ -766,19 +1034,36 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     }
 
     @Override public void onWheatSelect(ArrayList<Integer> indexList) { }
-    @Override public void onStringMapUpdate(Map<String, String> fastTextList) { }
+    /** The seats' charm values as loaded (the model's map by seat position). */
+    @Override
+    public void onStringMapUpdate(Map<String, String> fastTextList) {
+        showCharm();
+    }
     @Override
     public void onItemChildClick2(BaseQuickAdapter adapter, View view, int position) {
         openUserOfMessage(adapter, view, position);
     }
 
-    @Override public void onRoomLoaded() { }
-    @Override public void onMicApplySort(Event.EventMicApplySortMsg info) { }
+    /** The host's seat was left. */
+    @Override
+    public void onRoomLoaded() {
+        showSeats();
+    }
+    /** The user's place in the seat queue changed. */
+    @Override
+    public void onMicApplySort(Event.EventMicApplySortMsg info) {
+        showMicQueue();
+    }
     @Override public void onAuctionResult(RoomAuctionResultMessage message) { }
     @Override public void onStringListUpdate(List<String> fastTextList) { }
     @Override public void onNamedCount(String name, int member_count) { }
     @Override public void onFullBroadcastSwitch(Event.EventFullBroadCastSwitchMessage info) { }
-    @Override public void onRoomStart() { }
+    /** The user's message was sent. */
+    @Override
+    public void onRoomStart() {
+        // a chat line was sent: the input closes and clears
+        EventBus.getDefault().post(new Event.EventInputStatus(0));
+    }
     @Override public void onExpressionMessage(ExpressionMessage info) { }
     @Override public void onIntegerListUpdate(ArrayList<Integer> roles) { }
     @Override
@@ -787,12 +1072,31 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     }
 
     @Override public void sendEmojiMessage(String giftId, String cPrice, String from) { }
-    @Override public void onRoomEnter() { }
-    @Override public void onHeatValueChanged(Event.EventRoomHeatValueMsg info) { }
+    /** The user took the host's seat. */
+    @Override
+    public void onRoomEnter() {
+        showSeats();
+    }
+    /** The room's heat changed. */
+    @Override
+    public void onHeatValueChanged(Event.EventRoomHeatValueMsg info) {
+        if (binding == null || info.getRoomHeatValueMsg() == null) return;
+        binding.textView6.setText("热度 " + info.getRoomHeatValueMsg().getMsg());
+    }
     @Override public void onAcceptList(AcceptListDTO info) { }
     @Override public void onMakeFriendMikeMove(MakeFriendMikeMove message) { }
     @Override public void onMakeFriendRoomData(MakeFriendRoomDataInfo info) { }
-    @Override public void onGameStatusMessage(ChatRoomGameStatusMessage info) { }
+    /** A user's state in the room's game. */
+    @Override
+    public void onGameStatusMessage(ChatRoomGameStatusMessage info) {
+        if (binding == null || info == null) return;
+        // the seat of a user in the running game shows it under the user's name (status "1")
+        MicBean seat = model.getMicUserMap().get(info.getUserId());
+        MicTextLayout name = seat == null ? null : seatName(seat.getPosition());
+        if (name == null) return;
+        name.getWheatNumber().setVisibility("1".equals(info.getGameStatus()) ? View.VISIBLE : View.GONE);
+        name.getWheatNumber().setText("游戏中");
+    }
     @Override public void onPlatformMvpUserUpdate(PlatformFriendMvpUser message) { }
     @Override public void onAuctionSetData(RoomAuctionSetData info) { }
     @Override
@@ -800,8 +1104,18 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         showSeats();
     }
 
-    @Override public void onRedPackCount(RoomRedPackInfo heartLiveInfos,int beanList) { }
-    @Override public void onUserSonic(UserSonic sonic, int status) { }
+    /** A red packet from a web page (type 4, 5 or 20): the room's red packets. */
+    @Override
+    public void onRedPackCount(RoomRedPackInfo heartLiveInfos,int beanList) {
+        showRedPackCount(heartLiveInfos);
+    }
+    /** The voice effect of the user on seat status changed. */
+    @Override
+    public void onUserSonic(UserSonic sonic, int status) {
+        if (binding == null || sonic == null) return;
+        CustomDynamicAvatar avatar = seatAvatar(status);
+        if (avatar != null) avatar.startTypedAnimation(sonic.getSvgaType(), sonic.getSvga());
+    }
     @Override public void onPkValueUpdate(PkValueMsg message) { }
     @Override public void onCallStatusChanged() { }
     @Override public void onOpenSuspension() { }

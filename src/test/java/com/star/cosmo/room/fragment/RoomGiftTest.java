@@ -2,7 +2,9 @@ package com.star.cosmo.room.fragment;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.branerel.base_library.http.HttpCallback;
 import com.star.cosmo.R;
@@ -22,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
-/** Job 27: the room's gift panel (SendGiftDialogFragment -> RoomPresenter.sendGift -> coven/live/sendGiftToUsers). */
+/** Job 27: the room's gift panel (SendGiftDialogFragment -> RoomPresenter.sendGift -> coven/live/sendGiftToUsers); the seat charm the room shows. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomGiftTest {
 
@@ -84,6 +86,20 @@ public class RoomGiftTest {
             AppTestSupport.idleFor(100);
             return !room.giftMessages().isEmpty();
         });
+    }
+
+    @Test
+    public void aGiftToTheSeatedOwnerShowsOnHisSeatsCharm() {
+        // 山海 sits on the host seat of 深夜电台, which counts charm
+        AppTestSupport.logIn("13800000002");
+        read(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20001, "", cb));
+        read(cb -> HttpRequest.getInstance().openCharmValue(null, "20001", cb));
+        AppTestSupport.logInAndConnect("13800000001");
+        room = RoomScreen.enter(20001);
+        TextView hostCharm = room.view(R.id.chat_room_charm_host);
+        AppTestSupport.waitUntil(() -> hostCharm.getVisibility() == View.VISIBLE && "0".contentEquals(hostCharm.getText()));
+        openGiftPanel().getView().findViewById(R.id.tvSendGift).performClick(); // 玫瑰 (10)
+        AppTestSupport.waitUntil(() -> "10".contentEquals(hostCharm.getText()));
     }
 
     @Test

@@ -86,6 +86,13 @@ public class RoomSeatTest {
         assertTrue(AppTestSupport.showsText(card, "私聊"));
         // a member's card of the owner offers no kick or mute
         assertFalse(AppTestSupport.showsText(card, "踢出"));
+        // 圈他 opens the chat input with a mention of him
+        RecyclerView actions = AppTestSupport.listWith(card, ChatRoomWheatOperationAdapter.class);
+        actions.getChildAt(((ChatRoomWheatOperationAdapter) actions.getAdapter()).getData().indexOf("圈他"))
+                .findViewById(R.id.chat_room_wheat_operation_item_layout).performClick();
+        AppTestSupport.idleFor(100);
+        assertEquals(View.VISIBLE, room.activity.findViewById(R.id.chat_send_layout).getVisibility());
+        assertTrue(((TextView) room.activity.findViewById(R.id.chat_send_input)).getText().toString().contains("山海"));
     }
 
     @Test
@@ -98,6 +105,8 @@ public class RoomSeatTest {
         List<ApplyMembers> queue = AppTestSupport.reply(cb -> HttpRequest.getInstance().getMicApplyMembers(null, "20001", cb));
         assertEquals(Integer.valueOf(10001), queue.get(0).getUserId());
         assertEquals("4", room.seatName(4));
+        // the room shows the queue (MicApplyTotalMsg)
+        AppTestSupport.waitUntil(() -> ((TextView) room.view(R.id.text_view10)).getText().toString().startsWith("排麦 1"));
     }
 
     @Test
