@@ -887,11 +887,19 @@ public final class ApiServer {
         return out;
     }
 
+    /** A member's standing as the room's menus read it: 1 kicked, 2 muted, 3 mic banned, 4 muted and mic banned, else 0. */
+    static int condition(JsonObject r, int userId) {
+        boolean gagged = has(r.getAsJsonArray("gagged"), userId), micBanned = has(r.getAsJsonArray("micBanned"), userId);
+        if (has(r.getAsJsonArray("kicked"), userId)) return 1;
+        return gagged && micBanned ? 4 : gagged ? 2 : micBanned ? 3 : 0;
+    }
+
     static JsonObject roomUser(JsonObject r, int userId, int viewer) {
         JsonObject c = brief(user(userId), viewer);
         c.addProperty("position", role(r, userId));
         c.addProperty("isAdmin", role(r, userId) <= 3 ? 1 : 0);
         c.addProperty("gagStatus", has(r.getAsJsonArray("gagged"), userId) ? 1 : 0);
+        c.addProperty("condition", condition(r, userId));
         c.addProperty("charmValue", r.getAsJsonObject("charm").has(String.valueOf(userId)) ? r.getAsJsonObject("charm").get(String.valueOf(userId)).getAsLong() : 0);
         c.addProperty("fansNum", fansOf(userId));
         c.addProperty("applyMicNum", r.getAsJsonArray("applies").size());
@@ -1597,10 +1605,8 @@ public final class ApiServer {
             if (on) add(r.getAsJsonArray("gagged"), target);
             else remove(r.getAsJsonArray("gagged"), target);
             // to the muted user alone (the message names no target): "add" or "remove", and their condition
-            // as the room's menus read it (2 muted, 3 mic banned, 4 both)
-            boolean micBanned = has(r.getAsJsonArray("micBanned"), target);
             push(q.meId(), false, String.valueOf(target), "GagMessage", o("roomId", s(r, "roomId"), "operationType", on ? "add" : "remove",
-                    "operatorId", String.valueOf(q.meId()), "condition", on ? (micBanned ? 4 : 2) : (micBanned ? 3 : 0)));
+                    "operatorId", String.valueOf(q.meId()), "condition", condition(r, target)));
             return 1;
         });
         Handler micBan = q -> {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.rongIM.constant.MicState;
 import com.star.cosmo.room.RoomScreen;
 import com.star.cosmo.room.bean.ApplyMembers;
+import com.star.cosmo.room.bean.RoomUserInfo;
 import com.star.cosmo.room.adapter.ChatRoomWheatOperationAdapter;
 import com.star.cosmo.room.model.RoomDataModel;
 import com.star.cosmo.testing.AppTestSupport;
@@ -131,14 +133,35 @@ public class RoomSeatTest {
         AppTestSupport.waitUntil(() -> seatState(3) == MicState.NORMAL.getState());
     }
 
+    @Test
+    public void theOwnerMicBansASeatedUserFromTheSeatMenu() {
+        AppTestSupport.logIn("13800000001"); // 晚风 sits on seat 3
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20001, "", cb));
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().roomMicApply(null, "3", "20001", cb));
+        AppTestSupport.logInAndConnect("13800000002");
+        room = RoomScreen.enter(20001);
+        AppTestSupport.waitUntil(() -> "晚风".equals(room.seatName(3)));
+        tapSeatMenuRow(3, "禁麦用户");
+        AppTestSupport.idleFor(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.operation_current_dialog_determine).performClick(); // 确定
+        AppTestSupport.waitUntil(() -> "3".equals(room.seatName(3)));
+        RoomUserInfo banned = AppTestSupport.reply(cb -> HttpRequest.getInstance().getRoomUserInfo(null, 20001, 10001, cb));
+        assertEquals(3, banned.getCondition());
+    }
+
     /** Taps the seat and then the row of the seat menu (ChatRoomOperationDialog) that reads label. */
     private void tapSeatMenuRow(int position, String label) {
         room.seat(position).performClick();
-        AppTestSupport.idleFor(300);
-        RecyclerView rows = AppTestSupport.listWith(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
-                ChatRoomWheatOperationAdapter.class);
+        AppTestSupport.waitUntil(() -> menu() != null && menu().isShowing());
+        RecyclerView rows = AppTestSupport.listWith(menu().getContentView(), ChatRoomWheatOperationAdapter.class);
         int row = ((ChatRoomWheatOperationAdapter) rows.getAdapter()).getData().indexOf(label);
-        rows.getChildAt(row).findViewById(R.id.chat_room_wheat_operation_item_layout).performClick();
+        rows.scrollToPosition(row); // a long menu scrolls
+        AppTestSupport.idleFor(100);
+        rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.chat_room_wheat_operation_item_layout).performClick();
+    }
+
+    private static PopupWindow menu() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     private static int seatState(int position) {
