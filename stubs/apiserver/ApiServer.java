@@ -146,6 +146,17 @@ public final class ApiServer {
         return out;
     }
 
+    /**
+     * Publishes a newer Android build as its operator would: the file is served under its key and
+     * coven/info/version offers the build (optional update) from then on.
+     */
+    public static synchronized void publishBuild(int code, String name, byte[] apk) {
+        String key = "apk/app_" + code + ".apk";
+        uploads.put(key, apk);
+        seed.getAsJsonArray("appVersions").add(o("id", code, "type", "1", "code", code, "name", name,
+                "presentation", "新版本", "isCoerce", 0, "link", baseUrl + key));
+    }
+
     /** The last sign-in code issued to phone by coven/auth/sendCode, or null. */
     public static String lastCode(String phone) {
         return codes.get(phone);
@@ -206,6 +217,22 @@ public final class ApiServer {
             m.add("likeIds", new JsonArray());
             moments.put(s(m, "id"), m);
         }
+        for (JsonElement e : seed.getAsJsonArray("appPackages"))
+            uploads.put(packKey(e.getAsJsonObject()), png(s(e.getAsJsonObject(), "color")));
+    }
+
+    static String packKey(JsonObject pack) {
+        return "seed/packs/" + s(pack, "name");
+    }
+
+    /** A PNG filled with one colour ("#RRGGBB"): the seed packs' placeholder art. */
+    static byte[] png(String color) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 48; x++)
+            for (int y = 0; y < 48; y++) image.setRGB(x, y, Integer.parseInt(color.substring(1), 16));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     static void initRoom(JsonObject r) {
@@ -568,13 +595,14 @@ public final class ApiServer {
     /**
      * The viewer's relation to other as the app reads it (HomePageActivity, RoomUserDialog,
      * RedPackDialog, the moment adapters): 99 oneself, 3 the viewer has blacklisted other,
-     * 2 mutual follow, 1 the viewer follows other, 4 other follows the viewer (a fan), 0 none.
+     * 2 mutual follow, 1 the viewer follows other, 0 the viewer does not follow other (a fan
+     * included: those screens follow on 0 and unfollow on anything else).
      */
     static int relation(int viewer, int other) {
         if (viewer == other) return 99;
         if (set(blacks, viewer).contains(other)) return 3;
         boolean a = set(follows, viewer).contains(other), b = set(follows, other).contains(viewer);
-        return a && b ? 2 : a ? 1 : b ? 4 : 0;
+        return a && b ? 2 : a ? 1 : 0;
     }
 
     static int fansOf(int id) {
@@ -1354,7 +1382,7 @@ public final class ApiServer {
         });
         route("coven/agora/getAgoraToken2", q -> {
             int me = q.meId();
-            room(q.i("roomId"));
+            if (!inCall(q.s("roomId"), me)) room(q.i("roomId"));
             return o("agoraUserToken", newToken("rtc"), "agoraUidToken", newToken("rtc"), "channelName", q.s("roomId"), "uid", me);
         });
         route("coven/live/upMic", q -> {
@@ -1921,13 +1949,18 @@ public final class ApiServer {
             JsonObject a = o("id", ++nextId, "applyUserId", i(me, "userId"), "receiveId", to, "type", type, "applyType", type,
                     "remark", q.s("applyRemark"), "status", 0, "fee", fee, "createTime", System.currentTimeMillis());
             intimacy.add(a);
-            push(i(me, "userId"), false, String.valueOf(to), "ApplyIntimacyMessage", intimacyRow(a));
+            push(i(me, "userId"), false, String.valueOf(to), "ApplyIntimacyMessage", intimacyNotice(a, to));
             return null;
         });
         route("coven/userapplyrecord/getMelist", q -> {
             int me = q.meId();
             JsonArray out = new JsonArray();
-            for (JsonObject a : intimacy) if (i(a, "receiveId") == me || i(a, "applyUserId") == me) out.add(intimacyRow(a));
+            for (JsonObject a : intimacy) {
+                if (i(a, "receiveId") != me && i(a, "applyUserId") != me) continue;
+                JsonObject row = intimacyRow(a);
+                row.addProperty("flag", i(a, "applyUserId") == me ? 1 : 0);
+                out.add(row);
+            }
             return out;
         });
         route("coven/userapplyrecord/info", q -> intimacyRow(application(q.i("applyId"))));
@@ -1940,7 +1973,7 @@ public final class ApiServer {
             a.addProperty("status", status);
             a.addProperty("updateTime", date(System.currentTimeMillis()));
             if (status == 2) addBalance(user(i(a, "applyUserId")), "diamondNum", i(a, "fee"));
-            push(q.meId(), false, s(a, "applyUserId"), "ApplyIntimacyStatusMessage", intimacyRow(a));
+            push(q.meId(), false, s(a, "applyUserId"), "ApplyIntimacyStatusMessage", intimacyNotice(a, i(a, "applyUserId")));
             return null;
         });
         // A user's relation slots as IntimacyInfoActivity reads them, the CP slot first, then each
@@ -2331,8 +2364,9 @@ public final class ApiServer {
         });
 
         // ---- D. matching and paid 1-to-1 calls: a call rings the host (IM LinkCallMsg); the host's
-        // answer charges the caller (or uses a free call), credits the host and tells the caller
-        // (AnswerCallMsg); either side's hang-up ends it (CallEndMsg).
+        // answer charges the caller (or uses a free call), credits the host and tells both sides
+        // (AnswerCallMsg, which opens each one's call screen); bought time reaches both (CallAddTimeMsg);
+        // either side's hang-up ends it (CallEndMsg).
         route("coven/party/getAnchorHeat", q -> o("freeNum", freeCalls(q.me()), "time", i(party(), "matchSeconds")));
         route("coven/party/getLinkTalk", q -> party().getAsJsonArray("talks"));
         route("coven/linkUser/matchUser", q -> {
@@ -2392,6 +2426,7 @@ public final class ApiServer {
             link.addProperty("state", "talking");
             link.addProperty("startTime", System.currentTimeMillis());
             push(q.meId(), false, s(caller, "userId"), "AnswerCallMsg", callInfo(link));
+            push(i(caller, "userId"), false, s(host, "userId"), "AnswerCallMsg", callInfo(link));
             return o("linkId", i(link, "linkId"));
         });
         route("coven/linkUser/callBackUserRefuse", q -> {
@@ -2414,6 +2449,12 @@ public final class ApiServer {
             link.addProperty("time", i(link, "time") + q.i("time"));
             link.addProperty("price", i(link, "price") + cost);
             link.addProperty("income", i(link, "income") + income);
+            // CallAddTimeMsg carries the seconds now left, which both call screens count down from
+            long left = i(link, "time") * 60L - (System.currentTimeMillis() - l(link, "startTime")) / 1000;
+            JsonObject added = o("linkId", i(link, "linkId"), "time", left, "anchorAvatar", s(host, "username"),
+                    "anchorProfilePictureKey", s(host, "profilePictureKey"));
+            push(q.meId(), false, s(host, "userId"), "CallAddTimeMsg", added);
+            push(i(host, "userId"), false, s(caller, "userId"), "CallAddTimeMsg", added);
             return o("linkId", i(link, "linkId"));
         });
         Handler hangup = q -> {
@@ -2427,9 +2468,30 @@ public final class ApiServer {
         // ---- K/L and the rest: update check, pay authorisation, recharge activity, reports, counters
         // The latest published build of the given platform (UpdateAppUtils offers it when its code is newer).
         route("coven/info/version", q -> {
+            JsonObject latest = null;
             for (JsonElement e : seed.getAsJsonArray("appVersions"))
-                if (s(e.getAsJsonObject(), "type").equals(q.s("type"))) return e;
-            return null;
+                if (s(e.getAsJsonObject(), "type").equals(q.s("type")) && (latest == null || i(e.getAsJsonObject(), "code") > i(latest, "code")))
+                    latest = e.getAsJsonObject();
+            return latest;
+        });
+        // Resource packs: the app uploads the packs it holds ("file", a JSON list of ResourcesVersionInfo)
+        // and gets back each seed pack it lacks or holds at an older version, with the URL of its file.
+        route("coven/apppackage/list", q -> {
+            byte[] file = q.files.get("file");
+            if (file == null) throw new Fail(BAD_REQUEST, "缺少参数 file");
+            Map<String, Integer> held = new HashMap<>();
+            for (JsonElement e : JsonParser.parseString(new String(file, StandardCharsets.UTF_8)).getAsJsonArray())
+                held.put(s(e.getAsJsonObject(), "id"), i(e.getAsJsonObject(), "version"));
+            JsonArray r = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("appPackages")) {
+                JsonObject pack = e.getAsJsonObject().deepCopy();
+                Integer version = held.get(s(pack, "id"));
+                if (version != null && version >= i(pack, "version")) continue;
+                pack.addProperty("path", q.base + packKey(pack));
+                pack.remove("color");
+                r.add(pack);
+            }
+            return r;
         });
         // Web pay authorisation: the check code must be one this server issued; it issues none here.
         route("coven/pay/appAuthorToPay", q -> {
@@ -2596,6 +2658,14 @@ public final class ApiServer {
     static JsonObject fleet(int carId) {
         for (JsonObject f : fleets) if (i(f, "carId") == carId) return f;
         throw new Fail(BAD_REQUEST, "车队不存在");
+    }
+
+    /** Rows of users to invite to fleet, each with whether it has invited them. */
+    static List<JsonElement> invitees(JsonObject fleet, Collection<Integer> ids, int viewer) {
+        List<JsonElement> rows = userRows(ids, viewer);
+        for (JsonElement e : rows)
+            e.getAsJsonObject().addProperty("isInvite", has(array(fleet, "invited"), i(e.getAsJsonObject(), "userId")) ? 1 : 0);
+        return rows;
     }
 
     /** The fleet of room r that userId is in, or null. */
@@ -3104,6 +3174,27 @@ public final class ApiServer {
             fleets.remove(f);
             return null;
         });
+        // Users to invite to a fleet: the caller's friends (mutual follows), fans, or users of recent
+        // chats; isInvite 1 once invited. An invite (by a member) reaches the user as a private message.
+        route("coven/gamecar/getFriends", q -> page(invitees(fleet(q.i("carId")), set(follows, q.meId()).stream()
+                .filter(f -> set(follows, f).contains(q.meId())).collect(Collectors.toList()), q.meId()), q));
+        route("coven/gamecar/fans", q -> page(invitees(fleet(q.i("carId")), follows.entrySet().stream()
+                .filter(e -> e.getValue().contains(q.meId())).map(Map.Entry::getKey).collect(Collectors.toList()), q.meId()), q));
+        route("coven/user/relation/recentlyChatsList", q -> {
+            List<Integer> ids = new ArrayList<>();
+            for (String id : q.s("userIds").split(",")) if (id.matches("\\d+")) ids.add(Integer.parseInt(id));
+            return invitees(fleet(q.i("carId")), ids, q.meId());
+        });
+        route("coven/gamecar/invite", q -> {
+            int me = q.meId();
+            JsonObject f = fleet(q.i("carId"));
+            if (!has(f.getAsJsonArray("members"), me)) throw new Fail(BAD_REQUEST, "您不在该车队中");
+            int target = i(user(q.i("userId")), "userId");
+            add(array(f, "invited"), target);
+            push(me, false, String.valueOf(target), "FleetInviteUserMessage",
+                    o("roomId", i(f, "roomId"), "carId", i(f, "carId"), "carName", s(f, "carName")));
+            return null;
+        });
     }
 
     // ------------------------------------------------------------------ route helpers
@@ -3158,6 +3249,14 @@ public final class ApiServer {
         JsonObject link = links.get(linkId);
         if (link == null || (i(link, "userId") != userId && i(link, "anchorId") != userId)) throw new Fail(BAD_REQUEST, "通话不存在");
         return link;
+    }
+
+    /** Whether channel is the voice channel of a call userId is talking in (the call screen asks a token for it). */
+    static boolean inCall(String channel, int userId) {
+        for (JsonObject link : links.values())
+            if (channel.equals(s(link, "channelName")) && "talking".equals(s(link, "state"))
+                    && (i(link, "userId") == userId || i(link, "anchorId") == userId)) return true;
+        return false;
     }
 
     /** Ends a call and tells the other side (CallEndMsg with the talk time and the money moved). */
@@ -3268,17 +3367,34 @@ public final class ApiServer {
         throw new Fail(BAD_REQUEST, "申请不存在");
     }
 
-    /** An application in the MyIntimacyRecordInfo / ApplyIntimacyInfo shape. */
+    /**
+     * An application in the MyIntimacyRecordInfo / ApplyIntimacyInfo shape: the names travel as "...Avatar", and
+     * "createTime" is the time the application lapses (the list row and the apply dialog count down to it).
+     */
     static JsonObject intimacyRow(JsonObject a) {
         JsonObject from = user(i(a, "applyUserId")), to = user(i(a, "receiveId"));
-        JsonObject cfg = seed.getAsJsonObject("intimacyConfig");
         return o("id", i(a, "id"), "applyId", i(a, "id"), "applyUserId", i(a, "applyUserId"), "receiveId", i(a, "receiveId"),
                 "type", i(a, "type"), "applyType", i(a, "type"), "status", i(a, "status"), "totalStatus", i(a, "status"),
                 "remark", s(a, "remark"), "name", intimacyName(i(a, "type")), "gender", s(from, "gender"),
-                "applyAvatar", s(from, "profilePictureKey"), "applyProfilePictureKey", s(from, "profilePictureKey"),
-                "receiveAvatar", s(to, "profilePictureKey"), "receiveProfilePictureKey", s(to, "profilePictureKey"),
-                "createTime", l(a, "createTime"), "updateTime", s(a, "updateTime"), "bidPrice", i(a, "fee"),
-                "createTimeEnd", l(a, "createTime") + i(cfg, "applyTime") * 3600000L, "level", 1, "value", 0);
+                "applyAvatar", s(from, "username"), "applyProfilePictureKey", s(from, "profilePictureKey"),
+                "receiveAvatar", s(to, "username"), "receiveProfilePictureKey", s(to, "profilePictureKey"),
+                "createTime", intimacyDeadline(a), "updateTime", s(a, "updateTime"), "bidPrice", i(a, "fee"), "level", 1, "value", 0);
+    }
+
+    static long intimacyDeadline(JsonObject a) {
+        return l(a, "createTime") + i(seed.getAsJsonObject("intimacyConfig"), "applyTime") * 3600000L;
+    }
+
+    /**
+     * The IM notice of an application to user to (ApplyIntimacyMessage / ApplyIntimacyStatusMessage shape): the app
+     * shows it only to tarUserId, and its banners name the side that sent it under both "...Avatar" keys ("X 向你…",
+     * "X 同意了你的申请", "你与 X"); mold 1 answers a bind request.
+     */
+    static JsonObject intimacyNotice(JsonObject a, int to) {
+        JsonObject other = user(i(a, "applyUserId") == to ? i(a, "receiveId") : i(a, "applyUserId"));
+        return o("applyId", i(a, "id"), "type", i(a, "type"), "status", i(a, "status"), "mold", 1,
+                "userId", i(other, "userId"), "userAvatar", s(other, "username"), "tarUserId", to, "tarId", to,
+                "tarUserAvatar", s(other, "username"), "createTime", intimacyDeadline(a), "expireTime", intimacyDeadline(a));
     }
 
     /** The caller's id, or 0 when the request carries no valid token (public reads). */
