@@ -146,6 +146,11 @@ public final class ApiServer {
         return out;
     }
 
+    /** How many shares the user has reported done (coven/userTaskCenterGrowup/share). */
+    public static synchronized int shares(int userId) {
+        return i(users.get(userId), "shares");
+    }
+
     /** The last sign-in code issued to phone by coven/auth/sendCode, or null. */
     public static String lastCode(String phone) {
         return codes.get(phone);
@@ -1595,6 +1600,16 @@ public final class ApiServer {
             requireAdmin(r, q.meId());
             r.add("charm", new JsonObject());
             return 1;
+        });
+
+        // ---- room chat expressions (job 26): the emoji panel's packages (seed "expressions"), asked by
+        // package type: 1 the general one, 2 the members' one
+        route("coven/expressionpackage/list", q -> {
+            q.me();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("expressions"))
+                if (i(e.getAsJsonObject(), "packageType") == q.i("type")) out.add(e);
+            return out;
         });
 
         // ---- gifts and wallet

@@ -1,6 +1,7 @@
 // Stand-in for the Umeng share SDK's ShareAction (com.umeng.socialize; share service, not served).
 // Sharing needs the platform's client app and servers, neither of which answers here: a share reports
-// onStart, then onError.
+// onStart, then onError, unless a test has signed the user in to that platform's app
+// (UMShareAPI.setProfileForTest): the page then reaches it and the share reports onStart, then onResult.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -39,13 +40,15 @@ public class ShareAction {
         final UMShareListener listener = callback;
         final SHARE_MEDIA target = platform;
         if (listener == null || target == null) return;
+        final boolean reached = web != null && UMShareAPI.isSignedIn(target);
         final String reason = web == null ? "nothing to share"
                 : PlatformConfig.APP_IDS.containsKey(target) ? target + " sharing is not available" : target + " is not configured";
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 listener.onStart(target);
-                listener.onError(target, new IllegalStateException(reason));
+                if (reached) listener.onResult(target);
+                else listener.onError(target, new IllegalStateException(reason));
             }
         });
     }

@@ -55,6 +55,11 @@ public class UMShareAPI {
         else testProfiles.put(platform, new HashMap<>(profile));
     }
 
+    /** Whether the user is signed in to platform's app (setProfileForTest), which a share then reaches. */
+    static synchronized boolean isSignedIn(SHARE_MEDIA platform) {
+        return testProfiles.containsKey(platform);
+    }
+
     public void getPlatformInfo(Context context, final SHARE_MEDIA platform, final UMAuthListener listener) {
         if (listener == null) return;
         final Map<String, String> profile;

@@ -57,17 +57,23 @@ public final class RoomScreen {
     /** Starts the room activity the app asked for and waits until the room has its data, its seats and the user's own info in it. */
     public static RoomScreen open(Intent intent) {
         RoomScreen room = new RoomScreen(intent);
-        AppTestSupport.waitUntil(() -> RoomDataModel.getInstance().getRoomDataInfo() != null
+        AppTestSupport.waitUntil(() -> room.shown() != null && RoomDataModel.getInstance().getRoomDataInfo() != null
                 && RoomDataModel.getInstance().getLocalMicBeanMap().size() > 1
                 && RoomDataModel.getInstance().getRoomUserInfo() != null);
         return room;
     }
 
     public RoomItemFragment fragment() {
+        RoomItemFragment shown = shown();
+        if (shown == null) throw new AssertionError("no room screen");
+        return shown;
+    }
+
+    private RoomItemFragment shown() {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof RoomItemFragment && f.getView() != null) return (RoomItemFragment) f;
         }
-        throw new AssertionError("no room screen");
+        return null;
     }
 
     /** The room screen's view with that id (the activity around it has views with the same ids). */
@@ -112,11 +118,24 @@ public final class RoomScreen {
         throw new AssertionError("no page " + page.getSimpleName());
     }
 
+    /** Destroys the screen once it has finished, as the system does. */
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    /** Closes this finished screen and opens the room screen the app asked for again (intent), from the same main screen. */
+    public RoomScreen reopen(Intent intent) {
+        close();
+        RoomScreen again = open(intent);
+        again.main = main;
+        return again;
+    }
+
     /** Leaves the room as the app's back/exit does and closes the screen. */
     public void leave() {
         RoomDropUtils.getInstance().dropRoom(activity, String.valueOf(RoomDataModel.getInstance().getRoomId()), 5);
         AppTestSupport.idleFor(200);
-        controller.pause().stop().destroy();
+        if (!activity.isDestroyed()) close();
         if (main != null) main.pause().stop().destroy();
         RoomDataModel.getInstance().cancel("test").onDestroy();
     }

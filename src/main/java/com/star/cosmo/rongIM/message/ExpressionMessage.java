@@ -39,6 +39,7 @@ public class ExpressionMessage extends MessageContent {
             if (jsonObj.has("user")) setUserInfo(parseJsonToUserInfo(jsonObj.getJSONObject("user")));
             if (jsonObj.has("mentionedInfo")) setMentionedInfo(parseJsonToMentionInfo(jsonObj.getJSONObject("mentionedInfo")));
             if (jsonObj.has("msg")) msg = jsonObj.optString("msg");
+            if (jsonObj.has("extra")) setExtra(jsonObj.optString("extra"));
         } catch (JSONException | UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -51,6 +52,7 @@ public class ExpressionMessage extends MessageContent {
             if (getJSONUserInfo() != null) jsonObj.putOpt("user", getJSONUserInfo());
             if (getJsonMentionInfo() != null) jsonObj.putOpt("mentionedInfo", getJsonMentionInfo());
             jsonObj.putOpt("msg", msg);
+            jsonObj.putOpt("extra", getExtra());
         } catch (JSONException e) {
         }
         try {
@@ -87,11 +89,13 @@ public class ExpressionMessage extends MessageContent {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(msg);
         ParcelUtils.writeToParcel(dest, getUserInfo());
+        dest.writeString(getExtra());
     }
 
     public ExpressionMessage(Parcel in) {
         msg = in.readString();
         setUserInfo(ParcelUtils.readFromParcel(in, UserInfo.class));
+        setExtra(in.readString());
     }
 
     public static final Creator<ExpressionMessage> CREATOR = new Creator<ExpressionMessage>() {

@@ -322,7 +322,7 @@ public class ScrolledRoomActivity extends BaseBindActivity<ActivityScrolledRoomB
 
     /**
      * Without overlay permission the user is asked to grant it. With it, the activity is closed
-     * through the stack manager.
+     * through the stack manager and the room goes on in the floating window (EventOpenSuspension).
      */
     private void startSuspensionWindow(){
         //判断当前手机是否有保存悬浮窗口权限（对应设置页面选项）
@@ -331,6 +331,7 @@ public class ScrolledRoomActivity extends BaseBindActivity<ActivityScrolledRoomB
             showSuspensionDialog();
         } else {
             ActivityStackManager.getInstance().finishActivity(ScrolledRoomActivity.this, getTAG()+"    1");
+            EventBus.getDefault().post(new Event.EventOpenSuspension());
         }
     }
 
@@ -422,11 +423,12 @@ public class ScrolledRoomActivity extends BaseBindActivity<ActivityScrolledRoomB
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The result code is not checked. Returning from the overlay settings always posts
-        // EventOpenSuspension and closes the activity.
+        // The result code is not checked. Returning from the overlay settings always closes the
+        // activity and posts EventOpenSuspension, once this screen is off the stack that the
+        // floating window waits on.
         if(requestCode == overlayRequestCode){
-            EventBus.getDefault().post(new Event.EventOpenSuspension());
             ActivityStackManager.getInstance().finishActivity(ScrolledRoomActivity.this, getTAG()+"     onActivityResult");
+            EventBus.getDefault().post(new Event.EventOpenSuspension());
         }
     }
 

@@ -7,6 +7,7 @@ import com.star.cosmo.R
 import com.star.cosmo.databinding.RoomShareDialogBinding
 import com.star.cosmo.room.adapter.RoomShareAdapter
 import com.star.cosmo.room.bean.RoomSettingBean
+import com.star.cosmo.room.presenter.ShareResultListener
 import com.star.cosmo.util.setGrid
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -40,7 +41,7 @@ class UMShareDialog(context: Context, private val umWeb: UMWeb) : BottomPopupVie
                             else -> SHARE_MEDIA.WEIXIN
                         }
                     )//传入平台
-                    .setCallback(null)//设置分享监听
+                    .setCallback(ShareResultListener(activity))//设置分享监听
                     .share();
                 dismiss()
             }

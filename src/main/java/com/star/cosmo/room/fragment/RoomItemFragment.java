@@ -18,6 +18,7 @@ import com.star.cosmo.mixing.dialog.MixingDialog;
 import com.star.cosmo.recommend.adapter.RecommendPagerAdapter;
 import com.star.cosmo.rongIM.manager.AgoraRoomManager;
 import com.star.cosmo.rongIM.manager.CacheManager;
+import com.star.cosmo.rongIM.service.RTCNotificationService;
 import com.star.cosmo.room.dialog.ChatRoomFunctionPopup;
 import com.star.cosmo.room.dialog.RoomEnvelopesDialog;
 import com.star.cosmo.room.dialog.RoomEnvelopesResultDialog;
@@ -26,11 +27,14 @@ import com.star.cosmo.room.dialog.UserNumberDialog;
 import com.star.cosmo.room.dialog.ViolationNotifyDialog;
 import com.star.cosmo.room.game.GameControllerImpl;
 import com.star.cosmo.room.model.RoomDataModel;
+import com.star.cosmo.room.presenter.ExpressionLoader;
 import com.star.cosmo.room.presenter.RoomPresenter;
 import com.star.cosmo.web.activity.PopupWebActivity;
 import com.star.cosmo.web.activity.WebActivity;
+import com.branerel.base_library.base.BaseApplication;
 import com.branerel.base_library.widget.CustomDynamicAvatar;
 import com.branerel.base_library.widget.MicTextLayout;
+import com.app.base_library.utils.GsonUtils;
 import com.app.base_library.utils.ImageLoader;
 
 import callback.MixingItemListener;
@@ -82,6 +86,7 @@ import com.star.cosmo.room.bean.ApplyMembers;
 import com.star.cosmo.room.bean.FastReplyInfo;
 import com.star.cosmo.room.bean.FleetUserInfo;
 import com.star.cosmo.room.bean.LuckPageInfo;
+import com.star.cosmo.room.bean.MessageExtra;
 import com.star.cosmo.room.bean.RoomAuctionInfo;
 import com.star.cosmo.room.bean.RoomAuctionSetData;
 import com.star.cosmo.room.bean.RoomDataInfo;
@@ -93,6 +98,7 @@ import com.star.cosmo.room.bean.RoomUserInfo;
 import com.star.cosmo.room.bean.SetPkVoice;
 import com.star.cosmo.room.model.RoomUserRoleInfo;
 import io.rong.imlib.model.Message;
+import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -107,7 +113,7 @@ import java.util.Map;
  * Views of fragment_test_room_item: textView1 title, textView2 room number, textView3 people,
  * textView4 notice, marqueeTextView broadcast, imageView1 cover, imageView2 settings,
  * imageView3 more functions, imageView4 gifts, imageView5 own mic, imageView6 red packets,
- * imageView7 music, imageView8 exit, classifyView1-3 message tabs, viewPager messages,
+ * imageView7 music, imageView8 exit, imageView9 emoji panel, classifyView1-3 message tabs, viewPager messages,
  * chatRoomDefault seats, svgaImageView1-3 gift/banner/welcome effects, banner1 activity banner,
  * frameLayout1 game area.
  */
@@ -160,6 +166,7 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         binding.imageView6.setOnClickListener(v -> new RoomEnvelopesDialog().show(getChildFragmentManager(), "RoomEnvelopesDialog"));
         binding.imageView7.setOnClickListener(v -> openMixing());
         binding.imageView8.setOnClickListener(v -> model.showKickOutDialog("", "", 5));
+        binding.imageView9.setOnClickListener(v -> model.showSendExpressionDialog(requireActivity(), model.getRoomType()));
         // The head count opens the room's user lists (online, members, newcomers).
         binding.textView3.setOnClickListener(v -> new UserNumberDialog().createDialog(requireActivity(), 0, 1).show());
     }
@@ -202,8 +209,10 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         if (room != null) model.cancel("switchRoom");
         room = target;
         gameCode = null;
-        model.setRecommendData(target);
+        // A new room id resets the model (RoomDataModel.cancel), so the room is stored after it: the
+        // floating window and the room screen come back to it.
         model.setRoomId(target.getRoomId());
+        model.setRecommendData(target);
         model.setJoinRoomTime(System.currentTimeMillis());
         CacheManager.getInstance().setUserState(String.valueOf(target.getRoomId()));
         binding.textView1.setText(target.getTitle());
@@ -217,6 +226,13 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         binding.textView2.setText("ID:" + info.getRoom().getRoomNo());
         ImageLoader.getInstance().loadImage(getContext(), info.getRoom().getCoverPictureKey(), binding.imageView1);
         showSeats();
+    }
+
+    /** The avatar of seat position (0 host, 1.. the mic seats), or null for no such seat. */
+    private CustomDynamicAvatar seatAvatar(int position) {
+        CustomDynamicAvatar[] mics = micAvatars();
+        if (position == 0) return binding.chatRoomDefault.hostUserHeadImage;
+        return position > 0 && position <= mics.length ? mics[position - 1] : null;
     }
 
     private CustomDynamicAvatar[] micAvatars() {
@@ -396,6 +412,10 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     @Override
     public void onDestroyView() {
         gameController.destroyGame();
+        // A room left (not collapsed into the floating window) keeps no voice service.
+        if ("0".equals(CacheManager.getInstance().getUserState())) {
+            requireContext().stopService(new Intent(requireContext(), RTCNotificationService.class));
+        }
         super.onDestroyView();
     }
 
@@ -638,9 +658,14 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     }
 
     @Override public void onRoomAuctionInfo(RoomAuctionInfo info) { }
+    /**
+     * Operation 1 is entering the room: its voice goes on in RTCNotificationService (the
+     * notification that leads back to it) until the room is left.
+     */
     @Override
-    public void onRoomDataInfo(int roomId, RoomDataInfo data) {
+    public void onRoomDataInfo(int operation, RoomDataInfo data) {
         showRoom(data);
+        if (operation == 1) requireContext().startService(new Intent(requireContext(), RTCNotificationService.class));
     }
 
     @Override public void onRoomFleetUserList(List<FleetUserInfo> data, int count) { }
@@ -695,14 +720,28 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     @Override public void onNamedCount(String name, int member_count) { }
     @Override public void onFullBroadcastSwitch(Event.EventFullBroadCastSwitchMessage info) { }
     @Override public void onRoomStart() { }
-    @Override public void onExpressionMessage(ExpressionMessage info) { }
+    /**
+     * An expression someone sent from their seat (the sender's own one included): played over that
+     * seat, which the message's extra names.
+     */
+    @Override
+    public void onExpressionMessage(ExpressionMessage info) {
+        if (binding == null || info.getMsg() == null) return;
+        MessageExtra extra = GsonUtils.fromJsonString(info.getExtra(), MessageExtra.class);
+        CustomDynamicAvatar seat = extra == null ? null : seatAvatar(extra.getPosition());
+        if (seat != null) new ExpressionLoader().loadExpression(getContext(), info.getMsg(), seat.getExpression());
+    }
     @Override public void onIntegerListUpdate(ArrayList<Integer> roles) { }
     @Override
     public void onSeatStatusUpdate(int message) {
         showSeats();
     }
 
-    @Override public void sendEmojiMessage(String giftId, String cPrice, String from) { }
+    /** An expression picked in the emoji panel: sent to the room as its chat sends a line (from "2": an expression). */
+    @Override
+    public void sendEmojiMessage(String giftId, String cPrice, String from) {
+        model.sendMessage(giftId, cPrice, from);
+    }
     @Override public void onRoomEnter() { }
     @Override public void onHeatValueChanged(Event.EventRoomHeatValueMsg info) { }
     @Override public void onAcceptList(AcceptListDTO info) { }
@@ -720,5 +759,16 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     @Override public void onUserSonic(UserSonic sonic, int status) { }
     @Override public void onPkValueUpdate(PkValueMsg message) { }
     @Override public void onCallStatusChanged() { }
-    @Override public void onOpenSuspension() { }
+    /**
+     * The room screen has closed into the floating window: the window may show from now on, with
+     * this room to show and to lead back to.
+     */
+    @Override
+    public void onOpenSuspension() {
+        RoomDataInfo info = model.getRoomDataInfo();
+        if (info == null || info.getRoom() == null) return;
+        BaseApplication.getInstance().canShowFloatWindow = true;
+        EventBus.getDefault().post(new Event.EventSuspension(0, info.getRoom().getCoverPictureKey(), info.getRoom().getTitle(),
+                info.getRoom().getRoomNo(), model.getRoomId(), info.getRoom().getOwner(), model.getAudio()));
+    }
 }
