@@ -2,6 +2,7 @@ package com.star.cosmo.room.game;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -33,7 +34,8 @@ public class GameControllerImpl implements ISudFSMMG {
 
     /**
      * Starts the game gameId in the container with the user code from coven/sud/auth/get_code.
-     * gamePath is the unpacked game package; its "lib" folder holds the Unity player's libraries.
+     * gamePath is the unpacked game package ("" for none); its "lib" folder holds the Unity player's
+     * libraries. The player's view goes into the container once SudUnityPlayerActivity made it.
      */
     public void loadGame(Activity activity, long gameId, String code, FrameLayout container, String gamePath) {
         destroyGame();
@@ -42,11 +44,13 @@ public class GameControllerImpl implements ISudFSMMG {
         gameApp.updateCode(code, null);
         if (SudUnityPlayerActivity._unityPlayer != null) {
             attachPlayer(SudUnityPlayerActivity._unityPlayer, container);
-        } else if (!gameApp.gamePath.isEmpty()) {
+        } else {
             SudUnityPlayerActivity.onUnityViewCreatedListener = new UnityViewCreatedHandler(playerManager, activity,
                     (UnityReadyCallback) player -> attachPlayer(player, container));
             Intent intent = new Intent(activity, SudUnityPlayerActivity.class);
-            intent.putExtra(SudUnityPlayerActivity.LIBRARY_PATH, gameApp.gamePath + "/lib");
+            // Without an unpacked game package the player's libraries are the app's own.
+            intent.putExtra(SudUnityPlayerActivity.LIBRARY_PATH, gameApp.gamePath.isEmpty()
+                    ? activity.getApplicationInfo().nativeLibraryDir : gameApp.gamePath + "/lib");
             activity.startActivity(intent);
         }
         gameApp.startMG();
@@ -56,6 +60,7 @@ public class GameControllerImpl implements ISudFSMMG {
     private void attachPlayer(UnityPlayerWrapper player, FrameLayout container) {
         if (player.getParent() instanceof ViewGroup) ((ViewGroup) player.getParent()).removeView(player);
         container.addView(player, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        container.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -79,7 +84,10 @@ public class GameControllerImpl implements ISudFSMMG {
             // destroyMG reports onGameDestroyed, which already clears gameApp
             game.stopMG();
             game.destroyMG();
-            if (game.gameView != null) game.gameView.removeAllViews();
+            if (game.gameView != null) {
+                game.gameView.removeAllViews();
+                game.gameView.setVisibility(View.GONE);
+            }
             gameApp = null;
         }
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.content.ComponentName;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -19,9 +20,12 @@ import com.star.cosmo.home.fragment.HomeGameFragment;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.message.fragment.NewMessageFragment;
 import com.star.cosmo.mine.fragment.MineFragment;
+import com.star.cosmo.recommend.model.MyIntimacyRecordInfo;
 import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.room.activity.ScrolledRoomActivity;
 import com.star.cosmo.testing.AppTestSupport;
+
+import apiserver.ApiServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +37,12 @@ import org.robolectric.Shadows;
 
 import com.branerel.base_library.model.MyUserInfo;
 
-/** Jobs 12, 21, 22: the main screen's five tabs, the home tabs following the hidden-play switch, the web room jump on launch. */
+import java.util.List;
+
+/**
+ * Jobs 12, 21, 22: the main screen's five tabs, the home tabs following the hidden-play switch, the
+ * web room jump and the server's go-room on launch.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
 
@@ -88,14 +97,18 @@ public class MainShellTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager pager = shown(main).getView().findViewById(R.id.viewpager);
         AppTestSupport.waitUntil(() -> pager.getAdapter() != null);
-        assertEquals(3, pager.getAdapter().getCount());
-        assertEquals("娱乐", pager.getAdapter().getPageTitle(0));
+        // the recommend feed and the three categories: no "派对" page
+        assertEquals(4, pager.getAdapter().getCount());
+        assertEquals("推荐", pager.getAdapter().getPageTitle(0));
+        assertEquals("娱乐", pager.getAdapter().getPageTitle(1));
         // startInit asks coven/play/isShowPlay; the stand-in shows play, so it is no longer suspended.
         AppTestSupport.waitUntil(() -> !CacheManager.getInstance().isPlaySuspended());
         assertFalse(CacheManager.getInstance().isPlaySuspended());
         // The same start-up saves the start-page advert for the next launch (job 9 reads it).
         AppTestSupport.waitUntil(() -> CacheManager.getInstance().getAdvertInfo() != null);
-        assertEquals("新人福利", CacheManager.getInstance().getAdvertInfo().getStartPage().getTitle());
+        assertEquals("开屏活动", CacheManager.getInstance().getAdvertInfo().getStartPage().getTitle());
+        // and keeps the pay switch the wallet reads (kept under the music-volume slot)
+        assertEquals(1, CacheManager.getInstance().getMusicVolume());
     }
 
     @Test
@@ -106,7 +119,31 @@ public class MainShellTest {
         // update check -> go-room answer -> coven/live/join -> the room screen
         Intent[] next = {null};
         AppTestSupport.waitUntil(() -> (next[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null
-                && next[0].getComponent().getClassName().equals(ScrolledRoomActivity.class.getName()));
+                && new ComponentName(main, ScrolledRoomActivity.class).equals(next[0].getComponent()));
         assertEquals(20001, next[0].getIntExtra("roomId", 0));
+    }
+
+    @Test
+    public void theServersGoRoomIsEnteredAfterLaunch() {
+        Shadows.shadowOf(BaseApplication.getInstance()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS);
+        ApiServer.setGoRoom(10001, 20002);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent[] next = {null};
+        AppTestSupport.waitUntil(() -> (next[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null
+                && next[0].getComponent().getClassName().equals(ScrolledRoomActivity.class.getName()));
+        assertEquals(20002, next[0].getIntExtra("roomId", 0));
+    }
+
+    @Test
+    public void aBoundCpGivesTheOpeningFrameOnTheNextStart() {
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().applyIntimacyRelation(null, "愿意做我的CP吗", 1, 10002, cb));
+        logIn("13800000002"); // 山海 accepts
+        List<MyIntimacyRecordInfo> applications = AppTestSupport.reply(cb -> HttpRequest.getInstance().applyRecordIntimacy(null, cb));
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().applyRecordUpdate(null, applications.get(0).getId(), 1, cb));
+
+        logIn("13800000001");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        AppTestSupport.waitUntil(() -> CacheManager.getInstance().getWelcomeInfo().getIsHaveOpenFrame() == 1);
+        assertEquals("山海", CacheManager.getInstance().getWelcomeInfo().getRightUsername());
     }
 }
