@@ -112,11 +112,9 @@ public class RoomRedPackTest {
         assertEquals("5150", diamonds());
     }
 
-    /** The dialog's own-packet row shares the list rows' ids: its views are the dialog root's direct children. */
+    /** The dialog's own-packet row shares the list rows' ids: its views are in the dialog's own-packet layout. */
     private static View ownRow(View root, int id) {
-        android.view.ViewGroup group = (android.view.ViewGroup) root;
-        for (int k = 0; k < group.getChildCount(); k++) if (group.getChildAt(k).getId() == id) return group.getChildAt(k);
-        throw new AssertionError("no own row");
+        return root.findViewById(R.id.room_red_envelopes_dialog_mine_layout).findViewById(id);
     }
 
     @Test
