@@ -146,9 +146,25 @@ public final class ApiServer {
         return out;
     }
 
+    /**
+     * Publishes a newer Android build as its operator would: the file is served under its key and
+     * coven/info/version offers the build (optional update) from then on.
+     */
+    public static synchronized void publishBuild(int code, String name, byte[] apk) {
+        String key = "apk/app_" + code + ".apk";
+        uploads.put(key, apk);
+        seed.getAsJsonArray("appVersions").add(o("id", code, "type", "1", "code", code, "name", name,
+                "presentation", "新版本", "isCoerce", 0, "link", baseUrl + key));
+    }
+
     /** The last sign-in code issued to phone by coven/auth/sendCode, or null. */
     public static String lastCode(String phone) {
         return codes.get(phone);
+    }
+
+    /** Sets the room a user is sent to after launch (coven/home/getGoRoom), as the operators would; 0 clears it. */
+    public static synchronized void setGoRoom(int userId, int roomId) {
+        users.get(userId).addProperty("goRoomId", roomId);
     }
 
     /** Starts the server standalone and prints its base URL; it runs until the process is ended. */
@@ -201,6 +217,22 @@ public final class ApiServer {
             m.add("likeIds", new JsonArray());
             moments.put(s(m, "id"), m);
         }
+        for (JsonElement e : seed.getAsJsonArray("appPackages"))
+            uploads.put(packKey(e.getAsJsonObject()), png(s(e.getAsJsonObject(), "color")));
+    }
+
+    static String packKey(JsonObject pack) {
+        return "seed/packs/" + s(pack, "name");
+    }
+
+    /** A PNG filled with one colour ("#RRGGBB"): the seed packs' placeholder art. */
+    static byte[] png(String color) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 48; x++)
+            for (int y = 0; y < 48; y++) image.setRGB(x, y, Integer.parseInt(color.substring(1), 16));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     static void initRoom(JsonObject r) {
@@ -563,13 +595,14 @@ public final class ApiServer {
     /**
      * The viewer's relation to other as the app reads it (HomePageActivity, RoomUserDialog,
      * RedPackDialog, the moment adapters): 99 oneself, 3 the viewer has blacklisted other,
-     * 2 mutual follow, 1 the viewer follows other, 4 other follows the viewer (a fan), 0 none.
+     * 2 mutual follow, 1 the viewer follows other, 0 the viewer does not follow other (a fan
+     * included: those screens follow on 0 and unfollow on anything else).
      */
     static int relation(int viewer, int other) {
         if (viewer == other) return 99;
         if (set(blacks, viewer).contains(other)) return 3;
         boolean a = set(follows, viewer).contains(other), b = set(follows, other).contains(viewer);
-        return a && b ? 2 : a ? 1 : b ? 4 : 0;
+        return a && b ? 2 : a ? 1 : 0;
     }
 
     static int fansOf(int id) {
@@ -618,7 +651,8 @@ public final class ApiServer {
         c.addProperty("momentNum", (int) moments.values().stream().filter(m -> i(m, "userId") == id && !b(m, "deleted")).count());
         c.addProperty("isShowSinger", 1);
         c.addProperty("undefinedExchangePwd", u.has("exchangePwd") ? 0 : 1);
-        c.addProperty("createRoomPermission", 1);
+        // 2: the user owns a room already (the create-room opener shows it), 1: may create one.
+        c.addProperty("createRoomPermission", own == null ? 1 : 2);
         c.addProperty("userRealValid", i(u, "realValid"));
         c.addProperty("liveRoomTitle", own == null ? "" : s(rooms.get(own), "title"));
         // Levels the app decrypts and reads with MemberBadgeHelper.parseLevel (the level, then two digits).
@@ -889,6 +923,9 @@ public final class ApiServer {
         c.addProperty("charmValue", r.getAsJsonObject("charm").has(String.valueOf(userId)) ? r.getAsJsonObject("charm").get(String.valueOf(userId)).getAsLong() : 0);
         c.addProperty("fansNum", fansOf(userId));
         c.addProperty("applyMicNum", r.getAsJsonArray("applies").size());
+        JsonObject car = fleetOf(r, userId);
+        c.addProperty("carId", car == null ? 0 : i(car, "carId"));
+        c.addProperty("isCaptain", car != null && car.has("captain") && i(car, "captain") == userId ? 1 : 0);
         return c;
     }
 
@@ -1151,11 +1188,12 @@ public final class ApiServer {
             q.me();
             return seed.get("customerServiceId").getAsString();
         });
-        route("coven/pay/getPaySwitch", q -> 1);
+        route("coven/pay/getPaySwitch", q -> o("paySwitch", i(seed.getAsJsonObject("pay"), "paySwitch")));
         route("coven/pay/getPlatformPaySwitch", q -> o("aliPaySwitch", 1, "wxPaySwitch", 1));
+        // The room a user is sent to after launch, while it still exists.
         route("coven/home/getGoRoom", q -> {
-            q.me();
-            return null;
+            int roomId = i(q.me(), "goRoomId");
+            return rooms.containsKey(roomId) ? o("roomId", roomId) : null;
         });
         route("coven/msg/getRedPointNum", q -> o("readNum", 0, "systemMessageStatus", 0, "noticeStatus", 0,
                 "momentNewsStatus", 0, "relationNum", visitors.getOrDefault(q.meId(), new LinkedHashMap<>()).size()));
@@ -1188,9 +1226,21 @@ public final class ApiServer {
             if (h.isEmpty()) throw new Fail(BAD_REQUEST, "暂无房间");
             return i(h.get(0), "roomId");
         });
-        route("coven/home/getStartPage", q -> o("isShow", false, "startPage", banners.isEmpty() ? null : banners.get(0)));
-        route("coven/platform/friend/room/getOpenFrame", q -> o("isHaveOpenFrame", 0));
-        route("coven/play/isShowPlay", q -> o("isShowPlay", true));
+        route("coven/home/getStartPage", q -> o("isShow", seed.has("startPage"), "startPage", seed.get("startPage")));
+        // The opening frame of a user's bound CP (an accepted type-1 application): the user left, the CP right.
+        route("coven/platform/friend/room/getOpenFrame", q -> {
+            int me = q.meId();
+            for (JsonObject a : intimacy) {
+                if (i(a, "type") != 1 || i(a, "status") != 1 || (i(a, "applyUserId") != me && i(a, "receiveId") != me)) continue;
+                JsonObject self = user(me), cp = user(i(a, "applyUserId") == me ? i(a, "receiveId") : i(a, "applyUserId"));
+                return o("isHaveOpenFrame", 1, "charmValue", String.valueOf(l(wallet(cp), "charmValue")),
+                        "leftUserId", s(self, "userId"), "leftUsername", s(self, "username"), "leftAvatar", s(self, "username"),
+                        "leftProfilePictureKey", s(self, "profilePictureKey"), "rightUserId", s(cp, "userId"), "rightUsername", s(cp, "username"),
+                        "rightAvatar", s(cp, "username"), "rightProfilePictureKey", s(cp, "profilePictureKey"));
+            }
+            return o("isHaveOpenFrame", 0);
+        });
+        route("coven/play/isShowPlay", q -> o("isShowPlay", b(seed, "showPlay")));
         route("coven/info/time", q -> o("time", System.currentTimeMillis(), "serverTime", System.currentTimeMillis()));
         route("coven/home/getRecommendUserList", q -> userRows(others(q), viewer(q)));
         route("coven/userInfo/getBestUserList", q -> users.values().stream().map(u -> card(u, viewer(q))).collect(Collectors.toList()));
@@ -1324,7 +1374,7 @@ public final class ApiServer {
         });
         route("coven/agora/getAgoraToken2", q -> {
             int me = q.meId();
-            room(q.i("roomId"));
+            if (!inCall(q.s("roomId"), me)) room(q.i("roomId"));
             return o("agoraUserToken", newToken("rtc"), "agoraUidToken", newToken("rtc"), "channelName", q.s("roomId"), "uid", me);
         });
         route("coven/live/upMic", q -> {
@@ -1345,12 +1395,13 @@ public final class ApiServer {
             JsonObject r = room(q.i("roomId"));
             if (has(r.getAsJsonArray("micBanned"), me)) throw new Fail(BAD_REQUEST, "您已被禁麦");
             int p = q.i("position", -1);
+            // the answer (an ApiResponse of its own) says whether the user was seated or queued
             if (i(r, "allowMicFree") == 1 || role(r, me) <= 3) {
-                setSeat(r, p >= 0 ? p : freeSeat(r, 1), me, me);
-                return null;
+                int seat = p >= 0 ? p : freeSeat(r, 1);
+                setSeat(r, seat, me, me);
+                return o("code", 200, "msg", "上麦成功", "data", seat);
             }
-            queue(r, me, p);
-            return null;
+            return o("code", 200, "msg", "排麦成功", "data", queue(r, me, p));
         });
         route("coven/live/cancelMicApply", q -> {
             JsonObject r = room(q.i("roomId"));
@@ -1463,14 +1514,37 @@ public final class ApiServer {
                 if (q.p.containsKey(k)) r.addProperty(k, q.s(k));
             for (String k : new String[]{"allowMicFree", "isSendCharmHost", "closeScreen", "enableCount", "typeId", "mode", "gameId"})
                 if (q.p.containsKey(k)) r.addProperty(k, q.i(k, 0));
-            push(q.meId(), true, s(r, "roomId"), "UpdateRoomMessage", roomRow(r, 0));
+            // the room's new info goes to everyone in it, the one who changed it included
+            push(q.meId(), true, s(r, "roomId"), "UpdateRoomMessage", o("roomId", s(r, "roomId"), "liveRoomInfo", GSON.toJson(roomRow(r, 0))), true);
             return 1;
+        });
+        // fast replies: the room picks some of the seed's (coven/live/update fastReplyIds); the chat offers the picked ones
+        route("coven/live/getEditFastReplyList", q -> {
+            List<Integer> picked = fastReplyIds(room(q.i("roomId")));
+            JsonArray all = new JsonArray(), chosen = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("fastReplies")) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                c.addProperty("flag", picked.contains(i(c, "id")) ? 1 : 0);
+                all.add(c);
+                if (picked.contains(i(c, "id"))) chosen.add(c);
+            }
+            return o("allFastReplyList", all, "chooseFastReply", chosen);
+        });
+        route("coven/live/getNewFastReplyList", q -> {
+            List<Integer> picked = fastReplyIds(room(q.i("roomId")));
+            JsonArray out = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("fastReplies")) {
+                JsonObject c = e.getAsJsonObject();
+                if (picked.contains(i(c, "id"))) out.add(o("id", i(c, "id"), "content", s(c, "content"), "enable", 1, "createTime", 0));
+            }
+            return out;
         });
         route("coven/live/uploadBackground", q -> {
             JsonObject r = room(q.i("roomId"));
             requireAdmin(r, q.meId());
             r.addProperty("backgroundPictureKey", q.req("pictureKey"));
-            push(q.meId(), true, s(r, "roomId"), "UpdateRoomMessage", roomRow(r, 0));
+            // the room's new info goes to everyone in it, the one who changed it included
+            push(q.meId(), true, s(r, "roomId"), "UpdateRoomMessage", o("roomId", s(r, "roomId"), "liveRoomInfo", GSON.toJson(roomRow(r, 0))), true);
             return null;
         });
         route("coven/live/getBackgroundPicturesByRoomId", q -> {
@@ -1863,13 +1937,18 @@ public final class ApiServer {
             JsonObject a = o("id", ++nextId, "applyUserId", i(me, "userId"), "receiveId", to, "type", type, "applyType", type,
                     "remark", q.s("applyRemark"), "status", 0, "fee", fee, "createTime", System.currentTimeMillis());
             intimacy.add(a);
-            push(i(me, "userId"), false, String.valueOf(to), "ApplyIntimacyMessage", intimacyRow(a));
+            push(i(me, "userId"), false, String.valueOf(to), "ApplyIntimacyMessage", intimacyNotice(a, to));
             return null;
         });
         route("coven/userapplyrecord/getMelist", q -> {
             int me = q.meId();
             JsonArray out = new JsonArray();
-            for (JsonObject a : intimacy) if (i(a, "receiveId") == me || i(a, "applyUserId") == me) out.add(intimacyRow(a));
+            for (JsonObject a : intimacy) {
+                if (i(a, "receiveId") != me && i(a, "applyUserId") != me) continue;
+                JsonObject row = intimacyRow(a);
+                row.addProperty("flag", i(a, "applyUserId") == me ? 1 : 0);
+                out.add(row);
+            }
             return out;
         });
         route("coven/userapplyrecord/info", q -> intimacyRow(application(q.i("applyId"))));
@@ -1882,7 +1961,7 @@ public final class ApiServer {
             a.addProperty("status", status);
             a.addProperty("updateTime", date(System.currentTimeMillis()));
             if (status == 2) addBalance(user(i(a, "applyUserId")), "diamondNum", i(a, "fee"));
-            push(q.meId(), false, s(a, "applyUserId"), "ApplyIntimacyStatusMessage", intimacyRow(a));
+            push(q.meId(), false, s(a, "applyUserId"), "ApplyIntimacyStatusMessage", intimacyNotice(a, i(a, "applyUserId")));
             return null;
         });
         // A user's relation slots as IntimacyInfoActivity reads them, the CP slot first, then each
@@ -1913,6 +1992,14 @@ public final class ApiServer {
         });
 
         // ---- profile and social
+        // The user's payment code (the QR dialog of the profile tab): an image of the user's ID,
+        // drawn once and then served like an upload.
+        route("coven/pay/getQrcode", q -> {
+            int me = q.meId();
+            String key = "qrcode/" + me + ".png";
+            uploads.computeIfAbsent(key, k -> codeImage(me));
+            return q.base + key;
+        });
         route("coven/userTaskCenterGrowup/share", q -> {
             JsonObject me = q.me();
             me.addProperty("shares", i(me, "shares") + 1);
@@ -2265,8 +2352,9 @@ public final class ApiServer {
         });
 
         // ---- D. matching and paid 1-to-1 calls: a call rings the host (IM LinkCallMsg); the host's
-        // answer charges the caller (or uses a free call), credits the host and tells the caller
-        // (AnswerCallMsg); either side's hang-up ends it (CallEndMsg).
+        // answer charges the caller (or uses a free call), credits the host and tells both sides
+        // (AnswerCallMsg, which opens each one's call screen); bought time reaches both (CallAddTimeMsg);
+        // either side's hang-up ends it (CallEndMsg).
         route("coven/party/getAnchorHeat", q -> o("freeNum", freeCalls(q.me()), "time", i(party(), "matchSeconds")));
         route("coven/party/getLinkTalk", q -> party().getAsJsonArray("talks"));
         route("coven/linkUser/matchUser", q -> {
@@ -2326,6 +2414,7 @@ public final class ApiServer {
             link.addProperty("state", "talking");
             link.addProperty("startTime", System.currentTimeMillis());
             push(q.meId(), false, s(caller, "userId"), "AnswerCallMsg", callInfo(link));
+            push(i(caller, "userId"), false, s(host, "userId"), "AnswerCallMsg", callInfo(link));
             return o("linkId", i(link, "linkId"));
         });
         route("coven/linkUser/callBackUserRefuse", q -> {
@@ -2348,6 +2437,12 @@ public final class ApiServer {
             link.addProperty("time", i(link, "time") + q.i("time"));
             link.addProperty("price", i(link, "price") + cost);
             link.addProperty("income", i(link, "income") + income);
+            // CallAddTimeMsg carries the seconds now left, which both call screens count down from
+            long left = i(link, "time") * 60L - (System.currentTimeMillis() - l(link, "startTime")) / 1000;
+            JsonObject added = o("linkId", i(link, "linkId"), "time", left, "anchorAvatar", s(host, "username"),
+                    "anchorProfilePictureKey", s(host, "profilePictureKey"));
+            push(q.meId(), false, s(host, "userId"), "CallAddTimeMsg", added);
+            push(i(host, "userId"), false, s(caller, "userId"), "CallAddTimeMsg", added);
             return o("linkId", i(link, "linkId"));
         });
         Handler hangup = q -> {
@@ -2361,13 +2456,35 @@ public final class ApiServer {
         // ---- K/L and the rest: update check, pay authorisation, recharge activity, reports, counters
         // The latest published build of the given platform (UpdateAppUtils offers it when its code is newer).
         route("coven/info/version", q -> {
+            JsonObject latest = null;
             for (JsonElement e : seed.getAsJsonArray("appVersions"))
-                if (s(e.getAsJsonObject(), "type").equals(q.s("type"))) return e;
-            return null;
+                if (s(e.getAsJsonObject(), "type").equals(q.s("type")) && (latest == null || i(e.getAsJsonObject(), "code") > i(latest, "code")))
+                    latest = e.getAsJsonObject();
+            return latest;
+        });
+        // Resource packs: the app uploads the packs it holds ("file", a JSON list of ResourcesVersionInfo)
+        // and gets back each seed pack it lacks or holds at an older version, with the URL of its file.
+        route("coven/apppackage/list", q -> {
+            byte[] file = q.files.get("file");
+            if (file == null) throw new Fail(BAD_REQUEST, "缺少参数 file");
+            Map<String, Integer> held = new HashMap<>();
+            for (JsonElement e : JsonParser.parseString(new String(file, StandardCharsets.UTF_8)).getAsJsonArray())
+                held.put(s(e.getAsJsonObject(), "id"), i(e.getAsJsonObject(), "version"));
+            JsonArray r = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("appPackages")) {
+                JsonObject pack = e.getAsJsonObject().deepCopy();
+                Integer version = held.get(s(pack, "id"));
+                if (version != null && version >= i(pack, "version")) continue;
+                pack.addProperty("path", q.base + packKey(pack));
+                pack.remove("color");
+                r.add(pack);
+            }
+            return r;
         });
         // Web pay authorisation: the check code must be one this server issued; it issues none here.
         route("coven/pay/appAuthorToPay", q -> {
             if (!q.req("userId").equals(s(q.me(), "userId"))) throw new Fail(BAD_REQUEST, "授权用户不一致");
+            q.req("nonce");
             throw new Fail(BAD_REQUEST, "授权信息无效或已过期");
         });
         // The first-recharge banner (giftType 1) shows until the user has a paid order.
@@ -2446,7 +2563,10 @@ public final class ApiServer {
         });
         // Game rooms: those created from the game list (type 12) or for a game.
         route("coven/live/gamesList", q -> roomRows(rooms.values().stream()
-                .filter(r -> i(r, "typeId") == GAME_ROOM_TYPE || i(r, "gameId") != 0).collect(Collectors.toList()), viewer(q)));
+                .filter(ApiServer::gameRoom).collect(Collectors.toList()), viewer(q)));
+        // The game tab's "一起玩": the game rooms and the rooms playing a mini-game now.
+        route("coven/live/playRoomList", q -> roomRows(rooms.values().stream()
+                .filter(r -> gameRoom(r) || r.has("gamingId")).collect(Collectors.toList()), viewer(q)));
         // The game list's create button reads 14001 as "no room yet, create one".
         route("coven/live/judgeUserHaveRoom", q -> {
             Integer own = ownRoom(q.meId());
@@ -2528,6 +2648,20 @@ public final class ApiServer {
         throw new Fail(BAD_REQUEST, "车队不存在");
     }
 
+    /** Rows of users to invite to fleet, each with whether it has invited them. */
+    static List<JsonElement> invitees(JsonObject fleet, Collection<Integer> ids, int viewer) {
+        List<JsonElement> rows = userRows(ids, viewer);
+        for (JsonElement e : rows)
+            e.getAsJsonObject().addProperty("isInvite", has(array(fleet, "invited"), i(e.getAsJsonObject(), "userId")) ? 1 : 0);
+        return rows;
+    }
+
+    /** The fleet of room r that userId is in, or null. */
+    static JsonObject fleetOf(JsonObject r, int userId) {
+        for (JsonObject f : fleets) if (i(f, "roomId") == i(r, "roomId") && has(f.getAsJsonArray("members"), userId)) return f;
+        return null;
+    }
+
     /** A play in the PlayBean / YlPlaysInfo shape. */
     static JsonObject playRow(JsonObject p) {
         return o("playId", i(p, "playId"), "playName", s(p, "playName"), "pic", s(p, "pic"), "playIcon", s(p, "playIcon"),
@@ -2565,6 +2699,32 @@ public final class ApiServer {
         reports.add(o("reporter", q.meId(), "kind", kind, "target", target, "type", q.s("type"), "content", text,
                 "pictures", q.s("pictures"), "time", System.currentTimeMillis()));
         return null;
+    }
+
+    /** A room created from the game list (type 12) or for a game. */
+    static boolean gameRoom(JsonObject r) {
+        return i(r, "typeId") == GAME_ROOM_TYPE || i(r, "gameId") != 0;
+    }
+
+    /** A square code of the user ID: its 32 bits as dark or light cells, 6 to a row, inside a dark border. */
+    static byte[] codeImage(int userId) {
+        int cell = 8, cells = 8;
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(cell * cells, cell * cells, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < cells; y++)
+            for (int x = 0; x < cells; x++) {
+                boolean border = x == 0 || y == 0 || x == cells - 1 || y == cells - 1;
+                int bit = (y - 1) * 6 + (x - 1);
+                boolean dark = border || (bit < 32 && (userId >>> bit & 1) == 1);
+                for (int py = 0; py < cell; py++)
+                    for (int px = 0; px < cell; px++) img.setRGB(x * cell + px, y * cell + py, dark ? 0x202020 : 0xFFFFFF);
+            }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     /** The reports received, oldest first, each as "kind:target:type". */
@@ -2868,6 +3028,28 @@ public final class ApiServer {
     }
 
     static {
+        // ---- luck pages and gift records of a room (job 38): the seed's "luckPages" of the room's
+        // type; the gifts sent in the room, latest first
+        route("coven/luck/getPage", q -> {
+            int type = i(room(q.i("roomId")), "typeId");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("luckPages")) {
+                JsonObject p = e.getAsJsonObject();
+                if (has(p.getAsJsonArray("typeIds"), type))
+                    out.add(o("id", s(p, "id"), "name", s(p, "name"), "pic", s(p, "pic"), "h5", q.base + s(p, "h5"),
+                            "openType", i(p, "openType"), "status", "1", "progressStatus", 0));
+            }
+            return out;
+        });
+        route("coven/gift/getGiveAwayGiftList", q -> {
+            List<JsonElement> rows = new ArrayList<>();
+            JsonArray sent = array(room(q.i("roomId")), "giftRecords");
+            for (int k = sent.size() - 1; k >= 0; k--) rows.add(sent.get(k));
+            return page(rows, q);
+        });
+    }
+
+    static {
         // ---- room user lists (job 37): the room's VIP members (membership level > 0) and the app's newcomers
         route("coven/live/getRoomMembershipMembers", q -> {
             List<JsonElement> rows = new ArrayList<>();
@@ -2948,6 +3130,16 @@ public final class ApiServer {
             });
             return page(rows, q);
         });
+        // The caller's fleet in the room, its members in seat order (the creator first); empty when in none.
+        route("coven/gamecar/getRoomCarUserList", q -> {
+            JsonObject f = fleetOf(room(q.i("roomId")), q.meId());
+            JsonArray out = new JsonArray();
+            if (f != null) for (int id : ints(f.getAsJsonArray("members"))) {
+                JsonObject u = user(id);
+                out.add(o("userId", id, "avatar", s(u, "username"), "profilePictureKey", s(u, "profilePictureKey")));
+            }
+            return out;
+        });
         route("coven/gamecar/upCar", q -> {
             int me = q.meId();
             JsonObject f = fleet(q.i("carId"));
@@ -2968,6 +3160,27 @@ public final class ApiServer {
             JsonObject f = fleet(q.i("carId"));
             if (!f.has("captain") || i(f, "captain") != q.meId()) requireAdmin(room(i(f, "roomId")), q.meId());
             fleets.remove(f);
+            return null;
+        });
+        // Users to invite to a fleet: the caller's friends (mutual follows), fans, or users of recent
+        // chats; isInvite 1 once invited. An invite (by a member) reaches the user as a private message.
+        route("coven/gamecar/getFriends", q -> page(invitees(fleet(q.i("carId")), set(follows, q.meId()).stream()
+                .filter(f -> set(follows, f).contains(q.meId())).collect(Collectors.toList()), q.meId()), q));
+        route("coven/gamecar/fans", q -> page(invitees(fleet(q.i("carId")), follows.entrySet().stream()
+                .filter(e -> e.getValue().contains(q.meId())).map(Map.Entry::getKey).collect(Collectors.toList()), q.meId()), q));
+        route("coven/user/relation/recentlyChatsList", q -> {
+            List<Integer> ids = new ArrayList<>();
+            for (String id : q.s("userIds").split(",")) if (id.matches("\\d+")) ids.add(Integer.parseInt(id));
+            return invitees(fleet(q.i("carId")), ids, q.meId());
+        });
+        route("coven/gamecar/invite", q -> {
+            int me = q.meId();
+            JsonObject f = fleet(q.i("carId"));
+            if (!has(f.getAsJsonArray("members"), me)) throw new Fail(BAD_REQUEST, "您不在该车队中");
+            int target = i(user(q.i("userId")), "userId");
+            add(array(f, "invited"), target);
+            push(me, false, String.valueOf(target), "FleetInviteUserMessage",
+                    o("roomId", i(f, "roomId"), "carId", i(f, "carId"), "carName", s(f, "carName")));
             return null;
         });
     }
@@ -3024,6 +3237,14 @@ public final class ApiServer {
         JsonObject link = links.get(linkId);
         if (link == null || (i(link, "userId") != userId && i(link, "anchorId") != userId)) throw new Fail(BAD_REQUEST, "通话不存在");
         return link;
+    }
+
+    /** Whether channel is the voice channel of a call userId is talking in (the call screen asks a token for it). */
+    static boolean inCall(String channel, int userId) {
+        for (JsonObject link : links.values())
+            if (channel.equals(s(link, "channelName")) && "talking".equals(s(link, "state"))
+                    && (i(link, "userId") == userId || i(link, "anchorId") == userId)) return true;
+        return false;
     }
 
     /** Ends a call and tells the other side (CallEndMsg with the talk time and the money moved). */
@@ -3134,17 +3355,34 @@ public final class ApiServer {
         throw new Fail(BAD_REQUEST, "申请不存在");
     }
 
-    /** An application in the MyIntimacyRecordInfo / ApplyIntimacyInfo shape. */
+    /**
+     * An application in the MyIntimacyRecordInfo / ApplyIntimacyInfo shape: the names travel as "...Avatar", and
+     * "createTime" is the time the application lapses (the list row and the apply dialog count down to it).
+     */
     static JsonObject intimacyRow(JsonObject a) {
         JsonObject from = user(i(a, "applyUserId")), to = user(i(a, "receiveId"));
-        JsonObject cfg = seed.getAsJsonObject("intimacyConfig");
         return o("id", i(a, "id"), "applyId", i(a, "id"), "applyUserId", i(a, "applyUserId"), "receiveId", i(a, "receiveId"),
                 "type", i(a, "type"), "applyType", i(a, "type"), "status", i(a, "status"), "totalStatus", i(a, "status"),
                 "remark", s(a, "remark"), "name", intimacyName(i(a, "type")), "gender", s(from, "gender"),
-                "applyAvatar", s(from, "profilePictureKey"), "applyProfilePictureKey", s(from, "profilePictureKey"),
-                "receiveAvatar", s(to, "profilePictureKey"), "receiveProfilePictureKey", s(to, "profilePictureKey"),
-                "createTime", l(a, "createTime"), "updateTime", s(a, "updateTime"), "bidPrice", i(a, "fee"),
-                "createTimeEnd", l(a, "createTime") + i(cfg, "applyTime") * 3600000L, "level", 1, "value", 0);
+                "applyAvatar", s(from, "username"), "applyProfilePictureKey", s(from, "profilePictureKey"),
+                "receiveAvatar", s(to, "username"), "receiveProfilePictureKey", s(to, "profilePictureKey"),
+                "createTime", intimacyDeadline(a), "updateTime", s(a, "updateTime"), "bidPrice", i(a, "fee"), "level", 1, "value", 0);
+    }
+
+    static long intimacyDeadline(JsonObject a) {
+        return l(a, "createTime") + i(seed.getAsJsonObject("intimacyConfig"), "applyTime") * 3600000L;
+    }
+
+    /**
+     * The IM notice of an application to user to (ApplyIntimacyMessage / ApplyIntimacyStatusMessage shape): the app
+     * shows it only to tarUserId, and its banners name the side that sent it under both "...Avatar" keys ("X 向你…",
+     * "X 同意了你的申请", "你与 X"); mold 1 answers a bind request.
+     */
+    static JsonObject intimacyNotice(JsonObject a, int to) {
+        JsonObject other = user(i(a, "applyUserId") == to ? i(a, "receiveId") : i(a, "applyUserId"));
+        return o("applyId", i(a, "id"), "type", i(a, "type"), "status", i(a, "status"), "mold", 1,
+                "userId", i(other, "userId"), "userAvatar", s(other, "username"), "tarUserId", to, "tarId", to,
+                "tarUserAvatar", s(other, "username"), "createTime", intimacyDeadline(a), "expireTime", intimacyDeadline(a));
     }
 
     /** The caller's id, or 0 when the request carries no valid token (public reads). */
@@ -3217,6 +3455,13 @@ public final class ApiServer {
         return -1;
     }
 
+    /** The fast reply ids a room picked, from its comma-separated fastReplyIds. */
+    static List<Integer> fastReplyIds(JsonObject r) {
+        List<Integer> ids = new ArrayList<>();
+        for (String id : s(r, "fastReplyIds").split(",")) if (!id.trim().isEmpty()) ids.add(Integer.parseInt(id.trim()));
+        return ids;
+    }
+
     static Object roomSet(Req q, String field, Object value) {
         JsonObject r = room(q.i("roomId"));
         requireAdmin(r, q.meId());
@@ -3260,6 +3505,7 @@ public final class ApiServer {
         if (l(wallet(me), "diamondNum") < each * to.size()) throw new Fail(NO_MONEY, "余额不足，请充值");
         addBalance(me, "diamondNum", -each * to.size());
         JsonArray receivers = new JsonArray(), ids = new JsonArray();
+        String now = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
         for (int id : to) {
             JsonObject u = users.get(id);
             addBalance(u, "charmValue", each);
@@ -3274,9 +3520,12 @@ public final class ApiServer {
                     "giftImage", s(g, "heightPicture"), "giftNum", number, "giverId", i(me, "userId"), "giverAvatar", s(me, "profilePictureKey"),
                     "simpleUserInfo", brief(me, 0)));
             ids.add(String.valueOf(id));
+            if (room != null) array(room, "giftRecords").add(o("giver", i(me, "userId"), "giverNickname", s(me, "username"),
+                    "accepter", id, "accepterNickName", s(u, "username"), "giftName", s(g, "giftName"), "giftNum", String.valueOf(number),
+                    "giftPicture", s(g, "heightPicture"), "createTimeStr", now));
         }
         if (room != null) room.addProperty("heatValue", l(room, "heatValue") + each * to.size());
-        if (room != null) array(room, "turnover").add(o("date", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), "amount", each * to.size()));
+        if (room != null) array(room, "turnover").add(o("date", now, "amount", each * to.size()));
         // The SendGiftListMessage shape (acceptList of AcceptListDTO); showSvg 0 lets the room play it.
         return o("roomId", room == null ? "" : s(room, "roomId"), "userId", s(me, "userId"), "tag", s(g, "svga"),
                 "showSvg", 0, "allMicFlag", false, "list", ids, "tags", new JsonArray(), "acceptList", receivers,

@@ -1,7 +1,6 @@
 package com.star.cosmo.main.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,8 +10,6 @@ import android.net.Uri;
 import com.app.base_library.utils.PermissionUtils;
 import com.star.cosmo.R;
 import com.star.cosmo.login.activity.YlVerificationCodeLoginActivity;
-import com.star.cosmo.main.model.AdvertInfo;
-import com.star.cosmo.main.model.StartPageInfo;
 import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.testing.AppTestSupport;
 
@@ -71,15 +68,13 @@ public class SplashRoutingTest {
     }
 
     @Test
-    public void cachedAdvertShowsBeforeMainAndSkipOpensMain() {
+    public void theServersStartPageShowsOnTheNextLaunchAndSkipOpensMain() {
         MainShellTest.logIn("13800000001");
-        StartPageInfo startPage = new StartPageInfo();
-        startPage.setPictureKey("seed/banner/1.png");
-        startPage.setShowTime(3);
-        AdvertInfo advert = new AdvertInfo();
-        advert.setIsShow(true);
-        advert.setStartPage(startPage);
-        CacheManager.getInstance().saveAdvertInfo(advert);
+        Robolectric.buildActivity(MainActivity.class).setup(); // this launch fetches and keeps the start page
+        AppTestSupport.waitUntil(() -> CacheManager.getInstance().getAdvertInfo() != null);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // drop what the first launch started
+        }
         Intent toAdvert = launch(new Intent(app, SplashActivity.class));
         assertEquals(AdvertActivity.class.getName(), target(toAdvert));
 
@@ -102,7 +97,8 @@ public class SplashRoutingTest {
         check.findViewById(R.id.web_pay_check_confirm).performClick();
         Intent[] next = {null};
         AppTestSupport.waitUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertNotEquals("授权成功!", ShadowToast.getTextOfLatestToast());
+        // the server read the user and the check, and refused the check (it issued none)
+        assertEquals("授权信息无效或已过期", ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class.getName(), target(next[0]));
     }
 }
