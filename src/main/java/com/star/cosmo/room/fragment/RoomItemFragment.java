@@ -312,13 +312,6 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
                 s.chatRoomMic5, s.chatRoomMic6, s.chatRoomMic7, s.chatRoomMic8};
     }
 
-    /** The seat of a mic position (0 host, 1-9 mic seats), or null where the layout has none. */
-    private CustomDynamicAvatar seatAvatar(int position) {
-        CustomDynamicAvatar[] mics = micAvatars();
-        if (position == 0) return binding.chatRoomDefault.hostUserHeadImage;
-        return position > 0 && position <= mics.length ? mics[position - 1] : null;
-    }
-
     /** The name under the seat of a mic position, or null where the layout has none. */
     private MicTextLayout seatName(int position) {
         MicTextLayout[] names = micNames();
