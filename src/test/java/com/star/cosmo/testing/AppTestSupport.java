@@ -44,6 +44,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import apiserver.ApiServer;
 import app.resource2.DatabaseManager;
+import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imlib.LocalIMServer;
 import io.rong.imlib.RongIMClient;
 
@@ -82,6 +83,9 @@ public final class AppTestSupport {
                 EventBus.getDefault().unregister(subscriber);
             }
         }
+        // the IM kit's lists of those screens redraw on store and user-info changes in the same way
+        ReflectionHelpers.<List<?>>getStaticField(RongIMClient.class, "storeChangeHooks").clear();
+        ReflectionHelpers.<List<?>>getField(RongUserInfoManager.getInstance(), "changeHooks").clear();
     }
 
     /** Closes the screens open() opened, then stops the API stand-in. */
