@@ -127,7 +127,7 @@ import java.util.Map;
  * packets, textView10 seat queue, imageView9 password lock, circleImageView1-3 top contributors,
  * recyclerView fast replies, marqueeTextView broadcast, imageView1 cover, imageView2 settings,
  * imageView3 more functions, imageView4 gifts, imageView5 own mic, imageView6 red packets,
- * imageView7 music, imageView8 exit, imageView9 emoji panel, imageView10 recommended rooms,
+ * imageView7 music, imageView8 exit, imageView11 emoji panel, imageView10 recommended rooms,
  * classifyView1-3 message tabs, classifyView4 gift and activity records, viewPager messages,
  * chatRoomDefault seats, chatRoomBlack a black room's fleet seats, svgaImageView1-3
  * gift/banner/welcome effects, banner1 activity banner, frameLayout1 game area.
@@ -183,7 +183,7 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         binding.imageView8.setOnClickListener(v -> model.showKickOutDialog("", "", 5));
         // The chat opener brings up the activity's chat input.
         binding.textView5.setOnClickListener(v -> EventBus.getDefault().post(new Event.EventInputStatus(1)));
-        binding.imageView9.setOnClickListener(v -> model.showSendExpressionDialog(requireActivity(), model.getRoomType()));
+        binding.imageView11.setOnClickListener(v -> model.showSendExpressionDialog(requireActivity(), model.getRoomType()));
         // The head count opens the room's user lists (online, members, newcomers).
         binding.textView3.setOnClickListener(v -> new UserNumberDialog().createDialog(requireActivity(), 0, 1).show());
         // The title opens the room's data sheet: its info, collecting it and the admins' turnover page.

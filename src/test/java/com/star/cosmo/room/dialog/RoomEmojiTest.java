@@ -51,7 +51,7 @@ public class RoomEmojiTest {
         room = RoomScreen.enter(20001);
         room.seat(3).performClick();
         AppTestSupport.waitUntil(() -> "晚风".equals(room.seatName(3)) && "小鹿".equals(room.seatName(5)));
-        room.view(R.id.image_view9).performClick();
+        room.view(R.id.image_view11).performClick();
     }
 
     @After
