@@ -48,10 +48,25 @@ public final class RoomScreen {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity from = main.get();
         from.getRoomDataMessage(roomId, "");
-        AppTestSupport.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        RoomScreen room = open(shadowOf(from).getNextStartedActivity());
+        RoomScreen room = open(nextScreen(from));
         room.main = main;
         return room;
+    }
+
+    /**
+     * Waits for the next screen the activity starts and gives its intent; a permission request on
+     * the way (the main screen asks for storage when it starts) is left unanswered.
+     */
+    public static Intent nextScreen(android.app.Activity from) {
+        Intent[] next = {null};
+        AppTestSupport.waitUntil(() -> {
+            Intent started;
+            while (next[0] == null && (started = shadowOf(from).getNextStartedActivity()) != null) {
+                if (started.getComponent() != null) next[0] = started;
+            }
+            return next[0] != null;
+        });
+        return next[0];
     }
 
     /** Starts the room activity the app asked for and waits until the room has its data, its seats and the user's own info in it. */

@@ -68,8 +68,7 @@ public class EnterRoomTest {
         AppTestSupport.waitUntil(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 4 && hot.getChildCount() > 0);
         hot.getChildAt(0).performClick(); // the hottest room: 深夜电台
 
-        AppTestSupport.waitUntil(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(main.get()).getNextStartedActivity();
+        Intent intent = RoomScreen.nextScreen(main.get());
         assertEquals(ScrolledRoomActivity.class.getName(), intent.getComponent().getClassName());
         room = RoomScreen.open(intent);
         AppTestSupport.waitUntil(() -> "山海".equals(room.seatName(0)));
