@@ -23,6 +23,7 @@ import com.star.cosmo.rongIM.constant.MicState;
 import com.star.cosmo.rongIM.constant.UserRoleType;
 import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.room.adapter.FastReplyAdapter;
+import com.star.cosmo.rongIM.service.RTCNotificationService;
 import com.star.cosmo.room.dialog.ChatRoomFunctionPopup;
 import com.star.cosmo.room.dialog.ChatRoomMessageDialog;
 import com.star.cosmo.room.dialog.CreateFleetDialog;
@@ -37,13 +38,16 @@ import com.star.cosmo.room.dialog.UserNumberDialog;
 import com.star.cosmo.room.dialog.ViolationNotifyDialog;
 import com.star.cosmo.room.game.GameControllerImpl;
 import com.star.cosmo.room.model.RoomDataModel;
+import com.star.cosmo.room.presenter.ExpressionLoader;
 import com.star.cosmo.room.presenter.RoomPresenter;
 import com.star.cosmo.util.RoomUiHelper;
 import com.star.cosmo.web.activity.PopupWebActivity;
 import com.star.cosmo.web.activity.WebActivity;
+import com.branerel.base_library.base.BaseApplication;
 import com.branerel.base_library.model.RoomType;
 import com.branerel.base_library.widget.CustomDynamicAvatar;
 import com.branerel.base_library.widget.MicTextLayout;
+import com.app.base_library.utils.GsonUtils;
 import com.app.base_library.utils.ImageLoader;
 
 import callback.OnFunctionItemClickListener;
@@ -94,6 +98,7 @@ import com.star.cosmo.room.bean.ApplyMembers;
 import com.star.cosmo.room.bean.FastReplyInfo;
 import com.star.cosmo.room.bean.FleetUserInfo;
 import com.star.cosmo.room.bean.LuckPageInfo;
+import com.star.cosmo.room.bean.MessageExtra;
 import com.star.cosmo.room.bean.RoomAuctionInfo;
 import com.star.cosmo.room.bean.RoomAuctionSetData;
 import com.star.cosmo.room.bean.RoomDataInfo;
@@ -122,10 +127,10 @@ import java.util.Map;
  * packets, textView10 seat queue, imageView9 password lock, circleImageView1-3 top contributors,
  * recyclerView fast replies, marqueeTextView broadcast, imageView1 cover, imageView2 settings,
  * imageView3 more functions, imageView4 gifts, imageView5 own mic, imageView6 red packets,
- * imageView7 music, imageView8 exit, imageView10 recommended rooms, classifyView1-3 message tabs,
- * classifyView4 gift and activity records, viewPager messages, chatRoomDefault seats, chatRoomBlack
- * a black room's fleet seats, svgaImageView1-3 gift/banner/welcome effects, banner1 activity banner,
- * frameLayout1 game area.
+ * imageView7 music, imageView8 exit, imageView9 emoji panel, imageView10 recommended rooms,
+ * classifyView1-3 message tabs, classifyView4 gift and activity records, viewPager messages,
+ * chatRoomDefault seats, chatRoomBlack a black room's fleet seats, svgaImageView1-3
+ * gift/banner/welcome effects, banner1 activity banner, frameLayout1 game area.
  */
 public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBinding> implements RoomMessageListener {
 
@@ -178,6 +183,7 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         binding.imageView8.setOnClickListener(v -> model.showKickOutDialog("", "", 5));
         // The chat opener brings up the activity's chat input.
         binding.textView5.setOnClickListener(v -> EventBus.getDefault().post(new Event.EventInputStatus(1)));
+        binding.imageView9.setOnClickListener(v -> model.showSendExpressionDialog(requireActivity(), model.getRoomType()));
         // The head count opens the room's user lists (online, members, newcomers).
         binding.textView3.setOnClickListener(v -> new UserNumberDialog().createDialog(requireActivity(), 0, 1).show());
         // The title opens the room's data sheet: its info, collecting it and the admins' turnover page.
@@ -246,6 +252,13 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         showSeats();
     }
 
+    /** The avatar of seat position (0 host, 1.. the mic seats), or null for no such seat. */
+    private CustomDynamicAvatar seatAvatar(int position) {
+        CustomDynamicAvatar[] mics = micAvatars();
+        if (position == 0) return binding.chatRoomDefault.hostUserHeadImage;
+        return position > 0 && position <= mics.length ? mics[position - 1] : null;
+    }
+
     private CustomDynamicAvatar[] micAvatars() {
         ChatRoomDefaultBinding s = binding.chatRoomDefault;
         return new CustomDynamicAvatar[]{s.chatRoomMpMic0, s.chatRoomMpMic1, s.chatRoomMpMic2, s.chatRoomMpMic3,
@@ -297,13 +310,6 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         ChatRoomDefaultBinding s = binding.chatRoomDefault;
         return new MicTextLayout[]{s.chatRoomMic0, s.chatRoomMic1, s.chatRoomMic2, s.chatRoomMic3, s.chatRoomMic4,
                 s.chatRoomMic5, s.chatRoomMic6, s.chatRoomMic7, s.chatRoomMic8};
-    }
-
-    /** The seat of a mic position (0 host, 1-9 mic seats), or null where the layout has none. */
-    private CustomDynamicAvatar seatAvatar(int position) {
-        CustomDynamicAvatar[] mics = micAvatars();
-        if (position == 0) return binding.chatRoomDefault.hostUserHeadImage;
-        return position > 0 && position <= mics.length ? mics[position - 1] : null;
     }
 
     /** The name under the seat of a mic position, or null where the layout has none. */
@@ -546,6 +552,10 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     @Override
     public void onDestroyView() {
         gameController.destroyGame();
+        // A room left (not collapsed into the floating window) keeps no voice service.
+        if ("0".equals(CacheManager.getInstance().getUserState())) {
+            requireContext().stopService(new Intent(requireContext(), RTCNotificationService.class));
+        }
         super.onDestroyView();
     }
 
@@ -950,9 +960,14 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     }
 
     @Override public void onRoomAuctionInfo(RoomAuctionInfo info) { }
+    /**
+     * Operation 1 is entering the room: its voice goes on in RTCNotificationService (the
+     * notification that leads back to it) until the room is left.
+     */
     @Override
-    public void onRoomDataInfo(int roomId, RoomDataInfo data) {
+    public void onRoomDataInfo(int operation, RoomDataInfo data) {
         showRoom(data);
+        if (operation == 1) requireContext().startService(new Intent(requireContext(), RTCNotificationService.class));
     }
 
     /** The user's fleet in a black room (none: data null), shown on the fleet seats. */
@@ -1064,14 +1079,28 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         // a chat line was sent: the input closes and clears
         EventBus.getDefault().post(new Event.EventInputStatus(0));
     }
-    @Override public void onExpressionMessage(ExpressionMessage info) { }
+    /**
+     * An expression someone sent from their seat (the sender's own one included): played over that
+     * seat, which the message's extra names.
+     */
+    @Override
+    public void onExpressionMessage(ExpressionMessage info) {
+        if (binding == null || info.getMsg() == null) return;
+        MessageExtra extra = GsonUtils.fromJsonString(info.getExtra(), MessageExtra.class);
+        CustomDynamicAvatar seat = extra == null ? null : seatAvatar(extra.getPosition());
+        if (seat != null) new ExpressionLoader().loadExpression(getContext(), info.getMsg(), seat.getExpression());
+    }
     @Override public void onIntegerListUpdate(ArrayList<Integer> roles) { }
     @Override
     public void onSeatStatusUpdate(int message) {
         showSeats();
     }
 
-    @Override public void sendEmojiMessage(String giftId, String cPrice, String from) { }
+    /** An expression picked in the emoji panel: sent to the room as its chat sends a line (from "2": an expression). */
+    @Override
+    public void sendEmojiMessage(String giftId, String cPrice, String from) {
+        model.sendMessage(giftId, cPrice, from);
+    }
     /** The user took the host's seat. */
     @Override
     public void onRoomEnter() {
@@ -1118,5 +1147,16 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     }
     @Override public void onPkValueUpdate(PkValueMsg message) { }
     @Override public void onCallStatusChanged() { }
-    @Override public void onOpenSuspension() { }
+    /**
+     * The room screen has closed into the floating window: the window may show from now on, with
+     * this room to show and to lead back to.
+     */
+    @Override
+    public void onOpenSuspension() {
+        RoomDataInfo info = model.getRoomDataInfo();
+        if (info == null || info.getRoom() == null) return;
+        BaseApplication.getInstance().canShowFloatWindow = true;
+        EventBus.getDefault().post(new Event.EventSuspension(0, info.getRoom().getCoverPictureKey(), info.getRoom().getTitle(),
+                info.getRoom().getRoomNo(), model.getRoomId(), info.getRoom().getOwner(), model.getAudio()));
+    }
 }
