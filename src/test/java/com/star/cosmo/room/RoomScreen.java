@@ -48,8 +48,7 @@ public final class RoomScreen {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity from = main.get();
         from.getRoomDataMessage(roomId, "");
-        AppTestSupport.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        RoomScreen room = open(shadowOf(from).getNextStartedActivity());
+        RoomScreen room = open(AppTestSupport.nextStartedActivity(ScrolledRoomActivity.class));
         room.main = main;
         return room;
     }

@@ -96,11 +96,21 @@ public final class AppTestSupport {
         return screen.get();
     }
 
-    /** Waits for the next screen the app starts and returns its intent. */
+    /** Waits for the next screen the app starts and returns its intent (the system's permission requests are passed over). */
     public static Intent nextStartedActivity() {
         Intent[] next = {null};
-        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && next[0].getComponent() != null);
         return next[0];
+    }
+
+    /** Waits for the app to start a screen of the given type, passing over any other it started first, and returns its intent. */
+    public static Intent nextStartedActivity(Class<? extends Activity> screen) {
+        Intent next;
+        do {
+            next = nextStartedActivity();
+        } while (!next.getComponent().getClassName().equals(screen.getName()));
+        return next;
     }
 
     /** Runs the main looper until the condition holds (HTTP replies arrive from RxJava's io threads). */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.star.cosmo.R;
@@ -52,10 +51,7 @@ public class GameListTest {
         AppTestSupport.waitUntil(() -> "进入房间".contentEquals(button.getText()));
 
         games.findViewById(R.id.game_list_create_layout).performClick();
-        Intent[] next = new Intent[1];
-        AppTestSupport.waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                && next[0].getComponent().getClassName().equals(ScrolledRoomActivity.class.getName()));
-        assertEquals(20003, next[0].getIntExtra("roomId", 0));
+        assertEquals(20003, AppTestSupport.nextStartedActivity(ScrolledRoomActivity.class).getIntExtra("roomId", 0));
     }
 
     @Test
@@ -67,10 +63,7 @@ public class GameListTest {
         AppTestSupport.waitUntil(() -> "去创建".contentEquals(button.getText()));
 
         games.findViewById(R.id.game_list_create_layout).performClick();
-        Intent[] next = new Intent[1];
-        AppTestSupport.waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                && next[0].getComponent().getClassName().equals(ScrolledRoomActivity.class.getName()));
-        int created = next[0].getIntExtra("roomId", 0);
+        int created = AppTestSupport.nextStartedActivity(ScrolledRoomActivity.class).getIntExtra("roomId", 0);
         assertNotEquals(0, created);
 
         // The next visit offers to enter it, and it is in the game-room list.

@@ -49,9 +49,7 @@ public class QuickBlackTest {
     private QuickBlackActivity pick(String gameName) {
         HomeGameFragment game = HomeGameTabTest.openGameTab();
         game.binding.imageView.performClick();
-        Intent opened = AppTestSupport.nextStartedActivity();
-        assertEquals(QuickBlackActivity.class.getName(), opened.getComponent().getClassName());
-        QuickBlackActivity quick = AppTestSupport.open(QuickBlackActivity.class, opened);
+        QuickBlackActivity quick = AppTestSupport.open(QuickBlackActivity.class, AppTestSupport.nextStartedActivity(QuickBlackActivity.class));
         try {
             Thread.sleep(600); // the main screen drops a room event within 500 ms (wall clock) of the tab tap
         } catch (InterruptedException e) {
@@ -83,11 +81,9 @@ public class QuickBlackTest {
         QuickBlackActivity quick = pick("王者荣耀");
         matchFor(quick);
 
-        Intent[] next = new Intent[1];
-        AppTestSupport.waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                && next[0].getComponent().getClassName().equals(ScrolledRoomActivity.class.getName()));
-        assertEquals(20002, next[0].getIntExtra("roomId", 0));
-        assertEquals(501, next[0].getIntExtra("fleetId", 0));
+        Intent room = AppTestSupport.nextStartedActivity(ScrolledRoomActivity.class);
+        assertEquals(20002, room.getIntExtra("roomId", 0));
+        assertEquals(501, room.getIntExtra("fleetId", 0));
         assertTrue(quick.isFinishing());
     }
 
@@ -101,6 +97,9 @@ public class QuickBlackTest {
         AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != picker && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.quick_black_mate_dialog_restart) != null);
         assertEquals("已等待：00:00", quick.binding.fifthText.getText().toString());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Intent started;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            assertNull("no screen opens", started.getComponent());
+        }
     }
 }

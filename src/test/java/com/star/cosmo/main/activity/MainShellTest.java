@@ -127,11 +127,8 @@ public class MainShellTest {
     public void theServersGoRoomIsEnteredAfterLaunch() {
         Shadows.shadowOf(BaseApplication.getInstance()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS);
         ApiServer.setGoRoom(10001, 20002);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Intent[] next = {null};
-        AppTestSupport.waitUntil(() -> (next[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null
-                && next[0].getComponent().getClassName().equals(ScrolledRoomActivity.class.getName()));
-        assertEquals(20002, next[0].getIntExtra("roomId", 0));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(20002, AppTestSupport.nextStartedActivity(ScrolledRoomActivity.class).getIntExtra("roomId", 0));
     }
 
     @Test

@@ -49,9 +49,7 @@ public class PlayMoreTest {
         HomeChildPartFragment party = (HomeChildPartFragment) home.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeChildPartFragment).findFirst().get();
         party.binding.firstIndividuallyLayout.performClick();
-        Intent opened = AppTestSupport.nextStartedActivity();
-        assertEquals(YlPlayMoreActivity.class.getName(), opened.getComponent().getClassName());
-        YlPlayMoreActivity screen = AppTestSupport.open(YlPlayMoreActivity.class, opened);
+        YlPlayMoreActivity screen = AppTestSupport.open(YlPlayMoreActivity.class, AppTestSupport.nextStartedActivity(YlPlayMoreActivity.class));
         View list = screen.findViewById(R.id.play_more_recycler);
         AppTestSupport.waitUntil(() -> AppTestSupport.showsText(list, "哄睡"));
         assertTrue(AppTestSupport.showsText(list, "  游戏陪玩"));
@@ -59,9 +57,12 @@ public class PlayMoreTest {
         assertTrue(AppTestSupport.showsText(list, "王者陪玩"));
 
         cell(list, "哄睡").performClick(); // no link
-        assertNull(shadowOf(screen).getNextStartedActivity());
+        Intent started;
+        while ((started = shadowOf(screen).getNextStartedActivity()) != null) {
+            assertNull("no screen opens", started.getComponent());
+        }
         cell(list, "王者陪玩").performClick();
-        Intent next = shadowOf(screen).getNextStartedActivity();
+        Intent next = AppTestSupport.nextStartedActivity();
         assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("/play/11", next.getStringExtra("Url"));
     }

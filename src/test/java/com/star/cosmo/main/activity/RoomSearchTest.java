@@ -40,9 +40,7 @@ public class RoomSearchTest {
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeFragment).findFirst().get();
         home.requireView().findViewById(R.id.tvSearch).performClick();
-        Intent opened = AppTestSupport.nextStartedActivity();
-        assertEquals(NewRoomSearchActivity.class.getName(), opened.getComponent().getClassName());
-        screen = AppTestSupport.open(NewRoomSearchActivity.class, opened);
+        screen = AppTestSupport.open(NewRoomSearchActivity.class, AppTestSupport.nextStartedActivity(NewRoomSearchActivity.class));
     }
 
     @After

@@ -44,9 +44,7 @@ public class SplashRoutingTest {
     private Intent launch(Intent intent) {
         Robolectric.buildActivity(SplashActivity.class, intent).setup();
         AppTestSupport.idleFor(1100);
-        Intent[] next = {null};
-        AppTestSupport.waitUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return next[0];
+        return AppTestSupport.nextStartedActivity();
     }
 
     private static String target(Intent intent) {
@@ -80,7 +78,7 @@ public class SplashRoutingTest {
 
         AdvertActivity page = Robolectric.buildActivity(AdvertActivity.class, toAdvert).setup().get();
         page.findViewById(R.id.activity_advert_time).performClick();
-        assertEquals(MainActivity.class.getName(), target(shadowOf(app).getNextStartedActivity()));
+        assertEquals(MainActivity.class.getName(), target(AppTestSupport.nextStartedActivity()));
     }
 
     @Test

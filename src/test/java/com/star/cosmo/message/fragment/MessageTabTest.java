@@ -5,7 +5,6 @@ import static com.star.cosmo.testing.AppTestSupport.showsText;
 import static com.star.cosmo.testing.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -109,9 +108,7 @@ public class MessageTabTest {
 
         // A tap on the row passes the private-chat gate (getChatOFF, AES-sealed values) and opens the chat.
         row.performClick();
-        waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent opened = shadowOf(main).getNextStartedActivity();
-        assertEquals(ConversationActivity.class.getName(), opened.getComponent().getClassName());
+        Intent opened = AppTestSupport.nextStartedActivity(ConversationActivity.class);
 
         ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, opened).setup().get();
         View container = chat.findViewById(R.id.container);

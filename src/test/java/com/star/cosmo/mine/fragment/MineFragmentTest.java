@@ -212,9 +212,13 @@ public class MineFragmentTest {
                 .filter(f -> f instanceof MineFragment).findFirst().orElseThrow(AssertionError::new);
     }
 
+    /** The screen the tap started (the system's permission requests are passed over). */
     private static Intent next(MainActivity main) {
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        if (intent == null) throw new AssertionError("no screen was started");
+        Intent intent;
+        do {
+            intent = shadowOf(main).getNextStartedActivity();
+            if (intent == null) throw new AssertionError("no screen was started");
+        } while (intent.getComponent() == null);
         return intent;
     }
 }

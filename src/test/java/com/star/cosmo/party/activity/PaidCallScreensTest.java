@@ -57,7 +57,7 @@ public class PaidCallScreensTest {
         Intent[] next = {null};
         waitUntil(() -> {
             Intent i = shadowOf(main).getNextStartedActivity();
-            if (i != null && DatingPartyDetailsActivity.class.getName().equals(i.getComponent().getClassName())) next[0] = i;
+            if (i != null && i.getComponent() != null && DatingPartyDetailsActivity.class.getName().equals(i.getComponent().getClassName())) next[0] = i;
             return next[0] != null;
         });
         return open(DatingPartyDetailsActivity.class, next[0]);

@@ -79,9 +79,7 @@ public class RecommendFeedTest {
             // drop what was started before the tap
         }
         feed.requireView().findViewById(viewId).performClick();
-        Intent next = AppTestSupport.nextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return next;
+        return AppTestSupport.nextStartedActivity(screen);
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
@@ -68,10 +67,7 @@ public class EnterRoomTest {
         AppTestSupport.waitUntil(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 4 && hot.getChildCount() > 0);
         hot.getChildAt(0).performClick(); // the hottest room: 深夜电台
 
-        AppTestSupport.waitUntil(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(main.get()).getNextStartedActivity();
-        assertEquals(ScrolledRoomActivity.class.getName(), intent.getComponent().getClassName());
-        room = RoomScreen.open(intent);
+        room = RoomScreen.open(AppTestSupport.nextStartedActivity(ScrolledRoomActivity.class));
         AppTestSupport.waitUntil(() -> "山海".equals(room.seatName(0)));
         assertEquals("深夜电台", ((TextView) room.view(R.id.text_view1)).getText().toString());
         assertEquals("ID:880001", ((TextView) room.view(R.id.text_view2)).getText().toString());
