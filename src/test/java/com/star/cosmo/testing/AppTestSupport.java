@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -110,7 +111,7 @@ public final class AppTestSupport {
     public static Intent nextStartedActivity() {
         Intent[] next = {null};
         waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                && next[0].getComponent() != null);
+                && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next[0].getAction()));
         return next[0];
     }
 
@@ -119,7 +120,7 @@ public final class AppTestSupport {
         Intent next;
         do {
             next = nextStartedActivity();
-        } while (!next.getComponent().getClassName().equals(screen.getName()));
+        } while (next.getComponent() == null || !next.getComponent().getClassName().equals(screen.getName()));
         return next;
     }
 
