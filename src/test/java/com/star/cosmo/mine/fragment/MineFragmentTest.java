@@ -30,6 +30,7 @@ import com.star.cosmo.mine.dialog.VerifiedDialog;
 import com.star.cosmo.rongIM.RongIMManager;
 import com.star.cosmo.rongIM.activity.ConversationActivity;
 import com.star.cosmo.permission.PermissionStr;
+import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.testing.AppTestSupport;
 
 import org.junit.After;
@@ -187,7 +188,9 @@ public class MineFragmentTest {
         assertEquals("阿哲的小屋", me.getLiveRoomTitle());
 
         // the next start of the main screen reads the permission again: the entry now opens the user's rooms
-        Intent toRooms = tapFunction(mineTab(Robolectric.buildActivity(MainActivity.class).setup().get()), 2);
+        Fragment again = mineTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        AppTestSupport.waitUntil(() -> CacheManager.getInstance().getMicPosition() == 2);
+        Intent toRooms = tapFunction(again, 2);
         assertEquals(MyRoomActivity.class.getName(), toRooms.getComponent().getClassName());
         assertEquals(2, toRooms.getIntExtra("createRoomPermission", 0));
     }
