@@ -15,6 +15,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,7 +42,7 @@ public class ForgetPasswordTest {
         login.findViewById(R.id.tvForgetPassword).performClick();
         Intent intent = AppTestSupport.nextStartedActivity();
         assertEquals(1, intent.getIntExtra("type", 0));
-        YlForgetPasswordActivity screen = AppTestSupport.open(YlForgetPasswordActivity.class, intent);
+        YlForgetPasswordActivity screen = Robolectric.buildActivity(YlForgetPasswordActivity.class, intent).setup().get();
         screen.binding.phoneEdit.setText(PHONE);
         screen.findViewById(R.id.tvGetVerificationCode).performClick();
         AppTestSupport.waitUntil(() -> ApiServer.lastCode(PHONE) != null);

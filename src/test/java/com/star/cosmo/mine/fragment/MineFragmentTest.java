@@ -123,7 +123,8 @@ public class MineFragmentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment tab = mineTab(main);
         RecyclerView operate = tab.requireView().findViewById(R.id.operateRecycler);
-        AppTestSupport.waitUntil(() -> operate.findViewHolderForAdapterPosition(1) != null);
+        // the main screen's start-up has learnt the service account
+        AppTestSupport.waitUntil(() -> operate.findViewHolderForAdapterPosition(1) != null && "10003".equals(CacheManager.getInstance().getServiceId()));
         operate.findViewHolderForAdapterPosition(1).itemView.performClick(); // 在线客服
         Intent online = next(main);
         assertEquals(OnlineServiceActivity.class.getName(), online.getComponent().getClassName());
