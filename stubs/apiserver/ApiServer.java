@@ -146,6 +146,11 @@ public final class ApiServer {
         return out;
     }
 
+    /** How many shares the user has reported done (coven/userTaskCenterGrowup/share). */
+    public static synchronized int shares(int userId) {
+        return i(users.get(userId), "shares");
+    }
+
     /**
      * Publishes a newer Android build as its operator would: the file is served under its key and
      * coven/info/version offers the build (optional update) from then on.
@@ -900,7 +905,7 @@ public final class ApiServer {
         owner.addProperty("position", seatOf(r, i(r, "owner")));
         JsonArray charm = charmRows(r);
         int people = r.getAsJsonArray("members").size();
-        return o("room", room, "owner", owner, "collection", has(r.getAsJsonArray("collectors"), viewer), "total", people,
+        return o("room", room, "owner", owner, "collection", has(r.getAsJsonArray("collectors"), viewer), "total", r.getAsJsonArray("applies").size(),
                 "totalPeoPle", people, "serverTime", System.currentTimeMillis(), "roomWelcome", s(r, "welcome"), "listCharm", charm,
                 "bgRoomLevel", 1, "isSign", 0, "positionTime", new JsonObject(),
                 "pkRoomType", i(r, "pkRoomType"), "pkRoomStatus", i(r, "pkRoomStatus"));
@@ -915,11 +920,19 @@ public final class ApiServer {
         return out;
     }
 
+    /** A member's standing as the room's menus read it: 1 kicked, 2 muted, 3 mic banned, 4 muted and mic banned, else 0. */
+    static int condition(JsonObject r, int userId) {
+        boolean gagged = has(r.getAsJsonArray("gagged"), userId), micBanned = has(r.getAsJsonArray("micBanned"), userId);
+        if (has(r.getAsJsonArray("kicked"), userId)) return 1;
+        return gagged && micBanned ? 4 : gagged ? 2 : micBanned ? 3 : 0;
+    }
+
     static JsonObject roomUser(JsonObject r, int userId, int viewer) {
         JsonObject c = brief(user(userId), viewer);
         c.addProperty("position", role(r, userId));
         c.addProperty("isAdmin", role(r, userId) <= 3 ? 1 : 0);
         c.addProperty("gagStatus", has(r.getAsJsonArray("gagged"), userId) ? 1 : 0);
+        c.addProperty("condition", condition(r, userId));
         c.addProperty("charmValue", r.getAsJsonObject("charm").has(String.valueOf(userId)) ? r.getAsJsonObject("charm").get(String.valueOf(userId)).getAsLong() : 0);
         c.addProperty("fansNum", fansOf(userId));
         c.addProperty("applyMicNum", r.getAsJsonArray("applies").size());
@@ -1406,7 +1419,7 @@ public final class ApiServer {
         route("coven/live/cancelMicApply", q -> {
             JsonObject r = room(q.i("roomId"));
             removeApply(r, q.meId());
-            push(q.meId(), true, s(r, "roomId"), "MicApplyTotalMsg", o("roomId", s(r, "roomId"), "num", r.getAsJsonArray("applies").size()));
+            pushQueueLength(r, q.meId());
             return null;
         });
         route("coven/live/getMicApplyMembers", q -> {
@@ -1624,8 +1637,9 @@ public final class ApiServer {
             boolean on = !"0".equals(q.s("operation")) && !"cancel".equalsIgnoreCase(q.s("operation"));
             if (on) add(r.getAsJsonArray("gagged"), target);
             else remove(r.getAsJsonArray("gagged"), target);
-            push(q.meId(), true, s(r, "roomId"), "GagMessage", o("roomId", s(r, "roomId"), "operationType", on ? "1" : "0",
-                    "operatorId", String.valueOf(q.meId()), "userId", String.valueOf(target), "targetId", String.valueOf(target)));
+            // to the muted user alone (the message names no target): "add" or "remove", and their condition
+            push(q.meId(), false, String.valueOf(target), "GagMessage", o("roomId", s(r, "roomId"), "operationType", on ? "add" : "remove",
+                    "operatorId", String.valueOf(q.meId()), "condition", condition(r, target)));
             return 1;
         });
         Handler micBan = q -> {
@@ -1652,7 +1666,7 @@ public final class ApiServer {
         route("coven/live/getCharmValue", q -> charmRows(room(q.i("roomId"))));
         Handler charmSwitch = q -> {
             int open = q.path.endsWith("openCharmValue") ? 1 : 0;
-            roomSet(q, "charmOpen", open);
+            roomSet(q, "enableCount", open);
             push(q.meId(), true, q.s("roomId"), "CharmValueStateMessage", o("roomId", q.s("roomId"), "state", open, "status", open));
             return 1;
         };
@@ -1671,6 +1685,16 @@ public final class ApiServer {
             return 1;
         });
 
+        // ---- room chat expressions (job 26): the emoji panel's packages (seed "expressions"), asked by
+        // package type: 1 the general one, 2 the members' one
+        route("coven/expressionpackage/list", q -> {
+            q.me();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("expressions"))
+                if (i(e.getAsJsonObject(), "packageType") == q.i("type")) out.add(e);
+            return out;
+        });
+
         // ---- gifts and wallet
         route("coven/gift/getGiftList", q -> giftRows(q.i("giftType", 0)));
         route("coven/gift/lucky/getGifts", q -> giftRows(2));
@@ -1683,6 +1707,9 @@ public final class ApiServer {
             for (String id : q.req("userIds").split(",")) if (!id.trim().isEmpty()) to.add(Integer.parseInt(id.trim()));
             JsonObject bill = sendGift(me, to, q.i("giftId"), q.i("number", 1), r);
             push(i(me, "userId"), true, s(r, "roomId"), "SendGiftListMessage", bill, true);
+            // a receiver on a seat: the seat's charm value (CharmValueMessage) to the room
+            for (int id : to) if (seatOf(r, id) >= 0) push(i(me, "userId"), true, s(r, "roomId"), "CharmValueMessage",
+                    o("roomId", s(r, "roomId"), "position", String.valueOf(seatOf(r, id)), "value", String.valueOf(l(r.getAsJsonObject("charm"), String.valueOf(id)))), true);
             return String.valueOf(l(wallet(me), "diamondNum"));
         });
         route("coven/live/sendGiftToUsersNoRoom", q -> {
@@ -3448,10 +3475,15 @@ public final class ApiServer {
         return null;
     }
 
+    /** The seat queue's length (MicApplyTotalMsg "total") to everyone in the room, the applicant included. */
+    static void pushQueueLength(JsonObject r, int byUser) {
+        push(byUser, true, s(r, "roomId"), "MicApplyTotalMsg", o("roomId", s(r, "roomId"), "total", String.valueOf(r.getAsJsonArray("applies").size())), true);
+    }
+
     static Object queue(JsonObject r, int userId, int position) {
         removeApply(r, userId);
         r.getAsJsonArray("applies").add(o("userId", userId, "position", position));
-        push(userId, true, s(r, "roomId"), "MicApplyTotalMsg", o("roomId", s(r, "roomId"), "num", r.getAsJsonArray("applies").size()));
+        pushQueueLength(r, userId);
         return -1;
     }
 
