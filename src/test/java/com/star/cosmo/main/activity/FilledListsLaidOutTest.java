@@ -62,7 +62,7 @@ public class FilledListsLaidOutTest {
             List<RecyclerView> lists = new ArrayList<>();
             filledLists(main.getWindow().getDecorView(), lists);
             for (RecyclerView list : lists) {
-                String name = list.getId() == View.NO_ID ? "list" : main.getResources().getResourceEntryName(list.getId());
+                String name = (list.getId() >>> 24) == 0x7f ? main.getResources().getResourceEntryName(list.getId()) : list.toString();
                 assertTrue(name + " is laid out with height", list.getHeight() > 0);
                 assertTrue(name + " lays out its rows", list.getChildCount() > 0);
                 assertTrue(name + "'s first row has height", list.getChildAt(0).getHeight() > 0);
