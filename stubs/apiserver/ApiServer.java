@@ -36,6 +36,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -70,9 +71,14 @@ public final class ApiServer {
             ROOM_PASSWORD = 15001, MOMENT_DELETED = 6001, NOT_BOUND = 5004, NO_MONEY = 4001;
     /** Seat states as the app's MicState sends them: 0 open, 1 locked (other values kept as sent). */
     static final int SEAT_OPEN = 0, SEAT_LOCKED = 1;
-    static final int SEATS = 9;
+    /** Seat positions 0-10: 1 is the host's (the app's takeOverHost seat), 2-10 the mic seats, 0 a game/fleet room's captain. */
+    static final int SEATS = 11, HOST_SEAT = 1;
     /** The room type of game rooms, "no room yet" (judgeUserHaveRoom) and "no fleet fits" (quick team-up). */
     static final int GAME_ROOM_TYPE = 12, NO_ROOM = 14001, MATCH_FAILED = 15004;
+    /** The delivery-hall (派单) room type and the refusal of its mic seats to a user with no skill. */
+    static final int DISPATCH_ROOM_TYPE = 11, NO_SKILL = 14004;
+    /** How long the losing room's punishment runs after a room PK ends early. */
+    static final int PK_PUNISHMENT_SECONDS = 60;
     static final String MSG_PKG = "com.star.cosmo.rongIM.message.";
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -146,6 +152,12 @@ public final class ApiServer {
         return out;
     }
 
+    /** A room's field as the stand-in holds it (pkRoomStatus, schedule, an object or list as JSON), or "" when unset. */
+    public static synchronized String roomState(int roomId, String key) {
+        JsonElement e = room(roomId).get(key);
+        return e == null ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
     /** The last sign-in code issued to phone by coven/auth/sendCode, or null. */
     public static String lastCode(String phone) {
         return codes.get(phone);
@@ -188,6 +200,8 @@ public final class ApiServer {
         copy(seed, "categories", categories); copy(seed, "banners", banners); copy(seed, "gifts", gifts);
         // the private-chat gift panel (giftType 15) lists these
         copy(seed, "privateGifts", gifts);
+        // the auction room's bid panel (giftType 19) lists these
+        copy(seed, "auctionGifts", gifts);
         copy(seed, "topics", topics); copy(seed, "labels", labels); copy(seed, "rechargeList", rechargeList);
         copy(seed, "games", games); copy(seed, "plays", plays); copy(seed, "players", players); copy(seed, "fleets", fleets);
         for (JsonObject f : fleets) f.add("members", new JsonArray());
@@ -730,6 +744,110 @@ public final class ApiServer {
                 "targetUserName", s(to, "username"), "targetProfilePictureKey", s(to, "profilePictureKey"));
     }
 
+    /** Both rooms of a PK hear its state (PkChooseMsg status: 2 accepted and running, 3 over). */
+    static void tellPk(JsonObject r, JsonObject t, int status) {
+        for (JsonObject[] side : new JsonObject[][]{{r, t}, {t, r}}) {
+            JsonObject choice = pkPair(side[0], side[1]);
+            choice.addProperty("id", l(side[0], "pkId"));
+            choice.addProperty("status", status);
+            choice.addProperty("start", l(side[0], "pkStart"));
+            choice.addProperty("time", i(side[0], "pkTime"));
+            pushToRoom(side[0], "PkChooseMsg", choice);
+        }
+    }
+
+    /** The seat sides of an in-room PK: mode 5 the red and the blue player's seats, else RoomPkDialog's left and right mic seats. */
+    static String pkSide(JsonObject pk, int seat) {
+        if (i(pk, "mode") == 5) return seat == i(pk, "leftPosition") ? "left" : seat == i(pk, "rightPosition") ? "right" : null;
+        return Arrays.asList(3, 6, 7).contains(seat) ? "left" : Arrays.asList(4, 5, 8).contains(seat) ? "right" : null;
+    }
+
+    /** A user with a PK value in the RoomInPkUserBean shape. */
+    static JsonObject pkUser(int userId, long value) {
+        JsonObject u = user(userId);
+        return o("userId", userId, "userAvatar", s(u, "username"), "username", s(u, "username"),
+                "userProfilePictureKey", s(u, "profilePictureKey"), "profilePictureKey", s(u, "profilePictureKey"), "value", value, "hatType", 0);
+    }
+
+    /**
+     * Gifts sent in a room in a PK count for it: against another room they add to the room's
+     * value (both rooms hear PkValueMsg); inside the room each receiver's side gets the value and the
+     * giver is listed as that side's contributor (the room hears RoomInPkValue); a make-friend
+     * combat adds each receiver's value to their side.
+     */
+    static void pkGifts(JsonObject r, JsonObject giver, List<Integer> to, long each) {
+        if (i(r, "combatStatus") == 1) {
+            JsonObject combat = r.getAsJsonObject("combat");
+            for (int id : to) {
+                String side = pkSide(o("mode", 3), seatOf(r, id));
+                if (side != null) combat.addProperty(side + "Value", l(combat, side + "Value") + each);
+            }
+        }
+        if (i(r, "pkRoomStatus") != 1) return;
+        int me = i(giver, "userId");
+        if (i(r, "pkRoomType") == 1) {
+            r.addProperty("pkValue", l(r, "pkValue") + each * to.size());
+            JsonObject value = o("roomId", i(r, "roomId"), "value", l(r, "pkValue"));
+            pushToRoom(r, "PkValueMsg", value);
+            pushToRoom(room(i(r, "pkWith")), "PkValueMsg", value);
+            return;
+        }
+        JsonObject pk = r.getAsJsonObject("pkRoomIn");
+        for (int id : to) {
+            String side = pkSide(pk, seatOf(r, id));
+            if (side == null) continue;
+            pk.addProperty(side + "Value", i(pk, side + "Value") + each);
+            JsonObject received = pk.getAsJsonObject("received");
+            received.addProperty(String.valueOf(id), l(received, String.valueOf(id)) + each);
+            JsonArray givers = pk.getAsJsonArray(side + "ConUser");
+            JsonObject row = null;
+            for (JsonElement e : givers) if (i(e.getAsJsonObject(), "userId") == me) row = e.getAsJsonObject();
+            if (row == null) givers.add(row = pkUser(me, 0));
+            row.addProperty("value", l(row, "value") + each);
+        }
+        pushToRoom(r, "RoomInPkValue", pk);
+    }
+
+    /** The room's in-room PK (pkRoomIn) begins: the room hears it. */
+    static void startInPk(JsonObject r) {
+        r.addProperty("pkRoomType", 2);
+        r.addProperty("pkRoomStatus", 1);
+        pushToRoom(r, "RoomInPkStatus", r.getAsJsonObject("pkRoomIn"));
+    }
+
+    /** A one-against-one PK's two players in the RoomUserPk shape. */
+    static JsonObject pkPlayers(JsonObject r, JsonObject pk) {
+        JsonObject out = new JsonObject();
+        for (String side : new String[]{"left", "right"}) {
+            JsonObject u = user(Integer.parseInt(s(pk, side + "Participant")));
+            out.addProperty(side + "UserId", i(u, "userId"));
+            out.addProperty(side + "UserAvatar", s(u, "username"));
+            out.addProperty(side + "UserProfilePictureKey", s(u, "profilePictureKey"));
+            out.addProperty(side + "Position", i(pk, side + "Position"));
+        }
+        return out;
+    }
+
+    /** An ended in-room PK as RoomInPkResultBean: each side's players with what they received, and its top three givers. */
+    static JsonObject inPkResult(JsonObject r, JsonObject pk) {
+        JsonObject out = o("mode", i(pk, "mode"), "winning", i(pk, "winning"));
+        for (String side : new String[]{"left", "right"}) {
+            JsonArray players = new JsonArray(), givers = new JsonArray();
+            JsonArray seats = r.getAsJsonArray("seats");
+            for (int p = 0; p < seats.size(); p++) {
+                int uid = i(seats.get(p).getAsJsonObject(), "userId");
+                if (uid != 0 && side.equals(pkSide(pk, p))) players.add(pkUser(uid, l(pk.getAsJsonObject("received"), String.valueOf(uid))));
+            }
+            List<JsonElement> top = new ArrayList<>();
+            pk.getAsJsonArray(side + "ConUser").forEach(top::add);
+            top.sort((a, b) -> Long.compare(l(b.getAsJsonObject(), "value"), l(a.getAsJsonObject(), "value")));
+            top.stream().limit(3).forEach(givers::add);
+            out.add(side + "PkUsers", players);
+            out.add(side + "Users", givers);
+        }
+        return out;
+    }
+
     static String typeName(int typeId) {
         for (JsonObject c : categories) if (i(c, "typeId") == typeId) return s(c, "typeName");
         return "";
@@ -767,6 +885,14 @@ public final class ApiServer {
 
     static void requireAdmin(JsonObject r, int userId) {
         if (role(r, userId) > 3) throw new Fail(BAD_REQUEST, "无权限");
+    }
+
+    /** The caller's room, which they host, when its state key is at status (refused otherwise). */
+    static JsonObject hostRoom(Req q, String key, int status, String refusal) {
+        JsonObject r = room(q.i("roomId"));
+        requireAdmin(r, q.meId());
+        if (i(r, key) != status) throw new Fail(BAD_REQUEST, refusal);
+        return r;
     }
 
     static int seatOf(JsonObject r, int userId) {
@@ -826,6 +952,22 @@ public final class ApiServer {
     static void push(int senderId, boolean chatRoom, String targetId, String className, JsonObject payload, boolean includeSender) {
         JsonObject wire = payload.deepCopy();
         wire.addProperty("msg", GSON.toJson(payload));
+        send(senderId, chatRoom, targetId, className, wire, includeSender);
+    }
+
+    /** A server notice to everyone in room r's chat room (relayed from one of its members, as the IM stand-in relays members' messages). */
+    static void pushToRoom(JsonObject r, String className, JsonObject payload) {
+        JsonArray members = r.getAsJsonArray("members");
+        if (members.size() > 0) push(members.get(0).getAsInt(), true, s(r, "roomId"), className, payload, true);
+    }
+
+    /** As pushToRoom for a message whose "msg" is a word or a JSON list rather than its fields' JSON. */
+    static void pushMsg(JsonObject r, String className, String msg) {
+        JsonArray members = r.getAsJsonArray("members");
+        if (members.size() > 0) send(members.get(0).getAsInt(), true, s(r, "roomId"), className, o("msg", msg), true);
+    }
+
+    static void send(int senderId, boolean chatRoom, String targetId, String className, JsonObject wire, boolean includeSender) {
         byte[] data = GSON.toJson(wire).getBytes(StandardCharsets.UTF_8);
         im(() -> {
             Object content;
@@ -1273,8 +1415,8 @@ public final class ApiServer {
                 r.addProperty("seatsPublished", true);
                 for (int p = 0; p < SEATS; p++) publishSeat(r, p, me);
             }
-            if (i(r, "owner") == me && seatOf(r, me) < 0 && i(r.getAsJsonArray("seats").get(0).getAsJsonObject(), "userId") == 0)
-                setSeat(r, 0, me, me);
+            if (i(r, "owner") == me && seatOf(r, me) < 0 && i(r.getAsJsonArray("seats").get(HOST_SEAT).getAsJsonObject(), "userId") == 0)
+                setSeat(r, HOST_SEAT, me, me);
             return roomRow(r, me);
         });
         route("coven/live/close", q -> {
@@ -1332,8 +1474,9 @@ public final class ApiServer {
             JsonObject r = room(q.i("roomId"));
             if (has(r.getAsJsonArray("micBanned"), me)) throw new Fail(BAD_REQUEST, "您已被禁麦");
             if (seatOf(r, me) >= 0) throw new Fail(BAD_REQUEST, "您已在麦上");
+            requireSkill(r, me);
             if (i(r, "allowMicFree") == 1 || role(r, me) <= 3) {
-                int p = freeSeat(r, role(r, me) == 1 ? 0 : 1);
+                int p = freeSeat(r, role(r, me) == 1 ? HOST_SEAT : HOST_SEAT + 1);
                 if (p < 0) throw new Fail(BAD_REQUEST, "麦位已满");
                 setSeat(r, p, me, me);
                 return p;
@@ -1344,9 +1487,10 @@ public final class ApiServer {
             int me = q.meId();
             JsonObject r = room(q.i("roomId"));
             if (has(r.getAsJsonArray("micBanned"), me)) throw new Fail(BAD_REQUEST, "您已被禁麦");
+            requireSkill(r, me);
             int p = q.i("position", -1);
             if (i(r, "allowMicFree") == 1 || role(r, me) <= 3) {
-                setSeat(r, p >= 0 ? p : freeSeat(r, 1), me, me);
+                setSeat(r, p >= 0 ? p : freeSeat(r, HOST_SEAT + 1), me, me);
                 return null;
             }
             queue(r, me, p);
@@ -1380,14 +1524,14 @@ public final class ApiServer {
             requireAdmin(r, q.meId());
             int uid = q.i("userId");
             int p = q.i("position", -1);
-            if (p < 0) p = freeSeat(r, 1);
+            if (p < 0) p = freeSeat(r, HOST_SEAT + 1);
             setSeat(r, p, uid, q.meId());
             return p;
         });
         Handler force = q -> {
             JsonObject r = room(q.i("roomId"));
             requireAdmin(r, q.meId());
-            int p = freeSeat(r, 1);
+            int p = freeSeat(r, HOST_SEAT + 1);
             if (p < 0) throw new Fail(BAD_REQUEST, "麦位已满");
             setSeat(r, p, q.i("userId"), q.meId());
             return p;
@@ -1435,10 +1579,10 @@ public final class ApiServer {
         route("coven/live/mic/takeOverHost", q -> {
             JsonObject r = room(q.i("roomId"));
             requireAdmin(r, q.meId());
-            JsonObject host = r.getAsJsonArray("seats").get(0).getAsJsonObject();
-            if (i(host, "userId") != 0 && i(host, "userId") != q.meId()) setSeat(r, 0, 0, q.meId());
-            setSeat(r, 0, q.meId(), q.meId());
-            return 0;
+            JsonObject host = r.getAsJsonArray("seats").get(HOST_SEAT).getAsJsonObject();
+            if (i(host, "userId") != 0 && i(host, "userId") != q.meId()) setSeat(r, HOST_SEAT, 0, q.meId());
+            setSeat(r, HOST_SEAT, q.meId(), q.meId());
+            return HOST_SEAT;
         });
         route("coven/live/setAllowMicFree", q -> roomSet(q, "allowMicFree", q.i("allowMicFree")));
         route("coven/live/setPwd", q -> {
@@ -1609,6 +1753,7 @@ public final class ApiServer {
             for (String id : q.req("userIds").split(",")) if (!id.trim().isEmpty()) to.add(Integer.parseInt(id.trim()));
             JsonObject bill = sendGift(me, to, q.i("giftId"), q.i("number", 1), r);
             push(i(me, "userId"), true, s(r, "roomId"), "SendGiftListMessage", bill, true);
+            pkGifts(r, me, to, l(bill, "total") / to.size());
             return String.valueOf(l(wallet(me), "diamondNum"));
         });
         route("coven/live/sendGiftToUsersNoRoom", q -> {
@@ -2641,11 +2786,51 @@ public final class ApiServer {
                         side[0].addProperty("pkStart", start);
                         side[0].addProperty("pkTime", i(apply, "time"));
                         side[0].addProperty("pkPunishment", s(apply, "punishment"));
+                        side[0].addProperty("pkValue", 0);
                     }
+                    tellPk(r, t, 2);
                     return null;
                 }
             }
             throw new Fail(BAD_REQUEST, "PK邀请不存在");
+        });
+        // A host asks to end the rooms' PK early; the other room's host hears PkEndApply.
+        route("coven/live/pk/pkInterruptApply", q -> {
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, q.meId());
+            if (i(r, "pkRoomType") != 1 || i(r, "pkRoomStatus") != 1) throw new Fail(BAD_REQUEST, "房间未在PK中");
+            JsonObject t = room(i(r, "pkWith"));
+            t.addProperty("pkEndAsked", true);
+            push(q.meId(), false, s(t, "owner"), "PkEndApply", o("roomId", i(r, "roomId"), "title", s(r, "title")));
+            return null;
+        });
+        // The asked host answers (status 1 agrees): the PK is over for both rooms (2: its punishment runs).
+        route("coven/live/pk/pkInterruptReply", q -> {
+            JsonObject t = room(q.i("roomId"));
+            requireAdmin(t, q.meId());
+            if (!b(t, "pkEndAsked")) throw new Fail(BAD_REQUEST, "对方未申请结束PK");
+            t.remove("pkEndAsked");
+            if (q.i("status") != 1) return null;
+            JsonObject r = room(i(t, "pkWith"));
+            for (JsonObject side : new JsonObject[]{r, t}) {
+                side.addProperty("pkRoomStatus", 2);
+                side.addProperty("pkEnd", System.currentTimeMillis());
+            }
+            tellPk(r, t, 3);
+            return null;
+        });
+        // An ended PK as PkVictoryBean, as the room asking sees it (isC 1: it won or drew).
+        route("coven/live/pk/result", q -> {
+            JsonObject r = room(q.i("roomId"));
+            if (i(r, "pkRoomType") != 1 || i(r, "pkRoomStatus") != 2) throw new Fail(BAD_REQUEST, "PK尚未结束");
+            JsonObject t = room(i(r, "pkWith")), out = pkPair(r, t);
+            out.addProperty("punishment", s(r, "pkPunishment"));
+            out.addProperty("endTime", l(r, "pkEnd"));
+            out.addProperty("punishmentTime", PK_PUNISHMENT_SECONDS);
+            out.addProperty("value", l(r, "pkValue"));
+            out.addProperty("valueTarget", l(t, "pkValue"));
+            out.addProperty("isC", l(r, "pkValue") >= l(t, "pkValue") ? 1 : 0);
+            return out;
         });
         route("coven/live/getRoomPkInfo", q -> {
             JsonObject r = room(q.i("roomId"));
@@ -2653,11 +2838,13 @@ public final class ApiServer {
             if (i(r, "pkRoomStatus") != 0 && i(r, "pkRoomType") == 1) {
                 JsonObject pk = pkPair(r, room(i(r, "pkWith")));
                 pk.addProperty("id", l(r, "pkId"));
-                pk.addProperty("status", 1);
+                pk.addProperty("status", i(r, "pkRoomStatus"));
                 pk.addProperty("time", i(r, "pkTime"));
                 pk.addProperty("start", l(r, "pkStart"));
                 pk.addProperty("end", l(r, "pkStart") + i(r, "pkTime") * 60_000L);
                 pk.addProperty("punishment", s(r, "pkPunishment"));
+                pk.addProperty("value", l(r, "pkValue"));
+                pk.addProperty("valueTarget", l(room(i(r, "pkWith")), "pkValue"));
                 info.add("pkRoomInfo", pk);
             } else if (i(r, "pkRoomStatus") != 0) {
                 info.add("pkRoomIn", r.get("pkRoomIn"));
@@ -2677,13 +2864,414 @@ public final class ApiServer {
             int minutes = Integer.parseInt(q.req("time"));
             JsonObject pk = o("id", ++nextId, "mode", mode, "leftParticipant", q.s("leftParticipant"), "leftPosition", q.i("leftPosition", -1),
                     "rightParticipant", q.s("rightParticipant"), "rightPosition", q.i("rightPosition", -1), "start", start,
-                    "end", start + minutes * 60_000L, "status", 1, "punishment", q.req("punishment"), "leftValue", 0, "rightValue", 0, "time", minutes);
-            r.addProperty("pkRoomType", 2);
-            r.addProperty("pkRoomStatus", 1);
+                    "end", start + minutes * 60_000L, "status", 1, "punishment", q.req("punishment"), "leftValue", 0, "rightValue", 0, "time", minutes,
+                    "leftConUser", new JsonArray(), "rightConUser", new JsonArray(), "received", new JsonObject());
             r.add("pkRoomIn", pk);
-            push(me, true, s(r, "roomId"), "RoomInPkStatus", pk, true);
+            if (mode != 5) {
+                startInPk(r);
+                return null;
+            }
+            // One against one: the two players are asked first (RoomUserPk); it starts once both accept.
+            r.add("pkAnswers", new JsonObject());
+            pushToRoom(r, "RoomUserPk", pkPlayers(r, pk));
             return null;
         });
+        // A player's answer to a one-against-one PK: 1 accepts, 2 refuses (which drops the PK).
+        route("coven/platform/friend/room/userChoicePk", q -> {
+            int me = q.meId();
+            JsonObject r = room(q.i("roomId"));
+            JsonObject pk = r.getAsJsonObject("pkRoomIn");
+            if (pk == null || i(r, "pkRoomStatus") != 0 || !r.has("pkAnswers")) throw new Fail(BAD_REQUEST, "PK邀请已失效");
+            String side = s(pk, "leftParticipant").equals(String.valueOf(me)) ? "left" : s(pk, "rightParticipant").equals(String.valueOf(me)) ? "right" : null;
+            if (side == null) throw new Fail(BAD_REQUEST, "你不是本场PK的选手");
+            JsonObject answers = r.getAsJsonObject("pkAnswers");
+            answers.addProperty(side, q.i("choise"));
+            JsonObject status = pkPlayers(r, pk);
+            status.addProperty("leftUserStatus", answers.has("left") ? i(answers, "left") : 3);
+            status.addProperty("rightUserStatus", answers.has("right") ? i(answers, "right") : 3);
+            pushToRoom(r, "RoomUserPkChoose", status);
+            if (i(answers, side) == 2) {
+                r.remove("pkAnswers");
+                r.remove("pkRoomIn");
+            } else if (i(answers, "left") == 1 && i(answers, "right") == 1) {
+                r.remove("pkAnswers");
+                startInPk(r);
+            }
+            return null;
+        });
+        // The host ends the in-room PK: the side with more gift value wins (winning 1 red/left, 2
+        // blue/right, 0 a draw, as the PK records read it); the PK stays on the room (status 2) until closed.
+        route("coven/platform/friend/room/endPk", q -> {
+            JsonObject r = hostRoom(q, "pkRoomStatus", 1, "房间未在PK中");
+            if (i(r, "pkRoomType") != 2) throw new Fail(BAD_REQUEST, "房间未在PK中");
+            JsonObject pk = r.getAsJsonObject("pkRoomIn");
+            int left = i(pk, "leftValue"), right = i(pk, "rightValue");
+            pk.addProperty("status", 2);
+            pk.addProperty("end", System.currentTimeMillis());
+            pk.addProperty("winning", left > right ? 1 : right > left ? 2 : 0);
+            r.addProperty("pkRoomStatus", 2);
+            JsonObject record = inPkResult(r, pk);
+            record.addProperty("createTimeStr", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            for (String k : new String[]{"leftValue", "rightValue", "punishment", "time"}) record.add(k, pk.get(k));
+            record.add("leftUser", record.get("leftPkUsers"));
+            record.add("rightUser", record.get("rightPkUsers"));
+            array(r, "pkRecords").add(record);
+            pushToRoom(r, "RoomInPkStatus", pk);
+            return null;
+        });
+        route("coven/platform/friend/room/colsePk", q -> {
+            JsonObject r = hostRoom(q, "pkRoomStatus", 2, "PK尚未结束");
+            if (i(r, "pkRoomType") != 2) throw new Fail(BAD_REQUEST, "PK尚未结束");
+            JsonObject pk = r.getAsJsonObject("pkRoomIn");
+            pk.addProperty("status", 0);
+            r.addProperty("pkRoomStatus", 0);
+            r.addProperty("pkRoomType", 0);
+            pushToRoom(r, "RoomInPkStatus", pk);
+            return null;
+        });
+        route("coven/platform/friend/room/getRoomInResult", q -> {
+            JsonObject r = room(q.i("roomId"));
+            if (!r.has("pkRoomIn") || i(r.getAsJsonObject("pkRoomIn"), "status") != 2) throw new Fail(BAD_REQUEST, "PK尚未结束");
+            return inPkResult(r, r.getAsJsonObject("pkRoomIn"));
+        });
+        // The room's ended in-room PKs, latest first.
+        route("coven/platform/friend/room/getInRoomRecord", q -> {
+            List<JsonElement> rows = new ArrayList<>();
+            array(room(q.i("roomId")), "pkRecords").forEach(e -> rows.add(0, e));
+            return page(rows, q);
+        });
+    }
+
+    // ------------------------------------------------------------------ make-friend rooms (job 30): modes, the confession round
+    static {
+        // A make-friend room (typeId 9) plays in mode 1 (combat) or 2 (confession, 相亲). A confession
+        // round goes through stages (schedule): 0 none, 1 self-introductions, 2 heart choices, 3 choices
+        // made public; each stage change reaches the room as MakeFriendRoomLoveStatus. Choices made in
+        // stage 2 that point at each other become pairs, told to the room in stage 3; the host then
+        // binds each pair with a relation.
+        route("coven/platform/friend/room/mode", q -> friendInfo(room(q.i("roomId"))));
+        route("coven/platform/friend/room/updateMode", q -> {
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, q.meId());
+            if (i(r, "schedule") != 0) throw new Fail(BAD_REQUEST, "请先结束本轮相亲");
+            r.addProperty("friendMode", i(r, "friendMode") == 2 ? 1 : 2);
+            pushToRoom(r, "MakeFriendRoomDataInfo", friendInfo(r));
+            return friendInfo(r);
+        });
+        route("coven/platform/friend/room/openMiai", q -> confessionStage(q, 0, 1, "本轮相亲进行中"));
+        route("coven/platform/friend/room/openHoldHands", q -> confessionStage(q, 1, 2, "请先开启相亲"));
+        route("coven/platform/friend/room/lovePublic", q -> {
+            JsonObject r = room(q.i("roomId"));
+            confessionStage(q, 2, 3, "心动选择尚未开始");
+            JsonObject choices = r.getAsJsonObject("loveChoices");
+            JsonArray pairs = array(r, "lovePairs");
+            for (Map.Entry<String, JsonElement> e : choices.entrySet()) {
+                int left = Integer.parseInt(e.getKey()), right = e.getValue().getAsInt();
+                if (left < right && choices.has(String.valueOf(right)) && choices.get(String.valueOf(right)).getAsInt() == left) {
+                    JsonObject pair = o("left", loveSide(r, left), "right", loveSide(r, right));
+                    pairs.add(pair);
+                    pushToRoom(r, "MakeFriendRelationChangeMessage", pair);
+                }
+            }
+            return null;
+        });
+        route("coven/platform/friend/room/miaiClose", q -> {
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, q.meId());
+            if (i(r, "schedule") == 0) throw new Fail(BAD_REQUEST, "相亲尚未开始");
+            r.addProperty("schedule", 0);
+            pushMsg(r, "MakeFriendRoomLoveStatus", "0");
+            return null;
+        });
+        // A guest on a mic seat (3-10) picks the guest they like, or gives up (holdUserId -1).
+        route("coven/platform/friend/room/holdHands", q -> {
+            int me = q.meId();
+            JsonObject r = room(q.i("roomId"));
+            if (i(r, "schedule") != 2) throw new Fail(BAD_REQUEST, "心动选择尚未开始");
+            int target = q.i("holdUserId"), mine = seatOf(r, me);
+            boolean giveUp = "true".equals(q.s("giveUp"));
+            if (mine < 3) throw new Fail(BAD_REQUEST, "仅麦上嘉宾可以选择");
+            if (!giveUp && (target == me || seatOf(r, target) < 3)) throw new Fail(BAD_REQUEST, "请选择麦上嘉宾");
+            r.getAsJsonObject("loveChoices").addProperty(String.valueOf(me), giveUp ? -1 : target);
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, JsonElement> e : r.getAsJsonObject("loveChoices").entrySet()) {
+                int uid = Integer.parseInt(e.getKey()), hold = e.getValue().getAsInt();
+                list.add(o("userId", uid, "holdUserId", hold, "giveUp", hold < 0, "position", seatOf(r, uid), "holdPosition", hold < 0 ? -1 : seatOf(r, hold)));
+            }
+            pushMsg(r, "MakeLoveChoose", GSON.toJson(list));
+            return null;
+        });
+        // Combat (mode 1): the host opens a timed PK between the left (3, 6, 7) and the right (4,
+        // 5, 8) mic seats, calls its punishment and closes it; the side given more gift value wins
+        // (getPkResult: 1 right / blue, 2 left / red, 0 a draw). The room hears each state as
+        // MakeFriendRoomStatus and the close as MakeFriendRoomResult.
+        route("coven/platform/friend/room/openPk", q -> {
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, q.meId());
+            if (i(r, "friendMode") != 1) throw new Fail(BAD_REQUEST, "请先切换到对抗模式");
+            if (i(r, "combatStatus") != 0) throw new Fail(BAD_REQUEST, "对抗进行中");
+            long start = System.currentTimeMillis();
+            r.add("combat", o("time", q.i("time"), "start", start, "end", start + q.i("time") * 60_000L, "punishment", q.req("punishment"),
+                    "leftValue", 0, "rightValue", 0));
+            combatStatus(r, 1);
+            return null;
+        });
+        route("coven/platform/friend/room/emceePkResult", q -> combatStatus(hostRoom(q, "combatStatus", 1, "对抗尚未开始"), 2));
+        route("coven/platform/friend/room/finishPk", q -> {
+            JsonObject r = hostRoom(q, "combatStatus", 2, "请先公布惩罚");
+            combatStatus(r, 0);
+            pushMsg(r, "MakeFriendRoomResult", String.valueOf(winSide(r)));
+            return null;
+        });
+        route("coven/platform/friend/room/getPkResult", q -> winSide(room(q.i("roomId"))));
+        // The relations the host may bind the round's latest pair with.
+        route("coven/platform/friend/room/optionRelation", q -> {
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, q.meId());
+            JsonArray pairs = array(r, "lovePairs");
+            if (pairs.size() == 0) throw new Fail(BAD_REQUEST, "暂无可绑定的关系");
+            JsonObject pair = pairs.get(pairs.size() - 1).getAsJsonObject();
+            return o("status", 1, "left", pair.get("left"), "right", pair.get("right"), "relations", seed.getAsJsonArray("relations"));
+        });
+        route("coven/platform/friend/room/bindingRelation", q -> {
+            int me = q.meId(), left = q.i("left"), right = q.i("right");
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, me);
+            String name = null;
+            for (JsonElement rel : seed.getAsJsonArray("relations"))
+                if (i(rel.getAsJsonObject(), "id") == q.i("id")) name = s(rel.getAsJsonObject(), "name");
+            if (name == null) throw new Fail(BAD_REQUEST, "请选择关系");
+            JsonObject bound = o("left", left, "right", right, "relation", name);
+            array(r, "relations").add(bound);
+            pushToRoom(r, "RoomLoveRelationSuccess", o("content", s(user(left), "username") + " 和 " + s(user(right), "username") + " 结为" + name,
+                    "leftProfilePicture", s(user(left), "profilePictureKey"), "rightProfilePicture", s(user(right), "profilePictureKey")));
+            return null;
+        });
+    }
+
+    /** A make-friend room's state in the MakeFriendRoomDataInfo shape (status: its combat's). */
+    static JsonObject friendInfo(JsonObject r) {
+        JsonObject info = r.has("combat") ? r.getAsJsonObject("combat").deepCopy() : o("time", 10, "leftValue", 0, "rightValue", 0, "punishment", "");
+        info.addProperty("id", s(r, "roomId"));
+        info.addProperty("mode", i(r, "friendMode"));
+        info.addProperty("schedule", i(r, "schedule"));
+        info.addProperty("status", i(r, "combatStatus"));
+        info.addProperty("times", "5,10,15");
+        info.add("values", new JsonArray());
+        return info;
+    }
+
+    /** Moves the combat to status (1 running, 2 punishment, 0 over) and tells the room. */
+    static Object combatStatus(JsonObject r, int status) {
+        r.addProperty("combatStatus", status);
+        JsonObject combat = r.getAsJsonObject("combat");
+        combat.addProperty("status", status);
+        pushToRoom(r, "MakeFriendRoomStatus", combat);
+        return null;
+    }
+
+    static int winSide(JsonObject r) {
+        JsonObject combat = r.has("combat") ? r.getAsJsonObject("combat") : new JsonObject();
+        long left = l(combat, "leftValue"), right = l(combat, "rightValue");
+        return right > left ? 1 : left > right ? 2 : 0;
+    }
+
+    /** The host moves the confession round from stage from to stage to (the room hears it); refused elsewhere, with refusal. */
+    static Object confessionStage(Req q, int from, int to, String refusal) {
+        JsonObject r = room(q.i("roomId"));
+        requireAdmin(r, q.meId());
+        if (i(r, "friendMode") != 2) throw new Fail(BAD_REQUEST, "请先切换到相亲模式");
+        if (i(r, "schedule") != from) throw new Fail(BAD_REQUEST, refusal);
+        r.addProperty("schedule", to);
+        if (to == 2) r.add("loveChoices", new JsonObject());
+        pushMsg(r, "MakeFriendRoomLoveStatus", String.valueOf(to));
+        return null;
+    }
+
+    /** One of a confession pair in the LeftDTO shape. */
+    static JsonObject loveSide(JsonObject r, int userId) {
+        JsonObject u = user(userId);
+        return o("userId", userId, "avatar", s(u, "username"), "profilePictureKey", s(u, "profilePictureKey"),
+                "beforePosition", seatOf(r, userId), "afterPosition", seatOf(r, userId));
+    }
+
+    // ------------------------------------------------------------------ auction rooms (job 31)
+    static {
+        // An auction room (typeId 17) sells one lot at a time: the host sets it (itemStatus 1), opens
+        // the bidding (2), members bid with auction gifts (giftType 19) sent to the lot's seller (the
+        // guest on seat 2, else the host), and the host makes the highest bidder the buyer or lets
+        // the lot go unsold (back to 0). The room hears RoomAuctionSetMessage for each change, the
+        // bidders' ranking as RoomAuctionTopMarkMessage and a sale as RoomAuctionResultMessage.
+        route("coven/auction/getMode", q -> auctionInfo(room(q.i("roomId"))));
+        route("coven/auction/setAuctionItem", q -> setLot(q, o("id", String.valueOf(++nextId))));
+        route("coven/auction/updateAuctionItem", q -> {
+            JsonObject lot = room(q.i("roomId")).getAsJsonObject("lot");
+            if (lot == null || !s(lot, "id").equals(q.s("id"))) throw new Fail(BAD_REQUEST, "拍品不存在");
+            return setLot(q, lot);
+        });
+        route("coven/auction/startAuction", q -> {
+            JsonObject r = hostRoom(q, "itemStatus", 1, "请先设置拍品");
+            r.add("bids", new JsonObject());
+            lotStatus(q, r, 2);
+            return null;
+        });
+        route("coven/auction/sendAuctionGift", q -> {
+            JsonObject me = q.me();
+            JsonObject r = room(q.i("roomId"));
+            if (i(r, "itemStatus") != 2) throw new Fail(BAD_REQUEST, "拍卖尚未开始");
+            JsonObject g = gift(q.i("giftId"));
+            if (i(g, "giftType") != 19) throw new Fail(BAD_REQUEST, "请选择竞拍礼物");
+            int seller = i(r.getAsJsonArray("seats").get(HOST_SEAT + 1).getAsJsonObject(), "userId");
+            JsonObject bill = sendGift(me, Collections.singletonList(seller != 0 ? seller : i(r, "owner")), i(g, "giftId"), q.i("number", 1), r);
+            JsonObject bids = r.getAsJsonObject("bids");
+            bids.addProperty(s(me, "userId"), l(bids, s(me, "userId")) + l(bill, "total"));
+            List<String> ranked = new ArrayList<>(bids.keySet());
+            ranked.sort((x, y) -> Long.compare(l(bids, y), l(bids, x)));
+            JsonObject top = new JsonObject();
+            String[] places = {"first", "second", "third"};
+            for (int k = 0; k < places.length && k < ranked.size(); k++) top.addProperty(places[k], s(user(Integer.parseInt(ranked.get(k))), "username"));
+            pushToRoom(r, "RoomAuctionTopMarkMessage", top);
+            return null;
+        });
+        // status 1 sells the lot to the highest bidder; 0 lets it go unsold.
+        route("coven/auction/revealResult", q -> {
+            JsonObject r = hostRoom(q, "itemStatus", 2, "拍卖尚未开始");
+            JsonObject bids = r.getAsJsonObject("bids"), lot = r.getAsJsonObject("lot");
+            if (q.i("status") == 1) {
+                if (bids.size() == 0) throw new Fail(BAD_REQUEST, "暂无出价，可选择流拍");
+                String buyer = Collections.max(bids.keySet(), (x, y) -> Long.compare(l(bids, x), l(bids, y)));
+                JsonObject u = user(Integer.parseInt(buyer));
+                JsonObject deal = o("avatar", s(u, "profilePictureKey"), "name", s(u, "username"), "targetName", s(user(i(r, "owner")), "username"),
+                        "itemName", s(lot, "itemName"), "price", l(bids, buyer),
+                        "dealTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+                array(r, "deals").add(o("userId", Integer.parseInt(buyer), "avatar", s(u, "username"), "profilePictureKey", s(u, "profilePictureKey"),
+                        "itemName", s(lot, "itemName"), "finalAmount", l(bids, buyer), "target", i(r, "owner")));
+                pushMsg(r, "RoomAuctionResultMessage", GSON.toJson(o("giftUrl", "", "user", deal)));
+            }
+            lotStatus(q, r, 0);
+            return null;
+        });
+        route("coven/auction/protectionAuction", q -> protection(q, "保护期中"));
+        route("coven/auction/cancelProtectionAuction", q -> protection(q, ""));
+        route("coven/auction/closeAuction", q -> {
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, q.meId());
+            if (r.has("lot")) lotStatus(q, r, 0);
+            return null;
+        });
+        // The room's sales, latest first (RoomAuctionTopInfo rows).
+        route("coven/auction/getAuctionRoomTop", q -> {
+            List<JsonElement> rows = new ArrayList<>();
+            Integer in = roomOf(q.meId());
+            if (in != null) array(rooms.get(in), "deals").forEach(e -> rows.add(0, e));
+            return page(rows, q);
+        });
+    }
+
+    /** The auction room's lot in the RoomAuctionInfo shape (amounts and status as text). */
+    static JsonObject auctionInfo(JsonObject r) {
+        JsonObject lot = r.has("lot") ? r.getAsJsonObject("lot") : new JsonObject();
+        return o("id", s(lot, "id"), "itemName", s(lot, "itemName"), "remarks", s(lot, "remarks"), "amount", s(lot, "amount"),
+                "itemStatus", String.valueOf(i(r, "itemStatus")), "protection", s(r, "protection"));
+    }
+
+    /** Sets the lot's name, remarks and starting amount (not while it is being bid on). */
+    static Object setLot(Req q, JsonObject lot) {
+        JsonObject r = room(q.i("roomId"));
+        requireAdmin(r, q.meId());
+        if (i(r, "itemStatus") == 2) throw new Fail(BAD_REQUEST, "拍卖进行中，不能修改拍品");
+        lot.addProperty("itemName", q.req("itemName"));
+        lot.addProperty("amount", q.req("amount"));
+        lot.addProperty("remarks", q.s("remarks"));
+        r.add("lot", lot);
+        lotStatus(q, r, 1);
+        return null;
+    }
+
+    /** Moves the lot to status and tells the room (RoomAuctionSetMessage). */
+    static void lotStatus(Req q, JsonObject r, int status) {
+        r.addProperty("itemStatus", status);
+        pushToRoom(r, "RoomAuctionSetMessage", o("itemStatus", String.valueOf(status), "item", r.get("lot")));
+    }
+
+    static Object protection(Req q, String protection) {
+        JsonObject r = hostRoom(q, "itemStatus", 2, "拍卖尚未开始");
+        r.addProperty("protection", protection);
+        pushToRoom(r, "RoomAuctionProtectionMessage", o("protection", protection));
+        return null;
+    }
+
+    // ------------------------------------------------------------------ dispatch rooms (派单, job 39)
+    static {
+        // A delivery-hall room (typeId 11): its host publishes one order at a time for a play, a
+        // gender and a price range; the order reaches every player authenticated for that play
+        // (seed "players") whose gender fits, as a private DispatchOrderMessage, and the room hears
+        // the order (DispatchDeliveryMessage) until the host ends it. Only authenticated players
+        // take its mic seats (14004 otherwise: the app offers to apply for a skill).
+        route("coven/deliveryHall/getRoomDelivery", q -> delivery(room(q.i("roomId"))));
+        route("coven/deliveryHall/insertDeliveryRecord", q -> {
+            int me = q.meId();
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, me);
+            if (r.has("order") && i(r.getAsJsonObject("order"), "status") == 1) throw new Fail(BAD_REQUEST, "请先结束当前派单");
+            JsonObject play = null;
+            for (JsonObject p : plays) if (i(p, "playId") == q.i("qualificaType")) play = p;
+            if (play == null) throw new Fail(BAD_REQUEST, "资质不存在");
+            int min = q.i("minPrice"), max = q.i("maxPrice"), gender = q.i("gender", 0);
+            if (min <= 0 || max < min) throw new Fail(BAD_REQUEST, "价格区间有误");
+            JsonObject order = o("id", ++nextId, "deliveryId", String.valueOf(nextId), "roomId", i(r, "roomId"), "userId", me,
+                    "bossUserId", String.valueOf(me), "qualificaType", i(play, "playId"), "qualificaName", s(play, "playName"),
+                    "gender", gender, "minPrice", min, "maxPrice", max, "priceUnit", s(play, "unit"), "remark", q.s("remark"),
+                    "seg_claim", q.s("seg_claim"), "status", 1, "createTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            JsonArray reached = array(order, "reached");
+            for (JsonObject pl : players) {
+                JsonObject u = users.get(i(pl, "userId"));
+                if (i(pl, "playId") != i(play, "playId") || i(u, "userId") == me) continue;
+                if (gender != 0 && !(gender == 1 ? "男" : "女").equals(s(u, "gender"))) continue;
+                reached.add(i(u, "userId"));
+                push(me, false, s(u, "userId"), "DispatchOrderMessage", o("playName", s(play, "playName"),
+                        "content", s(r, "title") + "派单：" + min + "-" + max + "音卡 " + q.s("remark"), "turnUrl", "/room/" + s(r, "roomId")));
+            }
+            r.add("order", order);
+            r.addProperty("orders", i(r, "orders") + 1);
+            pushToRoom(r, "DispatchDeliveryMessage", delivery(r));
+            return null;
+        });
+        route("coven/deliveryHall/updateEndStatus", q -> {
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, q.meId());
+            JsonObject order = r.getAsJsonObject("order");
+            if (order == null || i(order, "status") != 1 || !s(order, "deliveryId").equals(q.s("deliveryId"))) throw new Fail(BAD_REQUEST, "派单不存在");
+            order.addProperty("status", 0);
+            pushToRoom(r, "DispatchDeliveryMessage", delivery(r));
+            return null;
+        });
+        // Locks (state 1) or opens (0) every mic seat but the host's at once.
+        route("coven/deliveryHall/batchSetMicState", q -> {
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, q.meId());
+            r.addProperty("allBanWheat", q.i("state"));
+            for (int p = HOST_SEAT + 1; p < SEATS; p++) {
+                r.getAsJsonArray("seats").get(p).getAsJsonObject().addProperty("state", q.i("state"));
+                publishSeat(r, p, q.meId());
+            }
+            pushToRoom(r, "DispatchDeliveryMessage", delivery(r));
+            return null;
+        });
+    }
+
+    /** A delivery-hall room's current order in the RoomDispatchDelivery shape. */
+    static JsonObject delivery(JsonObject r) {
+        JsonObject order = r.has("order") ? r.getAsJsonObject("order") : null;
+        return o("status", order == null ? 0 : i(order, "status"), "allBanWheat", i(r, "allBanWheat"), "weekDeliveryNum", i(r, "orders"),
+                "deliveryRecord", order);
+    }
+
+    /** A delivery-hall room's mic seats are for players authenticated for some play. */
+    static void requireSkill(JsonObject r, int userId) {
+        if (i(r, "typeId") != DISPATCH_ROOM_TYPE || role(r, userId) == 1) return;
+        for (JsonObject pl : players) if (i(pl, "userId") == userId) return;
+        throw new Fail(NO_SKILL, "请先申请技能");
     }
 
     // ------------------------------------------------------------------ room music (mixing): job 33

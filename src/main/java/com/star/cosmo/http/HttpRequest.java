@@ -21,6 +21,7 @@ import com.branerel.base_library.model.RoomType;
 import com.branerel.base_library.qiniu.QiniuUploadInfo;
 import com.star.cosmo.bean.CanPhotoBean;
 import com.star.cosmo.bean.RechargeActivitiesBean;
+import com.star.cosmo.dialog.bean.ChooseRelationAllBean;
 import com.star.cosmo.dialog.bean.FullBroadcastRequire;
 import com.star.cosmo.dialog.bean.GetPkTimeBean;
 import com.star.cosmo.dialog.bean.IntimacyRelationListBean;
@@ -710,6 +711,10 @@ public class HttpRequest {
 
     public void getCheckVideo(LifecycleOwner owner, String videoUrl, HttpCallback<? super VideoBean> callback) {
         request(owner, api().getCheckVideo(ApiRequest.JsonSubmit, token(), videoUrl), callback);
+    }
+
+    public void getChooseRelationResult(LifecycleOwner owner, int roomId, HttpCallback<? super ChooseRelationAllBean> callback) {
+        request(owner, api().getChooseRelationResult(token(), roomId), callback);
     }
 
     public void getCloseAnonymous(LifecycleOwner owner, HttpCallback<? super Object> callback) {
@@ -1711,12 +1716,13 @@ public class HttpRequest {
     }
 
     /**
-     * status 3 ends the make-friend round in progress; any other status starts (or cancels) the
-     * beckoning.
+     * The host's step from the confession round's stage status: 0 opens the round, 1 opens the
+     * heart choices, 2 makes them public, 3 ends the round.
      */
     public void setMakeFriendBeckoning(LifecycleOwner owner, int status, int roomId, HttpCallback<? super Object> callback) {
-        String url = status == 3 ? ApiRequest.MAKE_FRIEND_CLOSE_LOVE : ApiRequest.MAKE_FRIEND_START_BECKONING;
-        request(owner, api().setMakeFriendBeckoning(token(), url, roomId), callback);
+        String[] steps = {ApiRequest.MAKE_FRIEND_START_BECKONING, ApiRequest.MAKE_FRIEND_CHOOSE_LOVE,
+                ApiRequest.MAKE_FRIEND_PUBLIC_LOVE, ApiRequest.MAKE_FRIEND_CLOSE_LOVE};
+        request(owner, api().setMakeFriendBeckoning(token(), steps[status], roomId), callback);
     }
 
     public void setManager(LifecycleOwner owner, String roomId, String target, String type, HttpCallback<? super Integer> callback) {

@@ -3,6 +3,7 @@ package com.star.cosmo.room;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -10,7 +11,9 @@ import androidx.fragment.app.Fragment;
 
 import com.branerel.base_library.widget.MicTextLayout;
 import com.star.cosmo.R;
+import com.soldeto.verifyedittext.PhoneCode;
 import com.star.cosmo.main.activity.MainActivity;
+import com.star.cosmo.mine.dialog.UnlockRoomDialog;
 import com.star.cosmo.room.activity.ScrolledRoomActivity;
 import com.star.cosmo.room.fragment.RoomItemFragment;
 import com.star.cosmo.room.model.RoomDataModel;
@@ -20,6 +23,7 @@ import com.star.cosmo.testing.AppTestSupport;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A voice room opened as the app opens one (BaseLibActivity.getRoomDataMessage, then ScrolledRoomActivity), read through its RoomItemFragment. */
 public final class RoomScreen {
@@ -44,10 +48,21 @@ public final class RoomScreen {
      * waits until the room is loaded.
      */
     public static RoomScreen enter(int roomId) {
+        return enter(roomId, null);
+    }
+
+    /** As enter, typing password into the room's lock dialog (UnlockRoomDialog) when it asks. */
+    public static RoomScreen enter(int roomId, String password) {
         grantMic();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity from = main.get();
         from.getRoomDataMessage(roomId, "");
+        if (password != null) {
+            AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UnlockRoomDialog);
+            Dialog lock = ShadowDialog.getLatestDialog();
+            ((PhoneCode) lock.findViewById(R.id.unlock_room_dialog_code)).setText(password);
+            lock.findViewById(R.id.tvDetermine).performClick();
+        }
         AppTestSupport.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         RoomScreen room = open(shadowOf(from).getNextStartedActivity());
         room.main = main;
@@ -75,14 +90,15 @@ public final class RoomScreen {
         return fragment().getView().findViewById(id);
     }
 
-    private static final int[] SEAT_NAMES = {R.id.chat_default_host_tv, R.id.chat_room_mic_0, R.id.chat_room_mic_1,
+    // Indexed by mic position: 1 is the host's seat, 2-10 the mic seats (0 is no seat of this layout).
+    private static final int[] SEAT_NAMES = {0, R.id.chat_default_host_tv, R.id.chat_room_mic_0, R.id.chat_room_mic_1,
             R.id.chat_room_mic_2, R.id.chat_room_mic_3, R.id.chat_room_mic_4, R.id.chat_room_mic_5, R.id.chat_room_mic_6,
             R.id.chat_room_mic_7, R.id.chat_room_mic_8};
-    private static final int[] SEATS = {R.id.civHostUserHeadImage, R.id.chat_room_mp_mic_0, R.id.chat_room_mp_mic_1,
+    private static final int[] SEATS = {0, R.id.civHostUserHeadImage, R.id.chat_room_mp_mic_0, R.id.chat_room_mp_mic_1,
             R.id.chat_room_mp_mic_2, R.id.chat_room_mp_mic_3, R.id.chat_room_mp_mic_4, R.id.chat_room_mp_mic_5,
             R.id.chat_room_mp_mic_6, R.id.chat_room_mp_mic_7, R.id.chat_room_mp_mic_8};
 
-    /** The name under seat position (0 host, 1.. the mic seats). */
+    /** The name under mic position (1 host, 2-10 the mic seats). */
     public String seatName(int position) {
         MicTextLayout name = view(SEAT_NAMES[position]);
         return name.getTextView().getText().toString();

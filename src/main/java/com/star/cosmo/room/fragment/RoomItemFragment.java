@@ -1,5 +1,6 @@
 package com.star.cosmo.room.fragment;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -10,15 +11,35 @@ import androidx.fragment.app.Fragment;
 import com.lxj.xpopup.XPopup;
 import com.star.cosmo.R;
 import com.star.cosmo.base.BaseBindFragment;
+import com.star.cosmo.databinding.ChatRoomAuctionBinding;
+import com.star.cosmo.databinding.ChatRoomConfessionBinding;
 import com.star.cosmo.databinding.ChatRoomDefaultBinding;
 import com.star.cosmo.databinding.FragmentTestRoomItemBinding;
 import com.star.cosmo.dialog.SetWelcomeDialog;
 import com.star.cosmo.dialog.RedPackDialog;
+import com.star.cosmo.dialog.PkFieldRecordDialog;
+import com.star.cosmo.dialog.PkFlatWinDialog;
+import com.star.cosmo.dialog.PkInviteDialog;
+import com.star.cosmo.dialog.PkRedWinDialog;
+import com.star.cosmo.dialog.PkResultDialog;
+import com.star.cosmo.dialog.PkStartDialog;
+import com.star.cosmo.dialog.PkVictoryDialog;
+import com.star.cosmo.dialog.PkWinDialog;
+import com.star.cosmo.dialog.RelationChooseDialog;
+import com.star.cosmo.dialog.bean.ChooseRelationAllBean;
+import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.mixing.dialog.MixingDialog;
+import com.star.cosmo.recommend.dialog.ConfirmDialog;
 import com.star.cosmo.recommend.adapter.RecommendPagerAdapter;
 import com.star.cosmo.rongIM.manager.AgoraRoomManager;
 import com.star.cosmo.rongIM.manager.CacheManager;
+import com.star.cosmo.room.dialog.ApplySkillDialog;
+import com.star.cosmo.room.dialog.AuctionSetItemDialog;
+import com.star.cosmo.room.dialog.ChatRoomConfessionDialog;
+import com.star.cosmo.room.dialog.ChatRoomDispatchDialog;
 import com.star.cosmo.room.dialog.ChatRoomFunctionPopup;
+import com.star.cosmo.room.dialog.RoomAuctionGiftDialog;
+import com.star.cosmo.room.dialog.RoomAuctionResultDialog;
 import com.star.cosmo.room.dialog.RoomEnvelopesDialog;
 import com.star.cosmo.room.dialog.RoomEnvelopesResultDialog;
 import com.star.cosmo.room.dialog.RoomSettingDialog;
@@ -32,9 +53,13 @@ import com.star.cosmo.web.activity.WebActivity;
 import com.branerel.base_library.widget.CustomDynamicAvatar;
 import com.branerel.base_library.widget.MicTextLayout;
 import com.app.base_library.utils.ImageLoader;
+import com.app.base_library.utils.ToastUtils;
+import com.branerel.base_library.http.HttpCallback;
+import com.branerel.base_library.model.RoomType;
 
 import callback.MixingItemListener;
 import callback.OnFunctionItemClickListener;
+import listener.ConfirmListener;
 
 import app.model.LocalMusicInfo;
 import app.room.callback.RoomMessageListener;
@@ -88,6 +113,8 @@ import com.star.cosmo.room.bean.RoomDataInfo;
 import com.star.cosmo.room.bean.RoomGameUserInfo;
 import com.star.cosmo.room.bean.RoomGiftMessageInfo;
 import com.star.cosmo.room.bean.RoomPkInfo;
+import com.star.cosmo.room.bean.PKRoomBean;
+import com.star.cosmo.rongIM.message.RoomInPkStatus;
 import com.star.cosmo.room.bean.RoomRedPackInfo;
 import com.star.cosmo.room.bean.RoomUserInfo;
 import com.star.cosmo.room.bean.SetPkVoice;
@@ -116,9 +143,10 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     private final RoomDataModel model = RoomDataModel.getInstance();
     private final RoomPresenter presenter = RoomPresenter.getInstance();
     private final GameControllerImpl gameController = new GameControllerImpl();
+    /** The host's mic position; the mic seats follow it. */
+    private static final int HOST_SEAT = 1;
     private HuYuRecommendList room;
     private String gameCode;
-    private int welcomeType = -1;
 
     @Override
     public int getLayoutId() {
@@ -143,10 +171,10 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         }
         tabs[0].setSelected(true);
         ChatRoomDefaultBinding seats = binding.chatRoomDefault;
-        seats.hostUserHeadImage.setOnClickListener(v -> model.clickRoom(false, 0));
+        seats.hostUserHeadImage.setOnClickListener(v -> model.clickRoom(false, HOST_SEAT));
         CustomDynamicAvatar[] mics = micAvatars();
         for (int i = 0; i < mics.length; i++) {
-            final int position = i + 1;
+            final int position = i + HOST_SEAT + 1;
             mics[i].setOnClickListener(v -> model.clickRoom(false, position));
         }
         binding.imageView2.setOnClickListener(v -> openSettings());
@@ -162,6 +190,39 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         binding.imageView8.setOnClickListener(v -> model.showKickOutDialog("", "", 5));
         // The head count opens the room's user lists (online, members, newcomers).
         binding.textView3.setOnClickListener(v -> new UserNumberDialog().createDialog(requireActivity(), 0, 1).show());
+        bindConfessionHost();
+        bindAuction();
+    }
+
+    /**
+     * The auction layout's buttons: the host sets or changes the lot, opens the bidding, makes the
+     * result public (or lets the lot go unsold), protects the bidding and closes the auction; the
+     * gift area opens the bid panel.
+     */
+    private void bindAuction() {
+        ChatRoomAuctionBinding auction = binding.chatRoomAuction;
+        auction.roomAuctionSetIcon.setOnClickListener(v -> new AuctionSetItemDialog().setMode(1).show(getChildFragmentManager(), "AuctionSetItemDialog"));
+        auction.roomAuctionUpdateIcon.setOnClickListener(v -> new AuctionSetItemDialog().setMode(2).setAuctionInfo(model.getRoomAuctionInfo())
+                .show(getChildFragmentManager(), "AuctionSetItemDialog"));
+        auction.roomAuctionStartIcon.setOnClickListener(v -> model.showKickOutDialog("", "", 19));
+        auction.roomAuctionPublishIcon.setOnClickListener(v -> model.showKickOutDialog("", "", 20));
+        auction.roomAuctionProtectIcon.setOnClickListener(v -> model.protectionRoomAuction());
+        auction.roomAuctionCloseProtectIcon.setOnClickListener(v -> model.cancelProtectionRoomAuction());
+        auction.roomAuctionEndIcon.setOnClickListener(v -> model.closeRoomAuction());
+        auction.roomAuctionGiftRecyclerLayout.setOnClickListener(v -> new RoomAuctionGiftDialog().show(getChildFragmentManager(), "RoomAuctionGiftDialog"));
+    }
+
+    /**
+     * The confession layout's host steps, each from the stage it leaves: self-introductions open the
+     * round (0), heart choices follow them (1), and the choices are made public (2).
+     */
+    private void bindConfessionHost() {
+        ChatRoomConfessionBinding love = binding.chatRoomConfession;
+        View[] steps = {love.selfIntroductionText, love.cardiacChoiceText, love.beckoningText};
+        for (int i = 0; i < steps.length; i++) {
+            final int stage = i;
+            steps[i].setOnClickListener(v -> model.setMakeFriendBeckoning(stage, model.getRoomId()));
+        }
     }
 
     @Override
@@ -226,8 +287,8 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     }
 
     /**
-     * Host at position 0, mic seats 1-9: the user's avatar and name, or the empty-seat icon and the
-     * seat number.
+     * Host at position 1 (the seat RoomPresenter.applyOrOpenMic takes over as host), mic seats 2-10:
+     * the user's avatar and name, or the empty-seat icon and the seat number.
      */
     private void showSeats() {
         if (binding == null) return;
@@ -236,9 +297,9 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
                 s.chatRoomMic5, s.chatRoomMic6, s.chatRoomMic7, s.chatRoomMic8};
         CustomDynamicAvatar[] mics = micAvatars();
         Map<Integer, MicBean> seats = model.getLocalMicBeanMap();
-        showSeat(s.hostUserHeadImage, s.chatDefaultHostTv, seats.get(0), "主持");
+        showSeat(s.hostUserHeadImage, s.chatDefaultHostTv, seats.get(HOST_SEAT), "主持");
         for (int i = 0; i < mics.length; i++) {
-            showSeat(mics[i], names[i], seats.get(i + 1), String.valueOf(i + 1));
+            showSeat(mics[i], names[i], seats.get(i + HOST_SEAT + 1), String.valueOf(i + 1));
         }
     }
 
@@ -271,7 +332,13 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
                 .setRoomType(model.getRoomType())
                 .setGiftEffectOn(model.isChatEffects())
                 .setAudioOn(model.getAudio())
-                .setWelcomeType(welcomeType)
+                // the popup's "welcome type" is the user's mic position: 0/1 (host) get the PK and make-friend entries
+                .setWelcomeType(model.onWheatPosition())
+                .setPkEnabled(model.isCanSetPk())
+                .setPkState(model.getRoomDataInfo() == null ? 0 : model.getRoomDataInfo().getPkRoomStatus())
+                .setPkType(model.getRoomDataInfo() == null ? 0 : model.getRoomDataInfo().getPkRoomType())
+                .setRoomInfo(model.getMakeFriendRoomDataInfo())
+                .setMode(model.getMakeFriendMode())
                 .setItemClickListener(new OnFunctionItemClickListener() {
                     @Override
                     public void onLuckItemClick(LuckPageInfo info) {
@@ -285,7 +352,8 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
                     }
                 })
                 .setCallback(new ChatRoomFunctionPopup.ChatRoomFunctionListener() {
-                    @Override public void onPopupClosed() { }
+                    // the popup's PK button (开启PK / 结束pk / 关闭PK): the settings drawer's PK entry does each
+                    @Override public void onPopupClosed() { openSettings(); }
                     @Override public void onDispatchWheatClick() { model.setAllMicroStatus(); }
                     @Override public void onGiftEffectToggle(boolean isActive) { model.setChatEffects(isActive); }
                     @Override public void onAudioToggle(boolean isActive) {
@@ -295,12 +363,37 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
                     @Override public void onPkStart() { }
                     @Override public void onPkEnd() { }
                     @Override public void onRoomClose() { model.showKickOutDialog("", "", 5); }
-                    @Override public void onDispatchClick() { }
-                    @Override public void onModeChange() { }
+                    // a delivery-hall room's order: published in ChatRoomDispatchDialog, or ended while it runs
+                    @Override public void onDispatchClick() {
+                        if (model.isDispatchStatus()) {
+                            model.stopCurrentDispatch(model.getDeliveryRecordDTO().getDeliveryId());
+                            return;
+                        }
+                        ChatRoomDispatchDialog dispatch = new ChatRoomDispatchDialog();
+                        Dialog dialog = dispatch.createDialog(requireActivity(), model.getRoomId());
+                        dispatch.setDispatchList(model.getPlayMoreInfoList());
+                        dialog.show();
+                    }
+                    // a make-friend room switches between combat and confession; others change the seat layout's game mode
+                    @Override public void onModeChange() {
+                        if (model.getRoomType() != RoomType.make_friends.getValue()) {
+                            model.chatRoomDefaultChangeMode();
+                            return;
+                        }
+                        // the room hears the new mode (MakeFriendRoomDataInfo), which the model keeps
+                        HttpRequest.getInstance().chatRoomChangeMode(RoomItemFragment.this, model.getRoomId(), new HttpCallback<MakeFriendRoomDataInfo>() {
+                            @Override public void onSuccess(MakeFriendRoomDataInfo info) { }
+                            @Override public void onFail(int code, String message) { ToastUtils.showToast(message); }
+                        });
+                    }
                     @Override public void onWelcomeClick() {
                         new SetWelcomeDialog(requireContext(), (type, welcome) -> setWelcome(type, welcome)).show();
                     }
-                    @Override public void onPkClick() { openSettings(); }
+                    @Override public void onPkClick() {
+                        PkFieldRecordDialog records = new PkFieldRecordDialog(requireActivity(), model.getRoomId());
+                        records.show();
+                        records.loadRecords();
+                    }
                     @Override public void onFansGroupClick() { }
                     @Override public void onCardStatus(int mode) { }
                 })
@@ -341,11 +434,9 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     }
 
     /**
-     * The welcome chosen in SetWelcomeDialog (saved there); its type decides the welcome entries of
-     * the function popup.
+     * The welcome chosen in SetWelcomeDialog, which saves it itself; the room shows it on entry.
      */
     public void setWelcome(int type, String welcome) {
-        welcomeType = type;
     }
 
     /**
@@ -420,7 +511,21 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     }
 
     @Override public void onAuctionTopMark(RoomAuctionTopMarkMessage message) { }
-    @Override public void onMakeFriendRelationChange(MakeFriendRelationChangeMessage message) { }
+    /**
+     * Two guests of the confession round chose each other: the host picks the relation they bind,
+     * from the ones the server offers the pair.
+     */
+    @Override
+    public void onMakeFriendRelationChange(MakeFriendRelationChangeMessage message) {
+        if (model.onWheatPosition() != HOST_SEAT) return;
+        RelationChooseDialog dialog = new RelationChooseDialog(requireActivity(), model.getRoomId(), null);
+        dialog.show();
+        dialog.fillMessageData(message);
+        HttpRequest.getInstance().getChooseRelationResult(this, model.getRoomId(), new HttpCallback<ChooseRelationAllBean>() {
+            @Override public void onSuccess(ChooseRelationAllBean relations) { dialog.fillRelationData(relations); }
+            @Override public void onFail(int code, String message) { ToastUtils.showToast(message); }
+        });
+    }
     @Override public void onCharmValueChange(Event.EventCharmValueChangeMessage info) { }
     @Override public void onEnterRoom() { }
     @Override public void onSettingsChanged() { }
@@ -435,6 +540,12 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     @Override
     public void onRoomUpdated() {
         showRoom(model.getRoomDataInfo());
+        // the model relays a make-friend combat's end (MakeFriendRoomResult) here: which side won
+        if (model.getRoomType() == RoomType.make_friends.getValue()) {
+            PkResultDialog result = new PkResultDialog(requireActivity(), model.getRoomId());
+            result.show();
+            result.requestCombatResult();
+        }
     }
 
     @Override
@@ -472,18 +583,41 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     @Override public void onLuckMessage(LuckMsg message) { }
     @Override public void onMemberAnimation(MemberAnimationMessage info) { }
     @Override public void onGiftActivityListEvent(Event.EventSendGiftActivityListMessage info) { }
-    @Override public void onPkChoose(PkChooseMsg message) { }
+    /** The invited room answered a PK (both rooms hear it): the room's PK is read again. */
+    @Override
+    public void onPkChoose(PkChooseMsg message) {
+        model.getPkInfo(model.getRoomId());
+    }
     @Override public void onRoomPasswordChanged(Event.EventRoomPwdMsg bean) { }
     @Override public void onTimeUpdate(long message) { }
     @Override public void onPkVoiceSet(SetPkVoiceMsg message) { }
-    @Override public void onUserPkChoose(RoomUserPkChoose message) { }
+    /** The players' answers to a one-against-one PK, for the host who opened it. */
+    @Override
+    public void onUserPkChoose(RoomUserPkChoose message) {
+        if (model.onWheatPosition() != HOST_SEAT) return;
+        PkInviteDialog status = new PkInviteDialog(requireActivity(), model.getRoomId());
+        status.show();
+        status.showPkStatus(message);
+    }
     @Override
     public void onTotalPeopleNumChanged(Event.EventRoomTotalPeopleNum message) {
         if (message != null) onRoomTotalPeopleNum(message.getRoomTotalPeopleNum());
     }
 
     @Override public void onMakeLoveChoose(List<MakeLoveChoose> num) { }
-    @Override public void onRoomRestart() { }
+    /** The host of the room this one is in a PK with asks to end it early (PkEndApply): this host agrees or not. */
+    @Override
+    public void onRoomRestart() {
+        ConfirmDialog ask = new ConfirmDialog(requireActivity());
+        // buttons only: a dismiss would otherwise also answer as a refusal
+        ask.setNotCancelable();
+        ask.show();
+        ask.setTitleText("对方申请提前结束PK，是否同意？");
+        ask.setListener(new ConfirmListener() {
+            @Override public void onConfirm() { presenter.agreePkEnd(1); }
+            @Override public void onCancel() { presenter.agreePkEnd(2); }
+        });
+    }
     @Override
     public void onSeatCountChanged(int beanList) {
         showSeats();
@@ -512,9 +646,33 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         binding.textView4.setText(message);
     }
 
-    @Override public void onSeatBlocked(int size) { }
-    @Override public void onPkTeamsUpdate(int a, int b, int c, List<RoomInPkUserBean> stringList, List<RoomInPkUserBean> list) { }
-    @Override public void onUserPkUpdate(RoomUserPk userList) { }
+    /**
+     * The confession round's stage (MakeFriendRoomLoveStatus): when the heart choices open (2), a
+     * guest on a mic seat (3 and up) picks who they like.
+     */
+    @Override
+    public void onSeatBlocked(int schedule) {
+        if (schedule != 2 || model.onWheatPosition() < 3) return;
+        ChatRoomConfessionDialog confession = new ChatRoomConfessionDialog();
+        Dialog dialog = confession.buildDialog(requireActivity(), model.getRoomId());
+        confession.refreshMicList(model.onWheatPosition(), model.getLocalMicBeanMap());
+        dialog.show();
+    }
+    /** The in-room PK's values: the red (left) side's and the blue (right) side's. */
+    @Override
+    public void onPkTeamsUpdate(int mode, int leftValue, int rightValue, List<RoomInPkUserBean> leftUsers, List<RoomInPkUserBean> rightUsers) {
+        RoomInPkStatus pk = model.getRoomDataInfo().getPkRoomIn();
+        showPk(true, leftValue, rightValue, pk == null ? "" : pk.getPunishment());
+    }
+    /** The host opened a one-against-one PK: each of its two players is asked to accept it. */
+    @Override
+    public void onUserPkUpdate(RoomUserPk players) {
+        String me = CacheManager.getInstance().getUserId();
+        if (!me.equals(String.valueOf(players.getLeftUserId())) && !me.equals(String.valueOf(players.getRightUserId()))) return;
+        PkInviteDialog invite = new PkInviteDialog(requireActivity(), model.getRoomId());
+        invite.show();
+        invite.showPkInvite(players);
+    }
     @Override public void onSeatSwap(int requestID, int message) { }
     @Override
     public void onMicBeanUpdated(MicBean message) {
@@ -540,7 +698,17 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         });
     }
     @Override public void onRoomHide() { }
-    @Override public void onRoomShow() { }
+    /**
+     * The in-room PK's state changed: running shows it, ended (2) asks for its result, which
+     * onRoomInPkResultBean shows; closed (0) takes it off.
+     */
+    @Override
+    public void onRoomShow() {
+        RoomDataInfo info = model.getRoomDataInfo();
+        RoomInPkStatus pk = info.getPkRoomIn();
+        showPk(info.getPkRoomStatus() != 0, pk.getLeftValue(), pk.getRightValue(), pk.getPunishment());
+        if (info.getPkRoomStatus() == 2) model.getRoomInPkResult(model.getRoomId());
+    }
     @Override public void onConfessionSelect(boolean state, List<ConfessionSelectInfo> list) { }
     @Override public void onMemberKicked(Event.EventKickMemberMessage list) { }
     @Override
@@ -581,7 +749,11 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     }
 
     @Override public void onSeatText(int position, String userId) { }
-    @Override public void onMikeOff() { }
+    /** The model relays a make-friend combat's state (MakeFriendRoomStatus) here: its start plays the start animation. */
+    @Override
+    public void onMikeOff() {
+        if (model.getMakeFriendRoomDataInfo().getStatus() == 1) new PkStartDialog(requireActivity()).show();
+    }
     @Override public void onPkApply(int type, PkApplyMsg info) {
         // Another room invites this one to a PK: the open invitations are answered in their list.
         new com.star.cosmo.dialog.PkApplyListDialog(requireActivity(), model.getRoomId(), model.getPkApplyMsgList(), new listener.PkDialogListener() {
@@ -631,13 +803,29 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     @Override public void onMessage(Message message) { }
     @Override public void onMikeChanged(boolean isOpen) { }
     @Override public void onMuteOtherRoom(SetPkVoice info) { }
-    @Override public void onOpenGuardian() { }
+    /** A delivery-hall room's mic seat is for players with a skill (refused with 14004): the user may apply for one. */
+    @Override
+    public void onOpenGuardian() {
+        new ApplySkillDialog().show(getChildFragmentManager(), "ApplySkillDialog");
+    }
     @Override
     public void onReward(String senderName, String gName, RoomUserInfo roomUserInfo) {
         model.showSendGiftDialog(getChildFragmentManager(), senderName, gName, roomUserInfo, false);
     }
 
-    @Override public void onRoomAuctionInfo(RoomAuctionInfo info) { }
+    /** The auction room's lot as the server has it on entering. */
+    @Override
+    public void onRoomAuctionInfo(RoomAuctionInfo info) {
+        showLot(info);
+    }
+
+    private void showLot(RoomAuctionInfo lot) {
+        if (binding == null || lot == null) return;
+        ChatRoomAuctionBinding auction = binding.chatRoomAuction;
+        auction.roomAuctionLotName.setText(lot.getItemName());
+        auction.roomAuctionLotRemark.setText(lot.getRemarks());
+        auction.roomAuctionStartingPrice.setText(lot.getAmount());
+    }
     @Override
     public void onRoomDataInfo(int roomId, RoomDataInfo data) {
         showRoom(data);
@@ -658,8 +846,53 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     }
 
     @Override public void onRoomGiftMessageInfo(List<RoomGiftMessageInfo> data) { }
-    @Override public void onRoomInPkResultBean(RoomInPkResultBean info) { }
-    @Override public void onRoomPkInfo(RoomPkInfo info) { }
+    /** The ended in-room PK's result: red (1, left) or blue (2, right) won, as the PK records read it, or a draw. */
+    @Override
+    public void onRoomInPkResultBean(RoomInPkResultBean info) {
+        if (info.getWinning() == 1) {
+            PkRedWinDialog dialog = new PkRedWinDialog(requireActivity());
+            dialog.show();
+            dialog.showResult(info);
+        } else if (info.getWinning() == 2) {
+            PkWinDialog dialog = new PkWinDialog(requireActivity());
+            dialog.show();
+            dialog.showResult(info);
+        } else {
+            PkFlatWinDialog dialog = new PkFlatWinDialog(requireActivity());
+            dialog.show();
+            dialog.showResult(info);
+        }
+    }
+
+    /**
+     * The room's PK as the server has it: against another room (this room's value on top; once it
+     * is over, its result and the punishment's countdown) or inside the room.
+     */
+    @Override
+    public void onRoomPkInfo(RoomPkInfo info) {
+        if (info.getPkRoomType() == 1) {
+            showPk(info.getPkRoomStatus() == 1, info.getPkRoomInfo().getValue(), info.getPkRoomInfo().getValueTarget(), info.getPkRoomInfo().getTargetTitle());
+            if (info.getPkRoomStatus() == 2) new PkVictoryDialog(requireActivity(), model.getRoomId(), model.getUserId(), null).show();
+        } else {
+            showPk(true, info.getPkRoomIn().getLeftValue(), info.getPkRoomIn().getRightValue(), info.getPkRoomIn().getPunishment());
+        }
+    }
+
+    /**
+     * The PK bar of the seat layout: top is this room's (or the red side's) value, bottom the other
+     * room's (or the blue side's), with the punishment or the other room's name.
+     */
+    private void showPk(boolean running, int top, int bottom, String text) {
+        if (binding == null) return;
+        ChatRoomDefaultBinding s = binding.chatRoomDefault;
+        for (View v : new View[]{s.rlRoomInPkTop, s.roomInPkTopProgress, s.tvRoomInTopValue, s.tvRoomInBottomValue, s.tvRoomInTopPunishment}) {
+            v.setVisibility(running ? View.VISIBLE : View.GONE);
+        }
+        s.tvRoomInTopValue.setText(String.valueOf(top));
+        s.tvRoomInBottomValue.setText(String.valueOf(bottom));
+        s.tvRoomInTopPunishment.setText(text);
+        s.roomInPkTopProgress.setProgress(top + bottom == 0 ? 50 : top * 100 / (top + bottom));
+    }
     @Override public void onRoomRedNumber(RoomRedPackInfo info) { }
     @Override
     public void onRoomTotalPeopleNum(RoomTotalPeopleNum info) {
@@ -690,7 +923,11 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
 
     @Override public void onRoomLoaded() { }
     @Override public void onMicApplySort(Event.EventMicApplySortMsg info) { }
-    @Override public void onAuctionResult(RoomAuctionResultMessage message) { }
+    /** The lot was sold: who bought it, from whom and for how much. */
+    @Override
+    public void onAuctionResult(RoomAuctionResultMessage message) {
+        new RoomAuctionResultDialog().setMessage(message).show(getChildFragmentManager(), "RoomAuctionResultDialog");
+    }
     @Override public void onStringListUpdate(List<String> fastTextList) { }
     @Override public void onNamedCount(String name, int member_count) { }
     @Override public void onFullBroadcastSwitch(Event.EventFullBroadCastSwitchMessage info) { }
@@ -710,7 +947,11 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     @Override public void onMakeFriendRoomData(MakeFriendRoomDataInfo info) { }
     @Override public void onGameStatusMessage(ChatRoomGameStatusMessage info) { }
     @Override public void onPlatformMvpUserUpdate(PlatformFriendMvpUser message) { }
-    @Override public void onAuctionSetData(RoomAuctionSetData info) { }
+    /** The lot was set, changed, opened for bids or settled; the model keeps it as the room's lot. */
+    @Override
+    public void onAuctionSetData(RoomAuctionSetData info) {
+        showLot(model.getRoomAuctionInfo());
+    }
     @Override
     public void onRoomRefreshed() {
         showSeats();
@@ -718,7 +959,12 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
 
     @Override public void onRedPackCount(RoomRedPackInfo heartLiveInfos,int beanList) { }
     @Override public void onUserSonic(UserSonic sonic, int status) { }
-    @Override public void onPkValueUpdate(PkValueMsg message) { }
+    /** A room of the PK got gifts: the model has put its value on its side. */
+    @Override
+    public void onPkValueUpdate(PkValueMsg message) {
+        PKRoomBean pk = model.getRoomDataInfo().getPkRoom();
+        if (pk != null) showPk(true, pk.getValue(), pk.getValueTarget(), pk.getTargetTitle());
+    }
     @Override public void onCallStatusChanged() { }
     @Override public void onOpenSuspension() { }
 }

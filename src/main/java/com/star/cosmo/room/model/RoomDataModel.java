@@ -582,6 +582,9 @@ public class RoomDataModel implements RoomEventListener {
             getRoomAuctionTop();
             getAuctionGiftList();
         }
+        // The make-friend room's mode and round stage, and the dispatch room's current order.
+        if (roomType == RoomType.make_friends.getValue()) getMakeFriendRoomDataMessage(0, roomId);
+        if (roomType == RoomType.dispatch.getValue()) getRoomDispatch();
         if (roomType == RoomType.goddess.getValue() || roomType == RoomType.male_god.getValue()
                 || roomType == RoomType.entertainment.getValue()) {
             presenter.loadGameStart();

@@ -5494,7 +5494,7 @@ public class RoomPresenter {
     /**
      * Success is silent; only a failure shows the server message.
      */
-    private void agreePkEnd(int pkId) {
+    public void agreePkEnd(int pkId) {
         HttpRequest.getInstance().pkEndAgree((LifecycleOwner) context, roomView.getRoomId(), pkId, new HttpCallback<Object>() {
             @Override
             public void onSuccess(Object o) {

@@ -67,7 +67,7 @@ public class HomeRoomListTest {
                 .filter(f -> f instanceof HomeChildPartFragment).findFirst().get();
         HomeHotCommendAdapter hot = (HomeHotCommendAdapter) listWith(party.getView(), HomeHotCommendAdapter.class).getAdapter();
         HomeHotAdapter all = (HomeHotAdapter) listWith(party.getView(), HomeHotAdapter.class).getAdapter();
-        AppTestSupport.waitUntil(() -> hot.getData().size() == 3 && all.getData().size() == 3);
+        AppTestSupport.waitUntil(() -> hot.getData().size() == 4 && all.getData().size() == 5);
         // hottest first
         assertEquals("深夜电台", hot.getData().get(0).getTitle());
         assertEquals("交友小屋", hot.getData().get(2).getTitle());

@@ -60,17 +60,17 @@ public class EnterRoomTest {
         HomeChildPartFragment party = (HomeChildPartFragment) h.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeChildPartFragment).findFirst().get();
         RecyclerView hot = party.getView().findViewById(R.id.hotRecycler);
-        AppTestSupport.waitUntil(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 3 && hot.getChildCount() > 0);
+        AppTestSupport.waitUntil(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 5 && hot.getChildCount() > 0);
         hot.getChildAt(0).performClick(); // the hottest room: 深夜电台
 
         AppTestSupport.waitUntil(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(ScrolledRoomActivity.class.getName(), intent.getComponent().getClassName());
         room = RoomScreen.open(intent);
-        AppTestSupport.waitUntil(() -> "山海".equals(room.seatName(0)));
+        AppTestSupport.waitUntil(() -> "山海".equals(room.seatName(1)));
         assertEquals("深夜电台", ((TextView) room.view(R.id.text_view1)).getText().toString());
         assertEquals("ID:880001", ((TextView) room.view(R.id.text_view2)).getText().toString());
-        assertEquals("1", room.seatName(1));
+        assertEquals("1", room.seatName(2));
     }
 
     @Test

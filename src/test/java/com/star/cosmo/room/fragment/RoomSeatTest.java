@@ -51,7 +51,7 @@ public class RoomSeatTest {
     public void tappingAnEmptySeatPutsTheUserOnIt() {
         AppTestSupport.logInAndConnect("13800000001");
         room = RoomScreen.enter(20001);
-        assertEquals("3", room.seatName(3));
+        assertEquals("2", room.seatName(3));
         room.seat(3).performClick();
         AppTestSupport.waitUntil(() -> "晚风".equals(room.seatName(3)));
         AppTestSupport.waitUntil(() -> "上麦成功".equals(ShadowToast.getTextOfLatestToast())); // seated, not queued
@@ -65,6 +65,6 @@ public class RoomSeatTest {
         room.seat(3).performClick();
         AppTestSupport.idleFor(500);
         assertEquals("没有权限", ShadowToast.getTextOfLatestToast());
-        assertEquals("3", room.seatName(3));
+        assertEquals("2", room.seatName(3));
     }
 }
