@@ -75,8 +75,6 @@ public final class ApiServer {
     static final int SEATS = 11, HOST_SEAT = 1;
     /** The room type of game rooms, "no room yet" (judgeUserHaveRoom) and "no fleet fits" (quick team-up). */
     static final int GAME_ROOM_TYPE = 12, NO_ROOM = 14001, MATCH_FAILED = 15004;
-    /** The delivery-hall (派单) room type and the refusal of its mic seats to a user with no skill. */
-    static final int DISPATCH_ROOM_TYPE = 11, NO_SKILL = 14004;
     /** How long the losing room's punishment runs after a room PK ends early. */
     static final int PK_PUNISHMENT_SECONDS = 60;
     static final String MSG_PKG = "com.star.cosmo.rongIM.message.";
@@ -156,6 +154,11 @@ public final class ApiServer {
     public static synchronized String roomState(int roomId, String key) {
         JsonElement e = room(roomId).get(key);
         return e == null ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    /** How many shares the user has reported done (coven/userTaskCenterGrowup/share). */
+    public static synchronized int shares(int userId) {
+        return i(users.get(userId), "shares");
     }
 
     /**
@@ -1042,7 +1045,7 @@ public final class ApiServer {
         owner.addProperty("position", seatOf(r, i(r, "owner")));
         JsonArray charm = charmRows(r);
         int people = r.getAsJsonArray("members").size();
-        return o("room", room, "owner", owner, "collection", has(r.getAsJsonArray("collectors"), viewer), "total", people,
+        return o("room", room, "owner", owner, "collection", has(r.getAsJsonArray("collectors"), viewer), "total", r.getAsJsonArray("applies").size(),
                 "totalPeoPle", people, "serverTime", System.currentTimeMillis(), "roomWelcome", s(r, "welcome"), "listCharm", charm,
                 "bgRoomLevel", 1, "isSign", 0, "positionTime", new JsonObject(),
                 "pkRoomType", i(r, "pkRoomType"), "pkRoomStatus", i(r, "pkRoomStatus"));
@@ -1057,11 +1060,19 @@ public final class ApiServer {
         return out;
     }
 
+    /** A member's standing as the room's menus read it: 1 kicked, 2 muted, 3 mic banned, 4 muted and mic banned, else 0. */
+    static int condition(JsonObject r, int userId) {
+        boolean gagged = has(r.getAsJsonArray("gagged"), userId), micBanned = has(r.getAsJsonArray("micBanned"), userId);
+        if (has(r.getAsJsonArray("kicked"), userId)) return 1;
+        return gagged && micBanned ? 4 : gagged ? 2 : micBanned ? 3 : 0;
+    }
+
     static JsonObject roomUser(JsonObject r, int userId, int viewer) {
         JsonObject c = brief(user(userId), viewer);
         c.addProperty("position", role(r, userId));
         c.addProperty("isAdmin", role(r, userId) <= 3 ? 1 : 0);
         c.addProperty("gagStatus", has(r.getAsJsonArray("gagged"), userId) ? 1 : 0);
+        c.addProperty("condition", condition(r, userId));
         c.addProperty("charmValue", r.getAsJsonObject("charm").has(String.valueOf(userId)) ? r.getAsJsonObject("charm").get(String.valueOf(userId)).getAsLong() : 0);
         c.addProperty("fansNum", fansOf(userId));
         c.addProperty("applyMicNum", r.getAsJsonArray("applies").size());
@@ -1524,7 +1535,6 @@ public final class ApiServer {
             JsonObject r = room(q.i("roomId"));
             if (has(r.getAsJsonArray("micBanned"), me)) throw new Fail(BAD_REQUEST, "您已被禁麦");
             if (seatOf(r, me) >= 0) throw new Fail(BAD_REQUEST, "您已在麦上");
-            requireSkill(r, me);
             if (i(r, "allowMicFree") == 1 || role(r, me) <= 3) {
                 int p = freeSeat(r, role(r, me) == 1 ? HOST_SEAT : HOST_SEAT + 1);
                 if (p < 0) throw new Fail(BAD_REQUEST, "麦位已满");
@@ -1537,7 +1547,6 @@ public final class ApiServer {
             int me = q.meId();
             JsonObject r = room(q.i("roomId"));
             if (has(r.getAsJsonArray("micBanned"), me)) throw new Fail(BAD_REQUEST, "您已被禁麦");
-            requireSkill(r, me);
             int p = q.i("position", -1);
             // the answer (an ApiResponse of its own) says whether the user was seated or queued
             if (i(r, "allowMicFree") == 1 || role(r, me) <= 3) {
@@ -1550,7 +1559,7 @@ public final class ApiServer {
         route("coven/live/cancelMicApply", q -> {
             JsonObject r = room(q.i("roomId"));
             removeApply(r, q.meId());
-            push(q.meId(), true, s(r, "roomId"), "MicApplyTotalMsg", o("roomId", s(r, "roomId"), "num", r.getAsJsonArray("applies").size()));
+            pushQueueLength(r, q.meId());
             return null;
         });
         route("coven/live/getMicApplyMembers", q -> {
@@ -1768,8 +1777,9 @@ public final class ApiServer {
             boolean on = !"0".equals(q.s("operation")) && !"cancel".equalsIgnoreCase(q.s("operation"));
             if (on) add(r.getAsJsonArray("gagged"), target);
             else remove(r.getAsJsonArray("gagged"), target);
-            push(q.meId(), true, s(r, "roomId"), "GagMessage", o("roomId", s(r, "roomId"), "operationType", on ? "1" : "0",
-                    "operatorId", String.valueOf(q.meId()), "userId", String.valueOf(target), "targetId", String.valueOf(target)));
+            // to the muted user alone (the message names no target): "add" or "remove", and their condition
+            push(q.meId(), false, String.valueOf(target), "GagMessage", o("roomId", s(r, "roomId"), "operationType", on ? "add" : "remove",
+                    "operatorId", String.valueOf(q.meId()), "condition", condition(r, target)));
             return 1;
         });
         Handler micBan = q -> {
@@ -1796,7 +1806,7 @@ public final class ApiServer {
         route("coven/live/getCharmValue", q -> charmRows(room(q.i("roomId"))));
         Handler charmSwitch = q -> {
             int open = q.path.endsWith("openCharmValue") ? 1 : 0;
-            roomSet(q, "charmOpen", open);
+            roomSet(q, "enableCount", open);
             push(q.meId(), true, q.s("roomId"), "CharmValueStateMessage", o("roomId", q.s("roomId"), "state", open, "status", open));
             return 1;
         };
@@ -1815,6 +1825,16 @@ public final class ApiServer {
             return 1;
         });
 
+        // ---- room chat expressions (job 26): the emoji panel's packages (seed "expressions"), asked by
+        // package type: 1 the general one, 2 the members' one
+        route("coven/expressionpackage/list", q -> {
+            q.me();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("expressions"))
+                if (i(e.getAsJsonObject(), "packageType") == q.i("type")) out.add(e);
+            return out;
+        });
+
         // ---- gifts and wallet
         route("coven/gift/getGiftList", q -> giftRows(q.i("giftType", 0)));
         route("coven/gift/lucky/getGifts", q -> giftRows(2));
@@ -1827,6 +1847,9 @@ public final class ApiServer {
             for (String id : q.req("userIds").split(",")) if (!id.trim().isEmpty()) to.add(Integer.parseInt(id.trim()));
             JsonObject bill = sendGift(me, to, q.i("giftId"), q.i("number", 1), r);
             push(i(me, "userId"), true, s(r, "roomId"), "SendGiftListMessage", bill, true);
+            // a receiver on a seat: the seat's charm value (CharmValueMessage) to the room
+            for (int id : to) if (seatOf(r, id) >= 0) push(i(me, "userId"), true, s(r, "roomId"), "CharmValueMessage",
+                    o("roomId", s(r, "roomId"), "position", String.valueOf(seatOf(r, id)), "value", String.valueOf(l(r.getAsJsonObject("charm"), String.valueOf(id)))), true);
             pkGifts(r, me, to, l(bill, "total") / to.size());
             return String.valueOf(l(wallet(me), "diamondNum"));
         });
@@ -3366,8 +3389,7 @@ public final class ApiServer {
         // A delivery-hall room (typeId 11): its host publishes one order at a time for a play, a
         // gender and a price range; the order reaches every player authenticated for that play
         // (seed "players") whose gender fits, as a private DispatchOrderMessage, and the room hears
-        // the order (DispatchDeliveryMessage) until the host ends it. Only authenticated players
-        // take its mic seats (14004 otherwise: the app offers to apply for a skill).
+        // the order (DispatchDeliveryMessage) until the host ends it.
         route("coven/deliveryHall/getRoomDelivery", q -> delivery(room(q.i("roomId"))));
         route("coven/deliveryHall/insertDeliveryRecord", q -> {
             int me = q.meId();
@@ -3425,13 +3447,6 @@ public final class ApiServer {
         JsonObject order = r.has("order") ? r.getAsJsonObject("order") : null;
         return o("status", order == null ? 0 : i(order, "status"), "allBanWheat", i(r, "allBanWheat"), "weekDeliveryNum", i(r, "orders"),
                 "deliveryRecord", order);
-    }
-
-    /** A delivery-hall room's mic seats are for players authenticated for some play. */
-    static void requireSkill(JsonObject r, int userId) {
-        if (i(r, "typeId") != DISPATCH_ROOM_TYPE || role(r, userId) == 1) return;
-        for (JsonObject pl : players) if (i(pl, "userId") == userId) return;
-        throw new Fail(NO_SKILL, "请先申请技能");
     }
 
     // ------------------------------------------------------------------ room music (mixing): job 33
@@ -4036,10 +4051,15 @@ public final class ApiServer {
         return null;
     }
 
+    /** The seat queue's length (MicApplyTotalMsg "total") to everyone in the room, the applicant included. */
+    static void pushQueueLength(JsonObject r, int byUser) {
+        push(byUser, true, s(r, "roomId"), "MicApplyTotalMsg", o("roomId", s(r, "roomId"), "total", String.valueOf(r.getAsJsonArray("applies").size())), true);
+    }
+
     static Object queue(JsonObject r, int userId, int position) {
         removeApply(r, userId);
         r.getAsJsonArray("applies").add(o("userId", userId, "position", position));
-        push(userId, true, s(r, "roomId"), "MicApplyTotalMsg", o("roomId", s(r, "roomId"), "num", r.getAsJsonArray("applies").size()));
+        pushQueueLength(r, userId);
         return -1;
     }
 

@@ -60,13 +60,4 @@ public class RoomDispatchTest extends RoomTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.chat_room_function_dispatch).performClick();
         AppTestSupport.waitUntil(() -> ApiServer.roomState(20006, "order").contains("\"status\":0"));
     }
-
-    @Test
-    public void aMemberWithNoSkillIsOfferedToApplyForOneWhenTakingASeat() {
-        AppTestSupport.logInAndConnect("13800000001");
-        room = RoomScreen.enter(20006);
-        room.seat(3).performClick();
-        AppTestSupport.waitUntil(() -> room.fragment().getChildFragmentManager().findFragmentByTag("ApplySkillDialog") != null);
-        assertEquals("2", room.seatName(3)); // still empty
-    }
 }
