@@ -68,7 +68,8 @@ public class RoomAuctionTest extends RoomTestBase {
         AdminSteps.as(host, () -> AppTestSupport.reply(cb -> HttpRequest.getInstance().setAuctionItem(null, 20005, "50", "哄睡一晚", "", cb)));
         AppTestSupport.logInAndConnect("13800000001");
         room = RoomScreen.enter(20005);
-        assertEquals("哄睡一晚", ((TextView) room.view(R.id.room_auction_lot_name)).getText().toString());
+        TextView lot = room.view(R.id.room_auction_lot_name);
+        AppTestSupport.waitUntil(() -> "哄睡一晚".equals(lot.getText().toString()));
         room.view(R.id.room_auction_gift_recycler_layout).performClick();
         RecyclerView gifts = AppTestSupport.listWith(sheet("RoomAuctionGiftDialog"), RoomAuctionGiftAdapter.class);
         AppTestSupport.waitUntil(() -> gifts.findViewHolderForAdapterPosition(1) != null);
