@@ -63,8 +63,7 @@ public final class RoomScreen {
             ((PhoneCode) lock.findViewById(R.id.unlock_room_dialog_code)).setText(password);
             lock.findViewById(R.id.tvDetermine).performClick();
         }
-        AppTestSupport.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        RoomScreen room = open(shadowOf(from).getNextStartedActivity());
+        RoomScreen room = open(AppTestSupport.nextStartedActivity(ScrolledRoomActivity.class));
         room.main = main;
         return room;
     }

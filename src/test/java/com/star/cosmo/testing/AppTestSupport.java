@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -44,6 +45,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import apiserver.ApiServer;
 import app.resource2.DatabaseManager;
+import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imlib.LocalIMServer;
 import io.rong.imlib.RongIMClient;
 
@@ -82,6 +84,9 @@ public final class AppTestSupport {
                 EventBus.getDefault().unregister(subscriber);
             }
         }
+        // the IM kit's lists of those screens redraw on store and user-info changes in the same way
+        ReflectionHelpers.<List<?>>getStaticField(RongIMClient.class, "storeChangeHooks").clear();
+        ReflectionHelpers.<List<?>>getField(RongUserInfoManager.getInstance(), "changeHooks").clear();
     }
 
     /** Closes the screens open() opened, then stops the API stand-in. */
@@ -102,11 +107,21 @@ public final class AppTestSupport {
         return screen.get();
     }
 
-    /** Waits for the next screen the app starts and returns its intent. */
+    /** Waits for the next screen the app starts and returns its intent (the system's permission requests are passed over). */
     public static Intent nextStartedActivity() {
         Intent[] next = {null};
-        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next[0].getAction()));
         return next[0];
+    }
+
+    /** Waits for the app to start a screen of the given type, passing over any other it started first, and returns its intent. */
+    public static Intent nextStartedActivity(Class<? extends Activity> screen) {
+        Intent next;
+        do {
+            next = nextStartedActivity();
+        } while (next.getComponent() == null || !next.getComponent().getClassName().equals(screen.getName()));
+        return next;
     }
 
     /** Runs the main looper until the condition holds (HTTP replies arrive from RxJava's io threads). */
