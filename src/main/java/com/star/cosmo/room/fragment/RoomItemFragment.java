@@ -124,7 +124,7 @@ import java.util.Map;
  * <p>
  * Views of fragment_test_room_item: textView1 title, textView2 room number, textView3 people,
  * textView4 notice, textView5 chat opener, textView6 heat, textView7 unread messages, textView8 red
- * packets, textView10 seat queue, imageView9 password lock, circleImageView1-3 top contributors,
+ * packets, textView10 seat queue, imageView11 password lock, circleImageView1-3 top contributors,
  * recyclerView fast replies, marqueeTextView broadcast, imageView1 cover, imageView2 settings,
  * imageView3 more functions, imageView4 gifts, imageView5 own mic, imageView6 red packets,
  * imageView7 music, imageView8 exit, imageView9 emoji panel, imageView10 recommended rooms,
@@ -692,7 +692,7 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     @Override
     public void onRoomPasswordChanged(Event.EventRoomPwdMsg bean) {
         if (binding == null) return;
-        binding.imageView9.setVisibility(bean.getRoomMicApplyTotalMsg().getExistPwd() == 1 ? View.VISIBLE : View.GONE);
+        binding.imageView11.setVisibility(bean.getRoomMicApplyTotalMsg().getExistPwd() == 1 ? View.VISIBLE : View.GONE);
     }
     /** The countdown of the room's next red packet, in ms. */
     @Override
