@@ -1,5 +1,6 @@
 package com.star.cosmo.room.fragment;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -12,19 +13,38 @@ import androidx.fragment.app.Fragment;
 import com.lxj.xpopup.XPopup;
 import com.star.cosmo.R;
 import com.star.cosmo.base.BaseBindFragment;
+import com.star.cosmo.databinding.ChatRoomAuctionBinding;
+import com.star.cosmo.databinding.ChatRoomConfessionBinding;
 import com.star.cosmo.databinding.ChatRoomBlackBinding;
 import com.star.cosmo.databinding.ChatRoomDefaultBinding;
 import com.star.cosmo.databinding.FragmentTestRoomItemBinding;
 import com.star.cosmo.dialog.SetWelcomeDialog;
 import com.star.cosmo.dialog.RedPackDialog;
+import com.star.cosmo.dialog.PkFieldRecordDialog;
+import com.star.cosmo.dialog.PkFlatWinDialog;
+import com.star.cosmo.dialog.PkInviteDialog;
+import com.star.cosmo.dialog.PkRedWinDialog;
+import com.star.cosmo.dialog.PkResultDialog;
+import com.star.cosmo.dialog.PkStartDialog;
+import com.star.cosmo.dialog.PkVictoryDialog;
+import com.star.cosmo.dialog.PkWinDialog;
+import com.star.cosmo.dialog.RelationChooseDialog;
+import com.star.cosmo.dialog.bean.ChooseRelationAllBean;
+import com.star.cosmo.http.HttpRequest;
+import com.star.cosmo.recommend.dialog.ConfirmDialog;
 import com.star.cosmo.mixing.view.MixingActivity;
 import com.star.cosmo.recommend.adapter.RecommendPagerAdapter;
 import com.star.cosmo.rongIM.constant.MicState;
 import com.star.cosmo.rongIM.constant.UserRoleType;
 import com.star.cosmo.rongIM.manager.CacheManager;
+import com.star.cosmo.room.dialog.AuctionSetItemDialog;
+import com.star.cosmo.room.dialog.ChatRoomConfessionDialog;
+import com.star.cosmo.room.dialog.ChatRoomDispatchDialog;
 import com.star.cosmo.room.adapter.FastReplyAdapter;
 import com.star.cosmo.rongIM.service.RTCNotificationService;
 import com.star.cosmo.room.dialog.ChatRoomFunctionPopup;
+import com.star.cosmo.room.dialog.RoomAuctionGiftDialog;
+import com.star.cosmo.room.dialog.RoomAuctionResultDialog;
 import com.star.cosmo.room.dialog.ChatRoomMessageDialog;
 import com.star.cosmo.room.dialog.CreateFleetDialog;
 import com.star.cosmo.room.dialog.FleetInviteUserDialog;
@@ -49,8 +69,12 @@ import com.branerel.base_library.widget.CustomDynamicAvatar;
 import com.branerel.base_library.widget.MicTextLayout;
 import com.app.base_library.utils.GsonUtils;
 import com.app.base_library.utils.ImageLoader;
+import com.app.base_library.utils.ToastUtils;
+import com.branerel.base_library.http.HttpCallback;
+import com.branerel.base_library.model.RoomType;
 
 import callback.OnFunctionItemClickListener;
+import listener.ConfirmListener;
 
 import app.room.callback.RoomMessageListener;
 import com.branerel.base_library.model.HuYuRecommendList;
@@ -105,6 +129,8 @@ import com.star.cosmo.room.bean.RoomDataInfo;
 import com.star.cosmo.room.bean.RoomGameUserInfo;
 import com.star.cosmo.room.bean.RoomGiftMessageInfo;
 import com.star.cosmo.room.bean.RoomPkInfo;
+import com.star.cosmo.room.bean.PKRoomBean;
+import com.star.cosmo.rongIM.message.RoomInPkStatus;
 import com.star.cosmo.room.bean.RoomRedPackInfo;
 import com.star.cosmo.room.bean.RoomUserInfo;
 import com.star.cosmo.room.bean.SetPkVoice;
@@ -124,10 +150,10 @@ import java.util.Map;
  * <p>
  * Views of fragment_test_room_item: textView1 title, textView2 room number, textView3 people,
  * textView4 notice, textView5 chat opener, textView6 heat, textView7 unread messages, textView8 red
- * packets, textView10 seat queue, imageView11 password lock, circleImageView1-3 top contributors,
+ * packets, textView10 seat queue, imageView9 password lock, circleImageView1-3 top contributors,
  * recyclerView fast replies, marqueeTextView broadcast, imageView1 cover, imageView2 settings,
  * imageView3 more functions, imageView4 gifts, imageView5 own mic, imageView6 red packets,
- * imageView7 music, imageView8 exit, imageView9 emoji panel, imageView10 recommended rooms,
+ * imageView7 music, imageView8 exit, imageView11 emoji panel, imageView10 recommended rooms,
  * classifyView1-3 message tabs, classifyView4 gift and activity records, viewPager messages,
  * chatRoomDefault seats, chatRoomBlack a black room's fleet seats, svgaImageView1-3
  * gift/banner/welcome effects, banner1 activity banner, frameLayout1 game area.
@@ -137,9 +163,10 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     private final RoomDataModel model = RoomDataModel.getInstance();
     private final RoomPresenter presenter = RoomPresenter.getInstance();
     private final GameControllerImpl gameController = new GameControllerImpl();
+    /** The host's mic position; the mic seats follow it. */
+    private static final int HOST_SEAT = 1;
     private HuYuRecommendList room;
     private String gameCode;
-    private int welcomeType = -1;
 
     @Override
     public int getLayoutId() {
@@ -164,10 +191,10 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         }
         tabs[0].setSelected(true);
         ChatRoomDefaultBinding seats = binding.chatRoomDefault;
-        seats.hostUserHeadImage.setOnClickListener(v -> model.clickRoom(false, 0));
+        seats.hostUserHeadImage.setOnClickListener(v -> model.clickRoom(false, HOST_SEAT));
         CustomDynamicAvatar[] mics = micAvatars();
         for (int i = 0; i < mics.length; i++) {
-            final int position = i + 1;
+            final int position = i + HOST_SEAT + 1;
             mics[i].setOnClickListener(v -> model.clickRoom(false, position));
         }
         binding.imageView2.setOnClickListener(v -> openSettings());
@@ -183,7 +210,7 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         binding.imageView8.setOnClickListener(v -> model.showKickOutDialog("", "", 5));
         // The chat opener brings up the activity's chat input.
         binding.textView5.setOnClickListener(v -> EventBus.getDefault().post(new Event.EventInputStatus(1)));
-        binding.imageView9.setOnClickListener(v -> model.showSendExpressionDialog(requireActivity(), model.getRoomType()));
+        binding.imageView11.setOnClickListener(v -> model.showSendExpressionDialog(requireActivity(), model.getRoomType()));
         // The head count opens the room's user lists (online, members, newcomers).
         binding.textView3.setOnClickListener(v -> new UserNumberDialog().createDialog(requireActivity(), 0, 1).show());
         // The title opens the room's data sheet: its info, collecting it and the admins' turnover page.
@@ -193,6 +220,39 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         // The edge tab opens the activity's panel of recommended rooms.
         binding.imageView10.setOnClickListener(v -> EventBus.getDefault().post(new Event.EventClickRecommend()));
         initFleetSeats();
+        bindConfessionHost();
+        bindAuction();
+    }
+
+    /**
+     * The auction layout's buttons: the host sets or changes the lot, opens the bidding, makes the
+     * result public (or lets the lot go unsold), protects the bidding and closes the auction; the
+     * gift area opens the bid panel.
+     */
+    private void bindAuction() {
+        ChatRoomAuctionBinding auction = binding.chatRoomAuction;
+        auction.roomAuctionSetIcon.setOnClickListener(v -> new AuctionSetItemDialog().setMode(1).show(getChildFragmentManager(), "AuctionSetItemDialog"));
+        auction.roomAuctionUpdateIcon.setOnClickListener(v -> new AuctionSetItemDialog().setMode(2).setAuctionInfo(model.getRoomAuctionInfo())
+                .show(getChildFragmentManager(), "AuctionSetItemDialog"));
+        auction.roomAuctionStartIcon.setOnClickListener(v -> model.showKickOutDialog("", "", 19));
+        auction.roomAuctionPublishIcon.setOnClickListener(v -> model.showKickOutDialog("", "", 20));
+        auction.roomAuctionProtectIcon.setOnClickListener(v -> model.protectionRoomAuction());
+        auction.roomAuctionCloseProtectIcon.setOnClickListener(v -> model.cancelProtectionRoomAuction());
+        auction.roomAuctionEndIcon.setOnClickListener(v -> model.closeRoomAuction());
+        auction.roomAuctionGiftRecyclerLayout.setOnClickListener(v -> new RoomAuctionGiftDialog().show(getChildFragmentManager(), "RoomAuctionGiftDialog"));
+    }
+
+    /**
+     * The confession layout's host steps, each from the stage it leaves: self-introductions open the
+     * round (0), heart choices follow them (1), and the choices are made public (2).
+     */
+    private void bindConfessionHost() {
+        ChatRoomConfessionBinding love = binding.chatRoomConfession;
+        View[] steps = {love.selfIntroductionText, love.cardiacChoiceText, love.beckoningText};
+        for (int i = 0; i < steps.length; i++) {
+            final int stage = i;
+            steps[i].setOnClickListener(v -> model.setMakeFriendBeckoning(stage, model.getRoomId()));
+        }
     }
 
     @Override
@@ -252,11 +312,12 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         showSeats();
     }
 
-    /** The avatar of seat position (0 host, 1.. the mic seats), or null for no such seat. */
+    /** The avatar of seat position (1 host, 2.. the mic seats), or null for no such seat. */
     private CustomDynamicAvatar seatAvatar(int position) {
         CustomDynamicAvatar[] mics = micAvatars();
-        if (position == 0) return binding.chatRoomDefault.hostUserHeadImage;
-        return position > 0 && position <= mics.length ? mics[position - 1] : null;
+        if (position == HOST_SEAT) return binding.chatRoomDefault.hostUserHeadImage;
+        int mic = position - HOST_SEAT - 1;
+        return mic >= 0 && mic < mics.length ? mics[mic] : null;
     }
 
     private CustomDynamicAvatar[] micAvatars() {
@@ -266,8 +327,8 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     }
 
     /**
-     * Host at position 0, mic seats 1-9: the user's avatar and name, or the empty-seat icon and the
-     * seat number.
+     * Host at position 1 (the seat RoomPresenter.applyOrOpenMic takes over as host), mic seats 2-10:
+     * the user's avatar and name, or the empty-seat icon and the seat number.
      */
     private void showSeats() {
         if (binding == null) return;
@@ -275,9 +336,9 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         MicTextLayout[] names = micNames();
         CustomDynamicAvatar[] mics = micAvatars();
         Map<Integer, MicBean> seats = model.getLocalMicBeanMap();
-        showSeat(s.hostUserHeadImage, s.chatDefaultHostTv, seats.get(0), "主持");
+        showSeat(s.hostUserHeadImage, s.chatDefaultHostTv, seats.get(HOST_SEAT), "主持");
         for (int i = 0; i < mics.length; i++) {
-            showSeat(mics[i], names[i], seats.get(i + 1), String.valueOf(i + 1));
+            showSeat(mics[i], names[i], seats.get(i + HOST_SEAT + 1), String.valueOf(i + 1));
         }
     }
 
@@ -315,8 +376,9 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     /** The name under the seat of a mic position, or null where the layout has none. */
     private MicTextLayout seatName(int position) {
         MicTextLayout[] names = micNames();
-        if (position == 0) return binding.chatRoomDefault.chatDefaultHostTv;
-        return position > 0 && position <= names.length ? names[position - 1] : null;
+        if (position == HOST_SEAT) return binding.chatRoomDefault.chatDefaultHostTv;
+        int mic = position - HOST_SEAT - 1;
+        return mic >= 0 && mic < names.length ? names[mic] : null;
     }
 
     /**
@@ -330,10 +392,10 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
                 s.chatRoomCharmMic4, s.chatRoomCharmMic5, s.chatRoomCharmMic6, s.chatRoomCharmMic7, s.chatRoomCharmMic8};
         boolean counting = model.getRoomDataInfo().getRoom().getEnableCount() == 1;
         Map<String, String> values = model.getCharmValueMap();
-        for (int position = 0; position < charms.length; position++) {
-            String value = values.get(String.valueOf(position));
-            charms[position].setVisibility(counting ? View.VISIBLE : View.GONE);
-            charms[position].setText(value == null ? "0" : value);
+        for (int k = 0; k < charms.length; k++) {
+            String value = values.get(String.valueOf(k + HOST_SEAT));
+            charms[k].setVisibility(counting ? View.VISIBLE : View.GONE);
+            charms[k].setText(value == null ? "0" : value);
         }
     }
 
@@ -373,7 +435,13 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
                 .setRoomType(model.getRoomType())
                 .setGiftEffectOn(model.isChatEffects())
                 .setAudioOn(model.getAudio())
-                .setWelcomeType(welcomeType)
+                // the popup's "welcome type" is the user's mic position: 0/1 (host) get the PK and make-friend entries
+                .setWelcomeType(model.onWheatPosition())
+                .setPkEnabled(model.isCanSetPk())
+                .setPkState(model.getRoomDataInfo() == null ? 0 : model.getRoomDataInfo().getPkRoomStatus())
+                .setPkType(model.getRoomDataInfo() == null ? 0 : model.getRoomDataInfo().getPkRoomType())
+                .setRoomInfo(model.getMakeFriendRoomDataInfo())
+                .setMode(model.getMakeFriendMode())
                 .setItemClickListener(new OnFunctionItemClickListener() {
                     @Override
                     public void onLuckItemClick(LuckPageInfo info) {
@@ -387,7 +455,8 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
                     }
                 })
                 .setCallback(new ChatRoomFunctionPopup.ChatRoomFunctionListener() {
-                    @Override public void onPopupClosed() { }
+                    // the popup's PK button (开启PK / 结束pk / 关闭PK): the settings drawer's PK entry does each
+                    @Override public void onPopupClosed() { openSettings(); }
                     @Override public void onDispatchWheatClick() { model.setAllMicroStatus(); }
                     @Override public void onGiftEffectToggle(boolean isActive) { model.setChatEffects(isActive); }
                     @Override public void onAudioToggle(boolean isActive) {
@@ -397,12 +466,37 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
                     @Override public void onPkStart() { }
                     @Override public void onPkEnd() { }
                     @Override public void onRoomClose() { model.showKickOutDialog("", "", 5); }
-                    @Override public void onDispatchClick() { }
-                    @Override public void onModeChange() { }
+                    // a delivery-hall room's order: published in ChatRoomDispatchDialog, or ended while it runs
+                    @Override public void onDispatchClick() {
+                        if (model.isDispatchStatus()) {
+                            model.stopCurrentDispatch(model.getDeliveryRecordDTO().getDeliveryId());
+                            return;
+                        }
+                        ChatRoomDispatchDialog dispatch = new ChatRoomDispatchDialog();
+                        Dialog dialog = dispatch.createDialog(requireActivity(), model.getRoomId());
+                        dispatch.setDispatchList(model.getPlayMoreInfoList());
+                        dialog.show();
+                    }
+                    // a make-friend room switches between combat and confession; others change the seat layout's game mode
+                    @Override public void onModeChange() {
+                        if (model.getRoomType() != RoomType.make_friends.getValue()) {
+                            model.chatRoomDefaultChangeMode();
+                            return;
+                        }
+                        // the room hears the new mode (MakeFriendRoomDataInfo), which the model keeps
+                        HttpRequest.getInstance().chatRoomChangeMode(RoomItemFragment.this, model.getRoomId(), new HttpCallback<MakeFriendRoomDataInfo>() {
+                            @Override public void onSuccess(MakeFriendRoomDataInfo info) { }
+                            @Override public void onFail(int code, String message) { ToastUtils.showToast(message); }
+                        });
+                    }
                     @Override public void onWelcomeClick() {
                         new SetWelcomeDialog(requireContext(), (type, welcome) -> setWelcome(type, welcome)).show();
                     }
-                    @Override public void onPkClick() { openSettings(); }
+                    @Override public void onPkClick() {
+                        PkFieldRecordDialog records = new PkFieldRecordDialog(requireActivity(), model.getRoomId());
+                        records.show();
+                        records.loadRecords();
+                    }
                     @Override public void onFansGroupClick() { openWeb(56); }
                     @Override public void onCardStatus(int mode) { model.onCardStatus(mode); }
                 })
@@ -495,11 +589,9 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     }
 
     /**
-     * The welcome chosen in SetWelcomeDialog (saved there); its type decides the welcome entries of
-     * the function popup.
+     * The welcome chosen in SetWelcomeDialog, which saves it itself; the room shows it on entry.
      */
     public void setWelcome(int type, String welcome) {
-        welcomeType = type;
     }
 
     /**
@@ -590,7 +682,21 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     }
 
     @Override public void onAuctionTopMark(RoomAuctionTopMarkMessage message) { }
-    @Override public void onMakeFriendRelationChange(MakeFriendRelationChangeMessage message) { }
+    /**
+     * Two guests of the confession round chose each other: the host picks the relation they bind,
+     * from the ones the server offers the pair.
+     */
+    @Override
+    public void onMakeFriendRelationChange(MakeFriendRelationChangeMessage message) {
+        if (model.onWheatPosition() != HOST_SEAT) return;
+        RelationChooseDialog dialog = new RelationChooseDialog(requireActivity(), model.getRoomId(), null);
+        dialog.show();
+        dialog.fillMessageData(message);
+        HttpRequest.getInstance().getChooseRelationResult(this, model.getRoomId(), new HttpCallback<ChooseRelationAllBean>() {
+            @Override public void onSuccess(ChooseRelationAllBean relations) { dialog.fillRelationData(relations); }
+            @Override public void onFail(int code, String message) { ToastUtils.showToast(message); }
+        });
+    }
     /** Seat charm values were cleared (all, all but the host, or one user's). */
     @Override
     public void onCharmValueChange(Event.EventCharmValueChangeMessage info) {
@@ -620,6 +726,12 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     @Override
     public void onRoomUpdated() {
         showRoom(model.getRoomDataInfo());
+        // the model relays a make-friend combat's end (MakeFriendRoomResult) here: which side won
+        if (model.getRoomType() == RoomType.make_friends.getValue()) {
+            PkResultDialog result = new PkResultDialog(requireActivity(), model.getRoomId());
+            result.show();
+            result.requestCombatResult();
+        }
     }
 
     @Override
@@ -687,12 +799,16 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         presenter.playMemberEntryEffect(binding.svgaImageView3, info.getMembershipLevel());
     }
     @Override public void onGiftActivityListEvent(Event.EventSendGiftActivityListMessage info) { }
-    @Override public void onPkChoose(PkChooseMsg message) { }
+    /** The invited room answered a PK (both rooms hear it): the room's PK is read again. */
+    @Override
+    public void onPkChoose(PkChooseMsg message) {
+        model.getPkInfo(model.getRoomId());
+    }
     /** The room was locked with a password or unlocked: the lock mark beside its number. */
     @Override
     public void onRoomPasswordChanged(Event.EventRoomPwdMsg bean) {
         if (binding == null) return;
-        binding.imageView11.setVisibility(bean.getRoomMicApplyTotalMsg().getExistPwd() == 1 ? View.VISIBLE : View.GONE);
+        binding.imageView9.setVisibility(bean.getRoomMicApplyTotalMsg().getExistPwd() == 1 ? View.VISIBLE : View.GONE);
     }
     /** The countdown of the room's next red packet, in ms. */
     @Override
@@ -703,14 +819,33 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         else showRedPackCount(model.getRedPackInfo());
     }
     @Override public void onPkVoiceSet(SetPkVoiceMsg message) { }
-    @Override public void onUserPkChoose(RoomUserPkChoose message) { }
+    /** The players' answers to a one-against-one PK, for the host who opened it. */
+    @Override
+    public void onUserPkChoose(RoomUserPkChoose message) {
+        if (model.onWheatPosition() != HOST_SEAT) return;
+        PkInviteDialog status = new PkInviteDialog(requireActivity(), model.getRoomId());
+        status.show();
+        status.showPkStatus(message);
+    }
     @Override
     public void onTotalPeopleNumChanged(Event.EventRoomTotalPeopleNum message) {
         if (message != null) onRoomTotalPeopleNum(message.getRoomTotalPeopleNum());
     }
 
     @Override public void onMakeLoveChoose(List<MakeLoveChoose> num) { }
-    @Override public void onRoomRestart() { }
+    /** The host of the room this one is in a PK with asks to end it early (PkEndApply): this host agrees or not. */
+    @Override
+    public void onRoomRestart() {
+        ConfirmDialog ask = new ConfirmDialog(requireActivity());
+        // buttons only: a dismiss would otherwise also answer as a refusal
+        ask.setNotCancelable();
+        ask.show();
+        ask.setTitleText("对方申请提前结束PK，是否同意？");
+        ask.setListener(new ConfirmListener() {
+            @Override public void onConfirm() { presenter.agreePkEnd(1); }
+            @Override public void onCancel() { presenter.agreePkEnd(2); }
+        });
+    }
     @Override
     public void onSeatCountChanged(int beanList) {
         showSeats();
@@ -739,9 +874,33 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         binding.textView4.setText(message);
     }
 
-    @Override public void onSeatBlocked(int size) { }
-    @Override public void onPkTeamsUpdate(int a, int b, int c, List<RoomInPkUserBean> stringList, List<RoomInPkUserBean> list) { }
-    @Override public void onUserPkUpdate(RoomUserPk userList) { }
+    /**
+     * The confession round's stage (MakeFriendRoomLoveStatus): when the heart choices open (2), a
+     * guest on a mic seat (3 and up) picks who they like.
+     */
+    @Override
+    public void onSeatBlocked(int schedule) {
+        if (schedule != 2 || model.onWheatPosition() < 3) return;
+        ChatRoomConfessionDialog confession = new ChatRoomConfessionDialog();
+        Dialog dialog = confession.buildDialog(requireActivity(), model.getRoomId());
+        confession.refreshMicList(model.onWheatPosition(), model.getLocalMicBeanMap());
+        dialog.show();
+    }
+    /** The in-room PK's values: the red (left) side's and the blue (right) side's. */
+    @Override
+    public void onPkTeamsUpdate(int mode, int leftValue, int rightValue, List<RoomInPkUserBean> leftUsers, List<RoomInPkUserBean> rightUsers) {
+        RoomInPkStatus pk = model.getRoomDataInfo().getPkRoomIn();
+        showPk(true, leftValue, rightValue, pk == null ? "" : pk.getPunishment());
+    }
+    /** The host opened a one-against-one PK: each of its two players is asked to accept it. */
+    @Override
+    public void onUserPkUpdate(RoomUserPk players) {
+        String me = CacheManager.getInstance().getUserId();
+        if (!me.equals(String.valueOf(players.getLeftUserId())) && !me.equals(String.valueOf(players.getRightUserId()))) return;
+        PkInviteDialog invite = new PkInviteDialog(requireActivity(), model.getRoomId());
+        invite.show();
+        invite.showPkInvite(players);
+    }
     /** The seat's mic star (麦位之星) shows for message seconds. */
     @Override
     public void onSeatSwap(int requestID, int message) {
@@ -773,7 +932,17 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         });
     }
     @Override public void onRoomHide() { }
-    @Override public void onRoomShow() { }
+    /**
+     * The in-room PK's state changed: running shows it, ended (2) asks for its result, which
+     * onRoomInPkResultBean shows; closed (0) takes it off.
+     */
+    @Override
+    public void onRoomShow() {
+        RoomDataInfo info = model.getRoomDataInfo();
+        RoomInPkStatus pk = info.getPkRoomIn();
+        showPk(info.getPkRoomStatus() != 0, pk.getLeftValue(), pk.getRightValue(), pk.getPunishment());
+        if (info.getPkRoomStatus() == 2) model.getRoomInPkResult(model.getRoomId());
+    }
     @Override public void onConfessionSelect(boolean state, List<ConfessionSelectInfo> list) { }
     @Override public void onMemberKicked(Event.EventKickMemberMessage list) { }
     @Override
@@ -841,7 +1010,11 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     public void onSeatText(int position, String userId) {
         setWelcome(position, userId);
     }
-    @Override public void onMikeOff() { }
+    /** The model relays a make-friend combat's state (MakeFriendRoomStatus) here: its start plays the start animation. */
+    @Override
+    public void onMikeOff() {
+        if (model.getMakeFriendRoomDataInfo().getStatus() == 1) new PkStartDialog(requireActivity()).show();
+    }
     @Override public void onPkApply(int type, PkApplyMsg info) {
         // Another room invites this one to a PK: the open invitations are answered in their list.
         new com.star.cosmo.dialog.PkApplyListDialog(requireActivity(), model.getRoomId(), model.getPkApplyMsgList(), new listener.PkDialogListener() {
@@ -940,7 +1113,17 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         binding.banner1.setVisibility(data == null || data.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
-    @Override public void onMakeFriendRoomDataInfo(int roomId, MakeFriendRoomDataInfo data) { }
+    /** A make-friend room's mode and round as loaded on entering. */
+    @Override
+    public void onMakeFriendRoomDataInfo(int roomId, MakeFriendRoomDataInfo data) {
+        showConfession(data);
+    }
+
+    /** The confession layout (its host's steps) shows while a make-friend room is in confession mode (2). */
+    private void showConfession(MakeFriendRoomDataInfo info) {
+        if (binding == null) return;
+        binding.chatRoomConfession.getRoot().setVisibility(info.getMode() == 2 ? View.VISIBLE : View.GONE);
+    }
     @Override public void onMessage(Message message) { }
     /** The user's own mic was opened or closed. */
     @Override
@@ -959,7 +1142,21 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         model.showSendGiftDialog(getChildFragmentManager(), senderName, gName, roomUserInfo, false);
     }
 
-    @Override public void onRoomAuctionInfo(RoomAuctionInfo info) { }
+    /** The auction room's lot as the server has it on entering. */
+    @Override
+    public void onRoomAuctionInfo(RoomAuctionInfo info) {
+        showLot(info);
+    }
+
+    /** The auction layout (shown in auction rooms only) with the room's lot. */
+    private void showLot(RoomAuctionInfo lot) {
+        if (binding == null || lot == null) return;
+        ChatRoomAuctionBinding auction = binding.chatRoomAuction;
+        auction.getRoot().setVisibility(View.VISIBLE);
+        auction.roomAuctionLotName.setText(lot.getItemName());
+        auction.roomAuctionLotRemark.setText(lot.getRemarks());
+        auction.roomAuctionStartingPrice.setText(lot.getAmount());
+    }
     /**
      * Operation 1 is entering the room: its voice goes on in RTCNotificationService (the
      * notification that leads back to it) until the room is left.
@@ -997,8 +1194,53 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     }
 
     @Override public void onRoomGiftMessageInfo(List<RoomGiftMessageInfo> data) { }
-    @Override public void onRoomInPkResultBean(RoomInPkResultBean info) { }
-    @Override public void onRoomPkInfo(RoomPkInfo info) { }
+    /** The ended in-room PK's result: red (1, left) or blue (2, right) won, as the PK records read it, or a draw. */
+    @Override
+    public void onRoomInPkResultBean(RoomInPkResultBean info) {
+        if (info.getWinning() == 1) {
+            PkRedWinDialog dialog = new PkRedWinDialog(requireActivity());
+            dialog.show();
+            dialog.showResult(info);
+        } else if (info.getWinning() == 2) {
+            PkWinDialog dialog = new PkWinDialog(requireActivity());
+            dialog.show();
+            dialog.showResult(info);
+        } else {
+            PkFlatWinDialog dialog = new PkFlatWinDialog(requireActivity());
+            dialog.show();
+            dialog.showResult(info);
+        }
+    }
+
+    /**
+     * The room's PK as the server has it: against another room (this room's value on top; once it
+     * is over, its result and the punishment's countdown) or inside the room.
+     */
+    @Override
+    public void onRoomPkInfo(RoomPkInfo info) {
+        if (info.getPkRoomType() == 1) {
+            showPk(info.getPkRoomStatus() == 1, info.getPkRoomInfo().getValue(), info.getPkRoomInfo().getValueTarget(), info.getPkRoomInfo().getTargetTitle());
+            if (info.getPkRoomStatus() == 2) new PkVictoryDialog(requireActivity(), model.getRoomId(), model.getUserId(), null).show();
+        } else {
+            showPk(true, info.getPkRoomIn().getLeftValue(), info.getPkRoomIn().getRightValue(), info.getPkRoomIn().getPunishment());
+        }
+    }
+
+    /**
+     * The PK bar of the seat layout: top is this room's (or the red side's) value, bottom the other
+     * room's (or the blue side's), with the punishment or the other room's name.
+     */
+    private void showPk(boolean running, int top, int bottom, String text) {
+        if (binding == null) return;
+        ChatRoomDefaultBinding s = binding.chatRoomDefault;
+        for (View v : new View[]{s.rlRoomInPkTop, s.roomInPkTopProgress, s.tvRoomInTopValue, s.tvRoomInBottomValue, s.tvRoomInTopPunishment}) {
+            v.setVisibility(running ? View.VISIBLE : View.GONE);
+        }
+        s.tvRoomInTopValue.setText(String.valueOf(top));
+        s.tvRoomInBottomValue.setText(String.valueOf(bottom));
+        s.tvRoomInTopPunishment.setText(text);
+        s.roomInPkTopProgress.setProgress(top + bottom == 0 ? 50 : top * 100 / (top + bottom));
+    }
     /** The room's open red packets (none: null). */
     @Override
     public void onRoomRedNumber(RoomRedPackInfo info) {
@@ -1069,7 +1311,11 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     public void onMicApplySort(Event.EventMicApplySortMsg info) {
         showMicQueue();
     }
-    @Override public void onAuctionResult(RoomAuctionResultMessage message) { }
+    /** The lot was sold: who bought it, from whom and for how much. */
+    @Override
+    public void onAuctionResult(RoomAuctionResultMessage message) {
+        new RoomAuctionResultDialog().setMessage(message).show(getChildFragmentManager(), "RoomAuctionResultDialog");
+    }
     @Override public void onStringListUpdate(List<String> fastTextList) { }
     @Override public void onNamedCount(String name, int member_count) { }
     @Override public void onFullBroadcastSwitch(Event.EventFullBroadCastSwitchMessage info) { }
@@ -1114,7 +1360,11 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     }
     @Override public void onAcceptList(AcceptListDTO info) { }
     @Override public void onMakeFriendMikeMove(MakeFriendMikeMove message) { }
-    @Override public void onMakeFriendRoomData(MakeFriendRoomDataInfo info) { }
+    /** The make-friend room's mode changed (MakeFriendRoomDataInfo). */
+    @Override
+    public void onMakeFriendRoomData(MakeFriendRoomDataInfo info) {
+        showConfession(info);
+    }
     /** A user's state in the room's game. */
     @Override
     public void onGameStatusMessage(ChatRoomGameStatusMessage info) {
@@ -1127,7 +1377,11 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         name.getWheatNumber().setText("游戏中");
     }
     @Override public void onPlatformMvpUserUpdate(PlatformFriendMvpUser message) { }
-    @Override public void onAuctionSetData(RoomAuctionSetData info) { }
+    /** The lot was set, changed, opened for bids or settled; the model keeps it as the room's lot. */
+    @Override
+    public void onAuctionSetData(RoomAuctionSetData info) {
+        showLot(model.getRoomAuctionInfo());
+    }
     @Override
     public void onRoomRefreshed() {
         showSeats();
@@ -1145,7 +1399,12 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         CustomDynamicAvatar avatar = seatAvatar(status);
         if (avatar != null) avatar.startTypedAnimation(sonic.getSvgaType(), sonic.getSvga());
     }
-    @Override public void onPkValueUpdate(PkValueMsg message) { }
+    /** A room of the PK got gifts: the model has put its value on its side. */
+    @Override
+    public void onPkValueUpdate(PkValueMsg message) {
+        PKRoomBean pk = model.getRoomDataInfo().getPkRoom();
+        if (pk != null) showPk(true, pk.getValue(), pk.getValueTarget(), pk.getTargetTitle());
+    }
     @Override public void onCallStatusChanged() { }
     /**
      * The room screen has closed into the floating window: the window may show from now on, with

@@ -30,6 +30,7 @@ import com.star.cosmo.mine.dialog.VerifiedDialog;
 import com.star.cosmo.rongIM.RongIMManager;
 import com.star.cosmo.rongIM.activity.ConversationActivity;
 import com.star.cosmo.permission.PermissionStr;
+import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.testing.AppTestSupport;
 
 import org.junit.After;
@@ -122,7 +123,8 @@ public class MineFragmentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment tab = mineTab(main);
         RecyclerView operate = tab.requireView().findViewById(R.id.operateRecycler);
-        AppTestSupport.waitUntil(() -> operate.findViewHolderForAdapterPosition(1) != null);
+        // the main screen's start-up has learnt the service account
+        AppTestSupport.waitUntil(() -> operate.findViewHolderForAdapterPosition(1) != null && "10003".equals(CacheManager.getInstance().getServiceId()));
         operate.findViewHolderForAdapterPosition(1).itemView.performClick(); // 在线客服
         Intent online = next(main);
         assertEquals(OnlineServiceActivity.class.getName(), online.getComponent().getClassName());
@@ -187,7 +189,9 @@ public class MineFragmentTest {
         assertEquals("阿哲的小屋", me.getLiveRoomTitle());
 
         // the next start of the main screen reads the permission again: the entry now opens the user's rooms
-        Intent toRooms = tapFunction(mineTab(Robolectric.buildActivity(MainActivity.class).setup().get()), 2);
+        Fragment again = mineTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        AppTestSupport.waitUntil(() -> CacheManager.getInstance().getMicPosition() == 2);
+        Intent toRooms = tapFunction(again, 2);
         assertEquals(MyRoomActivity.class.getName(), toRooms.getComponent().getClassName());
         assertEquals(2, toRooms.getIntExtra("createRoomPermission", 0));
     }
@@ -212,9 +216,13 @@ public class MineFragmentTest {
                 .filter(f -> f instanceof MineFragment).findFirst().orElseThrow(AssertionError::new);
     }
 
+    /** The screen the tap started (the system's permission requests are passed over). */
     private static Intent next(MainActivity main) {
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        if (intent == null) throw new AssertionError("no screen was started");
+        Intent intent;
+        do {
+            intent = shadowOf(main).getNextStartedActivity();
+            if (intent == null) throw new AssertionError("no screen was started");
+        } while (intent.getComponent() == null);
         return intent;
     }
 }

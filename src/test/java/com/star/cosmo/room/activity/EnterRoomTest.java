@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
@@ -65,20 +64,18 @@ public class EnterRoomTest {
         HomeChildPartFragment party = (HomeChildPartFragment) h.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeChildPartFragment).findFirst().get();
         RecyclerView hot = party.getView().findViewById(R.id.hotRecycler);
-        AppTestSupport.waitUntil(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 4 && hot.getChildCount() > 0);
+        AppTestSupport.waitUntil(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 6 && hot.getChildCount() > 0);
         hot.getChildAt(0).performClick(); // the hottest room: 深夜电台
 
-        Intent intent = RoomScreen.nextScreen(main.get());
-        assertEquals(ScrolledRoomActivity.class.getName(), intent.getComponent().getClassName());
-        room = RoomScreen.open(intent);
-        AppTestSupport.waitUntil(() -> "山海".equals(room.seatName(0)));
+        room = RoomScreen.open(AppTestSupport.nextStartedActivity(ScrolledRoomActivity.class));
+        AppTestSupport.waitUntil(() -> "山海".equals(room.seatName(1)));
         assertEquals("深夜电台", ((TextView) room.view(R.id.text_view1)).getText().toString());
         assertEquals("ID:880001", ((TextView) room.view(R.id.text_view2)).getText().toString());
-        assertEquals("1", room.seatName(1));
+        assertEquals("1", room.seatName(2));
 
         // the room page is what shows at the default screen: seats with names, the chat, the buttons
         View screen = room.activity.getWindow().getDecorView();
-        for (View shown : new View[]{room.seat(0), room.view(R.id.chat_default_host_tv), room.seat(9), room.view(R.id.chat_room_mic_8),
+        for (View shown : new View[]{room.seat(1), room.view(R.id.chat_default_host_tv), room.seat(10), room.view(R.id.chat_room_mic_8),
                 room.view(R.id.view_pager), room.view(R.id.text_view5), room.view(R.id.image_view4), room.view(R.id.image_view8)}) {
             Rect onScreen = new Rect();
             assertTrue(shown.getGlobalVisibleRect(onScreen) && onScreen.height() == shown.getHeight()

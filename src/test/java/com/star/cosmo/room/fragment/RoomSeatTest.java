@@ -69,7 +69,7 @@ public class RoomSeatTest {
     public void tappingAnEmptySeatPutsTheUserOnIt() {
         AppTestSupport.logInAndConnect("13800000001");
         room = RoomScreen.enter(20001);
-        assertEquals("3", room.seatName(3));
+        assertEquals("2", room.seatName(3));
         room.seat(3).performClick();
         AppTestSupport.waitUntil(() -> "晚风".equals(room.seatName(3)));
         AppTestSupport.waitUntil(() -> "上麦成功".equals(ShadowToast.getTextOfLatestToast())); // seated, not queued
@@ -80,8 +80,8 @@ public class RoomSeatTest {
         AppTestSupport.reply(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20001, "", cb)); // 山海 takes the host seat
         AppTestSupport.logInAndConnect("13800000001");
         room = RoomScreen.enter(20001);
-        AppTestSupport.waitUntil(() -> "山海".equals(room.seatName(0)));
-        room.seat(0).performClick();
+        AppTestSupport.waitUntil(() -> "山海".equals(room.seatName(1)));
+        room.seat(1).performClick();
         AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.layout) != null);
         View card = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("山海  ID:10002", ((TextView) card.findViewById(R.id.layout)).getText().toString());
@@ -106,7 +106,7 @@ public class RoomSeatTest {
         AppTestSupport.waitUntil(() -> "排麦成功".equals(ShadowToast.getTextOfLatestToast()));
         List<ApplyMembers> queue = AppTestSupport.reply(cb -> HttpRequest.getInstance().getMicApplyMembers(null, "20001", cb));
         assertEquals(Integer.valueOf(10001), queue.get(0).getUserId());
-        assertEquals("4", room.seatName(4));
+        assertEquals("3", room.seatName(4));
         // the room shows the queue (MicApplyTotalMsg)
         AppTestSupport.waitUntil(() -> ((TextView) room.view(R.id.text_view10)).getText().toString().startsWith("排麦 1"));
     }
@@ -118,7 +118,7 @@ public class RoomSeatTest {
         room = RoomScreen.enter(20001);
         room.seat(4).performClick();
         AppTestSupport.waitUntil(() -> "您已被禁麦".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("4", room.seatName(4));
+        assertEquals("3", room.seatName(4));
     }
 
     @Test
@@ -128,7 +128,7 @@ public class RoomSeatTest {
         tapSeatMenuRow(3, "锁定麦位");
         AppTestSupport.waitUntil(() -> seatState(3) == MicState.LOCK.getState());
         // locked: no one is let onto it (the stand-in's seat is what the visitor's tap is checked against)
-        assertEquals("3", room.seatName(3));
+        assertEquals("2", room.seatName(3));
         tapSeatMenuRow(3, "解锁麦位");
         AppTestSupport.waitUntil(() -> seatState(3) == MicState.NORMAL.getState());
     }
@@ -144,7 +144,7 @@ public class RoomSeatTest {
         tapSeatMenuRow(3, "禁麦用户");
         AppTestSupport.idleFor(300);
         ShadowDialog.getLatestDialog().findViewById(R.id.operation_current_dialog_determine).performClick(); // 确定
-        AppTestSupport.waitUntil(() -> "3".equals(room.seatName(3)));
+        AppTestSupport.waitUntil(() -> "2".equals(room.seatName(3)));
         RoomUserInfo banned = AppTestSupport.reply(cb -> HttpRequest.getInstance().getRoomUserInfo(null, 20001, 10001, cb));
         assertEquals(3, banned.getCondition());
     }
@@ -176,6 +176,6 @@ public class RoomSeatTest {
         room.seat(3).performClick();
         AppTestSupport.idleFor(500);
         assertEquals("没有权限", ShadowToast.getTextOfLatestToast());
-        assertEquals("3", room.seatName(3));
+        assertEquals("2", room.seatName(3));
     }
 }
