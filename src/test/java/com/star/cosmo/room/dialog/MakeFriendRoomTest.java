@@ -137,6 +137,8 @@ public class MakeFriendRoomTest extends RoomTestBase {
 
     /** Opens the room's function popup (the more-functions button) and returns its content. */
     private View popup() {
+        // the popup shows the round's state, which the room loads as it is entered
+        AppTestSupport.waitUntil(() -> RoomDataModel.getInstance().getMakeFriendRoomDataInfo() != null);
         room.view(R.id.image_view3).performClick();
         AppTestSupport.idleFor(200);
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
