@@ -40,7 +40,13 @@ public class GameListTest {
 
     /** The game-room list as the home tab's recommend feed opens it. */
     private static GameListActivity fromThe(YlHomeRecommendFragment feed) {
-        return AppTestSupport.open(GameListActivity.class, RecommendFeedTest.tap(feed, R.id.home_game_create_but, GameListActivity.class));
+        GameListActivity games = AppTestSupport.open(GameListActivity.class, RecommendFeedTest.tap(feed, R.id.home_game_create_but, GameListActivity.class));
+        try {
+            Thread.sleep(600); // the main screen drops a room event within 500 ms (wall clock) of its last one
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return games;
     }
 
     @Test
