@@ -56,7 +56,6 @@ public class GameListTest {
         TextView button = games.findViewById(R.id.game_list_jump_and_create);
         AppTestSupport.waitUntil(() -> "进入房间".contentEquals(button.getText()));
 
-        AppTestSupport.idleFor(1000); // past the main screen's fast-click guard, which the event passes through
         games.findViewById(R.id.game_list_create_layout).performClick();
         assertEquals(20003, AppTestSupport.nextStartedActivity(ScrolledRoomActivity.class).getIntExtra("roomId", 0));
     }
