@@ -2130,6 +2130,9 @@ public final class ApiServer {
             a.addProperty("updateTime", date(System.currentTimeMillis()));
             if (status == 2) addBalance(user(i(a, "applyUserId")), "diamondNum", i(a, "fee"));
             push(q.meId(), false, s(a, "applyUserId"), "ApplyIntimacyStatusMessage", intimacyNotice(a, i(a, "applyUserId")));
+            // A relation bound while either of the pair is in a room is announced there (the pair's card, the others' banner).
+            if (status == 1) for (Integer roomId : new LinkedHashSet<>(Arrays.asList(roomOf(i(a, "applyUserId")), roomOf(i(a, "receiveId")))))
+                if (roomId != null) pushToRoom(rooms.get(roomId), "BannerIntimacySuccessMessage", intimacyBanner(a, roomId));
             return null;
         });
         // A user's relation slots as IntimacyInfoActivity reads them, the CP slot first, then each
@@ -2822,6 +2825,27 @@ public final class ApiServer {
         for (JsonElement e : rows)
             e.getAsJsonObject().addProperty("isInvite", has(array(fleet, "invited"), i(e.getAsJsonObject(), "userId")) ? 1 : 0);
         return rows;
+    }
+
+    /** User u's fleet tasks of today (clocked in, turns in rooms, rewards received), begun afresh each day. */
+    static JsonObject fleetTaskDay(JsonObject u) {
+        String today = java.time.LocalDate.now().toString();
+        if (!u.has("fleetTasks") || !today.equals(s(u.getAsJsonObject("fleetTasks"), "day")))
+            u.add("fleetTasks", o("day", today, "clock", 0, "typed", 0));
+        return u.getAsJsonObject("fleetTasks");
+    }
+
+    /** How far user u has come today with fleet task taskId (day: its fleetTaskDay). */
+    static int fleetTaskProgress(JsonObject u, JsonObject day, int taskId) {
+        int me = i(u, "userId");
+        switch (taskId) {
+            case 1: return i(day, "clock");
+            case 2: return (int) fleets.stream().filter(f -> f.has("captain") && i(f, "captain") == me).count();
+            case 3: return i(day, "typed");
+            case 4: return (int) rooms.values().stream().flatMap(r -> array(r, "giftRecords").asList().stream())
+                    .filter(g -> i(g.getAsJsonObject(), "giver") == me && s(g.getAsJsonObject(), "createTimeStr").startsWith(s(day, "day"))).count();
+            default: return 0;
+        }
     }
 
     /** The fleet of room r that userId is in, or null. */
@@ -3786,6 +3810,45 @@ public final class ApiServer {
                     o("roomId", i(f, "roomId"), "carId", i(f, "carId"), "carName", s(f, "carName")));
             return null;
         });
+        // The day's fleet tasks (FleetTaskDialog; the seed's "fleetTasks"): 1 clocking in (in a fleet), 2 fleets
+        // started (captained), 3 a captain's turns in a room (typewriting), 4 gifts sent today, 5 hours online (not
+        // kept here, so it stays 0). A finished task's reward is only marked received: there is no backpack here.
+        route("coven/gameTask/list", q -> {
+            JsonObject me = q.me(), day = fleetTaskDay(me);
+            JsonArray out = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("fleetTasks")) {
+                JsonObject t = e.getAsJsonObject(), g = gift(i(t, "giftId"));
+                int done = Math.min(fleetTaskProgress(me, day, i(t, "taskId")), i(t, "taskNum"));
+                out.add(o("taskId", i(t, "taskId"), "taskName", s(t, "taskName"), "taskNum", i(t, "taskNum"),
+                        "finishHours", String.valueOf(done), "isFinish", done == i(t, "taskNum") ? 1 : 0,
+                        "isReceive", has(array(day, "received"), i(t, "taskId")) ? 1 : 0, "giftId", i(g, "giftId"),
+                        "giftName", s(g, "giftName"), "giftPic", s(g, "heightPicture"), "giftType", i(g, "giftType"), "giftNum", i(t, "giftNum")));
+            }
+            return out;
+        });
+        route("coven/gameTask/clockIn", q -> {
+            JsonObject me = q.me(), day = fleetTaskDay(me);
+            if (fleets.stream().noneMatch(f -> has(f.getAsJsonArray("members"), i(me, "userId")))) throw new Fail(BAD_REQUEST, "请先加入车队");
+            if (i(day, "clock") == 1) throw new Fail(BAD_REQUEST, "今日已打卡");
+            day.addProperty("clock", 1);
+            return null;
+        });
+        route("coven/gameTask/typewriting", q -> {
+            JsonObject day = fleetTaskDay(q.me());
+            day.addProperty("typed", i(day, "typed") + 1);
+            return null;
+        });
+        route("coven/gameTask/receiveGift", q -> {
+            JsonObject me = q.me(), day = fleetTaskDay(me);
+            int id = q.i("id");
+            JsonObject task = null;
+            for (JsonElement e : seed.getAsJsonArray("fleetTasks")) if (i(e.getAsJsonObject(), "taskId") == id) task = e.getAsJsonObject();
+            if (task == null) throw new Fail(BAD_REQUEST, "任务不存在");
+            if (fleetTaskProgress(me, day, id) < i(task, "taskNum")) throw new Fail(BAD_REQUEST, "任务未完成");
+            if (has(array(day, "received"), id)) throw new Fail(BAD_REQUEST, "奖励已领取");
+            add(array(day, "received"), id);
+            return null;
+        });
     }
 
     // ------------------------------------------------------------------ route helpers
@@ -3970,6 +4033,14 @@ public final class ApiServer {
                 "applyAvatar", s(from, "username"), "applyProfilePictureKey", s(from, "profilePictureKey"),
                 "receiveAvatar", s(to, "username"), "receiveProfilePictureKey", s(to, "profilePictureKey"),
                 "createTime", intimacyDeadline(a), "updateTime", s(a, "updateTime"), "bidPrice", i(a, "fee"), "level", 1, "value", 0);
+    }
+
+    /** The BannerIntimacySuccessMessage of a bound relation, for room roomId (the names travel as "...Avatar"). */
+    static JsonObject intimacyBanner(JsonObject a, int roomId) {
+        JsonObject from = user(i(a, "applyUserId")), to = user(i(a, "receiveId"));
+        return o("roomId", roomId, "applyId", i(a, "id"), "type", i(a, "type"), "remark", s(a, "remark"),
+                "userId", i(from, "userId"), "userAvatar", s(from, "username"), "userProfilePictureKey", s(from, "profilePictureKey"),
+                "tarUserId", i(to, "userId"), "tarUserAvatar", s(to, "username"), "tarUserProfilePictureKey", s(to, "profilePictureKey"));
     }
 
     static long intimacyDeadline(JsonObject a) {

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.app.base_library.utils.DensityUtils;
+import com.branerel.base_library.R;
 
 /**
  * A screen's title bar: a back button at the left (by default it finishes the screen's
@@ -74,6 +75,7 @@ public class TitleView extends RelativeLayout {
         rightLl.addView(rightText, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
         rightImage = new ImageView(context);
+        rightImage.setId(R.id.ritht_iv);
         rightImage.setPadding(pad, pad, pad, pad);
         rightImage.setVisibility(GONE);
         rightLl.addView(rightImage, new LinearLayout.LayoutParams(DensityUtils.dp2px(context, 44), DensityUtils.dp2px(context, 44)));

@@ -24,11 +24,11 @@ public class ActivityDatingPartyDetailsBindingImpl extends DatingPartyDetailsBin
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.danmaku_view, 1);
         sViewsWithIds.put(R.id.edit_text, 2);
-        sViewsWithIds.put(R.id.image_view1, 3);
-        sViewsWithIds.put(R.id.image_view2, 4);
+        sViewsWithIds.put(R.id.imgAddOrder, 3);
+        sViewsWithIds.put(R.id.imgAddRematch, 4);
         sViewsWithIds.put(R.id.image_view3, 5);
         sViewsWithIds.put(R.id.image_view4, 6);
-        sViewsWithIds.put(R.id.image_view5, 7);
+        sViewsWithIds.put(R.id.imgCallBack, 7);
         sViewsWithIds.put(R.id.image_view6, 8);
         sViewsWithIds.put(R.id.image_view7, 9);
         sViewsWithIds.put(R.id.image_view8, 10);

@@ -46,6 +46,7 @@ public class MixingDialog extends CenterDialogCreator implements ItemClickCallba
         recyclerView.setLayoutManager(new GridLayoutManager(context, 1));
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(1, DensityUtils.dp2px(context, 0.5f), false));
         adapter = new YlMixingDialogAdapter(context, musicList);
+        adapter.setOnItemChildClickListener((rowAdapter, view, position) -> onItemClickListener(position));
         recyclerView.setAdapter(adapter);
 
         dialogLayout.findViewById(R.id.mixing_dialog_close).setOnClickListener(new View.OnClickListener() {

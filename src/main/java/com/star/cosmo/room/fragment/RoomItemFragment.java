@@ -18,6 +18,7 @@ import com.star.cosmo.databinding.ChatRoomConfessionBinding;
 import com.star.cosmo.databinding.ChatRoomBlackBinding;
 import com.star.cosmo.databinding.ChatRoomDefaultBinding;
 import com.star.cosmo.databinding.FragmentTestRoomItemBinding;
+import com.star.cosmo.dialog.CpDetailDialog;
 import com.star.cosmo.dialog.SetWelcomeDialog;
 import com.star.cosmo.dialog.RedPackDialog;
 import com.star.cosmo.dialog.PkFieldRecordDialog;
@@ -774,7 +775,12 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
 
     @Override public void onRoomLeaveWheat() { }
     @Override public void onHatUpgrade(ChatRoomUpgradeHatMsg message) { }
-    @Override public void onBannerIntimacySuccess(BannerIntimacySuccessMessage message) { }
+    /** A relation of the user's own was bound in this room: the pair's card (others see the banner). */
+    @Override
+    public void onBannerIntimacySuccess(BannerIntimacySuccessMessage message) {
+        if (binding == null) return;
+        new CpDetailDialog(requireContext()).setMessage(message).show();
+    }
     /** A seat's timer (麦位计时) started: status is the seat, message the seconds. */
     @Override
     public void onSeatPairUpdate(int status, int message) {

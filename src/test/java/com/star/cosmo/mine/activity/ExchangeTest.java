@@ -24,7 +24,7 @@ import apiserver.ApiServer;
 
 /**
  * Job 72: setting, changing, replacing a forgotten one and closing (SMS code) the exchange password;
- * an exchange the charm cannot pay.
+ * an amount picked from the list is exchanged; an exchange the charm cannot pay.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeTest {
@@ -137,6 +137,20 @@ public class ExchangeTest {
         waitForToast("设置兑换密码成功");
         assertEquals("兑换密码错误", verify("123456"));
         assertEquals(null, verify("246810"));
+    }
+
+    @Test
+    public void aPickedAmountIsExchanged() {
+        WalletConvertActivity convert = Robolectric.buildActivity(WalletConvertActivity.class).setup().get();
+        AppTestSupport.waitUntil(() -> "1200".contentEquals(convert.mBinding.fromCoinText.getText())
+                && convert.mBinding.coinList.findViewHolderForAdapterPosition(0) != null);
+        // the first amount, 60 diamonds, costs 120 charm at the rate 0.5 once the rate has arrived
+        AppTestSupport.waitUntil(() -> {
+            convert.mBinding.coinList.findViewHolderForAdapterPosition(0).itemView.performClick();
+            return "立即兑换（120魅力值）".contentEquals(convert.mBinding.feeButton.getText());
+        });
+        convert.mBinding.feeButton.performClick();
+        AppTestSupport.waitUntil(() -> "1080".contentEquals(convert.mBinding.fromCoinText.getText()));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.star.cosmo.mine.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -12,14 +13,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.star.cosmo.R;
+import com.star.cosmo.dialog.CpDetailDialog;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.main.activity.MainActivity;
 import com.star.cosmo.mine.model.YlMyWalletBalance;
 import com.star.cosmo.recommend.activity.IntimacyActivity;
+import com.star.cosmo.recommend.activity.IntimacyDetailsActivity;
 import com.star.cosmo.recommend.adapter.ActivityIntimacyAdapter;
+import com.star.cosmo.recommend.dialog.IntimacyStatusDialog2;
 import com.star.cosmo.recommend.model.MyIntimacyRecordInfo;
 import com.star.cosmo.rongIM.manager.CacheManager;
+import com.star.cosmo.room.RoomScreen;
 import com.star.cosmo.testing.AppTestSupport;
+import com.star.cosmo.web.activity.PopupWebActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,10 +42,13 @@ import java.util.List;
 /**
  * Job 66: applying for a CP relation on a friend's relation page costs the fee and leaves the slot "applied for";
  * the applications list shows it counting down. Job 59: the other user's main screen shows the application's
- * banner, which opens the application where they accept it.
+ * banner, which opens the application where they accept it; a bound CP's details and, bound while in a room, the
+ * pair's card there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IntimacyApplyTest {
+
+    private RoomScreen room;
 
     @Before
     public void setUp() {
@@ -48,6 +57,7 @@ public class IntimacyApplyTest {
 
     @After
     public void tearDown() {
+        if (room != null) room.leave();
         AppTestSupport.stopApi();
     }
 
@@ -110,6 +120,53 @@ public class IntimacyApplyTest {
         AppTestSupport.waitUntil(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
         List<MyIntimacyRecordInfo> records = AppTestSupport.reply(cb -> HttpRequest.getInstance().applyRecordIntimacy(null, cb));
         assertEquals(1, records.get(0).getStatus()); // bound
+    }
+
+    /** Job 66: a bound CP's details (from the relation page's CP slot) open the rules from the title's right-hand image. */
+    @Test
+    public void aBoundCpsDetailsOpenItsRules() {
+        String his = AppTestSupport.logIn("13800000002").getToken();
+        AppTestSupport.logIn("13800000001");
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().applyIntimacyRelation(null, "愿意做我的CP吗", 1, 10002, cb));
+        acceptOnHisPhone(his);
+
+        IntimacyInfoActivity page = Robolectric.buildActivity(IntimacyInfoActivity.class,
+                new Intent().putExtra("id", 10001).putExtra("type", true)).setup().get();
+        AppTestSupport.waitUntil(() -> "山海".contentEquals(page.binding.descText.getText())); // the CP slot, bound
+        page.findViewById(R.id.rlIntimacyRight).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(IntimacyDetailsActivity.class.getName(), next.getComponent().getClassName());
+        IntimacyDetailsActivity details = AppTestSupport.open(IntimacyDetailsActivity.class, next);
+        details.findViewById(R.id.ritht_iv).performClick();
+        Intent rules = shadowOf(details).getNextStartedActivity();
+        assertEquals(PopupWebActivity.class.getName(), rules.getComponent().getClassName());
+        assertEquals(45, rules.getIntExtra("type", 0));
+    }
+
+    /** A CP bound while one of the pair is in a voice room: that room shows the pair's card, whose details open the relation. */
+    @Test
+    public void aCpBoundWhileInARoomShowsThePairsCardThere() {
+        String his = AppTestSupport.logIn("13800000002").getToken();
+        AppTestSupport.logInAndConnect("13800000001"); // 晚风, on her phone
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().applyIntimacyRelation(null, "愿意做我的CP吗", 1, 10002, cb));
+        room = RoomScreen.enter(20002);
+        acceptOnHisPhone(his);
+
+        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof CpDetailDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertEquals("晚风", ((TextView) card.findViewById(R.id.tvLeftName)).getText().toString());
+        assertEquals("山海", ((TextView) card.findViewById(R.id.tvRightName)).getText().toString());
+        card.findViewById(R.id.tvLookDetail).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof IntimacyStatusDialog2);
+    }
+
+    /** 山海 accepts the application to him on his phone (his session's token; this phone stays signed in as her). */
+    private static void acceptOnHisPhone(String his) {
+        String hers = CacheManager.getInstance().getToken();
+        CacheManager.getInstance().setToken(his);
+        List<MyIntimacyRecordInfo> records = AppTestSupport.reply(cb -> HttpRequest.getInstance().applyRecordIntimacy(null, cb));
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().applyRecordUpdate(null, records.get(0).getId(), 1, cb));
+        CacheManager.getInstance().setToken(hers);
     }
 
     private static PopupWindow banner() {

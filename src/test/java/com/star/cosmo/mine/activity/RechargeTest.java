@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
 
-/** Job 71, the WeChat branch: with no payment app on the handset the attempt fails, is told to the user, and pays nothing. */
+/** Job 71, the WeChat branch: a tier is picked; with no payment app on the handset the attempt fails, is told to the user, and pays nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
 
@@ -33,15 +33,18 @@ public class RechargeTest {
     }
 
     @Test
-    public void weChatRechargeOfTheFirstTierFailsAndLeavesTheBalance() throws InterruptedException {
+    public void weChatRechargeOfAPickedTierFailsAndLeavesTheBalance() throws InterruptedException {
         RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         AppTestSupport.waitUntil(() -> "5000".contentEquals(recharge.mBinding.tvBalanceNumber.getText()));
         assertEquals(View.VISIBLE, recharge.mBinding.layoutWxPay.getVisibility());
 
         recharge.mBinding.layoutWxPay.performClick();
         assertTrue(recharge.mBinding.ivWxPayCheck.isSelected());
-        // the first tier (10 音贝, 1 元) starts selected
+        // the first tier (10 音贝, 1 元) starts selected; a tap on the second (100 音贝) picks it
         assertEquals("充值1元", recharge.mBinding.tvRecharge.getText().toString());
+        AppTestSupport.waitUntil(() -> recharge.mBinding.rvRecharge.findViewHolderForAdapterPosition(1) != null);
+        recharge.mBinding.rvRecharge.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("充值10元", recharge.mBinding.tvRecharge.getText().toString());
         Thread.sleep(350); // past the screen's 300 ms repeat-click guard
         recharge.mBinding.tvRecharge.performClick();
 

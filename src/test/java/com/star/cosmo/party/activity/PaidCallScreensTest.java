@@ -18,6 +18,7 @@ import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.main.activity.MainActivity;
 import com.star.cosmo.mine.model.YlMyWalletBalance;
+import com.star.cosmo.party.dialog.AddTimeSelectDialog;
 import com.star.cosmo.party.dialog.FreeCallTopDialog;
 import com.star.cosmo.party.model.LinkIdBean;
 import com.star.cosmo.testing.AppTestSupport;
@@ -36,7 +37,7 @@ import io.agora.rtc2.RtcEngine;
 /**
  * Job 48 on the caller's screens: the host's answer (IM AnswerCallMsg) makes the main screen open the
  * call screen, which joins the call's voice channel, counts down the bought minutes, buys more time (the
- * countdown grows by it), and shows the bill when the host hangs up.
+ * countdown grows by it), and shows the bill when the host hangs up, with the order button only.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaidCallScreensTest {
@@ -107,6 +108,12 @@ public class PaidCallScreensTest {
         waitUntil(() -> "消费音贝".contentEquals(call.binding.textView16.getText()));
         assertEquals("200", call.binding.textView10.getText().toString());
         assertEquals("00:00", call.binding.textView4.getText().toString());
+        // a paid call's caller is offered an order with the host, not the host's call-back nor a free rematch
+        assertEquals(View.VISIBLE, call.findViewById(R.id.imgAddOrder).getVisibility());
+        assertEquals(View.GONE, call.findViewById(R.id.imgCallBack).getVisibility());
+        assertEquals(View.GONE, call.findViewById(R.id.imgAddRematch).getVisibility());
+        call.findViewById(R.id.imgAddOrder).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AddTimeSelectDialog);
     }
 
     /**

@@ -18,6 +18,7 @@ import com.star.cosmo.mine.model.YlAttentionUserList;
 import com.star.cosmo.room.adapter.FleetInviteUserAdapter;
 import com.star.cosmo.room.adapter.FleetListAdapter;
 import com.star.cosmo.room.bean.FleetListInfo;
+import com.star.cosmo.room.bean.FleetTaskInfo;
 import com.star.cosmo.room.model.RoomDataModel;
 import com.star.cosmo.testing.AppTestSupport;
 
@@ -29,10 +30,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 /**
  * Job 40: game fleets of a black room, from its fleet seats: the captain's seat creates one
  * (CreateFleetDialog), a member's seat lists the room's fleets to join (FleetListDialog); the
- * user's fleet then fills the seats, and an empty one invites a friend (FleetInviteUserDialog).
+ * user's fleet then fills the seats, an empty one invites a friend (FleetInviteUserDialog) and the captain's
+ * seat opens the fleet's tasks (FleetTaskDialog).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -115,6 +119,37 @@ public class FleetTest {
         fleets.dismiss();
         AppTestSupport.idleFor(300);
         AppTestSupport.screenshot(room.activity.getWindow().getDecorView(), "room-fleet-seats");
+    }
+
+    /**
+     * Issue 21 item 4: the fleet's tasks open from the captain's seat; an unfinished task's reward is not asked
+     * for, clocking in finishes the first task and its reward is then received.
+     */
+    @Test
+    public void aFleetMemberClocksInAndReceivesTheReward() {
+        AppTestSupport.logInAndConnect("13800000002"); // 山海, aboard 开黑一车
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().upFleet(null, 502, 20004, cb));
+        room = RoomScreen.enter(20004);
+        AppTestSupport.waitUntil(() -> "山海".contentEquals(((TextView) room.view(R.id.room_black_leader_name)).getText()));
+        FleetTaskDialog tasks = tapFleetSeat(R.id.room_black_leader_head, FleetTaskDialog.class);
+        TextView clock = tasks.getView().findViewById(R.id.fleet_task_dialog_clock);
+        TextView startHint = tasks.getView().findViewById(R.id.fleet_task_dialog_start_hint);
+        AppTestSupport.waitUntil(() -> "发车(0/1)".contentEquals(startHint.getText()));
+        int toasts = ShadowToast.shownToastCount();
+        tasks.getView().findViewById(R.id.fleet_task_dialog_start).performClick();
+        AppTestSupport.idleFor(200);
+        assertEquals(toasts, ShadowToast.shownToastCount()); // nothing asked, nothing refused
+
+        sleep(600); // the dialog ignores a second tap within half a second
+        clock.performClick();
+        AppTestSupport.waitUntil(() -> "领取".contentEquals(clock.getText()));
+        sleep(600);
+        clock.performClick();
+        AppTestSupport.waitUntil(() -> "已领取".contentEquals(clock.getText()));
+        List<FleetTaskInfo> day = AppTestSupport.reply(cb -> HttpRequest.getInstance().getGameTaskList(null, cb));
+        assertEquals(1, day.get(0).getIsFinish());
+        assertEquals(1, day.get(0).getIsReceive());
+        assertEquals(0, day.get(1).getIsReceive());
     }
 
     @Test
