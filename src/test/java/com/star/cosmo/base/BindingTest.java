@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,10 +17,12 @@ import com.star.cosmo.databinding.LoginPunishDialogBinding;
 import com.star.cosmo.login.dialog.LoginPunishDialog;
 import com.star.cosmo.login.model.UserLockInfo;
 import com.star.cosmo.mine.activity.SettingActivity;
+import com.star.cosmo.testing.AppTestSupport;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -29,6 +32,17 @@ import java.lang.reflect.Modifier;
 /** Bindings inflate their layout and find every view they bind, in a screen and in a dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingTest {
+
+    // the settings screen asks the API as it starts: a reply to a screen left open would land in the next test
+    @Before
+    public void setUp() {
+        AppTestSupport.startApi();
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.stopApi();
+    }
 
     /** Every public final View field of the binding is set, and each is inside root. */
     private static int assertAllViewsBound(Object binding, View root) throws IllegalAccessException {
@@ -50,7 +64,7 @@ public class BindingTest {
 
     @Test
     public void activityBindingInflatesItsLayoutAsTheContentAndFindsEveryView() throws Exception {
-        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity activity = AppTestSupport.open(SettingActivity.class, new Intent());
 
         assertNotNull(activity.binding);
         assertSame(activity.binding, activity.mBinding);
@@ -62,7 +76,7 @@ public class BindingTest {
 
     @Test
     public void dialogBindingFindsEveryViewOfItsPopupAndShowsTheLockInfo() throws Exception {
-        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity activity = AppTestSupport.open(SettingActivity.class, new Intent());
         UserLockInfo info = new UserLockInfo();
         info.setLockTime("2026-12-31 23:59");
         info.setLockCause("违规发言");

@@ -26,6 +26,7 @@ import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.rongIM.IMManager;
 import com.star.cosmo.rongIM.RongIMManager;
 import com.star.cosmo.rongIM.manager.CacheManager;
+import com.star.cosmo.util.ClickextKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -64,6 +65,7 @@ public final class AppTestSupport {
         // then loads the resource packs into this app's resource DB)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.STORAGE_PERMISSIONS);
         DatabaseManager.getInstance().release();
+        ClickextKt.setLastClickTime(0); // a fresh launch: the fast-tap guard has seen no tap yet
         dropLeftoverSubscribers();
         ApiServer.stop();
         LocalIMServer.reset();
