@@ -75,6 +75,8 @@ public final class ApiServer {
     static final int SEATS = 11, HOST_SEAT = 1;
     /** The room type of game rooms, "no room yet" (judgeUserHaveRoom) and "no fleet fits" (quick team-up). */
     static final int GAME_ROOM_TYPE = 12, NO_ROOM = 14001, MATCH_FAILED = 15004;
+    /** The room type of black (team-up) rooms. */
+    static final int BLACK_ROOM_TYPE = 15;
     /** How long the losing room's punishment runs after a room PK ends early. */
     static final int PK_PUNISHMENT_SECONDS = 60;
     static final String MSG_PKG = "com.star.cosmo.rongIM.message.";
@@ -2738,6 +2740,20 @@ public final class ApiServer {
         // The game tab's "一起玩": the game rooms and the rooms playing a mini-game now.
         route("coven/live/playRoomList", q -> roomRows(rooms.values().stream()
                 .filter(r -> gameRoom(r) || r.has("gamingId")).collect(Collectors.toList()), viewer(q)));
+        // The game tab's 电竞开黑 pages: the black rooms of a game (0: all), and those the caller collected.
+        route("coven/live/getGameRoomList", q -> blackRows(blackRooms(q.i("gameId", 0)), viewer(q)));
+        route("coven/live/collectionGameRooms", q -> page(blackRows(blackRooms(0).stream()
+                .filter(r -> has(r.getAsJsonArray("collectors"), q.meId())).collect(Collectors.toList()), q.meId()), q));
+        // The 车队 pages: the fleets of a game (0: all) in their rooms.
+        route("coven/play/getGameCarList", q -> {
+            int gameId = q.i("gameId", 0);
+            JsonArray r = new JsonArray();
+            for (JsonObject f : fleets) {
+                JsonObject room = rooms.get(i(f, "roomId"));
+                if (room != null && (gameId == 0 || i(f, "gameId") == gameId)) r.add(fleetRow(f, room, users.get(i(room, "owner"))));
+            }
+            return r;
+        });
         // The game list's create button reads 14001 as "no room yet, create one".
         route("coven/live/judgeUserHaveRoom", q -> {
             Integer own = ownRoom(q.meId());
@@ -2891,6 +2907,27 @@ public final class ApiServer {
         reports.add(o("reporter", q.meId(), "kind", kind, "target", target, "type", q.s("type"), "content", text,
                 "pictures", q.s("pictures"), "time", System.currentTimeMillis()));
         return null;
+    }
+
+    /** Black rooms (type 15) of a game: for it, or holding a fleet of it; gameId 0: every one. */
+    static List<JsonObject> blackRooms(int gameId) {
+        return rooms.values().stream().filter(r -> i(r, "typeId") == BLACK_ROOM_TYPE && (gameId == 0 || gameOf(r) == gameId
+                || fleets.stream().anyMatch(f -> i(f, "roomId") == i(r, "roomId") && i(f, "gameId") == gameId))).collect(Collectors.toList());
+    }
+
+    /** The game a room is for: its own, else its first fleet's (0: none). */
+    static int gameOf(JsonObject r) {
+        if (i(r, "gameId") != 0) return i(r, "gameId");
+        for (JsonObject f : fleets) if (i(f, "roomId") == i(r, "roomId")) return i(f, "gameId");
+        return 0;
+    }
+
+    /** Room rows with their game's picture. */
+    static List<JsonElement> blackRows(List<JsonObject> rs, int viewer) {
+        List<JsonElement> rows = roomRows(rs, viewer);
+        for (int k = 0; k < rs.size(); k++)
+            if (gameOf(rs.get(k)) != 0) rows.get(k).getAsJsonObject().addProperty("gamePic", s(game(gameOf(rs.get(k))), "icon"));
+        return rows;
     }
 
     /** A room created from the game list (type 12) or for a game. */

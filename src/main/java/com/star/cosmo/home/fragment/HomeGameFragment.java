@@ -103,6 +103,11 @@ public class HomeGameFragment extends BaseBindFragment<FragmentHomeGameBinding> 
         bundle.putString("name","一起玩");
         fragment.setArguments(bundle);
         tabFragments.add(fragment);
+        // The black rooms (收藏/全部/per game) and the fleets, each under its room type's name.
+        tabTitles.add("电竞开黑");
+        tabFragments.add(new HomeBlackFragment());
+        tabTitles.add("车队");
+        tabFragments.add(new HomeFleetFragment());
     }
 
 

@@ -15,6 +15,8 @@ import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.main.activity.MainActivity;
 import com.star.cosmo.main.activity.MainShellTest;
 import com.star.cosmo.main.activity.NewRoomSearchActivity;
+import com.star.cosmo.room.activity.ScrolledRoomActivity;
+import com.star.cosmo.web.activity.WebActivity;
 import com.star.cosmo.testing.AppTestSupport;
 
 import org.junit.After;
@@ -23,14 +25,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.HashMap;
 
 /**
- * Job 17 (and 16's entry): the party/game tab shows its two pages while play is shown, "寻找队友" lists
- * the players and "一起玩" the game rooms; its search box opens search.
+ * Job 17 (and 16's entry): the party/game tab shows its four pages while play is shown, "寻找队友" lists
+ * the players (a row opens the player's page), "一起玩" the game rooms, "电竞开黑" the black rooms and
+ * "车队" the fleets (a row enters its room); its search box opens search.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeGameTabTest {
 
     @Before
@@ -57,9 +62,11 @@ public class HomeGameTabTest {
     public void gameTabOffersTeammatesAndPlayTogetherAndItsSearchOpensSearch() {
         HomeGameFragment game = openGameTab();
         TabLayout tabs = game.getView().findViewById(R.id.tab_layout);
-        assertEquals(2, tabs.getTabCount());
+        assertEquals(4, tabs.getTabCount());
         assertEquals("寻找队友", tabs.getTabAt(0).getText());
         assertEquals("一起玩", tabs.getTabAt(1).getText());
+        assertEquals("电竞开黑", tabs.getTabAt(2).getText());
+        assertEquals("车队", tabs.getTabAt(3).getText());
 
         game.getView().findViewById(R.id.tvSearch).performClick();
         Intent next = Shadows.shadowOf(game.getActivity()).getNextStartedActivity();
@@ -78,6 +85,61 @@ public class HomeGameTabTest {
         assertTrue(AppTestSupport.showsText(page, "30音卡/局"));
         assertTrue(AppTestSupport.showsText(page, "国服瑶，带你轻松上分"));
         assertEquals(2, ((RecyclerView) page.findViewById(R.id.fleet_list_recycler_view)).getAdapter().getItemCount());
+    }
+
+    /** The child page of the given type that the game tab shows once its tab at index is selected. */
+    private static <F extends androidx.fragment.app.Fragment> F page(HomeGameFragment game, int index, Class<F> type) {
+        ((TabLayout) game.getView().findViewById(R.id.tab_layout)).getTabAt(index).select();
+        AppTestSupport.waitUntil(() -> game.getChildFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return type.cast(game.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    /** Waits for a list row showing text under page, taps its view target and returns the screen the app opened. */
+    private static Intent tapRow(View page, int target, String text, Class<? extends android.app.Activity> opened) {
+        AppTestSupport.waitUntil(() -> AppTestSupport.showsText(page, text));
+        rowShowing(page, text).findViewById(target).performClick();
+        return AppTestSupport.nextStartedActivity(opened);
+    }
+
+    private static View rowShowing(View root, String text) {
+        if (root.getParent() instanceof RecyclerView && AppTestSupport.showsText(root, text)) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int k = 0; k < ((android.view.ViewGroup) root).getChildCount(); k++) {
+                View row = rowShowing(((android.view.ViewGroup) root).getChildAt(k), text);
+                if (row != null) return row;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aTeammateRowOpensThePlayersPage() {
+        HomePlayFragment players = page(openGameTab(), 0, HomePlayFragment.class);
+        Intent opened = tapRow(players.getView(), R.id.home_play_item_layout, "小鹿", WebActivity.class);
+        assertEquals("/play/qualification/10003", opened.getStringExtra("Url"));
+    }
+
+    @Test
+    public void blackRoomAndFleetRowsEnterTheirRooms() throws InterruptedException {
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.MODIFY_AUDIO_SETTINGS);
+        HomeGameFragment game = openGameTab();
+        Thread.sleep(600); // the main screen drops a room event within 500 ms (wall clock) of the tab tap
+        // 电竞开黑 opens on 全部: the seed's black room 开黑车队 (20004)
+        HomeBlackFragment black = page(game, 2, HomeBlackFragment.class);
+        AppTestSupport.waitUntil(() -> AppTestSupport.showsText(black.getView(), "开黑车队"));
+        AppTestSupport.screenshot(game.getActivity().getWindow().getDecorView(), "game-tab-black-rooms");
+        Intent room = tapRow(black.getView(), R.id.black_list_item_back, "开黑车队", ScrolledRoomActivity.class);
+        assertEquals(20004, room.getIntExtra("roomId", 0));
+        Thread.sleep(600); // and one within 500 ms of the last
+
+        // 车队 opens on 全部: the seed's fleets; a row enters its room with the fleet
+        HomeFleetFragment fleets = page(game, 3, HomeFleetFragment.class);
+        AppTestSupport.waitUntil(() -> AppTestSupport.showsText(fleets.getView(), "小鹿的车队"));
+        AppTestSupport.screenshot(game.getActivity().getWindow().getDecorView(), "game-tab-fleets");
+        room = tapRow(fleets.getView(), R.id.home_fleet_item_layout, "小鹿的车队", ScrolledRoomActivity.class);
+        assertEquals(20002, room.getIntExtra("roomId", 0));
+        assertEquals(501, room.getIntExtra("fleetId", 0));
     }
 
     @Test
