@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -36,6 +37,7 @@ import com.star.cosmo.recommend.model.HomeExcellentUserInfo;
  * users; the nearby page first asks for GPS, then for the location permission.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NearbyTest {
 
     @Before
@@ -65,6 +67,27 @@ public class NearbyTest {
         Set<Integer> ids = new HashSet<>();
         for (Object o : adapter.getData()) ids.add(((HomeExcellentUserInfo) o).getUserId());
         assertEquals(new HashSet<>(java.util.Arrays.asList(10002, 10003, 10004)), ids);
+        // and shows their rows once its tab is tapped
+        tabNamed(screen.findViewById(R.id.stNearBy), "全部").performClick();
+        AppTestSupport.waitUntil(() -> AppTestSupport.showsText(list, "山海") && AppTestSupport.showsText(list, "小鹿"));
+        AppTestSupport.idleFor(1000);
+        AppTestSupport.screenshot(screen.getWindow().getDecorView(), "nearby-all");
+    }
+
+    /** The tab of the strip that shows text. */
+    private static View tabNamed(View strip, String text) {
+        if (strip instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) strip).getText())) {
+            View tab = strip;
+            while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+            return tab;
+        }
+        if (strip instanceof android.view.ViewGroup) {
+            for (int k = 0; k < ((android.view.ViewGroup) strip).getChildCount(); k++) {
+                View tab = tabNamed(((android.view.ViewGroup) strip).getChildAt(k), text);
+                if (tab != null) return tab;
+            }
+        }
+        return null;
     }
 
     private static View nearbyEmptyView(NearByActivity screen) {
