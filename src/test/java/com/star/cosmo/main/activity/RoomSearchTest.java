@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -12,6 +13,8 @@ import android.widget.TextView;
 import com.app.base_library.utils.AppConfig;
 import com.star.cosmo.R;
 import com.star.cosmo.home.fragment.HomeFragment;
+import com.star.cosmo.http.HttpRequest;
+import com.star.cosmo.room.activity.ScrolledRoomActivity;
 import com.star.cosmo.recommend.fragment.YlRoomSearchNewFragment;
 import com.star.cosmo.testing.AppTestSupport;
 
@@ -20,6 +23,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -28,19 +34,25 @@ import org.robolectric.shadows.ShadowToast;
  * keyword under four characters is not searched.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoomSearchTest {
 
     private NewRoomSearchActivity screen;
+    private HomeFragment home;
 
     @Before
     public void setUp() {
         AppTestSupport.startApi();
         MainShellTest.logIn("13800000001");
         MainActivity main = AppTestSupport.open(MainActivity.class, new Intent());
-        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
+        home = (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeFragment).findFirst().get();
+        screen = openSearch();
+    }
+
+    private NewRoomSearchActivity openSearch() {
         home.requireView().findViewById(R.id.tvSearch).performClick();
-        screen = AppTestSupport.open(NewRoomSearchActivity.class, AppTestSupport.nextStartedActivity(NewRoomSearchActivity.class));
+        return AppTestSupport.open(NewRoomSearchActivity.class, AppTestSupport.nextStartedActivity(NewRoomSearchActivity.class));
     }
 
     @After
@@ -81,5 +93,26 @@ public class RoomSearchTest {
         search("深夜");
         assertEquals("关键字不能小于四位哦", ShadowToast.getTextOfLatestToast());
         assertEquals("", AppConfig.getStringPreference("searchHistory"));
+    }
+
+    @Test
+    public void theRecentAndRecommendedRoomsShowAndEnterTheirRooms() throws InterruptedException {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS);
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20001, "", cb)); // she was in 深夜电台
+        NewRoomSearchActivity search = openSearch();
+        AppTestSupport.waitUntil(() -> AppTestSupport.showsText(search.binding.secondList, "深夜电台")
+                && AppTestSupport.showsText(search.binding.thirdList, "交友小屋"));
+        AppTestSupport.idleFor(100);
+        AppTestSupport.screenshot(search.getWindow().getDecorView(), "search-recent-and-recommended");
+        assertTrue(search.binding.thirdList.getHeight() > 100);
+
+        Thread.sleep(600); // the main screen drops a room event within 500 ms (wall clock) of the last
+        search.binding.secondList.getChildAt(0).performClick();
+        assertEquals(20001, AppTestSupport.nextStartedActivity(ScrolledRoomActivity.class).getIntExtra("roomId", 0));
+        Thread.sleep(600);
+        for (int k = 0; k < search.binding.thirdList.getChildCount(); k++) {
+            if (AppTestSupport.showsText(search.binding.thirdList.getChildAt(k), "交友小屋")) search.binding.thirdList.getChildAt(k).performClick();
+        }
+        assertEquals(20003, AppTestSupport.nextStartedActivity(ScrolledRoomActivity.class).getIntExtra("roomId", 0));
     }
 }
