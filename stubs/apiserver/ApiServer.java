@@ -1276,11 +1276,7 @@ public final class ApiServer {
         });
         route("coven/user/label/getChoiceLabelList", q -> {
             JsonArray r = new JsonArray();
-            for (JsonObject g : labels) {
-                JsonObject c = g.deepCopy();
-                c.addProperty("lableNum", c.getAsJsonArray("labelList").size());
-                r.add(c);
-            }
+            for (JsonObject g : labels) r.add(g.deepCopy());
             return r;
         });
         route("coven/userInfo/initializeUserInfo", q -> {
@@ -1380,6 +1376,11 @@ public final class ApiServer {
             List<JsonObject> h = hottest(1);
             if (h.isEmpty()) throw new Fail(BAD_REQUEST, "暂无房间");
             return i(h.get(0), "roomId");
+        });
+        // The Mine drawer's server rows (YlMineIcon), from the seed's, in their order.
+        route("coven/home/myIcon", q -> {
+            q.me();
+            return seed.getAsJsonArray("mineIcons");
         });
         route("coven/home/getStartPage", q -> o("isShow", seed.has("startPage"), "startPage", seed.get("startPage")));
         // The opening frame of a user's bound CP (an accepted type-1 application): the user left, the CP right.

@@ -74,6 +74,7 @@ import com.star.cosmo.mine.model.PayPlatformSwitchBean;
 import com.star.cosmo.mine.model.QualificationBean;
 import com.star.cosmo.mine.model.SayHelloBean;
 import com.star.cosmo.mine.model.YlAttentionUserList;
+import com.star.cosmo.mine.model.YlMineIcon;
 import com.star.cosmo.mine.model.YlMyWalletBalance;
 import com.star.cosmo.mine.model.YlRoomBackgroundList;
 import com.star.cosmo.mine.model.YlVerifiedStatus;
@@ -1036,6 +1037,10 @@ public class HttpRequest {
 
     public void getMicApplyMembers(LifecycleOwner owner, String roomId, HttpCallback<? super List<ApplyMembers>> callback) {
         request(owner, api().getMicApplyMembers(token(), roomId), callback);
+    }
+
+    public void getMineIcon(LifecycleOwner owner, HttpCallback<? super List<YlMineIcon>> callback) {
+        request(owner, api().getMineIcon(token()), callback);
     }
 
     /**

@@ -38,6 +38,7 @@ import com.app.base_library.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * Profile tab (layout mine_fragment): the user's card (avatar, name, ID, level badges), the
@@ -47,6 +48,8 @@ import java.util.Arrays;
  */
 public class MineFragment extends BaseBindFragment<UserProfileBaseBinding> {
     private MyUserInfo userInfo;
+    /** The drawer's server rows, empty until they arrive. */
+    private List<YlMineIcon> columns = new ArrayList<>();
     private final MineUserAdapter userAdapter = new MineUserAdapter();
     private final MineFunctionAdapter functionAdapter = new MineFunctionAdapter();
     private final MineOperateAdapter operateAdapter = new MineOperateAdapter();
@@ -76,8 +79,20 @@ public class MineFragment extends BaseBindFragment<UserProfileBaseBinding> {
                 new MineOperateBean(R.drawable.nav_purse_icon, "我的钱包"),
                 new MineOperateBean(R.drawable.nav_online_customer_icon, "在线客服"),
                 new MineOperateBean(R.drawable.nav_setting_icon, "设置"))));
-        // Server-supplied activity entries have no request here; the drawer lists the columns.
+        // The server's entries (coven/home/myIcon) are listed by the drawer, among its columns.
         mBinding.clActivityView.setVisibility(View.GONE);
+        HttpRequest.getInstance().getMineIcon(this, new HttpCallback<List<YlMineIcon>>() {
+            @Override
+            public void onSuccess(List<YlMineIcon> icons) {
+                if (icons != null) {
+                    columns = icons;
+                }
+            }
+
+            @Override
+            public void onFail(int errorCode, String errorMsg) {
+            }
+        });
     }
 
     @Override
@@ -136,7 +151,7 @@ public class MineFragment extends BaseBindFragment<UserProfileBaseBinding> {
             if (userInfo != null) {
                 new XPopup.Builder(getContext())
                         .isDestroyOnDismiss(true)
-                        .asCustom(new MineColumnDialog(requireContext(), userInfo, new ArrayList<YlMineIcon>()))
+                        .asCustom(new MineColumnDialog(requireContext(), userInfo, columns))
                         .show();
             }
         } else if (id == R.id.clAvatar) {

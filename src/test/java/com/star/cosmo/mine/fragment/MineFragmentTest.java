@@ -32,6 +32,7 @@ import com.star.cosmo.rongIM.activity.ConversationActivity;
 import com.star.cosmo.permission.PermissionStr;
 import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.testing.AppTestSupport;
+import com.star.cosmo.web.activity.WebActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -59,6 +61,7 @@ import io.rong.message.TextMessage;
  * the user's rooms, room creation, the payment code and the customer service conversation.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineFragmentTest {
 
     @Before
@@ -206,6 +209,26 @@ public class MineFragmentTest {
         AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof QrCodeDialog);
         ImageView code = ShadowDialog.getLatestDialog().findViewById(R.id.ivQRCode);
         AppTestSupport.waitUntil(() -> code.getDrawable() != null);
+    }
+
+    /** Job 69: the drawer lists the server's rows among its own, and one opens its link. */
+    @Test
+    public void drawerListsTheServersRowsAndOneOpensItsLink() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment tab = mineTab(main);
+        TextView age = tab.requireView().findViewById(R.id.tvAge);
+        AppTestSupport.waitUntil(() -> "22".contentEquals(age.getText()));
+        tab.requireView().findViewById(R.id.ivSetting).performClick();
+        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView rows = AppTestSupport.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        AppTestSupport.waitUntil(() -> AppTestSupport.showsText(rows, "活动中心") && AppTestSupport.showsText(rows, "新手任务"));
+        AppTestSupport.screenshot(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "mine-drawer");
+        for (int k = 0; k < rows.getChildCount(); k++) {
+            if (AppTestSupport.showsText(rows.getChildAt(k), "活动中心")) rows.getChildAt(k).performClick();
+        }
+        Intent web = next(main);
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("/activity/center", web.getStringExtra("Url"));
     }
 
     private static Fragment mineTab(MainActivity main) {
