@@ -3,6 +3,7 @@ package com.branerel.base_library.view;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -42,6 +43,8 @@ public class CountDownTextView extends AppCompatTextView {
     private long totalSeconds;
     private long elapsedSeconds;
     private boolean running;
+    /** When a kept count's view left its window (elapsed realtime), 0 while it shows. */
+    private long detachedAt;
 
     private final Runnable tick = new Runnable() {
         @Override
@@ -96,6 +99,7 @@ public class CountDownTextView extends AppCompatTextView {
         handler.removeCallbacks(tick);
         totalSeconds = timeUnitMode == 0 ? time : time / 1000;
         elapsedSeconds = 0;
+        detachedAt = 0;
         running = true;
         if (!clickableDuringCountDown) setClickable(false);
         handler.postDelayed(tick, delayMillis);
@@ -122,9 +126,24 @@ public class CountDownTextView extends AppCompatTextView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (running && detachedAt > 0) {
+            elapsedSeconds = Math.min(totalSeconds, elapsedSeconds + (SystemClock.elapsedRealtime() - detachedAt) / 1000);
+            detachedAt = 0;
+            handler.post(tick);
+        }
+    }
+
+    /** A view that is gone calls nothing; a kept count goes on from where it would be once the view shows again. */
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (!keepCountDownAfterDetach) cancelCountDown();
+        else if (running) {
+            handler.removeCallbacks(tick);
+            detachedAt = SystemClock.elapsedRealtime();
+        }
     }
 
     public CountDownTextView setOnCountDownTickListener(OnCountDownTickListener listener) {
@@ -195,7 +214,7 @@ public class CountDownTextView extends AppCompatTextView {
         return setCountDownClickable(clickable);
     }
 
-    /** Whether the count goes on after the view leaves the window (true) or stops there. */
+    /** Whether the count is kept for the view showing again after it leaves the window (true) or stops there. */
     public CountDownTextView setCloseKeepCountDown(boolean keep) {
         this.keepCountDownAfterDetach = keep;
         return this;

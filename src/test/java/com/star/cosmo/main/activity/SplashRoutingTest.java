@@ -1,11 +1,14 @@
 package com.star.cosmo.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
 
 import com.app.base_library.utils.PermissionUtils;
 import com.star.cosmo.R;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 1, 9, 10: where the splash sends a launch, the start-page advert and the pay-authorisation link. */
@@ -65,8 +69,8 @@ public class SplashRoutingTest {
                 target(launch(new Intent(app, SplashActivity.class))));
     }
 
-    @Test
-    public void theServersStartPageShowsOnTheNextLaunchAndSkipOpensMain() {
+    /** A launch that fetches and keeps the start page, then the next launch, which shows the advert. */
+    private ActivityController<AdvertActivity> advertOfTheNextLaunch() {
         MainShellTest.logIn("13800000001");
         Robolectric.buildActivity(MainActivity.class).setup(); // this launch fetches and keeps the start page
         AppTestSupport.waitUntil(() -> CacheManager.getInstance().getAdvertInfo() != null);
@@ -75,10 +79,24 @@ public class SplashRoutingTest {
         }
         Intent toAdvert = launch(new Intent(app, SplashActivity.class));
         assertEquals(AdvertActivity.class.getName(), target(toAdvert));
+        return Robolectric.buildActivity(AdvertActivity.class, toAdvert).setup();
+    }
 
-        AdvertActivity page = Robolectric.buildActivity(AdvertActivity.class, toAdvert).setup().get();
+    @Test
+    public void theServersStartPageShowsOnTheNextLaunchAndSkipOpensMain() {
+        AdvertActivity page = advertOfTheNextLaunch().get();
         page.findViewById(R.id.activity_advert_time).performClick();
         assertEquals(MainActivity.class.getName(), target(AppTestSupport.nextStartedActivity()));
+    }
+
+    @Test
+    public void backOnTheAdvertClosesItAndItsCountdownEndsWithIt() {
+        ActivityController<AdvertActivity> page = advertOfTheNextLaunch();
+        page.get().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(page.get().isFinishing());
+        page.pause().stop().destroy();
+        AppTestSupport.idleFor(5000); // past the advert's show time
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
