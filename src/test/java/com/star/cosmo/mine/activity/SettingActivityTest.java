@@ -2,6 +2,7 @@ package com.star.cosmo.mine.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -22,13 +23,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 74, 76: logout, and the youth-mode password. */
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Jobs 74, 76: logout, 发送日志, and the youth-mode password. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
+    private String base;
+
     @Before
     public void setUp() {
-        AppTestSupport.startApi();
+        base = AppTestSupport.startApi();
     }
 
     @After
@@ -51,6 +59,21 @@ public class SettingActivityTest {
         assertEquals("0", CacheManager.getInstance().getUserId());
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(YlVerificationCodeLoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void sendLogUploadsTheAppsLogWithThisUsesLines() throws Exception {
+        AppTestSupport.logIn("13800000001");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.binding.pushSwitch.performClick(); // the private-chat switch logs its change
+        settings.findViewById(R.id.clSendLog).performClick();
+        AppTestSupport.waitUntil(() -> "上传日志文件成功！".equals(ShadowToast.getTextOfLatestToast()));
+
+        File[] logs = settings.getExternalFilesDir(null).listFiles((dir, name) -> name.endsWith(".log"));
+        URL uploaded = new URL(base + CacheManager.getInstance().getUserIdName() + "/" + logs[0].getName());
+        try (InputStream in = uploaded.openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("SetReceive_Private_Chat = = false"));
+        }
     }
 
     @Test
