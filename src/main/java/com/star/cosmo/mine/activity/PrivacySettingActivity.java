@@ -12,6 +12,7 @@ import android.widget.Switch;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.app.base_library.utils.AppConfig;
 import com.app.base_library.utils.ToastUtils;
 import com.branerel.base_library.http.HttpCallback;
 import com.branerel.base_library.model.MyUserInfo;
@@ -34,7 +35,8 @@ import io.rong.imlib.RongIMClient;
  * enter rooms unseen, and the member switches (visit unseen, online status hidden, no following
  * into rooms, through MemberPrivacyViewModel). The server decides who may use a switch (the
  * "level" texts say from which level); a refused change flips the switch back. Local switches:
- * message push (IM quiet hours) and the system notification / battery settings.
+ * message push (IM quiet hours), performance mode (the "performanceMode" preference) and the
+ * system notification / battery settings.
  * <p>
  * The binding's field names do not follow the layout ids; each use below names the id.
  */
@@ -79,6 +81,9 @@ public class PrivacySettingActivity extends BaseBindActivity<PrivacySettingBindi
         binding.rankingVisibility.setOnCheckedChangeListener((b, on) -> {                        // privatePush
             if (!filling) setPush(on);
         });
+        binding.privacySettingLocation.setOnCheckedChangeListener((b, on) -> {                   // performanceMode
+            if (!filling) AppConfig.savePreference("performanceMode", on);
+        });
         // switchNotifyManger, selfStartingMode, powerSavingMode, whiteMode open system settings.
         setOnClick(R.id.switchNotifyManger, R.id.selfStartingMode, R.id.powerSavingMode, R.id.whiteMode);
     }
@@ -88,6 +93,7 @@ public class PrivacySettingActivity extends BaseBindActivity<PrivacySettingBindi
         privacyViewModel.loadGuestStealth(mContext);
         privacyViewModel.loadOnlineStealth(mContext);
         privacyViewModel.loadPreventFollow(mContext);
+        fill(binding.privacySettingLocation, AppConfig.getBooleanPreference("performanceMode", false));
         HttpRequest.getInstance().getUserInfoMessage(this, new HttpCallback<MyUserInfo>() {
             @Override
             public void onSuccess(MyUserInfo info) {

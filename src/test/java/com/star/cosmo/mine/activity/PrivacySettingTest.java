@@ -2,12 +2,14 @@ package com.star.cosmo.mine.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import com.branerel.base_library.model.MyUserInfo;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.recommend.activity.HomePageActivity;
+import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.testing.AppTestSupport;
 
 import org.junit.After;
@@ -18,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 73 and 76: privacy switches open from a VIP level or a membership, and an open one takes effect. */
+/** Jobs 73, 74 and 76: privacy switches open from a VIP level or a membership, an open one takes effect, and 性能模式. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacySettingTest {
 
@@ -66,6 +68,15 @@ public class PrivacySettingTest {
 
         AppTestSupport.logIn("13800000003");
         assertEquals(0, me().getVisitNum());
+    }
+
+    @Test
+    public void performanceModeIsSavedReadBackOnReopeningAndTurnsThePerformanceModeOn() {
+        AppTestSupport.logIn("13800000001");
+        assertFalse(CacheManager.getInstance().isPerformanceMode());
+        open().binding.privacySettingLocation.performClick(); // 性能模式
+        assertTrue(CacheManager.getInstance().isPerformanceMode());
+        assertTrue(open().binding.privacySettingLocation.isChecked());
     }
 
     private static boolean guestStealthOn() {
