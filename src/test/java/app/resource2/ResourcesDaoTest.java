@@ -1,6 +1,7 @@
 package app.resource2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,17 +11,23 @@ import android.content.pm.PackageManager;
 import android.provider.Settings;
 
 import com.app.base_library.utils.PermissionUtils;
+import com.star.cosmo.R;
+import com.star.cosmo.login.activity.TestActivity;
 import com.star.cosmo.main.activity.MainActivity;
 import com.star.cosmo.main.activity.MainShellTest;
 import com.star.cosmo.main.presenter.MainPresenter;
+import com.star.cosmo.mine.activity.SettingActivity;
 import com.star.cosmo.testing.AppTestSupport;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
@@ -28,7 +35,7 @@ import java.util.List;
 
 import app.model.ResourcesVersionInfo;
 
-/** Job 86: the resource packs the main screen loads once storage is allowed, and the DB that MainPresenter writes after each download and reads back on start. */
+/** Job 86: the resource packs the main screen loads once storage is allowed (again after 清除缓存), and the DB that MainPresenter writes after each download and reads back on start. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesDaoTest {
 
@@ -67,6 +74,25 @@ public class ResourcesDaoTest {
         MainShellTest.logIn("13800000001");
         AppTestSupport.open(MainActivity.class, null);
         assertPacksStored();
+    }
+
+    @Test
+    public void afterClearingTheCacheTheNextLaunchFetchesThePacksAgainAndTestActivityShowsThem() {
+        AppTestSupport.startApi(); // storage allowed
+        MainShellTest.logIn("13800000001");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        assertPacksStored();
+        SettingActivity settings = AppTestSupport.open(SettingActivity.class, null);
+        settings.findViewById(R.id.clClearCache).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine).performClick(); // 确定
+        String dir = MainPresenter.getInstance().getResourceDir(context);
+        assertFalse(new File(dir + "Ft62fVGQNxmAh1c71SrLvDrM3waB").exists());
+
+        main.close();
+        AppTestSupport.open(MainActivity.class, null); // the next launch
+        AppTestSupport.waitUntil(() -> new File(dir + "Ft62fVGQNxmAh1c71SrLvDrM3waB").exists() && new File(dir + "Fg6pf5pVfAGo6LxKzfHalRWFpv9X").exists());
+        TestActivity screen = AppTestSupport.open(TestActivity.class, null);
+        AppTestSupport.waitUntil(() -> screen.binding.firstImage.getDrawable() != null && screen.binding.secondImage.getDrawable() != null);
     }
 
     @Test

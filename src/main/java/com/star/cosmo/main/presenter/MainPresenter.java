@@ -296,11 +296,14 @@ public class MainPresenter {
     }
 
     /**
-     * Storage access was granted: the list of resources already downloaded is written to the
-     * resources config file and reported, and the server's answer starts the downloads.
+     * Storage access was granted: the list of resources already downloaded whose file is still
+     * there (清除缓存 empties the cache folder that holds them) is written to the resources config
+     * file and reported, and the server's answer starts the downloads of the others.
      */
     public void onStoragePermissionGranted() {
-        downloadResourcesConfig(GsonUtils.toJson(getDownloadedResources()));
+        List<ResourcesVersionInfo> held = getDownloadedResources();
+        held.removeIf(pack -> !isResourceExists(pack.getName()));
+        downloadResourcesConfig(GsonUtils.toJson(held));
     }
 
     /**
