@@ -156,6 +156,11 @@ public final class ApiServer {
         return e == null ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
+    /** The OAID the user's app last sent (the "oaid" header of its signed requests), or "". */
+    public static synchronized String oaId(int userId) {
+        return s(users.get(userId), "oaId");
+    }
+
     /** How many shares the user has reported done (coven/userTaskCenterGrowup/share). */
     public static synchronized int shares(int userId) {
         return i(users.get(userId), "shares");
@@ -346,6 +351,9 @@ public final class ApiServer {
                 Object data;
                 List<Runnable> out;
                 synchronized (ApiServer.class) {
+                    Integer caller = q.token == null ? null : tokens.get(q.token);
+                    String oaId = ex.getRequestHeaders().getFirst("oaid"); // the device's OAID, sent with each signed request
+                    if (caller != null && users.containsKey(caller) && oaId != null && !oaId.isEmpty()) users.get(caller).addProperty("oaId", oaId);
                     try {
                         data = h != null ? h.handle(q) : fallback(path);
                     } finally {

@@ -1,12 +1,14 @@
 package com.star.cosmo.login.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 
+import com.app.base_library.utils.AppConfig;
 import com.app.base_library.utils.PermissionUtils;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.star.cosmo.R;
@@ -24,7 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: the login entry screen, its privacy-consent gate and one-click number login. */
+import apiserver.ApiServer;
+
+/** Jobs 2, 3: the login entry screen, its privacy-consent gate (and the start-up it runs) and one-click number login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginEntryTest {
 
@@ -52,6 +56,19 @@ public class LoginEntryTest {
         login.findViewById(R.id.tvLogin).performClick();
         assertEquals("请先勾选隐私协议", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void afterConsentTheDevicesOaidIsStoredAndTheServerReceivesIt() {
+        PhoneNumberAuthHelper.setPhoneNumberForTest("13800000002");
+        YlVerificationCodeLoginActivity login = (screen = Robolectric.buildActivity(YlVerificationCodeLoginActivity.class).setup()).get();
+        login.findViewById(R.id.login_agreement_but).performClick();
+        AppTestSupport.idleFor(2100); // the start-up asks for the OAID 2 s after the consent
+        String oaId = AppConfig.getStringPreference("oaId");
+        assertFalse(oaId.isEmpty());
+        PhoneNumberAuthHelper.tapLoginButtonForTest();
+        AppTestSupport.open(MainActivity.class, AppTestSupport.nextStartedActivity(MainActivity.class));
+        AppTestSupport.waitUntil(() -> oaId.equals(ApiServer.oaId(10002)));
     }
 
     @Test
