@@ -229,11 +229,13 @@ class YlEditNickNameActivity : BaseBindActivity<EditNickNameBinding2>(), LabelSe
                mBinding.llCategory.visibility = View.GONE
                mBinding.llRoot.visibility = View.VISIBLE
                mBinding.titleView.setLeftImgShow(false)
+               layoutType = LAYOUT_TYPE_BIRTHDAY_SEX
            }else if (layoutType == LAYOUT_TYPE_INTEREST) {
                mBinding.llCategory.visibility = View.VISIBLE
                mBinding.llRoot.visibility = View.GONE
                mBinding.rvList.visibility = View.GONE
                mBinding.tvNext.visibility = View.GONE
+               layoutType = LAYOUT_TYPE_NAME_AVATAR
            }
         }
 

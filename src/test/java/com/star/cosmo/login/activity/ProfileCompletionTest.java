@@ -24,14 +24,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import apiserver.ApiServer;
 
-/** Job 7: a new user signs the convention, picks gender, nickname, password and interest labels, the profile is saved and the home screen opens; nicknames are unique. */
+/**
+ * Job 7: a new user signs the convention, picks gender, nickname, password and interest labels (up to the
+ * server's limit), the profile is saved and the home screen opens; a taken nickname is changed on its step.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileCompletionTest {
     private static final String PHONE = "13900000077";
 
@@ -59,6 +64,8 @@ public class ProfileCompletionTest {
         assertEquals(View.VISIBLE, screen.mBinding.llSaveLayout.getVisibility()); // signed: the form shows
 
         screen.findViewById(R.id.llWomen).performClick();
+        AppTestSupport.idleFor(100);
+        AppTestSupport.screenshot(screen.getWindow().getDecorView(), "profile-gender-step");
         // The signature box holds the server's random name once it arrived; "next" needs it.
         AppTestSupport.waitUntil(() -> screen.mBinding.etSignature.getText().length() > 0);
         screen.findViewById(R.id.tvNext).performClick();
@@ -81,6 +88,12 @@ public class ProfileCompletionTest {
         firstGroup.getChildAt(0).performClick();
         firstGroup.getChildAt(2).performClick();
         assertEquals("进入星语小屋(已选2/3)", screen.mBinding.tvNext.getText().toString());
+        // the server's limit (3) holds across the groups
+        RecyclerView secondGroup = groups.getChildAt(1).findViewById(R.id.rvNewLabel);
+        secondGroup.getChildAt(0).performClick();
+        secondGroup.getChildAt(1).performClick();
+        assertEquals("最多选择3个标签!", ShadowToast.getTextOfLatestToast());
+        assertEquals("进入星语小屋(已选3/3)", screen.mBinding.tvNext.getText().toString());
         screen.findViewById(R.id.tvNextStep).performClick();
 
         AppTestSupport.waitUntil(() -> CacheManager.getInstance().isCompleted());
@@ -92,18 +105,29 @@ public class ProfileCompletionTest {
         assertEquals("星河漫步", me.getAvatar()); // the nickname travels as "avatar"
         assertEquals("女", me.getGender());
         assertTrue(me.isCompleted());
-        assertEquals(2, me.getLabelList().size());
+        assertEquals(3, me.getLabelList().size());
         assertEquals("唱歌", me.getLabelList().get(0).getLabelName());
         assertEquals("旅行", me.getLabelList().get(1).getLabelName());
+        assertEquals("开朗", me.getLabelList().get(2).getLabelName());
     }
 
     @Test
-    public void aTakenNicknameIsRefusedAndNothingIsSaved() {
+    public void aTakenNicknameIsChangedOnTheNameStepAndTheUserReachesMain() {
         YlEditNickNameActivity screen = fillIn("山海"); // 10002's nickname
         AppTestSupport.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("用户昵称已存在，请重新修改！", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, screen.findViewById(R.id.selectItemRecyclerView).getVisibility());
         assertFalse(read().isCompleted());
+        // the name is edited on the step that refused it
+        EditText name = screen.findViewById(R.id.editNickName);
+        assertTrue(name.isShown());
+        AppTestSupport.screenshot(screen.getWindow().getDecorView(), "profile-name-step");
+        name.setText("山海之间");
+        screen.findViewById(R.id.tvEnter).performClick();
+        AppTestSupport.waitUntil(() -> screen.findViewById(R.id.selectItemRecyclerView).isShown());
+        screen.findViewById(R.id.tvNextStep).performClick();
+        AppTestSupport.waitUntil(() -> CacheManager.getInstance().isCompleted());
+        AppTestSupport.nextStartedActivity(MainActivity.class);
+        assertEquals("山海之间", read().getAvatar());
     }
 
     private static MyUserInfo read() {
