@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,6 +37,7 @@ import java.util.List;
 
 /** Section E: posting a moment, and comment / like / delete changing what the next read returns. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MomentsTest {
 
     @Before
@@ -82,6 +84,30 @@ public class MomentsTest {
         DynamicBean first = newMoments().get(0);
         assertEquals("今天的晚霞很好看", first.getContent());
         assertEquals(10001, first.getUserId());
+    }
+
+    @Test
+    public void aPostCarriesTheTwoTopicsChosenInMoreTopics() {
+        AppTestSupport.logIn("13800000001");
+        ReleaseActivity release = Robolectric.buildActivity(ReleaseActivity.class).setup().get();
+        release.mBinding.contentInput.setText("周末带狗狗去露营");
+        release.findViewById(R.id.tvMore).performClick();
+        android.app.Dialog more = ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView topics = more.findViewById(R.id.rvSpeak);
+        waitUntil(() -> topics.getChildCount() == 2); // the seed's two topics
+        for (int k = 0; k < 2; k++) {
+            topics.getChildAt(k).findViewById(R.id.llReleaseHotSpeak).performClick();
+            AppTestSupport.idleFor(50); // the list lays out again between two taps
+        }
+        assertEquals("完成", ((android.widget.TextView) more.findViewById(R.id.tvCancel)).getText().toString());
+        AppTestSupport.screenshot(more.getWindow().getDecorView(), "release-more-topics");
+        more.findViewById(R.id.tvCancel).performClick();
+        release.findViewById(R.id.tvDynamicSubmit).performClick();
+        waitUntil(release::isFinishing);
+
+        List<String> titles = new ArrayList<>();
+        for (com.star.cosmo.dynamic.bean.YlHotSpeakBean topic : newMoments().get(0).getMomentsTopicList()) titles.add(topic.getTitle());
+        assertEquals(java.util.Arrays.asList("今日份心情", "晒晒我的宠物"), titles);
     }
 
     @Test

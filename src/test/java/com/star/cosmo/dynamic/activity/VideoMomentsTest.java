@@ -30,11 +30,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 53 and 55 from a moment card (DynamicView): the full-screen video list, big pictures, the report popup. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoMomentsTest {
 
     @Before
@@ -99,6 +101,27 @@ public class VideoMomentsTest {
         page.findViewById(R.id.voice_item_fabulous_image).performClick();
         waitUntil(() -> "1".contentEquals(((TextView) rv.getChildAt(0).findViewById(R.id.tvZan)).getText()));
         assertTrue(AppTestSupport.<com.star.cosmo.dynamic.bean.ClickZanBean>reply(cb -> HttpRequest.getInstance().otherClickZan(null, video, cb)).isLike());
+    }
+
+    @Test
+    public void theCommentSheetListsTheVideosComments() {
+        postVideo("13800000003", "小鹿的视频");
+        AppTestSupport.logIn("13800000001");
+        String video = videoFeed().getRecords().get(0).getId();
+        card(video, "小鹿的视频").voiceRoomUserStatus.performClick();
+        VideoListActivity list = open(VideoListActivity.class, nextStartedActivity());
+        RecyclerView rv = AppTestSupport.listWith(list.getWindow().getDecorView(), VideoListAdapter.class);
+        waitUntil(() -> rv.getChildCount() > 0);
+        pastRepeatClickGuard();
+        rv.getChildAt(0).findViewById(R.id.llComment).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        ((TextView) sheet.findViewById(R.id.etMessage)).setText("拍得真好");
+        sheet.findViewById(R.id.tvSendMessage).performClick();
+        RecyclerView comments = sheet.findViewById(R.id.rvMessage);
+        waitUntil(() -> AppTestSupport.showsText(comments, "拍得真好"));
+        assertTrue(comments.getHeight() > 100);
+        AppTestSupport.screenshot(sheet.getWindow().getDecorView(), "video-comment-sheet");
     }
 
     @Test
