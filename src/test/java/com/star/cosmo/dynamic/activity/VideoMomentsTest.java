@@ -131,7 +131,10 @@ public class VideoMomentsTest {
         waitUntil(() -> card.voiceRecycler.getChildCount() == 1);
         card.voiceRecycler.getChildAt(0).performClick();
         BigImageActivity big = open(BigImageActivity.class, nextStartedActivity());
-        assertEquals(1, AppTestSupport.find(big.getWindow().getDecorView(), androidx.viewpager.widget.ViewPager.class).getAdapter().getCount());
+        androidx.viewpager.widget.ViewPager pager = AppTestSupport.find(big.getWindow().getDecorView(), androidx.viewpager.widget.ViewPager.class);
+        assertEquals(1, pager.getAdapter().getCount());
+        AppTestSupport.idleFor(100);
+        assertEquals(pager.getWidth(), big.findViewById(R.id.big_image).getWidth()); // the picture spans the screen
 
         card.ivPhoto.performClick();
         pastRepeatClickGuard();

@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
  * fleet that fits no choice opens the match-failed dialog.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuickBlackTest {
 
     @Before
@@ -62,6 +64,10 @@ public class QuickBlackTest {
         });
         AppTestSupport.idleFor(100);
         RecyclerView games = picker[0].findViewById(R.id.create_fleet_option_layout);
+        // the names lie on the picker's own opaque ground, under its title
+        assertEquals(0xFF, android.graphics.Color.alpha(((android.graphics.drawable.ColorDrawable) ((View) games.getParent()).getBackground()).getColor()));
+        assertTrue(AppTestSupport.showsText(picker[0].getWindow().getDecorView(), "选择游戏"));
+        AppTestSupport.screenshot(picker[0].getWindow().getDecorView(), "quick-team-up-picker");
         View row = null;
         for (int k = 0; k < games.getChildCount(); k++)
             if (AppTestSupport.showsText(games.getChildAt(k), gameName)) row = games.getChildAt(k);

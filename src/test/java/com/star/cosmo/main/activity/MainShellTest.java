@@ -88,6 +88,9 @@ public class MainShellTest {
             AppTestSupport.idleFor(50);
             assertNotNull("page for tab " + k, shown(main));
             assertEquals(pages[k], shown(main).getClass());
+            // its label reads at a legible size
+            android.widget.TextView name = main.findViewById(tabs[k]).findViewById(R.id.tab_name);
+            assertTrue(name.getTextSize() >= 10 * main.getResources().getDisplayMetrics().scaledDensity);
         }
     }
 

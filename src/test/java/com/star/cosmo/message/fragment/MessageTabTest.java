@@ -105,6 +105,9 @@ public class MessageTabTest {
         main.findViewById(R.id.tab_view_msg).performClick();
         View row = conversationList(main, 1).getChildAt(0);
         assertEquals("1", ((TextView) row.findViewById(KitResources.id(main, "rc_conversation_unread_count"))).getText().toString());
+        // the badge sits at the row's end, and the peer's line stays readable beside it
+        assertTrue(row.findViewById(KitResources.id(main, "rc_conversation_unread_bg")).getWidth() < row.getWidth() / 8);
+        assertTrue(row.findViewById(KitResources.id(main, "rc_conversation_content")).getWidth() > row.getWidth() / 2);
 
         // A tap on the row passes the private-chat gate (getChatOFF, AES-sealed values) and opens the chat.
         row.performClick();

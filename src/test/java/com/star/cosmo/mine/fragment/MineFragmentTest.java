@@ -1,6 +1,7 @@
 package com.star.cosmo.mine.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,6 +21,7 @@ import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.main.activity.MainActivity;
 import com.star.cosmo.mine.activity.CreateRoomActivity;
+import com.star.cosmo.mine.activity.MineFontPointActivity;
 import com.star.cosmo.mine.activity.MyRoomActivity;
 import com.star.cosmo.mine.activity.OnlineServiceActivity;
 import com.star.cosmo.mine.activity.MyWalletActivity;
@@ -115,8 +117,24 @@ public class MineFragmentTest {
         Fragment created = myRooms.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof YlMyRoomFragment && f.requireArguments().getInt("index") == 1)
                 .findFirst().orElseThrow(AssertionError::new);
+        assertEquals("创建房间", ((TextView) created.requireView().findViewById(R.id.tvCreateRoom)).getText().toString());
         created.requireView().findViewById(R.id.tvCreateRoom).performClick();
         AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof VerifiedDialog);
+    }
+
+    /** Job 68: 足迹 shows the rooms the user was in side by side, each within the screen, and one enters its room. */
+    @Test
+    public void footprintsShowTheVisitedRoomsSideBySide() throws InterruptedException {
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20001, "", cb));
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20002, "", cb));
+        Intent toFootprints = tapFunction(mineTab(Robolectric.buildActivity(MainActivity.class).setup().get()), 1);
+        MineFontPointActivity footprints = AppTestSupport.open(MineFontPointActivity.class, toFootprints);
+        RecyclerView rooms = footprints.findViewById(R.id.font_point_list);
+        AppTestSupport.waitUntil(() -> AppTestSupport.showsText(rooms, "深夜电台") && AppTestSupport.showsText(rooms, "快乐娱乐厅"));
+        AppTestSupport.idleFor(100);
+        AppTestSupport.screenshot(footprints.getWindow().getDecorView(), "footprints");
+        assertEquals(2, rooms.getChildCount());
+        assertTrue(rooms.getChildAt(1).getRight() <= rooms.getWidth());
     }
 
     /** Job 61: 在线客服 and the wallet's chat open the conversation with the customer service account, where a line reaches it. */

@@ -93,6 +93,9 @@ public class EnterRoomTest {
         assertEquals(null, shadowOf(from).peekNextStartedActivity());
         UnlockRoomDialog dialog = (UnlockRoomDialog) ShadowDialog.getLatestDialog();
         ((PhoneCode) dialog.findViewById(R.id.unlock_room_dialog_code)).setText("1234");
+        // the digits show in their boxes, with no word over them
+        assertEquals("4", ((TextView) dialog.findViewById(R.id.tv_code4)).getText().toString());
+        assertEquals(null, ((TextView) dialog.findViewById(R.id.et_code)).getHint());
         dialog.findViewById(R.id.tvDetermine).performClick();
         AppTestSupport.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         assertEquals(ScrolledRoomActivity.class.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
