@@ -682,7 +682,15 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         presenter.playSvgaGift(binding.svgaImageView1, message);
     }
 
-    @Override public void onAuctionTopMark(RoomAuctionTopMarkMessage message) { }
+    /** The bidders' ranking after a bid: the names of the three highest bidders (fewer bidders leave a place empty). */
+    @Override
+    public void onAuctionTopMark(RoomAuctionTopMarkMessage message) {
+        if (binding == null) return;
+        ChatRoomAuctionBinding auction = binding.chatRoomAuction;
+        MicTextLayout[] places = {auction.roomAuctionOneName, auction.roomAuctionTwoName, auction.roomAuctionThreeName};
+        String[] names = {message.getFirst(), message.getSecond(), message.getThird()};
+        for (int i = 0; i < places.length; i++) places[i].getTextView().setText(names[i] == null ? "" : names[i]);
+    }
     /**
      * Two guests of the confession round chose each other: the host picks the relation they bind,
      * from the ones the server offers the pair.
