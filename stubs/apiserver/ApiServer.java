@@ -3668,6 +3668,22 @@ public final class ApiServer {
             }
             return out;
         });
+        // The room type's activities for the banner beside the room's messages; one with progress carries it (pageProgress).
+        route("coven/activity/getPage", q -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("activityPages")) {
+                JsonObject p = e.getAsJsonObject();
+                if (!has(p.getAsJsonArray("typeIds"), q.i("typeId"))) continue;
+                JsonObject page = o("id", s(p, "id"), "name", s(p, "name"), "pic", s(p, "pic"), "h5", q.base + s(p, "h5"),
+                        "openType", i(p, "openType"), "status", "1", "progressStatus", p.has("progress") ? 1 : 0);
+                if (p.has("progress")) {
+                    page.addProperty("progressPicture", s(p, "progressPicture"));
+                    page.add("pageProgress", p.get("progress"));
+                }
+                out.add(page);
+            }
+            return out;
+        });
         route("coven/gift/getGiveAwayGiftList", q -> {
             List<JsonElement> rows = new ArrayList<>();
             JsonArray sent = array(room(q.i("roomId")), "giftRecords");

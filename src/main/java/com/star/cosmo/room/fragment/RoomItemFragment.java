@@ -42,6 +42,7 @@ import com.star.cosmo.room.dialog.AuctionSetItemDialog;
 import com.star.cosmo.room.dialog.ChatRoomConfessionDialog;
 import com.star.cosmo.room.dialog.ChatRoomDispatchDialog;
 import com.star.cosmo.room.adapter.FastReplyAdapter;
+import com.star.cosmo.room.adapter.RoomBannerAdapter;
 import com.star.cosmo.rongIM.service.RTCNotificationService;
 import com.star.cosmo.room.dialog.ChatRoomFunctionPopup;
 import com.star.cosmo.room.dialog.RoomAuctionGiftDialog;
@@ -446,8 +447,7 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
                 .setItemClickListener(new OnFunctionItemClickListener() {
                     @Override
                     public void onLuckItemClick(LuckPageInfo info) {
-                        if (info.getOpenType() == 1) openPopupWeb(info.getH5());
-                        else openWebWithUrl(info.getH5(), 10);
+                        openLuckPage(info);
                     }
 
                     @Override
@@ -610,6 +610,12 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         intent.putExtra("Url", url);
         intent.putExtra("type", type);
         startActivity(intent);
+    }
+
+    /** An activity's page: in the popup page (openType 1) or the full web page. */
+    private void openLuckPage(LuckPageInfo info) {
+        if (info.getOpenType() == 1) openPopupWeb(info.getH5());
+        else openWebWithUrl(info.getH5(), 10);
     }
 
     public void openPopupWeb(String url) {
@@ -1121,10 +1127,14 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         }
     }
 
+    /** The room type's activities, in the banner beside the messages; a tap opens one's page. */
     @Override
     public void onLuckBannerInfo(List<LuckPageInfo> data) {
         if (binding == null) return;
         binding.banner1.setVisibility(data == null || data.isEmpty() ? View.GONE : View.VISIBLE);
+        if (data == null || data.isEmpty()) return;
+        binding.banner1.setAdapter(new RoomBannerAdapter(requireContext(), data, binding.banner1));
+        binding.banner1.setOnBannerListener((item, position) -> openLuckPage((LuckPageInfo) item));
     }
 
     /** A make-friend room's mode and round as loaded on entering. */
