@@ -86,9 +86,15 @@ public class RoomPkTest extends RoomTestBase {
         Dialog applies = ShadowDialog.getLatestDialog();
         RecyclerView list = applies.findViewById(R.id.pkApplyRv);
         AppTestSupport.waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
-        assertTrue(AppTestSupport.showsText(list.getChildAt(0), "快乐娱乐厅"));
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pkApplyAccept).performClick();
-        AppTestSupport.waitUntil(() -> !applies.isShowing());
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(AppTestSupport.showsText(row, "快乐娱乐厅") && AppTestSupport.showsText(row, "拒绝") && AppTestSupport.showsText(row, "接受"));
+        // the row's room opens the invitation's details, whose 接受 answers it
+        row.findViewById(R.id.pkApplyNext).performClick();
+        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PkApplyDetailDialog);
+        Dialog detail = ShadowDialog.getLatestDialog();
+        AppTestSupport.waitUntil(() -> AppTestSupport.showsText(detail.getWindow().getDecorView(), "唱一首歌"));
+        detail.findViewById(R.id.pkApplyAcceptTv).performClick();
+        AppTestSupport.waitUntil(() -> !detail.isShowing() && !applies.isShowing());
         // this room's screen now holds the PK, and the inviting room reads the same PK
         AppTestSupport.waitUntil(() -> RoomDataModel.getInstance().getRoomDataInfo().getPkRoomStatus() == 1);
         assertEquals(1, RoomDataModel.getInstance().getRoomDataInfo().getPkRoomType());

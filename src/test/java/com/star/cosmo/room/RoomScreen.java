@@ -103,6 +103,19 @@ public final class RoomScreen {
             R.id.chat_room_mp_mic_2, R.id.chat_room_mp_mic_3, R.id.chat_room_mp_mic_4, R.id.chat_room_mp_mic_5,
             R.id.chat_room_mp_mic_6, R.id.chat_room_mp_mic_7, R.id.chat_room_mp_mic_8};
 
+    /** Whether all of view shows inside the room's window (a test class under GraphicsMode NATIVE lays text out at its drawn size). */
+    public boolean onScreen(View view) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return view.isShown() && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight() && shown.width() == view.getWidth();
+    }
+
+    /** Taps view as a user can: only where it shows on the screen as last laid out. */
+    public void tap(View view) {
+        AppTestSupport.idleFor(100);
+        if (!onScreen(view)) throw new AssertionError("not on the screen: " + view);
+        view.performClick();
+    }
+
     /** The name under mic position (1 host, 2-10 the mic seats). */
     public String seatName(int position) {
         MicTextLayout name = view(SEAT_NAMES[position]);

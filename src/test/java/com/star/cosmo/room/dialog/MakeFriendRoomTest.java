@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -35,6 +36,7 @@ import apiserver.ApiServer;
 
 /** Job 30: the make-friend room 交友小屋 (20003, hosted by 晚风, password 1234): a combat (对抗) and a confession round (相亲). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MakeFriendRoomTest extends RoomTestBase {
 
     private String host;
@@ -131,7 +133,7 @@ public class MakeFriendRoomTest extends RoomTestBase {
 
     /** Taps one of the host's steps on the confession layout. */
     private void hostStep(int id) {
-        room.view(R.id.chat_room_confession).findViewById(id).performClick();
+        room.tap(room.view(R.id.chat_room_confession).findViewById(id));
         AppTestSupport.idleFor(200);
     }
 

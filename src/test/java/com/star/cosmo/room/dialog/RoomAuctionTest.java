@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.branerel.base_library.widget.MicTextLayout;
 import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.room.RoomScreen;
@@ -20,12 +21,14 @@ import com.star.cosmo.testing.AppTestSupport;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
 
 /** Job 31: an auction room (拍拍小馆, 20005, owned by 小鹿): the host sets a lot and opens it, members bid with auction gifts, the host sells it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoomAuctionTest extends RoomTestBase {
 
     @Test
@@ -33,7 +36,7 @@ public class RoomAuctionTest extends RoomTestBase {
         String wind = bidder("13800000001"), mountain = bidder("13800000002");
         AppTestSupport.logInAndConnect("13800000003");
         room = RoomScreen.enter(20005);
-        room.view(R.id.room_auction_set_icon).performClick();
+        room.tap(room.view(R.id.room_auction_set_icon));
         View set = sheet("AuctionSetItemDialog");
         ((EditText) set.findViewById(R.id.auction_set_item_dialog_item)).setText("陪唱一首");
         ((EditText) set.findViewById(R.id.auction_set_item_dialog_remarks)).setText("点歌随意");
@@ -47,13 +50,19 @@ public class RoomAuctionTest extends RoomTestBase {
         AppTestSupport.waitUntil(() -> "陪唱一首".equals(lot.getText().toString()));
         assertEquals("20", ((TextView) room.view(R.id.room_auction_starting_price)).getText().toString());
         // opened after the host confirms
-        room.view(R.id.room_auction_start_icon).performClick();
+        room.tap(room.view(R.id.room_auction_start_icon));
         confirm();
         AppTestSupport.waitUntil(() -> "2".equals(ApiServer.roomState(20005, "itemStatus")));
         AdminSteps.as(wind, () -> AppTestSupport.reply(cb -> HttpRequest.getInstance().sendAuctionGift(null, 20005, 31, 1, cb)));
         AdminSteps.as(mountain, () -> AppTestSupport.reply(cb -> HttpRequest.getInstance().sendAuctionGift(null, 20005, 32, 1, cb)));
+        // the ranking: 山海's 100 ahead of 晚风's 10
+        MicTextLayout first = room.view(R.id.room_auction_one_name), second = room.view(R.id.room_auction_two_name);
+        AppTestSupport.waitUntil(() -> "山海".equals(first.getTextView().getText().toString()));
+        assertEquals("晚风", second.getTextView().getText().toString());
+        assertTrue(room.onScreen(first) && room.onScreen(second));
+        assertTrue("the messages keep their height", room.view(R.id.view_pager).getHeight() > 0);
         // made public: 山海 bought it for his 100
-        room.view(R.id.room_auction_publish_icon).performClick();
+        room.tap(room.view(R.id.room_auction_publish_icon));
         confirm();
         View result = sheet("RoomAuctionResultDialog");
         assertEquals("山海", AdminSteps.text(result, R.id.room_auction_result_dialog_name));
@@ -70,7 +79,7 @@ public class RoomAuctionTest extends RoomTestBase {
         room = RoomScreen.enter(20005);
         TextView lot = room.view(R.id.room_auction_lot_name);
         AppTestSupport.waitUntil(() -> "哄睡一晚".equals(lot.getText().toString()));
-        room.view(R.id.room_auction_gift_recycler_layout).performClick();
+        room.tap(room.view(R.id.room_auction_gift_recycler_layout));
         RecyclerView gifts = AppTestSupport.listWith(sheet("RoomAuctionGiftDialog"), RoomAuctionGiftAdapter.class);
         AppTestSupport.waitUntil(() -> gifts.findViewHolderForAdapterPosition(1) != null);
         bid(gifts, 0); // before the host opens the lot

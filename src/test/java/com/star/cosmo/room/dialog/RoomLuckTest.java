@@ -1,6 +1,7 @@
 package com.star.cosmo.room.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,23 +15,31 @@ import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.room.RoomScreen;
 import com.star.cosmo.room.adapter.ChatRoomFunctionLuckAdapter;
 import com.star.cosmo.room.adapter.ChatRoomGiftAdapter;
+import com.star.cosmo.room.bean.LuckPageInfo;
 import com.star.cosmo.room.bean.RoomGiftMessageInfo;
 import com.star.cosmo.testing.AppTestSupport;
 import com.star.cosmo.web.activity.PopupWebActivity;
+import com.star.cosmo.web.activity.WebActivity;
 import com.star.cosmo.web.jsbridge.MBridgeWebView;
+
+import com.youth.banner.Banner;
+import com.youth.banner.adapter.BannerAdapter;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 
 /**
  * Job 38: a room's luck pages (the settings drawer's 玩法 row, coven/luck/getPage, opened in
- * PopupWebActivity) and its gift and activity records (the fourth message chip's ChatRoomMessageDialog).
+ * PopupWebActivity), its activity banner (coven/activity/getPage) and its gift and activity records (the fourth
+ * message chip's ChatRoomMessageDialog).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoomLuckTest {
 
     private RoomScreen room;
@@ -71,6 +80,26 @@ public class RoomLuckTest {
         PopupWebActivity web = AppTestSupport.open(PopupWebActivity.class, page);
         MBridgeWebView view = web.findViewById(R.id.web_fragment_view);
         assertEquals(api + "activity/luck/turntable", shadowOf((WebView) view.getView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theActivityBannerShowsTheRoomTypesActivitiesAndOpensOne() {
+        AppTestSupport.logInAndConnect("13800000001"); // 晚风 visits 深夜电台 (a radio room)
+        room = RoomScreen.enter(20001);
+        Banner banner = room.view(R.id.banner1);
+        AppTestSupport.waitUntil(() -> banner.getVisibility() == View.VISIBLE);
+        assertTrue(room.onScreen(banner));
+        BannerAdapter pages = banner.getAdapter();
+        assertEquals(2, pages.getRealCount());
+        assertEquals("心动任务", ((LuckPageInfo) pages.getData(0)).getName());
+        assertEquals("守护之星", ((LuckPageInfo) pages.getData(1)).getName());
+        // the page shown opens its activity (心动任务, in the full web page)
+        RecyclerView shown = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        AppTestSupport.waitUntil(() -> shown.findViewHolderForAdapterPosition(banner.getCurrentItem()) != null);
+        room.tap(shown.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView);
+        Intent page = AppTestSupport.nextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(api + "activity/heart-task", page.getStringExtra("Url"));
     }
 
     @Test

@@ -135,6 +135,7 @@ public class RoomGameTest {
         assertSame(SudUnityPlayerActivity._unityPlayer, area.getChildAt(0));
         AppTestSupport.idleFor(100);
         assertTrue("the game's view has a size in the room", area.getChildAt(0).getHeight() > 0);
+        assertTrue("the bottom bar stays on the screen", room.onScreen(room.view(R.id.text_view5)));
         AppTestSupport.screenshot(room.activity.getWindow().getDecorView(), "room-game");
     }
 
