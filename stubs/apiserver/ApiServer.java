@@ -944,7 +944,12 @@ public final class ApiServer {
         int uid = i(seat, "userId");
         JsonObject bean = o("roomId", s(r, "roomId"), "userId", uid == 0 ? "" : String.valueOf(uid), "state", i(seat, "state"),
                 "position", p, "roomType", i(r, "typeId"));
-        if (uid != 0 && users.containsKey(uid)) bean.add("userInfo", brief(users.get(uid), 0));
+        if (uid != 0 && users.containsKey(uid)) {
+            JsonObject u = users.get(uid), info = brief(u, 0);
+            // the seat's voice wave (RoomDataModel.onEventMicUser compares it): the user's own, type 0 the built-in one
+            info.add("userSonicVO", o("svga", s(u, "sonicSvga"), "svgaType", i(u, "sonicSvgaType")));
+            bean.add("userInfo", info);
+        }
         String roomId = s(r, "roomId"), value = GSON.toJson(bean);
         im(() -> io.rong.imlib.LocalIMServer.setChatRoomEntry(roomId, String.valueOf(byUser), "sealmic_position_" + p, value));
     }
@@ -1629,8 +1634,9 @@ public final class ApiServer {
         route("coven/live/mic/kickgame", kickMic);
         route("coven/live/mic/state", q -> {
             JsonObject r = room(q.i("roomId"));
-            requireAdmin(r, q.meId());
             int p = q.i("position");
+            // a seated user opens and closes his own seat's mic
+            if (p != seatOf(r, q.meId())) requireAdmin(r, q.meId());
             if (p < 0 || p >= SEATS) throw new Fail(BAD_REQUEST, "麦位不存在");
             r.getAsJsonArray("seats").get(p).getAsJsonObject().addProperty("state", q.i("state"));
             publishSeat(r, p, q.meId());

@@ -201,10 +201,12 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         binding.imageView2.setOnClickListener(v -> openSettings());
         binding.imageView3.setOnClickListener(this::openFunctions);
         binding.imageView4.setOnClickListener(v -> model.showSendGiftDialog(getChildFragmentManager(), null, null, null, false));
+        // The seated user's own mic: closed on the server (the seat's mic-off mark) and in RTC, or opened again.
         binding.imageView5.setOnClickListener(v -> {
-            if (model.getAudio()) model.closeSpeaker();
-            else model.openSpeaker();
-            binding.imageView5.setSelected(model.getAudio());
+            MicBean own = model.getLocalMicBeanMap().get(model.onWheatPosition());
+            if (own == null) return;
+            if (own.getState() == MicState.CLOSE.getState()) model.openWheat(own.getPosition(), own.getUserId());
+            else model.closeWheat(own.getPosition(), own.getUserId());
         });
         binding.imageView6.setOnClickListener(v -> new RoomEnvelopesDialog().show(getChildFragmentManager(), "RoomEnvelopesDialog"));
         binding.imageView7.setOnClickListener(v -> startActivity(new Intent(requireContext(), MixingActivity.class)));

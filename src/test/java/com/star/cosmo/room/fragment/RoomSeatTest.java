@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.branerel.base_library.http.HttpCallback;
 import com.star.cosmo.R;
+import com.google.gson.JsonParser;
 import com.star.cosmo.http.HttpRequest;
+import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.rongIM.constant.MicState;
 import com.star.cosmo.room.RoomScreen;
 import com.star.cosmo.room.bean.ApplyMembers;
@@ -21,6 +23,8 @@ import com.star.cosmo.room.bean.RoomUserInfo;
 import com.star.cosmo.room.adapter.ChatRoomWheatOperationAdapter;
 import com.star.cosmo.room.model.RoomDataModel;
 import com.star.cosmo.testing.AppTestSupport;
+
+import apiserver.ApiServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -147,6 +151,37 @@ public class RoomSeatTest {
         AppTestSupport.waitUntil(() -> "2".equals(room.seatName(3)));
         RoomUserInfo banned = AppTestSupport.reply(cb -> HttpRequest.getInstance().getRoomUserInfo(null, 20001, 10001, cb));
         assertEquals(3, banned.getCondition());
+    }
+
+    @Test
+    public void aSeatedUsersMicButtonClosesAndOpensHisSeatsMic() {
+        String deer = AppTestSupport.logIn("13800000003").getToken(); // 小鹿 sits on seat 5
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20001, "", cb));
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().roomMicApply(null, "5", "20001", cb));
+        AppTestSupport.logInAndConnect("13800000001");
+        room = RoomScreen.enter(20001);
+        room.seat(3).performClick();
+        AppTestSupport.waitUntil(() -> "晚风".equals(room.seatName(3)) && "小鹿".equals(room.seatName(5)));
+        room.view(R.id.image_view5).performClick();
+        AppTestSupport.waitUntil(() -> serverSeatState(3) == MicState.CLOSE.getState() && micOff(3));
+        assertFalse(room.view(R.id.image_view5).isSelected());
+        // 小鹿 closes hers from her phone: 晚风's screen marks her seat
+        String mine = CacheManager.getInstance().getToken();
+        CacheManager.getInstance().setToken(deer);
+        call(cb -> HttpRequest.getInstance().setMicroStatus(null, 5, 20001, MicState.CLOSE.getState(), cb));
+        AppTestSupport.waitUntil(() -> micOff(5));
+        CacheManager.getInstance().setToken(mine);
+        room.view(R.id.image_view5).performClick();
+        AppTestSupport.waitUntil(() -> serverSeatState(3) == MicState.NORMAL.getState() && !micOff(3));
+        assertTrue(room.view(R.id.image_view5).isSelected());
+    }
+
+    private static int serverSeatState(int position) {
+        return JsonParser.parseString(ApiServer.roomState(20001, "seats")).getAsJsonArray().get(position).getAsJsonObject().get("state").getAsInt();
+    }
+
+    private boolean micOff(int position) {
+        return room.seat(position).findViewById(R.id.chat_room_user_item_lock_wheat).getVisibility() == View.VISIBLE;
     }
 
     /** Taps the seat and then the row of the seat menu (ChatRoomOperationDialog) that reads label. */
