@@ -2,6 +2,7 @@ package com.star.cosmo.room.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -114,6 +115,8 @@ public class RoomEmojiTest {
         });
         View row = AdminSteps.rowWith(page, name);
         assertNotNull(row);
-        row.findViewById(R.id.send_expression_item_layout).performClick();
+        View target = row.findViewById(R.id.send_expression_item_layout);
+        assertTrue("the expression can be tapped", target.getWidth() > 0 && target.getHeight() > 0);
+        target.performClick();
     }
 }
