@@ -2809,6 +2809,8 @@ public final class ApiServer {
         route("coven/sud/game/end", q -> {
             JsonObject r = room(q.i("roomId"));
             if (!r.has("gamingId") || !s(r, "gameKey").equals(q.s("key"))) throw new Fail(BAD_REQUEST, "游戏已结束");
+            // the room's members, the one who ended it included, put the game away (ChatRoomGameEndMessage)
+            push(q.meId(), true, s(r, "roomId"), "ChatRoomGameEndMessage", o("userId", q.meId(), "gameId", i(r, "gamingId"), "gameKey", s(r, "gameKey")), true);
             r.remove("gamingId");
             r.remove("gameKey");
             return null;

@@ -624,13 +624,15 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
 
     /**
      * RoomGameDialog has fetched the user's game code for the chosen game: the game is opened for
-     * the room and loaded here, since the server's start message starts it only for the others
-     * (RoomDataModel gives the starter no onRoomGameStart).
+     * the room and, once the server has opened it, loaded here, since the server's start message
+     * starts it only for the others (RoomDataModel gives the starter no onRoomGameStart).
      */
     public void onSuccess(String code, String gameId) {
         gameCode = code;
-        model.startRoomGame(model.getRoomId(), gameId);
-        loadGame(Long.parseLong(gameId));
+        HttpRequest.getInstance().startRoomGame(this, model.getRoomId(), gameId, new HttpCallback<Object>() {
+            @Override public void onSuccess(Object data) { loadGame(Long.parseLong(gameId)); }
+            @Override public void onFail(int errorCode, String message) { ToastUtils.showToast(message); }
+        });
     }
 
     private void openUserOfMessage(BaseQuickAdapter adapter, View view, int position) {
@@ -667,7 +669,11 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         showSeats();
     }
 
-    @Override public void onPauseRoom() { }
+    /** The room's game ended (ChatRoomGameEndMessage): its view and engine go. */
+    @Override
+    public void onPauseRoom() {
+        gameController.destroyGame();
+    }
     @Override
     public void onRoomExit() {
         gameController.destroyGame();

@@ -2,7 +2,6 @@ package com.star.cosmo.room.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +22,7 @@ import com.star.cosmo.room.adapter.RoomGameAdapter;
 import com.star.cosmo.room.bean.RoomGameData;
 import com.star.cosmo.room.bean.RoomGameInfo;
 import com.star.cosmo.room.model.RoomDataModel;
+import com.star.cosmo.rongIM.message.ChatRoomGameEndMessage;
 import com.star.cosmo.rongIM.message.ChatRoomGameStartMessage;
 import com.star.cosmo.testing.AppTestSupport;
 
@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -120,8 +121,8 @@ public class RoomGameTest {
         // the server's start notice (IM) reaches the room with the game's key
         AppTestSupport.waitUntil(() -> RoomDataModel.getInstance().getGameKey() != null && !RoomDataModel.getInstance().getGameKey().isEmpty());
         assertEquals("1001", gamingId());
+        AppTestSupport.waitUntil(() -> runningGame() != null); // loaded once the server has opened it
         UnityGameEngine game = runningGame();
-        assertNotNull("the game is loaded in the room", game);
         assertEquals(1001, game.owner.mgId);
         assertTrue(game.pendingStates.get("a2ms-update-code").contains("\"ret_code\":0"));
         assertTrue(game.playing);
@@ -139,17 +140,29 @@ public class RoomGameTest {
     }
 
     @Test
-    public void theStopEntryEndsTheRunningGame() {
+    public void aSecondGameIsRefusedAndTheStopEntryEndsTheRunningGame() {
         AppTestSupport.logInAndConnect("13800000002");
         room = RoomScreen.enter(20001);
-        AppTestSupport.reply(cb -> HttpRequest.getInstance().startRoomGame(null, 20001, "1002", cb));
-        AppTestSupport.waitUntil(() -> RoomDataModel.getInstance().getGameKey() != null && !RoomDataModel.getInstance().getGameKey().isEmpty());
+        click(openGameGrid(2), 0); // 你画我猜
+        AppTestSupport.waitUntil(() -> runningGame() != null);
+        AppTestSupport.open(SudUnityPlayerActivity.class, AppTestSupport.nextStartedActivity());
+        FrameLayout area = room.view(R.id.frame_layout1);
+        assertEquals(1, area.getChildCount());
+        // a second game while one runs: the server refuses it, and the running one stays
         RecyclerView grid = openGameGrid(3);
         assertEquals("0", entry(grid, 0).getGameId()); // 关闭游戏 comes first while a game runs
+        assertEquals("飞行棋", entry(grid, 2).getName());
+        click(grid, 2);
+        AppTestSupport.waitUntil(() -> "房间正在游戏中".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1001, runningGame().owner.mgId);
+        // 关闭游戏: the server's end notice reaches the room, which puts the game away
+        grid = openGameGrid(3);
         Dialog shown = ShadowDialog.getLatestDialog();
         click(grid, 0);
-        AppTestSupport.waitUntil(() -> !shown.isShowing());
+        AppTestSupport.waitUntil(() -> !shown.isShowing() && runningGame() == null);
         assertEquals("", gamingId());
+        assertEquals("", RoomDataModel.getInstance().getGameKey());
+        assertEquals(0, area.getChildCount());
     }
 
     @Test
@@ -172,5 +185,14 @@ public class RoomGameTest {
         assertEquals("game-key-1", RoomDataModel.getInstance().getGameKey());
         // the user's own game code (coven/sud/auth/get_code) is what the game is given
         assertTrue(game.pendingStates.get("a2ms-update-code").contains("\"code\":\"sud-"));
+        // 山海 closes it: the end notice puts it away in this member's room too
+        ChatRoomGameEndMessage end = new ChatRoomGameEndMessage();
+        end.setMsg(json);
+        LocalIMServer.sendMessage("10002", Conversation.ConversationType.CHATROOM, "20001", end);
+        AppTestSupport.waitUntil(() -> {
+            AppTestSupport.idleFor(100);
+            return runningGame() == null;
+        });
+        assertEquals("", RoomDataModel.getInstance().getGameKey());
     }
 }
