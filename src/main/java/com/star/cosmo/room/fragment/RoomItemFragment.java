@@ -77,6 +77,7 @@ import com.branerel.base_library.model.RoomType;
 import callback.OnFunctionItemClickListener;
 import listener.ConfirmListener;
 
+import app.room.callback.DialogActionListener;
 import app.room.callback.RoomMessageListener;
 import com.branerel.base_library.model.HuYuRecommendList;
 import com.branerel.base_library.model.UserSonic;
@@ -512,6 +513,16 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         RoomDataDialog sheet = new RoomDataDialog(requireActivity());
         sheet.setInfo(model.getRoomDataInfo());
         sheet.setWheatPosition(model.onWheatPosition());
+        // 分享 on the sheet opens the room's share sheet, as 分享房间 in the settings does
+        sheet.setDataCallback(new DialogActionListener() {
+            @Override public void onConfirmClick() {
+                sheet.dismiss();
+                model.shareAction(null);
+            }
+            @Override public void onCancelClick() { }
+            @Override public void dismiss() { }
+            @Override public void onCancelCollection() { }
+        });
         sheet.show();
     }
 

@@ -1,6 +1,7 @@
 package com.star.cosmo.room.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -10,6 +11,7 @@ import com.star.cosmo.R;
 import com.star.cosmo.http.BaseResponse;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.room.RoomScreen;
+import com.star.cosmo.room.adapter.RoomShareAdapter;
 import com.star.cosmo.room.adapter.RoomWaterItemAdapter;
 import com.star.cosmo.testing.AppTestSupport;
 
@@ -71,6 +73,15 @@ public class RoomDataTest {
         sheet.findViewById(R.id.fragment_room_data_collection_layout).performClick();
         AppTestSupport.waitUntil(() -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(collectedRooms().isEmpty());
+    }
+
+    @Test
+    public void theSheetsShareOpensTheShareSheet() {
+        AppTestSupport.logInAndConnect("13800000001");
+        room = RoomScreen.enter(20001);
+        openRoomData().findViewById(R.id.fragment_room_data_share_layout).performClick();
+        AppTestSupport.idleFor(300);
+        assertNotNull(AppTestSupport.listWith(AdminSteps.latestDialog(), RoomShareAdapter.class));
     }
 
     @Test
