@@ -932,6 +932,13 @@ public final class ApiServer {
         return r;
     }
 
+    /** Puts userId on the room's list (kicked, gagged, micBanned), keeping by whom and when for its record. */
+    static void restrict(JsonObject r, String list, int userId, int by) {
+        add(r.getAsJsonArray(list), userId);
+        if (!r.has("restricted")) r.add("restricted", new JsonObject());
+        r.getAsJsonObject("restricted").add(list + userId, o("by", by, "at", System.currentTimeMillis()));
+    }
+
     static int seatOf(JsonObject r, int userId) {
         JsonArray seats = r.getAsJsonArray("seats");
         for (int p = 0; p < seats.size(); p++) if (i(seats.get(p).getAsJsonObject(), "userId") == userId) return p;
@@ -1763,7 +1770,7 @@ public final class ApiServer {
             int target = q.i("target");
             requireAdmin(r, q.meId());
             if (role(r, target) < role(r, q.meId()) || target == i(r, "owner")) throw new Fail(BAD_REQUEST, "无权限");
-            add(r.getAsJsonArray("kicked"), target);
+            restrict(r, "kicked", target, q.meId());
             leave(r, target);
             // to the kicked user (already out of the chat room): their app closes the room it is in
             push(q.meId(), false, String.valueOf(target), "KickMemberMessage", o("roomId", s(r, "roomId"), "userId", String.valueOf(target),
@@ -1780,8 +1787,9 @@ public final class ApiServer {
             JsonObject r = room(q.i("roomId"));
             requireAdmin(r, q.meId());
             int target = q.i("target");
-            boolean on = !"0".equals(q.s("operation")) && !"cancel".equalsIgnoreCase(q.s("operation"));
-            if (on) add(r.getAsJsonArray("gagged"), target);
+            // "add" mutes, any other word ("remove") lifts it, as the app reads its own request
+            boolean on = "add".equals(q.s("operation"));
+            if (on) restrict(r, "gagged", target, q.meId());
             else remove(r.getAsJsonArray("gagged"), target);
             // to the muted user alone (the message names no target): "add" or "remove", and their condition
             push(q.meId(), false, String.valueOf(target), "GagMessage", o("roomId", s(r, "roomId"), "operationType", on ? "add" : "remove",
@@ -1794,7 +1802,7 @@ public final class ApiServer {
             int target = q.i("target");
             boolean on = q.path.endsWith("gagMic");
             if (on) {
-                add(r.getAsJsonArray("micBanned"), target);
+                restrict(r, "micBanned", target, q.meId());
                 if (seatOf(r, target) >= 0) setSeat(r, seatOf(r, target), 0, q.meId());
             } else remove(r.getAsJsonArray("micBanned"), target);
             push(q.meId(), true, s(r, "roomId"), "BanWheatMessage", o("roomId", s(r, "roomId"), "operationType", on ? "1" : "0",
@@ -1803,6 +1811,23 @@ public final class ApiServer {
         };
         route("coven/live/gagMic", micBan);
         route("coven/live/unGagMic", micBan);
+        // The room's kick, mute and mic-ban records: who is on the list, put there by whom and when.
+        Handler records = q -> {
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, q.meId());
+            String list = q.path.contains("kick") ? "kicked" : q.path.contains("gagMic") ? "micBanned" : "gagged";
+            List<JsonElement> rows = new ArrayList<>();
+            for (int id : ints(r.getAsJsonArray(list))) {
+                JsonObject row = brief(users.get(id), q.meId()), by = r.getAsJsonObject("restricted").getAsJsonObject(list + id);
+                row.addProperty("createTime", date(l(by, "at")));
+                row.addProperty("createUser", s(users.get(i(by, "by")), "username"));
+                rows.add(row);
+            }
+            return page(rows, q);
+        };
+        route("coven/live/kick/members", records);
+        route("coven/live/gag/members", records);
+        route("coven/live/gagMic/members", records);
         route("coven/live/cleanPublicScreen", q -> {
             JsonObject r = room(q.i("roomId"));
             requireAdmin(r, q.meId());

@@ -110,6 +110,7 @@ import com.star.cosmo.rongIM.message.RoomTotalPeopleNum;
 import com.star.cosmo.rongIM.message.RoomUserIntimacyMessage;
 import com.star.cosmo.rongIM.model.MicUserInfo;
 import com.star.cosmo.room.bean.liveOpenPkBean;
+import com.star.cosmo.room.bean.MemberListState;
 import com.star.cosmo.room.bean.ApplyMembers;
 import com.star.cosmo.room.bean.CreateFleetInfo;
 import com.star.cosmo.room.bean.EmojiInfo;
@@ -631,6 +632,16 @@ public class HttpRequest {
 
     public void forgetPassword(LifecycleOwner owner, String mobileNum, String msgCode, String newPassword, HttpCallback<? super Object> callback) {
         request(owner, api().forgetPassword(token(), mobileNum, msgCode, newPassword), callback);
+    }
+
+    /** The room's mute record (coven/live/gag/members). */
+    public void gagMembers(LifecycleOwner owner, String roomId, int current, int size, HttpCallback<? super MemberListState> callback) {
+        request(owner, api().gagMembers(token(), roomId, current, size, isAdmin()), callback);
+    }
+
+    /** The room's mic-ban record (coven/live/gagMic/members). */
+    public void gagMicMembers(LifecycleOwner owner, String roomId, int current, int size, HttpCallback<? super MemberListState> callback) {
+        request(owner, api().gagMicMembers(token(), roomId, current, size, isAdmin()), callback);
     }
 
     public void getAddTimeCall(LifecycleOwner owner, int linkId, int time, HttpCallback<? super LinkIdBean> callback) {
@@ -1463,6 +1474,11 @@ public class HttpRequest {
     }
 
     /** Takes user off mic seat position; a game room uses its own route. */
+    /** The room's kick record (coven/live/kick/members). */
+    public void kickMembers(LifecycleOwner owner, String roomId, int current, int size, HttpCallback<? super MemberListState> callback) {
+        request(owner, api().kickMembers(token(), roomId, current, size, isAdmin()), callback);
+    }
+
     public void kickMicUser(LifecycleOwner owner, String roomId, String userId, int position, HttpCallback<? super Integer> callback) {
         String url = RoomDataModel.getInstance().getRoomType() == RoomType.game.getValue() ? ApiRequest.KICK_OUT_USER_WHEAT_URL2 : ApiRequest.KICK_OUT_USER_WHEAT_URL;
         request(owner, api().kickMicUser(token(), roomId, userId, position, isAdmin(), url), callback);

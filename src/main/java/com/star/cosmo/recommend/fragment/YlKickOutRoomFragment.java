@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -14,7 +15,9 @@ import com.star.cosmo.base.BaseBindFragment;
 import com.star.cosmo.databinding.KickOutRoomFragmentBinding;
 import com.star.cosmo.http.BaseResponse;
 import com.star.cosmo.http.HttpRequest;
+import com.star.cosmo.recommend.adapter.YlKickOutRoomAdapter;
 import com.star.cosmo.room.bean.ManageUserInfo;
+import com.star.cosmo.room.bean.RoomKickInfo;
 import com.star.cosmo.room.model.RoomDataModel;
 import com.branerel.base_library.http.HttpCallback;
 import com.app.base_library.utils.ImageLoader;
@@ -34,6 +37,8 @@ public class YlKickOutRoomFragment extends BaseBindFragment<KickOutRoomFragmentB
     private int page = 1;
     private final List<ManageUserInfo> members = new ArrayList<>();
     private BaseQuickAdapter<ManageUserInfo, BaseViewHolder> adapter;
+    private final List<RoomKickInfo> restricted = new ArrayList<>();
+    private YlKickOutRoomAdapter records;
 
     public static YlKickOutRoomFragment newInstance(int type, int tab) {
         YlKickOutRoomFragment fragment = new YlKickOutRoomFragment();
@@ -51,8 +56,6 @@ public class YlKickOutRoomFragment extends BaseBindFragment<KickOutRoomFragmentB
 
     @Override
     public void initView() {
-        type = getArguments() == null ? 1 : getArguments().getInt("type", 1);
-        tab = getArguments() == null ? 0 : getArguments().getInt("tab", 0);
         String action = type == 1 ? "踢出" : type == 2 ? "禁言" : "禁麦";
         adapter = new BaseQuickAdapter<ManageUserInfo, BaseViewHolder>(R.layout.include_kick_out_room_item_view, members) {
             @Override
@@ -60,60 +63,104 @@ public class YlKickOutRoomFragment extends BaseBindFragment<KickOutRoomFragmentB
                 holder.setText(R.id.kick_out_room_name, info.getAvatar());
                 holder.setText(R.id.tvCreateTime, "ID:" + info.getUsername());
                 holder.setText(R.id.tvCancelKick, action);
-                holder.setGone(R.id.tvCancelKick, tab != 0 || type == 3);
+                holder.setGone(R.id.tvCancelKick, tab != 0);
                 ImageLoader.getInstance().loadImage(getContext(), info.getProfilePictureKey(),
                         (ImageView) holder.getView(R.id.kick_out_room_icon));
             }
         };
         adapter.addChildClickViewIds(R.id.tvCancelKick);
         adapter.setOnItemChildClickListener((a, view, position) -> operate(members.get(position)));
+        // the record page lists the users on the operation's list with who put them there, and 解除
+        records = new YlKickOutRoomAdapter(getContext(), restricted);
+        records.updateKickState(type, 1);
+        records.addChildClickViewIds(R.id.tvCancelKick);
+        records.setOnItemChildClickListener((a, view, position) -> release(restricted.get(position)));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(tab == 0 ? adapter : records);
         binding.refreshLayout.setOnRefreshListener(layout -> load(1));
         binding.refreshLayout.setOnLoadMoreListener(layout -> load(page + 1));
     }
 
+    /** Runs before initView: the page's operation and tab are read here, before the first load. */
     @Override
     public void initData() {
+        type = getArguments() == null ? 1 : getArguments().getInt("type", 1);
+        tab = getArguments() == null ? 0 : getArguments().getInt("tab", 0);
         load(1);
     }
 
     private void load(int current) {
         if (tab != 0) {
-            // The record lists (coven/live/kick/members, gag/members, gagMic/members) are not
-            // offered by HttpRequest yet.
-            binding.refreshLayout.finishRefresh();
-            binding.refreshLayout.finishLoadMore();
+            loadRecord(current);
             return;
         }
         HttpRequest.getInstance().getRoomCommonMemberList(this, String.valueOf(RoomDataModel.getInstance().getRoomId()),
-                current, pageSize, new HttpCallback<BaseResponse<ManageUserInfo>>() {
-                    @Override
-                    public void onSuccess(BaseResponse<ManageUserInfo> data) {
-                        binding.refreshLayout.finishRefresh();
-                        binding.refreshLayout.finishLoadMore();
-                        page = current;
-                        if (current == 1) members.clear();
-                        if (data != null && data.getRecords() != null) members.addAll(data.getRecords());
-                        adapter.notifyDataSetChanged();
-                    }
-
-                    @Override
-                    public void onFail(int code, String msg) {
-                        binding.refreshLayout.finishRefresh();
-                        binding.refreshLayout.finishLoadMore();
-                        ToastUtils.showToast(msg);
-                    }
-                });
+                current, pageSize, showPage(members, current));
     }
 
     private void operate(ManageUserInfo info) {
         String roomId = String.valueOf(RoomDataModel.getInstance().getRoomId());
-        HttpCallback<Integer> done = new HttpCallback<Integer>() {
+        HttpCallback<Object> done = dropRow(members, info, adapter);
+        if (type == 1) {
+            HttpRequest.getInstance().longKick(this, roomId, String.valueOf(info.getUserId()), done);
+        } else if (type == 2) {
+            HttpRequest.getInstance().longGag(this, roomId, String.valueOf(info.getUserId()), "add", done);
+        } else if (type == 3) {
+            HttpRequest.getInstance().lockOrUnLockMicro(this, true, RoomDataModel.getInstance().getRoomId(), info.getUserId(), done);
+        }
+    }
+
+    /** The record of the page's operation: kicked (1), muted (2) or mic-banned (3) users. */
+    private void loadRecord(int current) {
+        String roomId = String.valueOf(RoomDataModel.getInstance().getRoomId());
+        HttpCallback<BaseResponse<RoomKickInfo>> shown = showPage(restricted, current);
+        if (type == 1) HttpRequest.getInstance().kickMembers(this, roomId, current, pageSize, shown);
+        else if (type == 2) HttpRequest.getInstance().gagMembers(this, roomId, current, pageSize, shown);
+        else HttpRequest.getInstance().gagMicMembers(this, roomId, current, pageSize, shown);
+    }
+
+    /** 解除 on a record row: the user is taken off the list and the row goes. */
+    private void release(RoomKickInfo info) {
+        String roomId = String.valueOf(RoomDataModel.getInstance().getRoomId());
+        HttpCallback<Object> done = dropRow(restricted, info, records);
+        if (type == 1) {
+            HttpRequest.getInstance().removeKick(this, roomId, String.valueOf(info.getUserId()), done);
+        } else if (type == 2) {
+            HttpRequest.getInstance().longGag(this, roomId, String.valueOf(info.getUserId()), "remove", done);
+        } else {
+            HttpRequest.getInstance().lockOrUnLockMicro(this, false, RoomDataModel.getInstance().getRoomId(), info.getUserId(), done);
+        }
+    }
+
+    /** Page current of the page's list: its rows replace (page 1) or follow the shown ones. */
+    private <T> HttpCallback<BaseResponse<T>> showPage(List<T> rows, int current) {
+        return new HttpCallback<BaseResponse<T>>() {
             @Override
-            public void onSuccess(Integer result) {
-                members.remove(info);
-                adapter.notifyDataSetChanged();
+            public void onSuccess(BaseResponse<T> data) {
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
+                page = current;
+                if (current == 1) rows.clear();
+                if (data != null && data.getRecords() != null) rows.addAll(data.getRecords());
+                binding.recyclerView.getAdapter().notifyDataSetChanged();
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
+                ToastUtils.showToast(msg);
+            }
+        };
+    }
+
+    /** An operation on a row: once the server has taken it, the row leaves the list. */
+    private static HttpCallback<Object> dropRow(List<?> rows, Object row, RecyclerView.Adapter<?> list) {
+        return new HttpCallback<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+                rows.remove(row);
+                list.notifyDataSetChanged();
             }
 
             @Override
@@ -121,10 +168,5 @@ public class YlKickOutRoomFragment extends BaseBindFragment<KickOutRoomFragmentB
                 ToastUtils.showToast(msg);
             }
         };
-        if (type == 1) {
-            HttpRequest.getInstance().longKick(this, roomId, String.valueOf(info.getUserId()), done);
-        } else if (type == 2) {
-            HttpRequest.getInstance().longGag(this, roomId, String.valueOf(info.getUserId()), "add", done);
-        }
     }
 }

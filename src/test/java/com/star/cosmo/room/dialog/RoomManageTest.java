@@ -7,7 +7,9 @@ import android.view.View;
 
 import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
+import com.star.cosmo.recommend.adapter.YlKickOutRoomAdapter;
 import com.star.cosmo.room.RoomScreen;
+import com.star.cosmo.room.bean.RoomUserInfo;
 import com.star.cosmo.room.model.RoomUserRoleInfo;
 import com.star.cosmo.testing.AppTestSupport;
 
@@ -16,6 +18,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.Supplier;
 
 /**
  * Job 35: the owner manages the room's people from 房间资料 (RoomInfoUpdateDialog -> OperationRoomUserDialog kick,
@@ -48,21 +52,59 @@ public class RoomManageTest {
     }
 
     @Test
-    public void theOwnerKicksAMemberWhoCannotComeBack() {
+    public void theOwnerKicksAMemberWhoCannotComeBackUntilReleasedFromTheRecord() {
         ownerOpensRoomInfo();
         AdminSteps.roomInfoSheet(room).findViewById(R.id.room_info_update_kick).performClick();
         View kick = AdminSteps.latestDialog();
-        AppTestSupport.waitUntil(() -> {
-            AppTestSupport.idleFor(50);
-            return AdminSteps.rowWith(kick, "晚风") != null;
-        });
-        AdminSteps.rowWith(kick, "晚风").findViewById(R.id.tvCancelKick).performClick();
-        AppTestSupport.waitUntil(() -> {
-            AppTestSupport.idleFor(50);
-            return AdminSteps.rowWith(kick, "晚风") == null;
-        });
+        tapRowButton(kick, "晚风", "踢出");
         Object back = AdminSteps.as(visitor, () -> AppTestSupport.answer(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20001, "", cb)));
         assertTrue(String.valueOf(back), back instanceof AssertionError && ((AssertionError) back).getMessage().contains("您已被踢出该房间"));
+        // 踢出记录 lists him with who kicked him; 解除 lets him back in
+        tapRecordRow(kick, "被山海踢出房间");
+        AdminSteps.as(visitor, () -> AppTestSupport.reply(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20001, "", cb)));
+    }
+
+    @Test
+    public void theOwnerMicBansAMemberAndReleasesHimFromTheRecord() {
+        ownerOpensRoomInfo();
+        AdminSteps.roomInfoSheet(room).findViewById(R.id.room_info_update_speak).performClick();
+        View ban = AdminSteps.latestDialog();
+        tapRowButton(ban, "晚风", "禁麦");
+        assertEquals(3, condition());
+        tapRecordRow(ban, "被山海禁麦");
+        assertEquals(0, condition());
+    }
+
+    /** Opens the dialog's record page and taps 解除 on 晚风's row, which tells who put him on the list. */
+    private static void tapRecordRow(View dialog, String byWhom) {
+        dialog.findViewById(R.id.operation_room_user_dialog_switch_record).performClick();
+        View records = shown(() -> AppTestSupport.listWith(dialog, YlKickOutRoomAdapter.class));
+        assertTrue(AdminSteps.text(shown(() -> AdminSteps.rowWith(records, "晚风")), R.id.tvCreateTime).endsWith(byWhom));
+        tapRowButton(records, "晚风", "解除");
+    }
+
+    /** Waits for the row of the shown list page that reads text, taps its button (which reads label) and waits until the row has gone. */
+    private static void tapRowButton(View dialog, String text, String label) {
+        View row = shown(() -> AdminSteps.rowWith(dialog, text));
+        assertEquals(label, AdminSteps.text(row, R.id.tvCancelKick));
+        row.findViewById(R.id.tvCancelKick).performClick();
+        AppTestSupport.waitUntil(() -> {
+            AppTestSupport.idleFor(50);
+            return AdminSteps.rowWith(dialog, text) == null;
+        });
+    }
+
+    /** The view view finds once the page has shown it. */
+    private static <V extends View> V shown(Supplier<V> view) {
+        AppTestSupport.waitUntil(() -> {
+            AppTestSupport.idleFor(50);
+            return view.get() != null;
+        });
+        return view.get();
+    }
+
+    private static int condition() {
+        return AppTestSupport.<RoomUserInfo>reply(cb -> HttpRequest.getInstance().getRoomUserInfo(null, 20001, 10001, cb)).getCondition();
     }
 
     @Test
