@@ -163,8 +163,8 @@ public class RoomSeatTest {
         room.seat(3).performClick();
         AppTestSupport.waitUntil(() -> "晚风".equals(room.seatName(3)) && "小鹿".equals(room.seatName(5)));
         room.view(R.id.image_view5).performClick();
-        AppTestSupport.waitUntil(() -> serverSeatState(3) == MicState.CLOSE.getState() && micOff(3));
-        assertFalse(room.view(R.id.image_view5).isSelected());
+        // the seat's mark comes with the seat's entry, the button's state with the server's answer
+        AppTestSupport.waitUntil(() -> serverSeatState(3) == MicState.CLOSE.getState() && micOff(3) && !room.view(R.id.image_view5).isSelected());
         // 小鹿 closes hers from her phone: 晚风's screen marks her seat
         String mine = CacheManager.getInstance().getToken();
         CacheManager.getInstance().setToken(deer);
@@ -172,8 +172,7 @@ public class RoomSeatTest {
         AppTestSupport.waitUntil(() -> micOff(5));
         CacheManager.getInstance().setToken(mine);
         room.view(R.id.image_view5).performClick();
-        AppTestSupport.waitUntil(() -> serverSeatState(3) == MicState.NORMAL.getState() && !micOff(3));
-        assertTrue(room.view(R.id.image_view5).isSelected());
+        AppTestSupport.waitUntil(() -> serverSeatState(3) == MicState.NORMAL.getState() && !micOff(3) && room.view(R.id.image_view5).isSelected());
     }
 
     private static int serverSeatState(int position) {
