@@ -42,6 +42,7 @@ import com.star.cosmo.room.dialog.AuctionSetItemDialog;
 import com.star.cosmo.room.dialog.ChatRoomConfessionDialog;
 import com.star.cosmo.room.dialog.ChatRoomDispatchDialog;
 import com.star.cosmo.room.adapter.FastReplyAdapter;
+import com.star.cosmo.room.adapter.RoomBannerAdapter;
 import com.star.cosmo.rongIM.service.RTCNotificationService;
 import com.star.cosmo.room.dialog.ChatRoomFunctionPopup;
 import com.star.cosmo.room.dialog.RoomAuctionGiftDialog;
@@ -449,8 +450,7 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
                 .setItemClickListener(new OnFunctionItemClickListener() {
                     @Override
                     public void onLuckItemClick(LuckPageInfo info) {
-                        if (info.getOpenType() == 1) openPopupWeb(info.getH5());
-                        else openWebWithUrl(info.getH5(), 10);
+                        openLuckPage(info);
                     }
 
                     @Override
@@ -625,6 +625,12 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         startActivity(intent);
     }
 
+    /** An activity's page: in the popup page (openType 1) or the full web page. */
+    private void openLuckPage(LuckPageInfo info) {
+        if (info.getOpenType() == 1) openPopupWeb(info.getH5());
+        else openWebWithUrl(info.getH5(), 10);
+    }
+
     public void openPopupWeb(String url) {
         Intent intent = new Intent(requireContext(), PopupWebActivity.class);
         intent.putExtra("Url", url);
@@ -701,7 +707,15 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         presenter.playSvgaGift(binding.svgaImageView1, message);
     }
 
-    @Override public void onAuctionTopMark(RoomAuctionTopMarkMessage message) { }
+    /** The bidders' ranking after a bid: the names of the three highest bidders (fewer bidders leave a place empty). */
+    @Override
+    public void onAuctionTopMark(RoomAuctionTopMarkMessage message) {
+        if (binding == null) return;
+        ChatRoomAuctionBinding auction = binding.chatRoomAuction;
+        MicTextLayout[] places = {auction.roomAuctionOneName, auction.roomAuctionTwoName, auction.roomAuctionThreeName};
+        String[] names = {message.getFirst(), message.getSecond(), message.getThird()};
+        for (int i = 0; i < places.length; i++) places[i].getTextView().setText(names[i] == null ? "" : names[i]);
+    }
     /**
      * Two guests of the confession round chose each other: the host picks the relation they bind,
      * from the ones the server offers the pair.
@@ -1132,10 +1146,14 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         }
     }
 
+    /** The room type's activities, in the banner beside the messages; a tap opens one's page. */
     @Override
     public void onLuckBannerInfo(List<LuckPageInfo> data) {
         if (binding == null) return;
         binding.banner1.setVisibility(data == null || data.isEmpty() ? View.GONE : View.VISIBLE);
+        if (data == null || data.isEmpty()) return;
+        binding.banner1.setAdapter(new RoomBannerAdapter(requireContext(), data, binding.banner1));
+        binding.banner1.setOnBannerListener((item, position) -> openLuckPage((LuckPageInfo) item));
     }
 
     /** A make-friend room's mode and round as loaded on entering. */
