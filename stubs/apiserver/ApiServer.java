@@ -2317,7 +2317,7 @@ public final class ApiServer {
                     "isAnonymous", alias != null ? 1 : 0, "startTime", System.currentTimeMillis() / 1000, "timeLength", i(cfg, "headlineTime"),
                     "vipLevel", i(me, "vipLevel"), "rankLevel", 0, "membershipLevel", i(me, "membershipLevel"), "charmLevel", i(me, "charmLevel"),
                     "amount", price, "message", content, "index", 0);
-            push(id, true, s(cfg, "chatRoomId"), "RoomHeadlinesUser", headline);
+            push(id, true, s(cfg, "chatRoomId"), "RoomHeadlinesUser", headline, true);
             return headline;
         });
         route("coven/anonymoususer/info", q -> {

@@ -61,12 +61,12 @@ public class ActivityPublicRoomBindingImpl extends PublicRoomActivityBinding  {
         // Arguments follow the superclass parameter order, not index order. The 0 means no
         // observable fields, which matches onFieldChange always returning false.
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[26]
             , (android.widget.TextView) bindings[27]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.ImageView) bindings[12]
-            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[25]
             , (android.widget.TextView) bindings[15]
             , (android.widget.ImageView) bindings[28]

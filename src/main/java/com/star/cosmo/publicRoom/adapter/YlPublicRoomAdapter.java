@@ -19,6 +19,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import friend.UserExtraInfo;
+
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.UserInfo;
 import io.rong.message.TextMessage;
@@ -64,6 +66,12 @@ public class YlPublicRoomAdapter extends BaseQuickAdapter<Message, BaseViewHolde
             if (userInfo != null) {
                 name = userInfo.getName();
                 portrait = userInfo.getPortraitUri() == null ? null : userInfo.getPortraitUri().toString();
+                // an anonymous sender (2) shows the alias name and headshot carried in the extra
+                UserExtraInfo extra = userInfo.getExtra() == null ? null : GsonUtils.fromJsonString(userInfo.getExtra(), UserExtraInfo.class);
+                if (extra != null && extra.getIsAnonymous() == 2) {
+                    name = extra.getAnonymousName();
+                    portrait = extra.getAnonymousHeadshot();
+                }
             }
             if (message.getContent() instanceof TextMessage) {
                 content = ((TextMessage) message.getContent()).getContent();

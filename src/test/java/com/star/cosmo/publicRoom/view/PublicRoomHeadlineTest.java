@@ -38,7 +38,7 @@ public class PublicRoomHeadlineTest {
     public void aSeizedHeadlineIsPaidForAndShownToTheNextVisitor() {
         AppTestSupport.logIn("13800000001"); // 晚风: 5000 diamonds
         PublicRoomActivity hall = Robolectric.buildActivity(PublicRoomActivity.class).setup().get();
-        hall.findViewById(R.id.public_room_snatch_but).performClick();
+        hall.findViewById(R.id.public_room_head_icon).performClick(); // 头条 (the headline's own 抢头条 shows once there is one)
         Dialog snatch = ShadowDialog.getLatestDialog();
         TextView price = snatch.findViewById(R.id.public_room_snatch_condition);
         // No headline yet: the lowest bid is the seed's 100 plus one 10 step.

@@ -4,11 +4,17 @@ import static com.star.cosmo.testing.AppTestSupport.open;
 import static com.star.cosmo.testing.AppTestSupport.showsText;
 import static com.star.cosmo.testing.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.star.cosmo.R;
 import com.star.cosmo.main.activity.MainActivity;
 import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.testing.AppTestSupport;
@@ -20,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -119,5 +127,31 @@ public class PublicRoomTest {
         PublicRoomActivity hall = open(PublicRoomActivity.class, new Intent());
         waitUntil(() -> listShows(hall, "第9句"));
         main.pause().stop().destroy();
+    }
+
+    /** An anonymous line shows the alias, and the grabber's own hall shows the headline he seized at once. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anAnonymousLineShowsTheAliasAndTheGrabberSeesHisHeadlineAtOnce() {
+        openMainInHall("10001");
+        PublicRoomActivity hall = open(PublicRoomActivity.class, new Intent());
+        waitUntil(() -> hall.binding.imgAvatar.getVisibility() == View.VISIBLE); // the hall offers 匿名
+        hall.binding.imgAvatar.performClick();
+        waitUntil(() -> hall.binding.tvTitle.getVisibility() == View.VISIBLE); // 匿名中
+        hall.binding.etInput.setText("猜猜我是谁");
+        hall.binding.etInput.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitUntil(() -> listShows(hall, "猜猜我是谁") && listShows(hall, "神秘的青柠"));
+        assertFalse(listShows(hall, "晚风"));
+
+        hall.findViewById(R.id.public_room_head_icon).performClick();
+        Dialog snatch = ShadowDialog.getLatestDialog();
+        TextView price = snatch.findViewById(R.id.public_room_snatch_condition);
+        waitUntil(() -> "110".contentEquals(price.getText()));
+        ((EditText) snatch.findViewById(R.id.public_room_snatch_input)).setText("今晚八点电台见");
+        snatch.findViewById(R.id.public_room_snatch_send_but).performClick();
+        waitUntil(() -> hall.binding.rlHeader.getVisibility() == View.VISIBLE
+                && "今晚八点电台见".contentEquals(hall.binding.tvCountLabel.getText()));
+        assertEquals("神秘的青柠", hall.binding.tvName.getText().toString());
+        AppTestSupport.screenshot(hall.getWindow().getDecorView(), "public-hall");
     }
 }
