@@ -36,6 +36,9 @@ public class UserExtraInfo {
     private String playingSongName;
     /** avatar frame url */
     private String headFrame;
+    private String wealthLevel;
+    private String nobleLevel;
+    private String vipLevel;
 
     public String getUserId() {
         return userId;
@@ -243,6 +246,30 @@ public class UserExtraInfo {
 
     public void setHeadFrame(String headFrame) {
         this.headFrame = headFrame;
+    }
+
+    public String getWealthLevel() {
+        return wealthLevel;
+    }
+
+    public void setWealthLevel(String wealthLevel) {
+        this.wealthLevel = wealthLevel;
+    }
+
+    public String getNobleLevel() {
+        return nobleLevel;
+    }
+
+    public void setNobleLevel(String nobleLevel) {
+        this.nobleLevel = nobleLevel;
+    }
+
+    public String getVipLevel() {
+        return vipLevel;
+    }
+
+    public void setVipLevel(String vipLevel) {
+        this.vipLevel = vipLevel;
     }
 
     /** the public room's anonymity flag (2 = anonymous) */

@@ -371,10 +371,10 @@ public class DatingPartyDetailsActivity extends BaseBindActivity<DatingPartyDeta
     public UserExtraInfo getUserGrade() {
         UserExtraInfo userGrade = new UserExtraInfo();
         userGrade.setUserLevel(CacheManager.getInstance().getUserLevel());
-        userGrade.setCharmLevel(CacheManager.getInstance().onlineCountLiveData.getValue());
-        userGrade.setRankLevel(CacheManager.getInstance().getRankLevel());
-        userGrade.setMembershipLevelEncryption(RoomDataModel.getInstance().getRoomUserInfo().getMembershipLevelEncryption());
-        userGrade.setVipLevelEncryption(RoomDataModel.getInstance().getRoomUserInfo().getVipLevelEncryption());
+        userGrade.setCharmLevel(CacheManager.getInstance().getCharmLevel());
+        userGrade.setWealthLevel(CacheManager.getInstance().getWealthLevel());
+        userGrade.setNobleLevel(CacheManager.getInstance().getNobleLevel());
+        userGrade.setVipLevel(CacheManager.getInstance().getVipLevel());
         return userGrade;
     }
 

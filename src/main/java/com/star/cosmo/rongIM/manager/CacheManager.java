@@ -674,6 +674,26 @@ public class CacheManager {
         AppConfig.putPreference(BaseApplication.getInstance(), rankLevelKey, rankLevel);
     }
 
+    /** the charm level setUserCache keeps in onlineCountLiveData */
+    public int getCharmLevel() {
+        return onlineCountLiveData.getValue();
+    }
+
+    /** the rank (wealth) level of the user info */
+    public String getWealthLevel() {
+        return getRankLevel();
+    }
+
+    /** the membership (noble) level setUserCache keeps as playingSongName */
+    public String getNobleLevel() {
+        return getPlayingSongName();
+    }
+
+    /** the VIP level setUserCache keeps as the user level */
+    public String getVipLevel() {
+        return getUserLevel();
+    }
+
     public void setMicPosition(int micPositionKey) {
         this.micPosition = micPositionKey;
     }

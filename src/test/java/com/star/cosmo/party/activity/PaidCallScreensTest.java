@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import com.star.cosmo.mine.model.YlMyWalletBalance;
 import com.star.cosmo.party.dialog.AddTimeSelectDialog;
 import com.star.cosmo.party.dialog.FreeCallTopDialog;
 import com.star.cosmo.party.model.LinkIdBean;
+import com.star.cosmo.rongIM.message.CallDanMuMessage;
 import com.star.cosmo.testing.AppTestSupport;
 
 import org.junit.After;
@@ -29,10 +31,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import io.agora.rtc2.RtcEngine;
+import io.rong.imlib.LocalIMServer;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.UserInfo;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
 
 /**
  * Job 48 on the caller's screens: the host's answer (IM AnswerCallMsg) makes the main screen open the
@@ -71,6 +80,12 @@ public class PaidCallScreensTest {
             AppTestSupport.idleFor(300); // the channel reports volumes on its clock
             return call.binding.lottieAnimationView2.getVisibility() == View.VISIBLE;
         });
+    }
+
+    /** The barrage lines the call screen shows. */
+    private static boolean barrageShows(DatingPartyDetailsActivity call, String line) {
+        List<BaseDanmaku> items = org.robolectric.util.ReflectionHelpers.getField(call.binding.danmakuView, "items");
+        return items.stream().anyMatch(item -> line.contentEquals(item.text));
     }
 
     private static YlMyWalletBalance wallet() {
@@ -141,5 +156,29 @@ public class PaidCallScreensTest {
         assertEquals("4900", wallet().getDiamondNum());
         reply(cb -> HttpRequest.getInstance().getAddTimeCall(null, linkId, 10, cb)); // she buys 10 more minutes
         waitUntil(() -> call.binding.textView4.getText().toString().startsWith("19:"));
+    }
+
+    /** Job 48: a barrage line sent in a paid call shows on the sender's screen, and the other side's line on hers. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void barrageLinesShowOnBothSidesOfAPaidCall() {
+        AppTestSupport.logInAndConnect("13800000003"); // 小鹿, the host, who has entered no voice room
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        AppTestSupport.logIn("13800000001");
+        int linkId = AppTestSupport.<LinkIdBean>reply(cb -> HttpRequest.getInstance().getMatchingSingle(null, 10003, 10, cb)).getLinkId();
+        AppTestSupport.logIn("13800000003");
+        reply(cb -> HttpRequest.getInstance().getAnswerCall(null, linkId, cb));
+        DatingPartyDetailsActivity call = callScreenFrom(main);
+
+        call.findViewById(R.id.imgDan).performClick();
+        call.binding.editText.setText("你好呀");
+        call.findViewById(R.id.tvSendInfo).performClick();
+        waitUntil(() -> barrageShows(call, "你好呀"));
+        // 晚风's phone answers with a line of its own, carrying his user info as his call screen does
+        CallDanMuMessage his = new CallDanMuMessage("我也好");
+        his.setUserInfo(new UserInfo("10001", "晚风", Uri.parse("seed/avatar/10001.png")));
+        LocalIMServer.sendMessage("10001", Conversation.ConversationType.PRIVATE, "10003", his);
+        waitUntil(() -> barrageShows(call, "我也好"));
+        AppTestSupport.screenshot(call.getWindow().getDecorView(), "paid-call");
     }
 }
