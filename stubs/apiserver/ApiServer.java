@@ -2500,7 +2500,8 @@ public final class ApiServer {
         });
         route("coven/party/getUserPrice", q -> {
             JsonObject me = q.me();
-            JsonObject host = host(q.i("tarUserId"));
+            // tarUserId "null": the prices of a call matched by play (the party's own list)
+            JsonObject host = "null".equals(q.s("tarUserId")) ? party() : host(q.i("tarUserId"));
             JsonArray prices = new JsonArray();
             for (JsonElement e : host.getAsJsonArray("prices"))
                 prices.add(o("time", i(e.getAsJsonObject(), "time"), "price", i(e.getAsJsonObject(), "price"), "isChoose", false));
@@ -2538,14 +2539,14 @@ public final class ApiServer {
                     break;
                 }
             if (host == null) throw new Fail(BAD_REQUEST, "暂无可连麦的主播，请稍后再试");
-            return ring(me, host, i(party(), "freeMinutes"), 0);
+            return ring(me, host, i(party(), "freeMinutes"), 0, 0);
         });
         route("coven/linkUser/matchUserCharge", q -> {
             JsonObject me = q.me();
             for (JsonElement e : party().getAsJsonArray("anchors")) {
                 JsonObject host = e.getAsJsonObject();
                 if (i(host, "playId") == q.i("playId") && i(host, "userId") != i(me, "userId") && idle(i(host, "userId")))
-                    return ring(me, host, q.i("time"), price(host, q.i("time")));
+                    return ring(me, host, q.i("time"), price(party(), q.i("time")), 1);
             }
             throw new Fail(BAD_REQUEST, "暂无可连麦的主播，请稍后再试");
         });
@@ -2554,11 +2555,16 @@ public final class ApiServer {
             JsonObject host = host(q.i("tarUserId"));
             if (i(host, "userId") == i(me, "userId")) throw new Fail(BAD_REQUEST, "不能和自己连麦");
             if (!idle(i(host, "userId"))) throw new Fail(BAD_REQUEST, "对方正忙，请稍后再试");
-            return ring(me, host, q.i("time"), price(host, q.i("time")));
+            return ring(me, host, q.i("time"), price(host, q.i("time")), 2);
         });
+        // The host calls back the caller of an ended call (the 回拨 its end message offered): the same call rings the caller.
         route("coven/linkUser/callBackLoading", q -> {
             JsonObject link = link(q.i("linkId"), q.meId());
-            if ("ended".equals(s(link, "state"))) throw new Fail(BAD_REQUEST, "对方已挂断");
+            if (i(link, "anchorId") != q.meId()) throw new Fail(BAD_REQUEST, "无权限");
+            if (!"ended".equals(s(link, "state"))) throw new Fail(BAD_REQUEST, "通话未结束");
+            link.addProperty("state", "calling");
+            link.addProperty("callback", 1);
+            rings(link, q.meId(), i(link, "userId"), 1);
             return o("linkId", i(link, "linkId"));
         });
         Handler cancel = q -> {
@@ -2570,7 +2576,7 @@ public final class ApiServer {
         route("coven/linkUser/end", cancel);
         route("coven/linkUser/anchorAgree", q -> {
             JsonObject link = link(q.i("linkId"), q.meId());
-            if (i(link, "anchorId") != q.meId()) throw new Fail(BAD_REQUEST, "无权限");
+            if (rung(link) != q.meId()) throw new Fail(BAD_REQUEST, "无权限");
             if (!"calling".equals(s(link, "state"))) throw new Fail(BAD_REQUEST, "对方已取消");
             JsonObject caller = user(i(link, "userId")), host = user(i(link, "anchorId"));
             if (i(link, "free") == 1) caller.addProperty("freeCallsUsed", i(caller, "freeCallsUsed") + 1);
@@ -2584,15 +2590,16 @@ public final class ApiServer {
             }
             link.addProperty("state", "talking");
             link.addProperty("startTime", System.currentTimeMillis());
-            push(q.meId(), false, s(caller, "userId"), "AnswerCallMsg", callInfo(link));
+            push(i(host, "userId"), false, s(caller, "userId"), "AnswerCallMsg", callInfo(link));
             push(i(caller, "userId"), false, s(host, "userId"), "AnswerCallMsg", callInfo(link));
             return o("linkId", i(link, "linkId"));
         });
         route("coven/linkUser/callBackUserRefuse", q -> {
             JsonObject link = link(q.i("linkId"), q.meId());
-            if (i(link, "anchorId") != q.meId() || !"calling".equals(s(link, "state"))) throw new Fail(BAD_REQUEST, "通话已结束");
+            if (rung(link) != q.meId() || !"calling".equals(s(link, "state"))) throw new Fail(BAD_REQUEST, "通话已结束");
             link.addProperty("state", "ended");
-            push(q.meId(), false, s(link, "userId"), "LinkCallBackRefuseMsg", o("linkId", i(link, "linkId")));
+            int other = i(link, "userId") == q.meId() ? i(link, "anchorId") : i(link, "userId");
+            push(q.meId(), false, String.valueOf(other), "LinkCallBackRefuseMsg", o("linkId", i(link, "linkId")));
             return o("linkId", i(link, "linkId"));
         });
         route("coven/party/getLinkUserInfo", q -> callInfo(link(q.i("linkId"), q.meId())));
@@ -3883,19 +3890,29 @@ public final class ApiServer {
         throw new Fail(BAD_REQUEST, "请选择通话时长");
     }
 
-    /** Starts ringing host for caller; the price is charged when the host answers. */
-    static Object ring(JsonObject caller, JsonObject host, int minutes, int price) {
+    /** Starts ringing host for caller; the price is charged when the host answers. type: 0 free, 1 by play, 2 a chosen host. */
+    static Object ring(JsonObject caller, JsonObject host, int minutes, int price, int type) {
         if (price > 0 && l(wallet(caller), "diamondNum") < price) throw new Fail(NO_MONEY, "余额不足，请充值");
         int id = ++nextId;
         JsonObject link = o("linkId", id, "userId", i(caller, "userId"), "anchorId", i(host, "userId"), "playId", i(host, "playId"),
                 "time", minutes, "free", price == 0 ? 1 : 0, "price", price, "income", (int) (price * party().get("incomeRate").getAsDouble()),
-                "state", "calling", "channelName", "link-" + id);
+                "state", "calling", "channelName", "link-" + id, "type", type);
         links.put(id, link);
+        rings(link, i(caller, "userId"), i(host, "userId"), 0);
+        return o("linkId", id);
+    }
+
+    /** Rings the call's other side (LinkCallMsg; callbackStatus 1 for the host's call-back). */
+    static void rings(JsonObject link, int from, int to, int callbackStatus) {
         JsonObject ringing = callInfo(link);
         ringing.addProperty("popTime", i(party(), "matchSeconds"));
-        ringing.addProperty("callbackStatus", 0);
-        push(i(caller, "userId"), false, s(host, "userId"), "LinkCallMsg", ringing);
-        return o("linkId", id);
+        ringing.addProperty("callbackStatus", callbackStatus);
+        push(from, false, String.valueOf(to), "LinkCallMsg", ringing);
+    }
+
+    /** The side a ringing call waits for: the host, or the caller when the host calls back. */
+    static int rung(JsonObject link) {
+        return i(link, "callback") == 1 ? i(link, "userId") : i(link, "anchorId");
     }
 
     /** A call one of whose two sides is userId. */
@@ -3921,7 +3938,7 @@ public final class ApiServer {
         push(by, false, String.valueOf(other), "CallEndMsg", o("userId", by, "playId", i(link, "playId"),
                 "actualTalkTime", talked ? (System.currentTimeMillis() - l(link, "startTime")) / 1000 : 0,
                 "income", talked ? i(link, "income") : 0, "userPayPrice", talked ? i(link, "price") : 0,
-                "freeNum", freeCalls(user(i(link, "userId"))), "callback", 0, "linkId", i(link, "linkId")));
+                "freeNum", freeCalls(user(i(link, "userId"))), "callback", talked && other == i(link, "anchorId") ? 1 : 0, "linkId", i(link, "linkId")));
         return o("linkId", i(link, "linkId"));
     }
 
@@ -3937,7 +3954,7 @@ public final class ApiServer {
                 "anchorId", i(host, "userId"), "anchorAvatar", s(host, "username"), "anchorProfilePictureKey", s(host, "profilePictureKey"),
                 "anchorGender", s(host, "gender"), "channelName", s(link, "channelName"), "time", i(link, "time"), "free", i(link, "free"),
                 "income", i(link, "income"), "userPayPrice", i(link, "price"), "playId", i(link, "playId"), "playLabel", s(h, "playLabel"),
-                "playName", playName, "exclusive", 0, "type", 1);
+                "playName", playName, "exclusive", 0, "type", i(link, "type"));
     }
 
     static JsonObject party() {

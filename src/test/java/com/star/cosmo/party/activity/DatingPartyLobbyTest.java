@@ -1,9 +1,20 @@
 package com.star.cosmo.party.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.star.cosmo.R;
+import com.star.cosmo.http.HttpRequest;
+import com.star.cosmo.mine.model.YlMyWalletBalance;
 import com.star.cosmo.party.adapter.DatingPartyRecommendUserAdapter;
 import com.star.cosmo.party.model.DatingPartyRecommendUserBean;
+import com.star.cosmo.party.dialog.RecommendTimeDialog;
 import com.star.cosmo.testing.AppTestSupport;
 
 import org.junit.After;
@@ -12,6 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Job 46: the dating-party lobby shows the plays, the caller's free calls and the hosts with their lowest price. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,5 +51,33 @@ public class DatingPartyLobbyTest {
         assertEquals("小鹿", host.getAvatar());
         assertEquals("100", host.getLowAmount());
         assertEquals("1次", lobby.binding.countText.getText().toString());
+    }
+
+    /** Jobs 46-47: a play's sheet lists the durations of a call by play, and its 呼叫 rings a host of the play; her answer charges the price. */
+    @Test
+    public void aPlaysSheetListsItsDurationsAndItsCallIsChargedWhenAHostAnswers() {
+        AppTestSupport.logIn("13800000001"); // 晚风: 5000 diamonds
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        DatingPartyActivity lobby = AppTestSupport.open(DatingPartyActivity.class, new Intent());
+        AppTestSupport.waitUntil(() -> lobby.binding.partyList.getAdapter().getItemCount() == 2);
+        lobby.binding.partyList.findViewHolderForAdapterPosition(1).itemView.performClick(); // 唱歌点播
+        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof RecommendTimeDialog);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView times = sheet.findViewById(R.id.rvSingleRecommendTime);
+        AppTestSupport.waitUntil(() -> AppTestSupport.showsText(times, "15分钟") && AppTestSupport.showsText(times, "30分钟"));
+
+        sheet.findViewById(R.id.imgFreeRecommendCall).performClick(); // 呼叫: 15 minutes, preselected
+        MatchingActivity matching = AppTestSupport.open(MatchingActivity.class, AppTestSupport.nextStartedActivity(MatchingActivity.class));
+        AppTestSupport.waitUntil(() -> ReflectionHelpers.<Integer>getField(matching, "linkId") > 0);
+        int linkId = ReflectionHelpers.getField(matching, "linkId");
+        assertEquals("5000", wallet().getDiamondNum()); // ringing costs nothing yet
+        AppTestSupport.logIn("13800000003"); // 小鹿, the play's host, answers on her phone
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().getAnswerCall(null, linkId, cb));
+        AppTestSupport.logIn("13800000001");
+        assertEquals("4880", wallet().getDiamondNum());
+    }
+
+    private static YlMyWalletBalance wallet() {
+        return AppTestSupport.reply(cb -> HttpRequest.getInstance().getMyWalletBalance(null, cb));
     }
 }

@@ -20,6 +20,7 @@ import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.main.activity.MainActivity;
 import com.star.cosmo.mine.model.YlMyWalletBalance;
 import com.star.cosmo.party.dialog.AddTimeSelectDialog;
+import com.star.cosmo.party.dialog.FreeCallBackDialog;
 import com.star.cosmo.party.dialog.FreeCallTopDialog;
 import com.star.cosmo.party.model.LinkIdBean;
 import com.star.cosmo.rongIM.message.CallDanMuMessage;
@@ -29,8 +30,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -39,6 +42,7 @@ import java.util.List;
 
 import io.agora.rtc2.RtcEngine;
 import io.rong.imlib.LocalIMServer;
+import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.UserInfo;
 import master.flame.danmaku.danmaku.model.BaseDanmaku;
@@ -180,5 +184,34 @@ public class PaidCallScreensTest {
         LocalIMServer.sendMessage("10001", Conversation.ConversationType.PRIVATE, "10003", his);
         waitUntil(() -> barrageShows(call, "我也好"));
         AppTestSupport.screenshot(call.getWindow().getDecorView(), "paid-call");
+    }
+
+    /** Job 49: a host whose caller hung up is offered 回拨, and her call-back rings on the caller's phone. */
+    @Test
+    public void aHostCallsBackTheCallerWhoHungUp() {
+        AppTestSupport.logInAndConnect("13800000003"); // 小鹿, the host
+        ActivityController<MainActivity> hers = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        AppTestSupport.logIn("13800000001");
+        int linkId = AppTestSupport.<LinkIdBean>reply(cb -> HttpRequest.getInstance().getMatchingSingle(null, 10003, 10, cb)).getLinkId();
+        AppTestSupport.logIn("13800000003");
+        reply(cb -> HttpRequest.getInstance().getAnswerCall(null, linkId, cb));
+        DatingPartyDetailsActivity call = callScreenFrom(hers.get());
+        AppTestSupport.logIn("13800000001"); // he hangs up on his phone
+        reply(cb -> HttpRequest.getInstance().getCloseCall(null, linkId, cb));
+        AppTestSupport.logIn("13800000003");
+        waitUntil(() -> call.findViewById(R.id.imgCallBack).getVisibility() == View.VISIBLE);
+        call.findViewById(R.id.imgCallBack).performClick();
+        MatchingActivity matching = open(MatchingActivity.class, AppTestSupport.nextStartedActivity(MatchingActivity.class));
+        waitUntil(() -> "晚风".contentEquals(matching.binding.tvTen.getText())); // waiting for him, the call's caller
+
+        hers.pause().stop().destroy(); // his phone: his sign-in, and his main screen connects
+        RongIMClient.getInstance().disconnect();
+        AppTestSupport.logIn("13800000001");
+        MainActivity his = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof FreeCallBackDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog ringing = ShadowDialog.getLatestDialog();
+        assertEquals("小鹿", ((TextView) ringing.findViewById(R.id.tvFreeCallName)).getText().toString());
+        ringing.findViewById(R.id.imgFreeCall).performClick(); // he answers: the call opens again
+        assertEquals("小鹿", callScreenFrom(his).binding.textView8.getText().toString());
     }
 }
