@@ -1374,8 +1374,9 @@ public final class ApiServer {
         route("coven/home/banner/getMeetBanners", q -> bannerRows());
         route("coven/home/getRoomBestFour", q -> roomRows(hottest(4), viewer(q)));
         route("coven/home/getRoomBest", q -> roomRows(hottest(10), viewer(q)));
+        // The hottest room of the type asked for (the party page's 电竞开黑 15 and 拍拍房 17).
         route("coven/home/getHomeRoom", q -> {
-            List<JsonObject> h = hottest(1);
+            List<JsonObject> h = hottest(rooms.size()).stream().filter(r -> i(r, "typeId") == q.i("type")).collect(Collectors.toList());
             if (h.isEmpty()) throw new Fail(BAD_REQUEST, "暂无房间");
             return i(h.get(0), "roomId");
         });
@@ -2475,17 +2476,9 @@ public final class ApiServer {
             JsonObject me = q.me();
             return o("freeNum", freeCalls(me), "linkPlay", party().getAsJsonArray("plays"));
         });
-        route("coven/party/getPlayUser", q -> {
-            int me = q.meId();
-            String gender = q.s("gender");
-            List<JsonElement> rows = new ArrayList<>();
-            for (JsonElement e : party().getAsJsonArray("anchors")) {
-                JsonObject host = e.getAsJsonObject(), u = users.get(i(host, "userId"));
-                if (u == null || i(u, "userId") == me || (!gender.isEmpty() && !gender.equals(s(u, "gender")))) continue;
-                rows.add(hostRow(host, u));
-            }
-            return page(rows, q);
-        });
+        route("coven/party/getPlayUser", q -> page(hostRows(q.meId(), q.s("gender")), q));
+        // The feed's call cards: the same hosts.
+        route("coven/home/getRecommendPlay", q -> hostRows(q.meId(), ""));
         // The popup offering a free call (the app shows it for pop 0): the first host other than the
         // caller, while free calls are left.
         route("coven/linkUserPop/getUserPop", q -> {
@@ -3970,6 +3963,17 @@ public final class ApiServer {
         for (JsonElement e : party().getAsJsonArray("anchors"))
             if (i(e.getAsJsonObject(), "userId") == userId) return e.getAsJsonObject();
         throw new Fail(BAD_REQUEST, "对方未开通连麦");
+    }
+
+    /** The party's hosts other than me, of the given gender ("" for any), as hostRow rows. */
+    static List<JsonElement> hostRows(int me, String gender) {
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonElement e : party().getAsJsonArray("anchors")) {
+            JsonObject host = e.getAsJsonObject(), u = users.get(i(host, "userId"));
+            if (u == null || i(u, "userId") == me || (!gender.isEmpty() && !gender.equals(s(u, "gender")))) continue;
+            rows.add(hostRow(host, u));
+        }
+        return rows;
     }
 
     /** A host in the DatingPartyRecommendUserBean shape; lowAmount is the cheapest price. */

@@ -1,7 +1,9 @@
 package com.star.cosmo.home.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,6 +15,7 @@ import com.branerel.base_library.model.HuYuRecommendList;
 import com.star.cosmo.R;
 import com.star.cosmo.main.activity.MainActivity;
 import com.star.cosmo.main.activity.MainShellTest;
+import com.star.cosmo.room.activity.ScrolledRoomActivity;
 import com.star.cosmo.testing.AppTestSupport;
 import com.zhpan.bannerview.BannerViewPager;
 
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -71,6 +75,22 @@ public class HomeRoomListTest {
         // hottest first
         assertEquals("深夜电台", hot.getData().get(0).getTitle());
         assertEquals("交友小屋", hot.getData().get(2).getTitle());
+    }
+
+    /** The party page's 电竞开黑 and 拍拍房 enter the hottest room of their type (15, 17). */
+    @Test
+    public void partyPageEntriesEnterARoomOfTheirType() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS);
+        HomeFragment home = openHome();
+        ViewPager pager = home.getView().findViewById(R.id.viewpager);
+        AppTestSupport.waitUntil(() -> pager.getAdapter() != null);
+        View party = home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeChildPartFragment).findFirst().get().getView();
+        party.findViewById(R.id.clGame).performClick();
+        assertEquals(20004, AppTestSupport.nextStartedActivity(ScrolledRoomActivity.class).getIntExtra("roomId", 0)); // 开黑车队
+        Thread.sleep(600); // the fast-tap guard and the main screen's room-event guard
+        party.findViewById(R.id.clPat).performClick();
+        assertEquals(20005, AppTestSupport.nextStartedActivity(ScrolledRoomActivity.class).getIntExtra("roomId", 0)); // 拍拍小馆
     }
 
     @Test

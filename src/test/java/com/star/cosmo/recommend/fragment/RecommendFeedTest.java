@@ -23,6 +23,7 @@ import com.star.cosmo.main.activity.MainActivity;
 import com.star.cosmo.mine.activity.NearByActivity;
 import com.star.cosmo.publicRoom.view.PublicRoomActivity;
 import com.star.cosmo.recommend.adapter.RecommendGoodPersonAdapter;
+import com.star.cosmo.recommend.adapter.RecommendSingleCallAdapter;
 import com.star.cosmo.recommend.adapter.YlQualificationAdapter;
 import com.star.cosmo.recommend.model.HomeExcellentUserInfo;
 import com.star.cosmo.testing.AppTestSupport;
@@ -92,6 +93,17 @@ public class RecommendFeedTest {
                 users.getData().stream().map(HomeExcellentUserInfo::getAvatar).collect(Collectors.toSet()));
 
         tap(feed, R.id.rlPublicSpeak, PublicRoomActivity.class);
+    }
+
+    /** The feed's call cards are the party's hosts (the seed's 小鹿, who sings, 唱歌点播). */
+    @Test
+    public void feedShowsTheCallCardsOfThePartysHosts() {
+        AppTestSupport.logIn("13800000001");
+        YlHomeRecommendFragment feed = openFeed();
+        AppTestSupport.waitUntil(() -> listWith(feed.getView(), RecommendSingleCallAdapter.class) != null);
+        RecyclerView cards = listWith(feed.getView(), RecommendSingleCallAdapter.class);
+        AppTestSupport.waitUntil(() -> cards.isShown() && AppTestSupport.showsText(cards, "唱歌点播"));
+        assertEquals("小鹿", ((RecommendSingleCallAdapter) cards.getAdapter()).getData().get(0).getAvatar());
     }
 
     /** A user shares a position as the nearby screen does on that user's phone. */
