@@ -91,6 +91,8 @@ public final class ApiServer {
     static final Map<String, String> codes = new ConcurrentHashMap<>();
     static final Map<Integer, Set<Integer>> follows = new HashMap<>(), blacks = new HashMap<>();
     static final Map<Integer, LinkedHashMap<Integer, Long>> visitors = new HashMap<>();
+    /** When each user blocked each of their blacklist (ms). */
+    static final Map<Integer, Map<Integer, Long>> blackTimes = new HashMap<>();
     static final List<JsonObject> categories = new ArrayList<>(), banners = new ArrayList<>(),
             gifts = new ArrayList<>(), topics = new ArrayList<>(), labels = new ArrayList<>(), rechargeList = new ArrayList<>();
     static final Map<Integer, JsonObject> rooms = new LinkedHashMap<>();
@@ -197,7 +199,7 @@ public final class ApiServer {
         nextId = 30000;
         headline = null;
         links.clear();
-        tokens.clear(); codes.clear(); uploadTokens.clear(); follows.clear(); blacks.clear(); visitors.clear(); uploads.clear();
+        tokens.clear(); codes.clear(); uploadTokens.clear(); follows.clear(); blacks.clear(); blackTimes.clear(); visitors.clear(); uploads.clear();
         String text;
         try (InputStream in = ApiServer.class.getResourceAsStream("seed.json")) {
             if (in != null) {
@@ -2232,6 +2234,7 @@ public final class ApiServer {
             int target = q.i("target");
             user(target);
             set(blacks, q.meId()).add(target);
+            blackTimes.computeIfAbsent(q.meId(), k -> new HashMap<>()).put(target, System.currentTimeMillis());
             set(follows, q.meId()).remove(target);
             set(follows, target).remove(q.meId());
             return null;
@@ -2253,7 +2256,11 @@ public final class ApiServer {
             int t = target(q);
             return page(relationRows(set(follows, t).stream().filter(f -> set(follows, f).contains(t)).collect(Collectors.toList()), t, q.meId()), q);
         });
-        route("coven/user/relation/blackList", q -> page(userRows(set(blacks, q.meId()), q.meId()), q));
+        route("coven/user/relation/blackList", q -> {
+            List<JsonElement> rows = userRows(set(blacks, q.meId()), q.meId());
+            for (JsonElement r : rows) r.getAsJsonObject().addProperty("operateTime", blackTimes.get(q.meId()).get(i(r.getAsJsonObject(), "userId")));
+            return page(rows, q);
+        });
         route("coven/user/visit/getCurrentUserVisitors", q -> {
             List<Integer> ids = new ArrayList<>(visitors.getOrDefault(q.meId(), new LinkedHashMap<>()).keySet());
             Collections.reverse(ids);
@@ -4176,6 +4183,7 @@ public final class ApiServer {
             JsonObject c = g.deepCopy();
             c.addProperty("enable", 1);
             c.addProperty("greyPicture", s(g, "heightPicture"));
+            c.addProperty("bidPrice", i(g, "price"));
             out.add(c);
         }
         return out;

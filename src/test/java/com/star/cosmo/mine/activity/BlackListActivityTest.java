@@ -3,9 +3,12 @@ package com.star.cosmo.mine.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.testing.AppTestSupport;
 
@@ -15,6 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /** The refreshable blacklist: pull-to-refresh reloads page 1, load-more asks for the next page. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +45,9 @@ public class BlackListActivityTest {
         BlackListActivity activity = Robolectric.buildActivity(BlackListActivity.class).setup().get();
         RecyclerView list = activity.binding.recyclerView;
         AppTestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        // the row reads when 10002 was blocked: today
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        AppTestSupport.waitUntil(() -> ((TextView) list.getChildAt(0).findViewById(R.id.tvCreateTime)).getText().toString().startsWith(today));
 
         // A new block appears after a pull to refresh, and page 1 replaces the rows (no doubles).
         AppTestSupport.reply(cb -> HttpRequest.getInstance().addBlackReq(null, 1, 10003, cb));

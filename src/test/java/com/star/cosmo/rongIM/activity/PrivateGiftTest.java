@@ -99,6 +99,7 @@ public class PrivateGiftTest {
         PopupGiftActivity panel = giftPanel(next.getStringExtra("targetId"));
         assertEquals("5000", panel.binding.firstText.getText().toString());
         assertEquals("山海", panel.binding.seventhText.getText().toString());
+        waitUntil(() -> AppTestSupport.showsText(panel.binding.recyclerView, "10") && AppTestSupport.showsText(panel.binding.recyclerView, "520")); // the gifts' prices
         quantity(panel, "2");
         panel.findViewById(R.id.tvSendGift).performClick(); // the first gift (小心心, 10) is preselected
         waitUntil(() -> "4980".contentEquals(panel.binding.firstText.getText()));
