@@ -2705,6 +2705,30 @@ public final class ApiServer {
             }
             return page(rows, q);
         });
+        // A user's home-page play wall (PlayInfo) and qualifications (QualificationBean): the plays they are authenticated for.
+        route("coven/userInfo/getPlaysByUserId", q -> {
+            List<JsonElement> rows = new ArrayList<>();
+            for (JsonObject pl : players) {
+                JsonObject p = play(i(pl, "playId"));
+                if (i(pl, "userId") != q.i("userId") || p == null) continue;
+                JsonObject row = playRow(p);
+                for (String k : new String[]{"userId", "danName", "danId", "price", "voice", "voiceTime", "synopsis", "orderNum", "qualificationUrl"})
+                    row.add(k, pl.get(k));
+                row.add("priceDetail", o("playId", i(p, "playId"), "price", i(pl, "price"), "unit", s(p, "unit"), "enable", 1, "sort", i(p, "sort")));
+                rows.add(row);
+            }
+            return rows;
+        });
+        route("coven/play/qualificationsList", q -> {
+            List<JsonElement> rows = new ArrayList<>();
+            for (JsonObject pl : players) {
+                JsonObject p = play(i(pl, "playId"));
+                if (i(pl, "userId") != q.i("userId") || p == null) continue;
+                rows.add(o("id", i(pl, "playId"), "playId", i(pl, "playId"), "playName", s(p, "playName"), "status", 1, "isUse", 1,
+                        "lowAmount", i(pl, "price"), "level", i(pl, "rankLevel"), "pic", s(p, "pic"), "picTwo", s(p, "playIcon"), "statusTwo", 1));
+            }
+            return rows;
+        });
         route("coven/play/getPlayList", q -> {
             JsonArray r = new JsonArray();
             for (JsonObject p : plays) r.add(playRow(p));
@@ -2868,10 +2892,15 @@ public final class ApiServer {
                 "sort", i(p, "sort"), "enable", 1, "type", i(p, "type"));
     }
 
+    /** The seed's play of that id, or null. */
+    static JsonObject play(int playId) {
+        for (JsonObject p : plays) if (i(p, "playId") == playId) return p;
+        return null;
+    }
+
     /** An authenticated player in the PlayItemInfo shape (the nickname as "avatar"). */
     static JsonObject playerRow(JsonObject pl, JsonObject u) {
-        JsonObject p = null;
-        for (JsonObject x : plays) if (i(x, "playId") == i(pl, "playId")) p = x;
+        JsonObject p = play(i(pl, "playId"));
         int id = i(u, "userId");
         return o("playId", i(pl, "playId"), "userId", id, "profilePictureKey", s(u, "profilePictureKey"), "avatar", s(u, "username"),
                 "gender", s(u, "gender"), "birthday", s(u, "birthday"), "age", i(u, "age"), "level", i(u, "level"),

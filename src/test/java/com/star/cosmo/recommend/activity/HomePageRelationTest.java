@@ -69,6 +69,16 @@ public class HomePageRelationTest {
         return home;
     }
 
+    /** Job 63: the honour tab's play wall lists the plays the user is authenticated for (山海: 和平精英). */
+    @Test
+    public void theHonourTabListsTheUsersPlays() {
+        HomePageActivity home = open(HomePageActivity.class, new Intent().putExtra("id", 10002));
+        AppTestSupport.waitUntil(() -> home.mBinding.viewPager.getAdapter() != null);
+        home.mBinding.viewPager.setCurrentItem(1); // 荣誉
+        RecyclerView plays = home.findViewById(R.id.homeKill);
+        AppTestSupport.waitUntil(() -> plays.isShown() && AppTestSupport.showsText(plays, "和平精英"));
+    }
+
     @Test
     public void blockingFromTheHomePageStopsFollowingAndListsThemAsBlocked() {
         HomePageActivity home = openMenuOnHomePage();
