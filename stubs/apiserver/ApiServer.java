@@ -2157,8 +2157,35 @@ public final class ApiServer {
             }
             return out;
         });
+        // An unbind the partner is asked to accept (IntimacyUnboundDialog2): an application of its own (status 4)
+        // that the partner accepts (5, the relation unbound) or refuses (7) through unbound type 1 / 2.
+        route("coven/userapplyrecord/applyUnbound", q -> {
+            JsonObject bound = application(q.i("applyId"));
+            int me = q.meId(), partner = i(bound, "applyUserId") == me ? i(bound, "receiveId") : i(bound, "applyUserId");
+            if (i(bound, "status") != 1 || !pair(bound, me, partner)) throw new Fail(BAD_REQUEST, "关系不存在");
+            for (JsonObject a : intimacy)
+                if (i(a, "bindId") == i(bound, "id") && i(a, "status") == 4) throw new Fail(BAD_REQUEST, "已申请解绑，请等待对方处理");
+            JsonObject a = o("id", ++nextId, "applyUserId", me, "receiveId", partner, "type", i(bound, "type"), "applyType", i(bound, "type"),
+                    "remark", "", "status", 4, "fee", 0, "bindId", i(bound, "id"), "createTime", System.currentTimeMillis());
+            intimacy.add(a);
+            push(me, false, String.valueOf(partner), "ApplyIntimacyUnboundMessage", o("applyId", i(a, "id"), "type", i(a, "type"), "status", 4,
+                    "userId", me, "userAvatar", s(user(me), "username"), "tarUserId", partner, "tarId", partner, "tarUserAvatar", s(user(partner), "username"),
+                    "createTime", intimacyDeadline(a), "expireTime", intimacyDeadline(a)));
+            return null;
+        });
         route("coven/userapplyrecord/unbound", q -> {
             JsonObject a = application(q.i("applyId"));
+            int answer = q.i("type");
+            if (answer == 1 || answer == 2) {
+                if (i(a, "status") != 4 || i(a, "receiveId") != q.meId()) throw new Fail(BAD_REQUEST, "申请已处理");
+                a.addProperty("status", answer == 1 ? 5 : 7);
+                if (answer == 1) application(i(a, "bindId")).addProperty("status", 3);
+                JsonObject notice = intimacyNotice(a, i(a, "applyUserId"));
+                notice.addProperty("mold", 2);
+                notice.addProperty("status", answer);
+                push(q.meId(), false, s(a, "applyUserId"), "ApplyIntimacyStatusMessage", notice);
+                return null;
+            }
             if (i(a, "status") != 1 || !pair(a, q.meId(), i(a, "applyUserId") == q.meId() ? i(a, "receiveId") : i(a, "applyUserId")))
                 throw new Fail(BAD_REQUEST, "关系不存在");
             a.addProperty("status", 3);

@@ -16,7 +16,9 @@ import com.star.cosmo.R;
 import com.star.cosmo.dialog.CpDetailDialog;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.main.activity.MainActivity;
+import com.star.cosmo.main.dialog.ApplyIntimacyNotifyDialog;
 import com.star.cosmo.mine.model.YlMyWalletBalance;
+import com.star.cosmo.recommend.model.IntimacyInfo;
 import com.star.cosmo.recommend.activity.IntimacyActivity;
 import com.star.cosmo.recommend.activity.IntimacyDetailsActivity;
 import com.star.cosmo.recommend.adapter.ActivityIntimacyAdapter;
@@ -158,6 +160,44 @@ public class IntimacyApplyTest {
         assertEquals("山海", ((TextView) card.findViewById(R.id.tvRightName)).getText().toString());
         card.findViewById(R.id.tvLookDetail).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof IntimacyStatusDialog2);
+    }
+
+    /** Job 66: her 申请解绑 on her relation page reaches his phone as a banner; his 同意解绑 there unbinds the pair. */
+    @Test
+    public void anUnbindHerPartnerAcceptsUnbindsThePair() {
+        String hers = AppTestSupport.logIn("13800000001").getToken();
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().applyIntimacyRelation(null, "愿意做我的CP吗", 1, 10002, cb));
+        String his = AppTestSupport.logInAndConnect("13800000002").getToken(); // 山海, on his phone
+        AppTestSupport.open(MainActivity.class, new Intent());
+        CacheManager.getInstance().setToken(hers);
+        acceptOnHisPhone(his);
+
+        // her relation page (her session's token; his phone stays signed in as him): 管理, ×, 申请解绑, 确定
+        IntimacyInfoActivity page = AppTestSupport.open(IntimacyInfoActivity.class, new Intent().putExtra("id", 10001).putExtra("type", true));
+        AppTestSupport.waitUntil(() -> "山海".contentEquals(page.binding.descText.getText()));
+        page.findViewById(R.id.tvIntimacyEdit).performClick();
+        page.findViewById(R.id.intimacyDelete).performClick();
+        Dialog ways = ShadowDialog.getLatestDialog();
+        TextView fee = ways.findViewById(R.id.intimacy_apply_unbound_dialog_left_number);
+        AppTestSupport.waitUntil(() -> fee.getText().length() > 0); // the unbind fees have arrived
+        ways.findViewById(R.id.intimacy_apply_unbound_dialog_right_but).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        long end = System.currentTimeMillis() + 600; // a second tap within 500 ms is dropped
+        AppTestSupport.waitUntil(() -> System.currentTimeMillis() > end);
+        confirm.findViewById(R.id.intimacy_unbound_dialog_right_but).performClick();
+        AppTestSupport.waitUntil(() -> !confirm.isShowing());
+        CacheManager.getInstance().setToken(his);
+
+        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ApplyIntimacyNotifyDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.apply_intimacy_notify_dialog_lock).performClick();
+        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof IntimacyStatusDialog2);
+        Dialog application = ShadowDialog.getLatestDialog();
+        TextView agree = application.findViewById(R.id.intimacy_status_dialog_left_but);
+        AppTestSupport.waitUntil(() -> "同意解绑".contentEquals(agree.getText()));
+        agree.performClick();
+        AppTestSupport.waitUntil(() -> !application.isShowing());
+        List<IntimacyInfo> slots = AppTestSupport.reply(cb -> HttpRequest.getInstance().getMyRelation(null, 10001, cb));
+        assertEquals(0, slots.get(0).getStatus()); // her CP slot is open again
     }
 
     /** 山海 accepts the application to him on his phone (his session's token; this phone stays signed in as her). */
