@@ -683,6 +683,7 @@ public final class ApiServer {
         c.addProperty("publicChatRoomId", s(seed.getAsJsonObject("publicRoom"), "chatRoomId"));
         c.add("backgroundPictureKeys", u.has("backgroundPictureKeys") ? u.get("backgroundPictureKeys") : new JsonArray());
         c.addProperty("undefinedPwd", u.has("password") ? 0 : 1);
+        c.addProperty("membershipOnlineStatus", b(u, "onlineNotify")); // 会员上线提醒
         JsonObject levels = seed.getAsJsonObject("privacyLevels");
         for (String k : new String[]{"stealth", "hideLocation", "rechargePublishHide"}) {
             c.addProperty(k, b(u, k));
@@ -2437,6 +2438,7 @@ public final class ApiServer {
         route("coven/userInfo/membershipPreventFollow", q -> o("preventFollow", b(q.me(), "preventFollow")));
         route("coven/userInfo/membershipVisitStealthSwitch", q -> memberSwitch(q, "visitStealth"));
         route("coven/userInfo/membershipOnlineStealthSwitch", q -> memberSwitch(q, "onlineStealth"));
+        route("coven/userInfo/membershipOnLineSwitch", q -> memberSwitch(q, "onlineNotify"));
         route("coven/userInfo/membershipPreventFollowSwitch", q -> memberSwitch(q, "preventFollow"));
         // Real-name verification by hand: which ways are offered, and a submission that waits for review.
         route("coven/realValid/hideRealValid", q -> {
@@ -2713,10 +2715,17 @@ public final class ApiServer {
             me.addProperty("musicShares", i(me, "musicShares") + 1);
             return i(me, "musicShares");
         });
+        // A member coming online (the main screen reports it): while the member's 会员上线提醒 is on, each follower
+        // gets MemberOnlineUpMessage.
         route("coven/membership/membershipOnLineMessage", q -> {
             JsonObject me = q.me();
             if (i(me, "membershipLevel") <= 0) throw new Fail(BAD_REQUEST, "非会员");
             me.addProperty("memberOnlineCount", i(me, "memberOnlineCount") + 1);
+            if (b(me, "onlineNotify"))
+                for (Map.Entry<Integer, Set<Integer>> f : follows.entrySet())
+                    if (f.getValue().contains(q.meId()))
+                        push(q.meId(), false, String.valueOf(f.getKey()), "MemberOnlineUpMessage", o("userId", s(me, "userId"),
+                                "pic", s(me, "profilePictureKey"), "avatar", s(me, "username"), "membershipLevel", i(me, "membershipLevel"), "level", i(me, "level")));
             return i(me, "memberOnlineCount");
         });
 

@@ -1522,6 +1522,10 @@ public class HttpRequest {
         request(owner, api().memberOnlineStatusSwitch(token(), enable), callback);
     }
 
+    public void memberOnlineSwitch(LifecycleOwner owner, boolean enable, HttpCallback<? super Integer> callback) {
+        request(owner, api().memberOnlineSwitch(token(), enable), callback);
+    }
+
     public void myDynamicResultList(LifecycleOwner owner, int current, int pageSize, HttpCallback<? super BaseResponse<DynamicBean>> callback) {
         request(owner, api().myDynamicResultList(token(), current, pageSize), callback);
     }

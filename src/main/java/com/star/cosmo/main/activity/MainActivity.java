@@ -1231,6 +1231,7 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
         quitPublicChatRoom();
         loadReadData();
         mainPresenter.loadHidePlayState();
+        mainPresenter.reportMemberOnline();
         mainPresenter.loadWelcomeInfo(this);
         mainPresenter.loadStartPage(this);
         requestStoragePermission();

@@ -31,7 +31,7 @@ import io.rong.imlib.RongIMClient;
 
 /**
  * Privacy and notification settings. Server switches: hide location, hide recharge notices,
- * enter rooms unseen, and the member switches (visit unseen, online status hidden, no following
+ * enter rooms unseen, the member online notice to followers, and the member switches (visit unseen, online status hidden, no following
  * into rooms, through MemberPrivacyViewModel). The server decides who may use a switch (the
  * "level" texts say from which level); a refused change flips the switch back. Local switches:
  * message push (IM quiet hours) and the system notification / battery settings.
@@ -67,6 +67,7 @@ public class PrivacySettingActivity extends BaseBindActivity<PrivacySettingBindi
         binding.privacySettingReceiveMessage.setOnCheckedChangeListener(this::onServerSwitch);   // privacyLocation
         binding.privacySettingReceiveRadar.setOnCheckedChangeListener(this::onServerSwitch);     // privacyRechargeDismiss
         binding.privacySettingOnlineStatusSwitch.setOnCheckedChangeListener(this::onServerSwitch); // privacyJoinHome
+        binding.privacySettingFriend.setOnCheckedChangeListener(this::onServerSwitch);           // member_online_notify_switch
         binding.profileVisibility.setOnCheckedChangeListener((b, on) -> {
             if (!filling) privacyViewModel.saveGuestStealth(mContext, on);
         });
@@ -97,6 +98,7 @@ public class PrivacySettingActivity extends BaseBindActivity<PrivacySettingBindi
                 fill(binding.privacySettingReceiveMessage, info.isHideLocation());
                 fill(binding.privacySettingReceiveRadar, info.isRechargePublishHide());
                 fill(binding.privacySettingOnlineStatusSwitch, info.isStealth());
+                fill(binding.privacySettingFriend, info.isMembershipOnlineStatus());
                 showLevel(binding.locationText, info.getHideLocationLevel());        // member_online_notify_level
                 showLevel(binding.recentVisitorText, info.getRechargePublishHideLevel()); // recharge_start_level
                 showLevel(binding.blacklistText, info.getStealthLevel());            // join_room_level
@@ -155,6 +157,8 @@ public class PrivacySettingActivity extends BaseBindActivity<PrivacySettingBindi
             HttpRequest.getInstance().getIsHideLocation(this, on, callback);
         } else if (button == binding.privacySettingReceiveRadar) {
             HttpRequest.getInstance().getUserInfoRecharge(this, on, callback);
+        } else if (button == binding.privacySettingFriend) {
+            HttpRequest.getInstance().memberOnlineSwitch(this, on, callback);
         } else {
             HttpRequest.getInstance().getUserInfoStealth(this, on, callback);
         }

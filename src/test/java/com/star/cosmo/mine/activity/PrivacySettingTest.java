@@ -3,11 +3,18 @@ package com.star.cosmo.mine.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.branerel.base_library.model.MyUserInfo;
+import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
+import com.star.cosmo.main.activity.MainActivity;
+import com.star.cosmo.main.dialog.MemberOnlineDialog;
+import com.star.cosmo.main.presenter.MainPresenter;
 import com.star.cosmo.recommend.activity.HomePageActivity;
+import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.testing.AppTestSupport;
 
 import org.junit.After;
@@ -16,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 73 and 76: privacy switches open from a VIP level or a membership, and an open one takes effect. */
@@ -66,6 +74,35 @@ public class PrivacySettingTest {
 
         AppTestSupport.logIn("13800000003");
         assertEquals(0, me().getVisitNum());
+    }
+
+    /** Job 73: while a member's 会员上线提醒 is on, his coming online shows his follower the notice; with it off, none. */
+    @Test
+    public void aMembersOnlineNoticeReachesHisFollowerOnlyWhileHisSwitchIsOn() {
+        String his = AppTestSupport.logIn("13800000002").getToken(); // 山海, a member 晚风 follows, on his phone
+        PrivacySettingActivity privacy = open();
+        privacy.binding.privacySettingFriend.setChecked(true); // 会员上线提醒
+        AppTestSupport.waitUntil(() -> me().isMembershipOnlineStatus());
+        AppTestSupport.logInAndConnect("13800000001"); // 晚风's phone
+        AppTestSupport.open(MainActivity.class, new Intent());
+        String hers = CacheManager.getInstance().getToken();
+
+        CacheManager.getInstance().setToken(his); // his main screen reports him online
+        MainPresenter.getInstance().reportMemberOnline();
+        CacheManager.getInstance().setToken(hers);
+        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MemberOnlineDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals("山海", ((TextView) notice.findViewById(R.id.member_online_notify_name)).getText().toString());
+        notice.dismiss();
+
+        CacheManager.getInstance().setToken(his); // he turns it off, and comes online again
+        privacy.binding.privacySettingFriend.setChecked(false);
+        AppTestSupport.waitUntil(() -> !me().isMembershipOnlineStatus());
+        MainPresenter.getInstance().reportMemberOnline();
+        CacheManager.getInstance().setToken(hers);
+        long end = System.currentTimeMillis() + 1000;
+        AppTestSupport.waitUntil(() -> System.currentTimeMillis() > end);
+        assertEquals(notice, ShadowDialog.getLatestDialog());
     }
 
     private static boolean guestStealthOn() {
