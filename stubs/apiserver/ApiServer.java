@@ -2034,7 +2034,11 @@ public final class ApiServer {
             return topicRow(t);
         });
         // Real-name state: status 1 verified, 0 under review, 2 not verified.
-        route("coven/realValid/getRealValid", q -> o("status", realStatus(q.me())));
+        // No record (an empty body) for a user who never applied: neither verified, under review nor a failed face check.
+        route("coven/realValid/getRealValid", q -> {
+            JsonObject me = q.me();
+            return i(me, "realValid") == 1 || me.has("realReview") || me.has("certify") ? o("status", realStatus(me)) : null;
+        });
         route("coven/realValid/getCertifyId", q -> {
             JsonObject me = q.me();
             String name = q.req("certName"), no = q.req("certNo");

@@ -58,7 +58,6 @@ public class VerifiedTest {
 
     @Test
     public void failedFaceCheckIsRefusedByTheServerAndTheUserStaysUnverified() {
-        assertEquals(2, status());
         CardVerifiedActivity form = openIdForm();
         form.binding.myCardNumber.setText("张三");
         form.binding.myCardPhone.setText("11010519491231002X");

@@ -23,6 +23,9 @@ import com.star.cosmo.mine.activity.CreateRoomActivity;
 import com.star.cosmo.mine.activity.MyRoomActivity;
 import com.star.cosmo.mine.activity.OnlineServiceActivity;
 import com.star.cosmo.mine.activity.MyWalletActivity;
+import com.star.cosmo.mine.activity.VerifiedActivity;
+import com.star.cosmo.mine.adapter.MineColumnAdapter;
+import com.star.cosmo.mine.model.YlMineIcon;
 import com.star.cosmo.mine.activity.PersonalInfoActivity;
 import com.star.cosmo.mine.activity.SettingActivity;
 import com.star.cosmo.mine.dialog.QrCodeDialog;
@@ -48,6 +51,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -148,6 +152,27 @@ public class MineFragmentTest {
         AppTestSupport.logInAndConnect("13800000003");
         List<Message> inbox = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "10001", -1, 10);
         assertEquals("充值没到账", ((TextMessage) inbox.get(0).getContent()).getContent());
+    }
+
+    /** Job 77: the drawer's 实名认证 takes a user who never applied to the verification form. */
+    @Test
+    public void aUserWhoNeverAppliedReachesTheVerificationFormFromTheDrawer() {
+        AppTestSupport.logIn("13800000003"); // 小鹿: never applied
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment tab = mineTab(main);
+        TextView age = tab.requireView().findViewById(R.id.tvAge);
+        AppTestSupport.waitUntil(() -> age.getText().length() > 0); // her card has arrived
+        tab.requireView().findViewById(R.id.ivSetting).performClick(); // 菜单
+        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView rows = AppTestSupport.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        int at = ((MineColumnAdapter) rows.getAdapter()).getData().stream().map(YlMineIcon::getName).collect(Collectors.toList()).indexOf("实名认证");
+        rows.scrollToPosition(at); // the user scrolls the drawer down to it
+        AppTestSupport.waitUntil(() -> rows.findViewHolderForAdapterPosition(at) != null);
+        rows.findViewHolderForAdapterPosition(at).itemView.performClick();
+        AppTestSupport.waitUntil(() -> {
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return started != null && VerifiedActivity.class.getName().equals(started.getComponent().getClassName());
+        });
     }
 
     /** The function grid's entry at position, tapped; returns the screen it starts. */
