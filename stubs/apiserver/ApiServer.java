@@ -158,6 +158,11 @@ public final class ApiServer {
         return e == null ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
+    /** The OAID the user's app last sent (the "oaid" header of its signed requests), or "". */
+    public static synchronized String oaId(int userId) {
+        return s(users.get(userId), "oaId");
+    }
+
     /** How many shares the user has reported done (coven/userTaskCenterGrowup/share). */
     public static synchronized int shares(int userId) {
         return i(users.get(userId), "shares");
@@ -348,6 +353,9 @@ public final class ApiServer {
                 Object data;
                 List<Runnable> out;
                 synchronized (ApiServer.class) {
+                    Integer caller = q.token == null ? null : tokens.get(q.token);
+                    String oaId = ex.getRequestHeaders().getFirst("oaid"); // the device's OAID, sent with each signed request
+                    if (caller != null && users.containsKey(caller) && oaId != null && !oaId.isEmpty()) users.get(caller).addProperty("oaId", oaId);
                     try {
                         data = h != null ? h.handle(q) : fallback(path);
                     } finally {
@@ -3741,6 +3749,22 @@ public final class ApiServer {
                 if (has(p.getAsJsonArray("typeIds"), type))
                     out.add(o("id", s(p, "id"), "name", s(p, "name"), "pic", s(p, "pic"), "h5", q.base + s(p, "h5"),
                             "openType", i(p, "openType"), "status", "1", "progressStatus", 0));
+            }
+            return out;
+        });
+        // The room type's activities for the banner beside the room's messages; one with progress carries it (pageProgress).
+        route("coven/activity/getPage", q -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("activityPages")) {
+                JsonObject p = e.getAsJsonObject();
+                if (!has(p.getAsJsonArray("typeIds"), q.i("typeId"))) continue;
+                JsonObject page = o("id", s(p, "id"), "name", s(p, "name"), "pic", s(p, "pic"), "h5", q.base + s(p, "h5"),
+                        "openType", i(p, "openType"), "status", "1", "progressStatus", p.has("progress") ? 1 : 0);
+                if (p.has("progress")) {
+                    page.addProperty("progressPicture", s(p, "progressPicture"));
+                    page.add("pageProgress", p.get("progress"));
+                }
+                out.add(page);
             }
             return out;
         });

@@ -2,6 +2,7 @@ package com.star.cosmo.mine.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 73 and 76: privacy switches open from a VIP level or a membership, and an open one takes effect. */
+/** Jobs 73, 74 and 76: privacy switches open from a VIP level or a membership, an open one takes effect, and 性能模式. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacySettingTest {
 
@@ -103,6 +104,15 @@ public class PrivacySettingTest {
         long end = System.currentTimeMillis() + 1000;
         AppTestSupport.waitUntil(() -> System.currentTimeMillis() > end);
         assertEquals(notice, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void performanceModeIsSavedReadBackOnReopeningAndTurnsThePerformanceModeOn() {
+        AppTestSupport.logIn("13800000001");
+        assertFalse(CacheManager.getInstance().isPerformanceMode());
+        open().binding.privacySettingLocation.performClick(); // 性能模式
+        assertTrue(CacheManager.getInstance().isPerformanceMode());
+        assertTrue(open().binding.privacySettingLocation.isChecked());
     }
 
     private static boolean guestStealthOn() {
