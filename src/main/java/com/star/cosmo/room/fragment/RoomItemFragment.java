@@ -78,6 +78,7 @@ import com.branerel.base_library.model.RoomType;
 import callback.OnFunctionItemClickListener;
 import listener.ConfirmListener;
 
+import app.room.callback.DialogActionListener;
 import app.room.callback.RoomMessageListener;
 import com.branerel.base_library.model.HuYuRecommendList;
 import com.branerel.base_library.model.UserSonic;
@@ -202,10 +203,12 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         binding.imageView2.setOnClickListener(v -> openSettings());
         binding.imageView3.setOnClickListener(this::openFunctions);
         binding.imageView4.setOnClickListener(v -> model.showSendGiftDialog(getChildFragmentManager(), null, null, null, false));
+        // The seated user's own mic: closed on the server (the seat's mic-off mark) and in RTC, or opened again.
         binding.imageView5.setOnClickListener(v -> {
-            if (model.getAudio()) model.closeSpeaker();
-            else model.openSpeaker();
-            binding.imageView5.setSelected(model.getAudio());
+            MicBean own = model.getLocalMicBeanMap().get(model.onWheatPosition());
+            if (own == null) return;
+            if (own.getState() == MicState.CLOSE.getState()) model.openWheat(own.getPosition(), own.getUserId());
+            else model.closeWheat(own.getPosition(), own.getUserId());
         });
         binding.imageView6.setOnClickListener(v -> new RoomEnvelopesDialog().show(getChildFragmentManager(), "RoomEnvelopesDialog"));
         binding.imageView7.setOnClickListener(v -> startActivity(new Intent(requireContext(), MixingActivity.class)));
@@ -510,6 +513,16 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         RoomDataDialog sheet = new RoomDataDialog(requireActivity());
         sheet.setInfo(model.getRoomDataInfo());
         sheet.setWheatPosition(model.onWheatPosition());
+        // 分享 on the sheet opens the room's share sheet, as 分享房间 in the settings does
+        sheet.setDataCallback(new DialogActionListener() {
+            @Override public void onConfirmClick() {
+                sheet.dismiss();
+                model.shareAction(null);
+            }
+            @Override public void onCancelClick() { }
+            @Override public void dismiss() { }
+            @Override public void onCancelCollection() { }
+        });
         sheet.show();
     }
 
@@ -628,13 +641,15 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
 
     /**
      * RoomGameDialog has fetched the user's game code for the chosen game: the game is opened for
-     * the room and loaded here, since the server's start message starts it only for the others
-     * (RoomDataModel gives the starter no onRoomGameStart).
+     * the room and, once the server has opened it, loaded here, since the server's start message
+     * starts it only for the others (RoomDataModel gives the starter no onRoomGameStart).
      */
     public void onSuccess(String code, String gameId) {
         gameCode = code;
-        model.startRoomGame(model.getRoomId(), gameId);
-        loadGame(Long.parseLong(gameId));
+        HttpRequest.getInstance().startRoomGame(this, model.getRoomId(), gameId, new HttpCallback<Object>() {
+            @Override public void onSuccess(Object data) { loadGame(Long.parseLong(gameId)); }
+            @Override public void onFail(int errorCode, String message) { ToastUtils.showToast(message); }
+        });
     }
 
     private void openUserOfMessage(BaseQuickAdapter adapter, View view, int position) {
@@ -671,7 +686,11 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         showSeats();
     }
 
-    @Override public void onPauseRoom() { }
+    /** The room's game ended (ChatRoomGameEndMessage): its view and engine go. */
+    @Override
+    public void onPauseRoom() {
+        gameController.destroyGame();
+    }
     @Override
     public void onRoomExit() {
         gameController.destroyGame();
