@@ -92,6 +92,12 @@ public class PaidCallScreensTest {
         return items.stream().anyMatch(item -> line.contentEquals(item.text));
     }
 
+    /** The countdown restarted on 20 minutes: 20:00 until the test's clock moves, then 19:xx. */
+    private static boolean countsDownFrom20Minutes(DatingPartyDetailsActivity call) {
+        String left = call.binding.textView4.getText().toString();
+        return left.equals("20:00") || left.startsWith("19:");
+    }
+
     private static YlMyWalletBalance wallet() {
         return reply(cb -> HttpRequest.getInstance().getMyWalletBalance(null, cb));
     }
@@ -119,7 +125,7 @@ public class PaidCallScreensTest {
         addTime.findViewById(R.id.imgAddTime).performClick();
         waitUntil(() -> "加时成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("4800", wallet().getDiamondNum());
-        waitUntil(() -> call.binding.textView4.getText().toString().startsWith("19:")); // 10 more minutes
+        waitUntil(() -> countsDownFrom20Minutes(call)); // 10 more minutes
 
         AppTestSupport.logIn("13800000003");
         reply(cb -> HttpRequest.getInstance().getCloseCall(null, linkId, cb));
@@ -159,7 +165,7 @@ public class PaidCallScreensTest {
         AppTestSupport.logIn("13800000001");
         assertEquals("4900", wallet().getDiamondNum());
         reply(cb -> HttpRequest.getInstance().getAddTimeCall(null, linkId, 10, cb)); // she buys 10 more minutes
-        waitUntil(() -> call.binding.textView4.getText().toString().startsWith("19:"));
+        waitUntil(() -> countsDownFrom20Minutes(call));
     }
 
     /** Job 48: a barrage line sent in a paid call shows on the sender's screen, and the other side's line on hers. */
