@@ -899,7 +899,7 @@ public final class ApiServer {
             if (uid != 0 && users.containsKey(uid)) onMic.add(s(users.get(uid), "profilePictureKey"));
         }
         return o("roomId", i(r, "roomId"), "roomNo", s(r, "roomNo"), "title", s(r, "title"), "description", s(r, "description"),
-                "coverPictureKey", s(r, "coverPictureKey"), "backgroundPictureKey", s(r, "backgroundPictureKey"),
+                "coverPictureKey", s(r, "coverPictureKey"), "backgroundPictureKey", s(r, "backgroundPictureKey"), "backgroundPictureId", backgroundId(r),
                 "typeId", i(r, "typeId"), "typeName", typeName(i(r, "typeId")), "owner", i(r, "owner"),
                 "existPwd", !s(r, "pwd").isEmpty(), "heatValue", s(r, "heatValue"), "allowMicFree", i(r, "allowMicFree"),
                 "enableCount", i(r, "enableCount"), "closeScreen", i(r, "closeScreen"), "mode", i(r, "mode"),
@@ -908,7 +908,7 @@ public final class ApiServer {
                 // The room beans read the owner's nickname as "ownerAvatar" / "avatar".
                 "ownerAvatar", owner == null ? "" : s(owner, "username"), "avatar", owner == null ? "" : s(owner, "username"),
                 "collection", has(r.getAsJsonArray("collectors"), viewer), "positionProfilePicture", onMic, "headImgList", onMic,
-                "isOpen", true, "pullHistoryMsg", 0);
+                "isOpen", true, "pullHistoryMsg", 0, "fullBroadSwitch", i(publicCfg(), "fullBroadSwitch"));
     }
 
     static List<JsonElement> roomRows(Collection<JsonObject> rs, int viewer) {
@@ -1047,7 +1047,7 @@ public final class ApiServer {
         int people = r.getAsJsonArray("members").size();
         return o("room", room, "owner", owner, "collection", has(r.getAsJsonArray("collectors"), viewer), "total", r.getAsJsonArray("applies").size(),
                 "totalPeoPle", people, "serverTime", System.currentTimeMillis(), "roomWelcome", s(r, "welcome"), "listCharm", charm,
-                "bgRoomLevel", 1, "isSign", 0, "positionTime", new JsonObject(),
+                "bgRoomLevel", 1, "isSign", 0, "positionTime", new JsonObject(), "fullBroadSwitch", i(publicCfg(), "fullBroadSwitch"),
                 "pkRoomType", i(r, "pkRoomType"), "pkRoomStatus", i(r, "pkRoomStatus"));
     }
 
@@ -1586,6 +1586,8 @@ public final class ApiServer {
             int p = q.i("position", -1);
             if (p < 0) p = freeSeat(r, HOST_SEAT + 1);
             setSeat(r, p, uid, q.meId());
+            // seated, he has left the queue
+            pushQueueLength(r, q.meId());
             return p;
         });
         Handler force = q -> {
@@ -1649,7 +1651,8 @@ public final class ApiServer {
             roomSet(q, "pwd", q.s("pwd"));
             JsonObject r = room(q.i("roomId"));
             r.addProperty("lockStatus", q.s("pwd").isEmpty() ? 0 : 1);
-            push(q.meId(), true, s(r, "roomId"), "RoomPwdMsg", o("roomId", s(r, "roomId"), "existPwd", !q.s("pwd").isEmpty()));
+            // the room's lock (RoomPwdMsg reads existPwd as 0/1) to everyone in it, the owner included
+            push(q.meId(), true, s(r, "roomId"), "RoomPwdMsg", o("roomId", s(r, "roomId"), "existPwd", i(r, "lockStatus")), true);
             return null;
         });
         route("coven/live/setLock", q -> {
@@ -1657,14 +1660,17 @@ public final class ApiServer {
             requireAdmin(r, q.meId());
             r.addProperty("lockStatus", q.i("isLock"));
             if (q.i("isLock") == 0) r.addProperty("pwd", "");
-            push(q.meId(), true, s(r, "roomId"), "RoomPwdMsg", o("roomId", s(r, "roomId"), "existPwd", !s(r, "pwd").isEmpty()));
+            push(q.meId(), true, s(r, "roomId"), "RoomPwdMsg", o("roomId", s(r, "roomId"), "existPwd", i(r, "lockStatus")), true);
             return null;
         });
         route("coven/live/update", q -> {
             JsonObject r = room(q.i("roomId"));
             requireAdmin(r, q.meId());
-            for (String k : new String[]{"title", "description", "coverPictureKey", "backgroundPictureId", "fastReplyIds"})
+            for (String k : new String[]{"title", "description", "coverPictureKey", "fastReplyIds"})
                 if (q.p.containsKey(k)) r.addProperty(k, q.s(k));
+            // the background picked in the picker (by its id) becomes the room's picture
+            for (JsonObject bg : backgrounds(r))
+                if (s(bg, "id").equals(q.s("backgroundPictureId"))) r.addProperty("backgroundPictureKey", s(bg, "pictureKey"));
             for (String k : new String[]{"allowMicFree", "isSendCharmHost", "closeScreen", "enableCount", "typeId", "mode", "gameId"})
                 if (q.p.containsKey(k)) r.addProperty(k, q.i(k, 0));
             // the room's new info goes to everyone in it, the one who changed it included
@@ -1696,6 +1702,7 @@ public final class ApiServer {
             JsonObject r = room(q.i("roomId"));
             requireAdmin(r, q.meId());
             r.addProperty("backgroundPictureKey", q.req("pictureKey"));
+            array(r, "backgrounds").add(o("id", ++nextId, "pictureKey", q.req("pictureKey"), "pictureName", "自定义背景", "auditStatus", 1));
             // the room's new info goes to everyone in it, the one who changed it included
             push(q.meId(), true, s(r, "roomId"), "UpdateRoomMessage", o("roomId", s(r, "roomId"), "liveRoomInfo", GSON.toJson(roomRow(r, 0))), true);
             return null;
@@ -1703,11 +1710,12 @@ public final class ApiServer {
         route("coven/live/getBackgroundPicturesByRoomId", q -> {
             JsonObject r = room(q.i("roomId"));
             JsonArray out = new JsonArray();
-            Set<String> keys = new LinkedHashSet<>();
-            for (JsonObject x : rooms.values()) if (!s(x, "backgroundPictureKey").isEmpty()) keys.add(s(x, "backgroundPictureKey"));
-            int k = 0;
-            for (String key : keys)
-                out.add(o("id", ++k, "pictureKey", key, "using", key.equals(s(r, "backgroundPictureKey"))));
+            for (JsonObject bg : backgrounds(r)) {
+                JsonObject row = bg.deepCopy();
+                row.addProperty("enable", 1);
+                row.addProperty("using", s(bg, "pictureKey").equals(s(r, "backgroundPictureKey")));
+                out.add(row);
+            }
             return out;
         });
         route("coven/live/collection", q -> {
@@ -1722,6 +1730,9 @@ public final class ApiServer {
             JsonObject r = room(q.i("roomId"));
             if (role(r, q.meId()) != 1) throw new Fail(BAD_REQUEST, "只有房主可以设置管理员");
             add(r.getAsJsonArray("managers"), q.i("target"));
+            // type 3 makes a reception manager (接待管理), 4 a common one
+            if ("3".equals(q.s("type"))) add(array(r, "waiters"), q.i("target"));
+            else remove(array(r, "waiters"), q.i("target"));
             push(q.meId(), true, s(r, "roomId"), "SetManagerMessage", o("roomId", s(r, "roomId"), "managerType", 1,
                     "operatorId", String.valueOf(q.meId()), "targetId", q.s("target"), "userId", q.s("target")));
             return 1;
@@ -1730,22 +1741,20 @@ public final class ApiServer {
             JsonObject r = room(q.i("roomId"));
             if (role(r, q.meId()) != 1) throw new Fail(BAD_REQUEST, "只有房主可以取消管理员");
             remove(r.getAsJsonArray("managers"), q.i("target"));
+            remove(array(r, "waiters"), q.i("target"));
             push(q.meId(), true, s(r, "roomId"), "SetManagerMessage", o("roomId", s(r, "roomId"), "managerType", 0,
                     "operatorId", String.valueOf(q.meId()), "targetId", q.s("target"), "userId", q.s("target")));
             return 1;
         });
         route("coven/live/getRoomManagers", q -> {
             JsonObject r = room(q.i("roomId"));
-            return o("managers", userRows(ints(r.getAsJsonArray("managers")), viewer(q)), "waiters", new JsonArray());
+            List<Integer> common = ints(r.getAsJsonArray("managers"));
+            common.removeAll(ints(array(r, "waiters")));
+            return o("managers", userRows(common, viewer(q)), "waiters", userRows(ints(array(r, "waiters")), viewer(q)));
         });
         route("coven/live/getRoomMembers", q -> page(userRows(ints(room(q.i("roomId")).getAsJsonArray("members")), viewer(q)), q));
         route("coven/live/getCommonManagerList", q -> page(userRows(ints(room(q.i("roomId")).getAsJsonArray("members")), viewer(q)), q));
-        route("coven/live/getReceiverManagerList", q -> {
-            JsonObject r = room(q.i("roomId"));
-            List<Integer> onMic = new ArrayList<>();
-            for (JsonElement e : r.getAsJsonArray("seats")) if (i(e.getAsJsonObject(), "userId") != 0) onMic.add(i(e.getAsJsonObject(), "userId"));
-            return page(userRows(onMic, viewer(q)), q);
-        });
+        route("coven/live/getReceiverManagerList", q -> page(userRows(ints(array(room(q.i("roomId")), "waiters")), viewer(q)), q));
         route("coven/live/searchRoomUser", q -> {
             String k = q.s("keyWord");
             List<Integer> ids = ints(room(q.i("roomId")).getAsJsonArray("members")).stream()
@@ -1804,10 +1813,16 @@ public final class ApiServer {
             return 1;
         });
         route("coven/live/getCharmValue", q -> charmRows(room(q.i("roomId"))));
+        // a radio room's host (on the host seat): his guard level
+        route("coven/radio/isGuardHost", q -> {
+            int host = i(room(q.i("id")).getAsJsonArray("seats").get(HOST_SEAT).getAsJsonObject(), "userId");
+            return o("guardLLevel", host == 0 ? 0 : i(user(host), "guardLevel"));
+        });
+        route("coven/top/top3/contribution", q -> o("top", topGivers(room(q.i("roomId")))));
         Handler charmSwitch = q -> {
             int open = q.path.endsWith("openCharmValue") ? 1 : 0;
             roomSet(q, "enableCount", open);
-            push(q.meId(), true, q.s("roomId"), "CharmValueStateMessage", o("roomId", q.s("roomId"), "state", open, "status", open));
+            push(q.meId(), true, q.s("roomId"), "CharmValueStateMessage", o("roomId", q.s("roomId"), "state", open, "status", open), true);
             return 1;
         };
         route("coven/live/openCharmValue", charmSwitch);
@@ -1851,6 +1866,7 @@ public final class ApiServer {
             for (int id : to) if (seatOf(r, id) >= 0) push(i(me, "userId"), true, s(r, "roomId"), "CharmValueMessage",
                     o("roomId", s(r, "roomId"), "position", String.valueOf(seatOf(r, id)), "value", String.valueOf(l(r.getAsJsonObject("charm"), String.valueOf(id)))), true);
             pkGifts(r, me, to, l(bill, "total") / to.size());
+            push(i(me, "userId"), true, s(r, "roomId"), "ContributionTop", o("usersPic", topGivers(r)), true);
             return String.valueOf(l(wallet(me), "diamondNum"));
         });
         route("coven/live/sendGiftToUsersNoRoom", q -> {
@@ -2280,6 +2296,20 @@ public final class ApiServer {
             q.me();
             JsonObject cfg = publicCfg();
             return o("charLength", i(cfg, "charLength"), "fullBroadCastAmount", i(cfg, "fullBroadCastAmount"), "timeLength", i(cfg, "broadcastTime"));
+        });
+        // a full-server broadcast from a room's 广播 tab: it costs fullBroadCastAmount and goes to the public hall,
+        // which every signed-in app has joined (its sender's included)
+        route("coven/public/chat/room/sendFullBroadcast", q -> {
+            JsonObject me = q.me(), cfg = publicCfg();
+            String content = q.req("content");
+            long price = i(cfg, "fullBroadCastAmount"), now = System.currentTimeMillis();
+            if (l(wallet(me), "diamondNum") < price) throw new Fail(NO_MONEY, "余额不足，请充值");
+            addBalance(me, "diamondNum", -price);
+            push(i(me, "userId"), true, s(cfg, "chatRoomId"), "SendFullBroadcastMsg", o("roomId", q.s("roomId"), "userId", i(me, "userId"),
+                    "avatar", s(me, "username"), "profilePictureKey", s(me, "profilePictureKey"), "gender", s(me, "gender"), "level", i(me, "level"),
+                    "membershipLevel", i(me, "membershipLevel"), "remark", content, "fullBroadCastAmount", price, "serverTime", now,
+                    "fullBroadCastEndTime", now + i(cfg, "broadcastTime") * 1000L), true);
+            return null;
         });
         route("coven/public/chat/room/getHeadlines", q -> {
             q.me();
@@ -3668,6 +3698,18 @@ public final class ApiServer {
             }
             return out;
         });
+        // the activity messages (the records' 活动消息 page): the seed's "lotteryInfos", latest first, with the users' nicknames
+        route("coven/luck/lotteryInfoList", q -> {
+            q.me();
+            List<JsonElement> rows = new ArrayList<>();
+            for (JsonElement e : seed.getAsJsonArray("lotteryInfos")) {
+                JsonObject row = e.getAsJsonObject().deepCopy();
+                row.addProperty("nickName", s(user(i(row, "userId")), "username"));
+                if (i(row, "accepter") != 0) row.addProperty("accepterNickName", s(user(i(row, "accepter")), "username"));
+                rows.add(row);
+            }
+            return page(rows, q);
+        });
         route("coven/gift/getGiveAwayGiftList", q -> {
             List<JsonElement> rows = new ArrayList<>();
             JsonArray sent = array(room(q.i("roomId")), "giftRecords");
@@ -4141,6 +4183,20 @@ public final class ApiServer {
         return ids;
     }
 
+    /** The backgrounds room r's picker offers (YlRoomBackgroundList): the seed's, then those the room uploaded. */
+    static List<JsonObject> backgrounds(JsonObject r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("roomBackgrounds")) out.add(e.getAsJsonObject());
+        for (JsonElement e : array(r, "backgrounds")) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    /** The id of room r's background picture among those it offers (0: none of them). */
+    static int backgroundId(JsonObject r) {
+        for (JsonObject bg : backgrounds(r)) if (s(bg, "pictureKey").equals(s(r, "backgroundPictureKey"))) return i(bg, "id");
+        return 0;
+    }
+
     static Object roomSet(Req q, String field, Object value) {
         JsonObject r = room(q.i("roomId"));
         requireAdmin(r, q.meId());
@@ -4195,8 +4251,10 @@ public final class ApiServer {
                 JsonObject charm = room.getAsJsonObject("charm");
                 charm.addProperty(String.valueOf(id), l(charm, String.valueOf(id)) + each);
             }
-            receivers.add(o("acceptId", id, "acceptAvatar", s(u, "profilePictureKey"), "giftId", giftId, "giftName", s(g, "giftName"),
-                    "giftImage", s(g, "heightPicture"), "giftNum", number, "giverId", i(me, "userId"), "giverAvatar", s(me, "profilePictureKey"),
+            // the gift line names giver and receiver: their nicknames travel as "...Avatar" (the giver's picture as giverHeadImage)
+            receivers.add(o("acceptId", id, "acceptAvatar", s(u, "username"), "giftId", giftId, "giftName", s(g, "giftName"),
+                    "giftImage", s(g, "heightPicture"), "giftNum", number, "giverId", i(me, "userId"), "giverAvatar", s(me, "username"),
+                    "giverHeadImage", s(me, "profilePictureKey"),
                     "simpleUserInfo", brief(me, 0)));
             ids.add(String.valueOf(id));
             if (room != null) array(room, "giftRecords").add(o("giver", i(me, "userId"), "giverNickname", s(me, "username"),
@@ -4204,11 +4262,24 @@ public final class ApiServer {
                     "giftPicture", s(g, "heightPicture"), "createTimeStr", now));
         }
         if (room != null) room.addProperty("heatValue", l(room, "heatValue") + each * to.size());
+        if (room != null) {
+            // what each giver has given in the room (its contribution ranking)
+            if (!room.has("given")) room.add("given", new JsonObject());
+            JsonObject given = room.getAsJsonObject("given");
+            given.addProperty(s(me, "userId"), l(given, s(me, "userId")) + each * to.size());
+        }
         if (room != null) array(room, "turnover").add(o("date", now, "amount", each * to.size()));
         // The SendGiftListMessage shape (acceptList of AcceptListDTO); showSvg 0 lets the room play it.
         return o("roomId", room == null ? "" : s(room, "roomId"), "userId", s(me, "userId"), "tag", s(g, "svga"),
                 "showSvg", 0, "allMicFlag", false, "list", ids, "tags", new JsonArray(), "acceptList", receivers,
                 "giftId", giftId, "giftName", s(g, "giftName"), "number", number, "total", each * to.size());
+    }
+
+    /** The pictures of room r's three biggest givers (by diamonds given in it), best first, comma separated. */
+    static String topGivers(JsonObject r) {
+        JsonObject given = r.has("given") ? r.getAsJsonObject("given") : new JsonObject();
+        return given.entrySet().stream().sorted((a, c) -> Long.compare(c.getValue().getAsLong(), a.getValue().getAsLong())).limit(3)
+                .map(e -> s(user(Integer.parseInt(e.getKey())), "profilePictureKey")).collect(Collectors.joining(","));
     }
 
     static JsonArray giftWall(JsonObject u) {
