@@ -13,12 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeto.verifyedittext.PhoneCode;
 import com.star.cosmo.R;
+import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.home.fragment.HomeChildPartFragment;
 import com.star.cosmo.home.fragment.HomeFragment;
 import com.star.cosmo.main.activity.MainActivity;
 import com.star.cosmo.mine.activity.ContactUsActivity;
 import com.star.cosmo.mine.dialog.UnlockRoomDialog;
+import com.star.cosmo.mine.model.YlMyWalletBalance;
+import com.star.cosmo.rongIM.manager.CacheManager;
+import com.star.cosmo.rongIM.message.SendFullBroadcastMsg;
 import com.star.cosmo.room.RoomScreen;
+import com.star.cosmo.room.model.RoomDataModel;
 import com.star.cosmo.testing.AppTestSupport;
 
 import org.junit.After;
@@ -30,6 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import io.rong.imlib.LocalIMServer;
 
 /** Jobs 23/24: entering a voice room (BaseLibActivity.getRoomDataMessage): from the home list, password rooms, the room screen and its PNG. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +77,9 @@ public class EnterRoomTest {
 
         room = RoomScreen.open(AppTestSupport.nextStartedActivity(ScrolledRoomActivity.class));
         AppTestSupport.waitUntil(() -> "山海".equals(room.seatName(1)));
+        // a radio room with its host seated reads his guard level (the seed's 1), with no error toast
+        AppTestSupport.waitUntil(() -> RoomDataModel.getInstance().getGuardLLevel() == 1);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
         assertEquals("深夜电台", ((TextView) room.view(R.id.text_view1)).getText().toString());
         assertEquals("ID:880001", ((TextView) room.view(R.id.text_view2)).getText().toString());
         assertEquals("1", room.seatName(2));
@@ -82,6 +93,32 @@ public class EnterRoomTest {
                     && onScreen.bottom <= screen.getHeight());
         }
         room.writePng("room-page");
+    }
+
+    @Test
+    public void aPaidFullServerBroadcastReachesAMemberInAnotherRoom() {
+        // 山海 is in his 深夜电台, his phone in the public hall
+        String host = AppTestSupport.logIn("13800000002").getToken();
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20001, "", cb));
+        LocalIMServer.addChatRoomMember(CacheManager.getInstance().getPublicChatRoomId(), "10002");
+        // 晚风 is in 快乐娱乐厅; with the broadcast switch on, its input offers the 广播 tab
+        CacheManager.getInstance().clearMessages();
+        AppTestSupport.logInAndConnect("13800000001");
+        room = RoomScreen.enter(20002);
+        room.view(R.id.text_view5).performClick();
+        AppTestSupport.idleFor(100);
+        assertEquals(View.VISIBLE, room.activity.findViewById(R.id.scrolled_input_title_layout).getVisibility());
+
+        // 山海 broadcasts from his room's 广播 tab (his phone sends what the tab sends)
+        String mine = CacheManager.getInstance().getToken();
+        CacheManager.getInstance().setToken(host);
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().submitChatRoomBroadcast(null, "今晚电台有活动", "20001", cb));
+        AppTestSupport.waitUntil(() -> CacheManager.getInstance().getMessages().stream().anyMatch(m -> m.getContent() instanceof SendFullBroadcastMsg
+                && "10002".equals(m.getSenderUserId()) && ((SendFullBroadcastMsg) m.getContent()).getMsg().contains("今晚电台有活动")));
+        // it cost him the seed's 500 of his 12000 diamonds
+        YlMyWalletBalance wallet = AppTestSupport.reply(cb -> HttpRequest.getInstance().getMyWalletBalance(null, cb));
+        assertEquals("11500", wallet.getDiamondNum());
+        CacheManager.getInstance().setToken(mine);
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.star.cosmo.dynamic.bean.QuickReplyBean;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.room.RoomScreen;
 import com.star.cosmo.room.bean.RoomDataInfo;
+import com.star.cosmo.room.model.RoomDataModel;
 import com.star.cosmo.testing.AppTestSupport;
 
 import org.junit.After;
@@ -27,6 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+
+import apiserver.ApiServer;
 
 /** Job 34: the owner edits the room from the settings drawer (房间资料 -> RoomInfoUpdateDialog: name, password; 编辑欢迎语 -> SetWelcomeDialog). */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +75,7 @@ public class RoomAdminTest {
     }
 
     @Test
-    public void aPasswordSetHereLocksTheRoomUntilItIsSent() {
+    public void aPasswordSetHereLocksTheRoomUntilItIsSentOrTheOwnerUnlocksIt() {
         AdminSteps.openSetting(room, "房间资料");
         View sheet = AdminSteps.roomInfoSheet(room);
         sheet.findViewById(R.id.room_info_update_pass_layout).performClick();
@@ -89,6 +92,47 @@ public class RoomAdminTest {
         Object wrong = AdminSteps.as(visitor, () -> AppTestSupport.answer(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20001, "1234", cb)));
         assertTrue(String.valueOf(wrong), wrong instanceof AssertionError && ((AssertionError) wrong).getMessage().startsWith("15001"));
         AdminSteps.as(visitor, () -> AppTestSupport.reply(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20001, "5678", cb)));
+
+        // the owner's room shows its lock mark, and 房间上锁 now offers to unlock it, which opens the room again
+        AppTestSupport.waitUntil(() -> room.view(R.id.image_view9).getVisibility() == View.VISIBLE);
+        AdminSteps.openSetting(room, "房间上锁");
+        View confirm = AdminSteps.latestDialog();
+        assertEquals("是否确认将房间解锁？", AdminSteps.text(confirm, R.id.operation_current_dialog_content));
+        confirm.findViewById(R.id.operation_current_dialog_determine).performClick();
+        AppTestSupport.waitUntil(() -> room.view(R.id.image_view9).getVisibility() == View.GONE);
+        AdminSteps.as(visitor, () -> AppTestSupport.reply(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20001, "", cb)));
+    }
+
+    @Test
+    public void aPickedBackgroundShowsInTheRoomAndIsCheckedWhenThePickerReopens() {
+        AdminSteps.openSetting(room, "房间背景");
+        View picker = AdminSteps.latestDialog();
+        AppTestSupport.waitUntil(() -> {
+            AppTestSupport.idleFor(50);
+            return AdminSteps.rowWith(picker, "海浪") != null;
+        });
+        AdminSteps.rowWith(picker, "海浪").findViewById(R.id.room_back_update_item_pic).performClick();
+        picker.findViewById(R.id.room_info_update_dialog_submit).performClick();
+        // the room takes the picture (the key its background is loaded from)
+        AppTestSupport.waitUntil(() -> "seed/room/bg2.png".equals(RoomDataModel.getInstance().getRecommendData().getBackgroundPictureKey()));
+        assertEquals("seed/room/bg2.png", ApiServer.roomState(20001, "backgroundPictureKey"));
+
+        AdminSteps.openSetting(room, "房间背景");
+        View again = AdminSteps.latestDialog();
+        AppTestSupport.waitUntil(() -> {
+            AppTestSupport.idleFor(50);
+            return AdminSteps.rowWith(again, "海浪") != null;
+        });
+        assertEquals(View.VISIBLE, AdminSteps.rowWith(again, "海浪").findViewById(R.id.room_back_update_item_select).getVisibility());
+        assertEquals(View.INVISIBLE, AdminSteps.rowWith(again, "星空").findViewById(R.id.room_back_update_item_select).getVisibility());
+    }
+
+    @Test
+    public void theOwnersCharmSwitchShowsCharmOnHisOwnSeat() {
+        TextView hostCharm = room.view(R.id.chat_room_charm_host);   // 山海 sits on the host seat
+        assertEquals(View.GONE, hostCharm.getVisibility());
+        AdminSteps.openSetting(room, "开启魅力值");
+        AppTestSupport.waitUntil(() -> hostCharm.getVisibility() == View.VISIBLE && "0".contentEquals(hostCharm.getText()));
     }
 
     @Test

@@ -9,11 +9,13 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.room.RoomScreen;
 import com.star.cosmo.room.adapter.ChatRoomFunctionLuckAdapter;
 import com.star.cosmo.room.adapter.ChatRoomGiftAdapter;
+import com.star.cosmo.room.adapter.LuckMessageAdapter;
 import com.star.cosmo.room.bean.RoomGiftMessageInfo;
 import com.star.cosmo.testing.AppTestSupport;
 import com.star.cosmo.web.activity.PopupWebActivity;
@@ -102,5 +104,23 @@ public class RoomLuckTest {
         assertEquals("晚风", sent.getGiverNickname());
         assertEquals("玫瑰", sent.getGiftName());
         assertEquals("2", sent.getGiftNum());
+    }
+
+    @Test
+    public void theActivityMessagesPageListsTheSeedsEntries() {
+        AppTestSupport.logInAndConnect("13800000001");
+        room = RoomScreen.enter(20001);
+        room.view(R.id.classify_view4).performClick();
+        AppTestSupport.idleFor(300);
+        View records = AdminSteps.latestDialog();
+        AppTestSupport.find(records, TabLayout.class).getTabAt(1).view.performClick();   // 活动消息
+        AppTestSupport.waitUntil(() -> {
+            AppTestSupport.idleFor(50);
+            RecyclerView luck = AppTestSupport.listWith(records, LuckMessageAdapter.class);
+            return luck != null && luck.getChildCount() == 2;
+        });
+        RecyclerView luck = AppTestSupport.listWith(records, LuckMessageAdapter.class);
+        assertEquals("幸运转盘  晚风  抽中 跑车 x1", AdminSteps.text(luck.getChildAt(0), R.id.luck_message_item_content));
+        assertEquals("幸运礼物  山海 为 小鹿 送出幸运星，爆出 棒棒糖 x5", AdminSteps.text(luck.getChildAt(1), R.id.luck_message_item_content));
     }
 }

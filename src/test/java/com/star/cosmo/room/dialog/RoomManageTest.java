@@ -65,25 +65,52 @@ public class RoomManageTest {
         assertTrue(String.valueOf(back), back instanceof AssertionError && ((AssertionError) back).getMessage().contains("您已被踢出该房间"));
     }
 
-    @Test
-    public void theOwnerMakesAMemberAManager() {
-        ownerOpensRoomInfo();
+    /** Opens the managers dialog (前台 reception managers, 本厅 members) from the room-info sheet. */
+    private View openManagers() {
         AdminSteps.roomInfoSheet(room).findViewById(R.id.room_info_update_manage_layout).performClick();
         AppTestSupport.idleFor(300);
-        View manage = AdminSteps.latestDialog();
+        return AdminSteps.latestDialog();
+    }
+
+    private static void waitForRow(View root, String text) {
+        AppTestSupport.waitUntil(() -> {
+            AppTestSupport.idleFor(50);
+            return AdminSteps.rowWith(root, text) != null;
+        });
+    }
+
+    @Test
+    public void theOwnerMakesTwoMembersReceptionManagers() {
+        String deer = AppTestSupport.logIn("13800000003").getToken();
+        AdminSteps.as(deer, () -> AppTestSupport.reply(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20001, "", cb)));
+        ownerOpensRoomInfo();
+        View manage = openManagers();
         manage.findViewById(R.id.room_user_set_manage_dialog_switch_ordinary).performClick();   // 本厅: the room's members
-        AppTestSupport.waitUntil(() -> {
-            AppTestSupport.idleFor(50);
-            return AdminSteps.rowWith(manage, "晚风") != null;
-        });
-        AdminSteps.rowWith(manage, "晚风").findViewById(R.id.room_user_set_manage_item_but).performClick();
-        AppTestSupport.idleFor(300);
-        AdminSteps.latestDialog().findViewById(R.id.operation_current_dialog_determine).performClick();
-        AppTestSupport.waitUntil(() -> {
-            AppTestSupport.idleFor(50);
-            return AdminSteps.rowWith(manage, "晚风") == null;
-        });
+        for (String member : new String[]{"晚风", "小鹿"}) {
+            waitForRow(manage, member);
+            AdminSteps.rowWith(manage, member).findViewById(R.id.room_user_set_manage_item_but).performClick();
+            AppTestSupport.idleFor(300);
+            AdminSteps.latestDialog().findViewById(R.id.operation_current_dialog_determine).performClick();
+            AppTestSupport.waitUntil(() -> {
+                AppTestSupport.idleFor(50);
+                return AdminSteps.rowWith(manage, member) == null;
+            });
+        }
         RoomUserRoleInfo role = AppTestSupport.reply(cb -> HttpRequest.getInstance().getRoomUserRole(null, 10001, 20001, cb));
         assertEquals(3, role.getPosition());
+
+        // the reception page (前台) lists both, and so does the room's data sheet
+        View reception = openManagers();
+        waitForRow(reception, "晚风");
+        waitForRow(reception, "小鹿");
+        room.view(R.id.text_view1).performClick();
+        AppTestSupport.idleFor(300);
+        View sheet = AdminSteps.latestDialog();
+        AppTestSupport.waitUntil(() -> {
+            AppTestSupport.idleFor(50);
+            return AppTestSupport.showsText(sheet, "房间管理(2)");
+        });
+        waitForRow(sheet, "晚风");
+        waitForRow(sheet, "小鹿");
     }
 }

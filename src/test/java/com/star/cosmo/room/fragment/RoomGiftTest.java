@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.branerel.base_library.http.HttpCallback;
 import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
@@ -81,11 +83,34 @@ public class RoomGiftTest {
         panel.getView().findViewById(R.id.tvSendGift).performClick(); // 玫瑰 (10) to the room's owner 山海
         AppTestSupport.waitUntil(() -> "4990".equals(diamonds()));
         assertEquals(10, ownerCharm());
-        // the server's gift notice to the room (IM) lists the gift on the room's gift page (queued display: let time pass)
+        // the server's gift notice to the room (IM) lists the gift on the room's gift page (queued display: let time pass),
+        // its line naming giver and receiver
         AppTestSupport.waitUntil(() -> {
             AppTestSupport.idleFor(100);
             return !room.giftMessages().isEmpty();
         });
+        // (the page's list is laid out 0 px high here, so its line is bound as the list binds it)
+        RecyclerView lines = room.view(R.id.room_gift_message_recycler_view);
+        RecyclerView.ViewHolder line = lines.getAdapter().createViewHolder(lines, lines.getAdapter().getItemViewType(0));
+        lines.getAdapter().bindViewHolder(line, 0);
+        assertEquals("晚风", ((TextView) line.itemView.findViewById(R.id.room_gift_message_item_give)).getText().toString());
+        assertEquals("山海", ((TextView) line.itemView.findViewById(R.id.room_gift_message_item_receive)).getText().toString());
+    }
+
+    @Test
+    public void twoGiversShowAmongTheRoomsTopThree() {
+        // 小鹿 gave 山海 a rose in 深夜电台 before
+        AppTestSupport.logIn("13800000003");
+        read(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20001, "", cb));
+        read(cb -> HttpRequest.getInstance().sendGiftToUsers(null, "1", "1", "20001", "10002", 1, "", "", false, cb));
+        AppTestSupport.logInAndConnect("13800000001");
+        room = RoomScreen.enter(20001);
+        View first = room.view(R.id.circle_image_view1), second = room.view(R.id.circle_image_view2);
+        AppTestSupport.waitUntil(() -> first.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, second.getVisibility());
+        openGiftPanel().getView().findViewById(R.id.tvSendGift).performClick(); // 玫瑰 (10)
+        AppTestSupport.waitUntil(() -> second.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, room.view(R.id.circle_image_view3).getVisibility());
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.branerel.base_library.http.HttpCallback;
 import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.rongIM.constant.MicState;
+import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.room.RoomScreen;
 import com.star.cosmo.room.bean.ApplyMembers;
 import com.star.cosmo.room.bean.RoomUserInfo;
@@ -98,8 +99,9 @@ public class RoomSeatTest {
     }
 
     @Test
-    public void withFreeMicOffATappedSeatQueuesTheUser() {
+    public void withFreeMicOffATappedSeatQueuesTheUserUntilTheOwnerSeatsHim() {
         call(cb -> HttpRequest.getInstance().allowMicFree(null, "20001", 0, cb));
+        String host = CacheManager.getInstance().getToken();
         AppTestSupport.logInAndConnect("13800000001");
         room = RoomScreen.enter(20001);
         room.seat(4).performClick();
@@ -109,6 +111,14 @@ public class RoomSeatTest {
         assertEquals("3", room.seatName(4));
         // the room shows the queue (MicApplyTotalMsg)
         AppTestSupport.waitUntil(() -> ((TextView) room.view(R.id.text_view10)).getText().toString().startsWith("排麦 1"));
+
+        // 山海 seats him from his phone: the queue count goes
+        String mine = CacheManager.getInstance().getToken();
+        CacheManager.getInstance().setToken(host);
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().acceptWheat(null, "20001", "10001", 4, cb));
+        CacheManager.getInstance().setToken(mine);
+        AppTestSupport.waitUntil(() -> "晚风".equals(room.seatName(4)));
+        AppTestSupport.waitUntil(() -> room.view(R.id.text_view10).getVisibility() == View.GONE);
     }
 
     @Test
