@@ -3,6 +3,7 @@ package com.star.cosmo.room.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 
 import com.star.cosmo.R;
@@ -16,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 35: the owner manages the room's people from 房间资料 (RoomInfoUpdateDialog -> OperationRoomUserDialog kick,
@@ -66,10 +68,10 @@ public class RoomManageTest {
     }
 
     /** Opens the managers dialog (前台 reception managers, 本厅 members) from the room-info sheet. */
-    private View openManagers() {
+    private Dialog openManagers() {
         AdminSteps.roomInfoSheet(room).findViewById(R.id.room_info_update_manage_layout).performClick();
         AppTestSupport.idleFor(300);
-        return AdminSteps.latestDialog();
+        return ShadowDialog.getLatestDialog();
     }
 
     private static void waitForRow(View root, String text) {
@@ -80,11 +82,12 @@ public class RoomManageTest {
     }
 
     @Test
-    public void theOwnerMakesTwoMembersReceptionManagers() {
+    public void theOwnerMakesTwoMembersReceptionManagers() throws InterruptedException {
         String deer = AppTestSupport.logIn("13800000003").getToken();
         AdminSteps.as(deer, () -> AppTestSupport.reply(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20001, "", cb)));
         ownerOpensRoomInfo();
-        View manage = openManagers();
+        Dialog managers = openManagers();
+        View manage = managers.getWindow().getDecorView();
         manage.findViewById(R.id.room_user_set_manage_dialog_switch_ordinary).performClick();   // 本厅: the room's members
         for (String member : new String[]{"晚风", "小鹿"}) {
             waitForRow(manage, member);
@@ -99,8 +102,10 @@ public class RoomManageTest {
         RoomUserRoleInfo role = AppTestSupport.reply(cb -> HttpRequest.getInstance().getRoomUserRole(null, 10001, 20001, cb));
         assertEquals(3, role.getPosition());
 
-        // the reception page (前台) lists both, and so does the room's data sheet
-        View reception = openManagers();
+        // reopened, its reception page (前台) lists both, and so does the room's data sheet
+        managers.onBackPressed();
+        Thread.sleep(600); // the sheet drops a second tap within 500 ms
+        View reception = openManagers().getWindow().getDecorView();
         waitForRow(reception, "晚风");
         waitForRow(reception, "小鹿");
         room.view(R.id.text_view1).performClick();
