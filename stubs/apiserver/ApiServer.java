@@ -75,6 +75,8 @@ public final class ApiServer {
     static final int SEATS = 11, HOST_SEAT = 1;
     /** The room type of game rooms, "no room yet" (judgeUserHaveRoom) and "no fleet fits" (quick team-up). */
     static final int GAME_ROOM_TYPE = 12, NO_ROOM = 14001, MATCH_FAILED = 15004;
+    /** The room type of black (team-up) rooms. */
+    static final int BLACK_ROOM_TYPE = 15;
     /** How long the losing room's punishment runs after a room PK ends early. */
     static final int PK_PUNISHMENT_SECONDS = 60;
     static final String MSG_PKG = "com.star.cosmo.rongIM.message.";
@@ -91,6 +93,8 @@ public final class ApiServer {
     static final Map<String, String> codes = new ConcurrentHashMap<>();
     static final Map<Integer, Set<Integer>> follows = new HashMap<>(), blacks = new HashMap<>();
     static final Map<Integer, LinkedHashMap<Integer, Long>> visitors = new HashMap<>();
+    /** When each user blocked each of their blacklist (ms). */
+    static final Map<Integer, Map<Integer, Long>> blackTimes = new HashMap<>();
     static final List<JsonObject> categories = new ArrayList<>(), banners = new ArrayList<>(),
             gifts = new ArrayList<>(), topics = new ArrayList<>(), labels = new ArrayList<>(), rechargeList = new ArrayList<>();
     static final Map<Integer, JsonObject> rooms = new LinkedHashMap<>();
@@ -202,7 +206,7 @@ public final class ApiServer {
         nextId = 30000;
         headline = null;
         links.clear();
-        tokens.clear(); codes.clear(); uploadTokens.clear(); follows.clear(); blacks.clear(); visitors.clear(); uploads.clear();
+        tokens.clear(); codes.clear(); uploadTokens.clear(); follows.clear(); blacks.clear(); blackTimes.clear(); visitors.clear(); uploads.clear();
         String text;
         try (InputStream in = ApiServer.class.getResourceAsStream("seed.json")) {
             if (in != null) {
@@ -689,6 +693,7 @@ public final class ApiServer {
         c.addProperty("publicChatRoomId", s(seed.getAsJsonObject("publicRoom"), "chatRoomId"));
         c.add("backgroundPictureKeys", u.has("backgroundPictureKeys") ? u.get("backgroundPictureKeys") : new JsonArray());
         c.addProperty("undefinedPwd", u.has("password") ? 0 : 1);
+        c.addProperty("membershipOnlineStatus", b(u, "onlineNotify")); // 会员上线提醒
         JsonObject levels = seed.getAsJsonObject("privacyLevels");
         for (String k : new String[]{"stealth", "hideLocation", "rechargePublishHide"}) {
             c.addProperty(k, b(u, k));
@@ -940,6 +945,13 @@ public final class ApiServer {
         return r;
     }
 
+    /** Puts userId on the room's list (kicked, gagged, micBanned), keeping by whom and when for its record. */
+    static void restrict(JsonObject r, String list, int userId, int by) {
+        add(r.getAsJsonArray(list), userId);
+        if (!r.has("restricted")) r.add("restricted", new JsonObject());
+        r.getAsJsonObject("restricted").add(list + userId, o("by", by, "at", System.currentTimeMillis()));
+    }
+
     static int seatOf(JsonObject r, int userId) {
         JsonArray seats = r.getAsJsonArray("seats");
         for (int p = 0; p < seats.size(); p++) if (i(seats.get(p).getAsJsonObject(), "userId") == userId) return p;
@@ -952,7 +964,12 @@ public final class ApiServer {
         int uid = i(seat, "userId");
         JsonObject bean = o("roomId", s(r, "roomId"), "userId", uid == 0 ? "" : String.valueOf(uid), "state", i(seat, "state"),
                 "position", p, "roomType", i(r, "typeId"));
-        if (uid != 0 && users.containsKey(uid)) bean.add("userInfo", brief(users.get(uid), 0));
+        if (uid != 0 && users.containsKey(uid)) {
+            JsonObject u = users.get(uid), info = brief(u, 0);
+            // the seat's voice wave (RoomDataModel.onEventMicUser compares it): the user's own, type 0 the built-in one
+            info.add("userSonicVO", o("svga", s(u, "sonicSvga"), "svgaType", i(u, "sonicSvgaType")));
+            bean.add("userInfo", info);
+        }
         String roomId = s(r, "roomId"), value = GSON.toJson(bean);
         im(() -> io.rong.imlib.LocalIMServer.setChatRoomEntry(roomId, String.valueOf(byUser), "sealmic_position_" + p, value));
     }
@@ -1282,11 +1299,7 @@ public final class ApiServer {
         });
         route("coven/user/label/getChoiceLabelList", q -> {
             JsonArray r = new JsonArray();
-            for (JsonObject g : labels) {
-                JsonObject c = g.deepCopy();
-                c.addProperty("lableNum", c.getAsJsonArray("labelList").size());
-                r.add(c);
-            }
+            for (JsonObject g : labels) r.add(g.deepCopy());
             return r;
         });
         route("coven/userInfo/initializeUserInfo", q -> {
@@ -1382,10 +1395,16 @@ public final class ApiServer {
         route("coven/home/banner/getMeetBanners", q -> bannerRows());
         route("coven/home/getRoomBestFour", q -> roomRows(hottest(4), viewer(q)));
         route("coven/home/getRoomBest", q -> roomRows(hottest(10), viewer(q)));
+        // The hottest room of the type asked for (the party page's 电竞开黑 15 and 拍拍房 17).
         route("coven/home/getHomeRoom", q -> {
-            List<JsonObject> h = hottest(1);
+            List<JsonObject> h = hottest(rooms.size()).stream().filter(r -> i(r, "typeId") == q.i("type")).collect(Collectors.toList());
             if (h.isEmpty()) throw new Fail(BAD_REQUEST, "暂无房间");
             return i(h.get(0), "roomId");
+        });
+        // The Mine drawer's server rows (YlMineIcon), from the seed's, in their order.
+        route("coven/home/myIcon", q -> {
+            q.me();
+            return seed.getAsJsonArray("mineIcons");
         });
         route("coven/home/getStartPage", q -> o("isShow", seed.has("startPage"), "startPage", seed.get("startPage")));
         // The opening frame of a user's bound CP (an accepted type-1 application): the user left, the CP right.
@@ -1639,8 +1658,9 @@ public final class ApiServer {
         route("coven/live/mic/kickgame", kickMic);
         route("coven/live/mic/state", q -> {
             JsonObject r = room(q.i("roomId"));
-            requireAdmin(r, q.meId());
             int p = q.i("position");
+            // a seated user opens and closes his own seat's mic
+            if (p != seatOf(r, q.meId())) requireAdmin(r, q.meId());
             if (p < 0 || p >= SEATS) throw new Fail(BAD_REQUEST, "麦位不存在");
             r.getAsJsonArray("seats").get(p).getAsJsonObject().addProperty("state", q.i("state"));
             publishSeat(r, p, q.meId());
@@ -1774,7 +1794,7 @@ public final class ApiServer {
             int target = q.i("target");
             requireAdmin(r, q.meId());
             if (role(r, target) < role(r, q.meId()) || target == i(r, "owner")) throw new Fail(BAD_REQUEST, "无权限");
-            add(r.getAsJsonArray("kicked"), target);
+            restrict(r, "kicked", target, q.meId());
             leave(r, target);
             // to the kicked user (already out of the chat room): their app closes the room it is in
             push(q.meId(), false, String.valueOf(target), "KickMemberMessage", o("roomId", s(r, "roomId"), "userId", String.valueOf(target),
@@ -1791,8 +1811,9 @@ public final class ApiServer {
             JsonObject r = room(q.i("roomId"));
             requireAdmin(r, q.meId());
             int target = q.i("target");
-            boolean on = !"0".equals(q.s("operation")) && !"cancel".equalsIgnoreCase(q.s("operation"));
-            if (on) add(r.getAsJsonArray("gagged"), target);
+            // "add" mutes, any other word ("remove") lifts it, as the app reads its own request
+            boolean on = "add".equals(q.s("operation"));
+            if (on) restrict(r, "gagged", target, q.meId());
             else remove(r.getAsJsonArray("gagged"), target);
             // to the muted user alone (the message names no target): "add" or "remove", and their condition
             push(q.meId(), false, String.valueOf(target), "GagMessage", o("roomId", s(r, "roomId"), "operationType", on ? "add" : "remove",
@@ -1805,7 +1826,7 @@ public final class ApiServer {
             int target = q.i("target");
             boolean on = q.path.endsWith("gagMic");
             if (on) {
-                add(r.getAsJsonArray("micBanned"), target);
+                restrict(r, "micBanned", target, q.meId());
                 if (seatOf(r, target) >= 0) setSeat(r, seatOf(r, target), 0, q.meId());
             } else remove(r.getAsJsonArray("micBanned"), target);
             push(q.meId(), true, s(r, "roomId"), "BanWheatMessage", o("roomId", s(r, "roomId"), "operationType", on ? "1" : "0",
@@ -1814,6 +1835,23 @@ public final class ApiServer {
         };
         route("coven/live/gagMic", micBan);
         route("coven/live/unGagMic", micBan);
+        // The room's kick, mute and mic-ban records: who is on the list, put there by whom and when.
+        Handler records = q -> {
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, q.meId());
+            String list = q.path.contains("kick") ? "kicked" : q.path.contains("gagMic") ? "micBanned" : "gagged";
+            List<JsonElement> rows = new ArrayList<>();
+            for (int id : ints(r.getAsJsonArray(list))) {
+                JsonObject row = brief(users.get(id), q.meId()), by = r.getAsJsonObject("restricted").getAsJsonObject(list + id);
+                row.addProperty("createTime", date(l(by, "at")));
+                row.addProperty("createUser", s(users.get(i(by, "by")), "username"));
+                rows.add(row);
+            }
+            return page(rows, q);
+        };
+        route("coven/live/kick/members", records);
+        route("coven/live/gag/members", records);
+        route("coven/live/gagMic/members", records);
         route("coven/live/cleanPublicScreen", q -> {
             JsonObject r = room(q.i("roomId"));
             requireAdmin(r, q.meId());
@@ -2054,7 +2092,11 @@ public final class ApiServer {
             return topicRow(t);
         });
         // Real-name state: status 1 verified, 0 under review, 2 not verified.
-        route("coven/realValid/getRealValid", q -> o("status", realStatus(q.me())));
+        // No record (an empty body) for a user who never applied: neither verified, under review nor a failed face check.
+        route("coven/realValid/getRealValid", q -> {
+            JsonObject me = q.me();
+            return i(me, "realValid") == 1 || me.has("realReview") || me.has("certify") ? o("status", realStatus(me)) : null;
+        });
         route("coven/realValid/getCertifyId", q -> {
             JsonObject me = q.me();
             String name = q.req("certName"), no = q.req("certNo");
@@ -2178,8 +2220,35 @@ public final class ApiServer {
             }
             return out;
         });
+        // An unbind the partner is asked to accept (IntimacyUnboundDialog2): an application of its own (status 4)
+        // that the partner accepts (5, the relation unbound) or refuses (7) through unbound type 1 / 2.
+        route("coven/userapplyrecord/applyUnbound", q -> {
+            JsonObject bound = application(q.i("applyId"));
+            int me = q.meId(), partner = i(bound, "applyUserId") == me ? i(bound, "receiveId") : i(bound, "applyUserId");
+            if (i(bound, "status") != 1 || !pair(bound, me, partner)) throw new Fail(BAD_REQUEST, "关系不存在");
+            for (JsonObject a : intimacy)
+                if (i(a, "bindId") == i(bound, "id") && i(a, "status") == 4) throw new Fail(BAD_REQUEST, "已申请解绑，请等待对方处理");
+            JsonObject a = o("id", ++nextId, "applyUserId", me, "receiveId", partner, "type", i(bound, "type"), "applyType", i(bound, "type"),
+                    "remark", "", "status", 4, "fee", 0, "bindId", i(bound, "id"), "createTime", System.currentTimeMillis());
+            intimacy.add(a);
+            push(me, false, String.valueOf(partner), "ApplyIntimacyUnboundMessage", o("applyId", i(a, "id"), "type", i(a, "type"), "status", 4,
+                    "userId", me, "userAvatar", s(user(me), "username"), "tarUserId", partner, "tarId", partner, "tarUserAvatar", s(user(partner), "username"),
+                    "createTime", intimacyDeadline(a), "expireTime", intimacyDeadline(a)));
+            return null;
+        });
         route("coven/userapplyrecord/unbound", q -> {
             JsonObject a = application(q.i("applyId"));
+            int answer = q.i("type");
+            if (answer == 1 || answer == 2) {
+                if (i(a, "status") != 4 || i(a, "receiveId") != q.meId()) throw new Fail(BAD_REQUEST, "申请已处理");
+                a.addProperty("status", answer == 1 ? 5 : 7);
+                if (answer == 1) application(i(a, "bindId")).addProperty("status", 3);
+                JsonObject notice = intimacyNotice(a, i(a, "applyUserId"));
+                notice.addProperty("mold", 2);
+                notice.addProperty("status", answer);
+                push(q.meId(), false, s(a, "applyUserId"), "ApplyIntimacyStatusMessage", notice);
+                return null;
+            }
             if (i(a, "status") != 1 || !pair(a, q.meId(), i(a, "applyUserId") == q.meId() ? i(a, "receiveId") : i(a, "applyUserId")))
                 throw new Fail(BAD_REQUEST, "关系不存在");
             a.addProperty("status", 3);
@@ -2255,6 +2324,7 @@ public final class ApiServer {
             int target = q.i("target");
             user(target);
             set(blacks, q.meId()).add(target);
+            blackTimes.computeIfAbsent(q.meId(), k -> new HashMap<>()).put(target, System.currentTimeMillis());
             set(follows, q.meId()).remove(target);
             set(follows, target).remove(q.meId());
             return null;
@@ -2276,7 +2346,11 @@ public final class ApiServer {
             int t = target(q);
             return page(relationRows(set(follows, t).stream().filter(f -> set(follows, f).contains(t)).collect(Collectors.toList()), t, q.meId()), q);
         });
-        route("coven/user/relation/blackList", q -> page(userRows(set(blacks, q.meId()), q.meId()), q));
+        route("coven/user/relation/blackList", q -> {
+            List<JsonElement> rows = userRows(set(blacks, q.meId()), q.meId());
+            for (JsonElement r : rows) r.getAsJsonObject().addProperty("operateTime", blackTimes.get(q.meId()).get(i(r.getAsJsonObject(), "userId")));
+            return page(rows, q);
+        });
         route("coven/user/visit/getCurrentUserVisitors", q -> {
             List<Integer> ids = new ArrayList<>(visitors.getOrDefault(q.meId(), new LinkedHashMap<>()).keySet());
             Collections.reverse(ids);
@@ -2355,7 +2429,7 @@ public final class ApiServer {
                     "isAnonymous", alias != null ? 1 : 0, "startTime", System.currentTimeMillis() / 1000, "timeLength", i(cfg, "headlineTime"),
                     "vipLevel", i(me, "vipLevel"), "rankLevel", 0, "membershipLevel", i(me, "membershipLevel"), "charmLevel", i(me, "charmLevel"),
                     "amount", price, "message", content, "index", 0);
-            push(id, true, s(cfg, "chatRoomId"), "RoomHeadlinesUser", headline);
+            push(id, true, s(cfg, "chatRoomId"), "RoomHeadlinesUser", headline, true);
             return headline;
         });
         route("coven/anonymoususer/info", q -> {
@@ -2440,6 +2514,7 @@ public final class ApiServer {
         route("coven/userInfo/membershipPreventFollow", q -> o("preventFollow", b(q.me(), "preventFollow")));
         route("coven/userInfo/membershipVisitStealthSwitch", q -> memberSwitch(q, "visitStealth"));
         route("coven/userInfo/membershipOnlineStealthSwitch", q -> memberSwitch(q, "onlineStealth"));
+        route("coven/userInfo/membershipOnLineSwitch", q -> memberSwitch(q, "onlineNotify"));
         route("coven/userInfo/membershipPreventFollowSwitch", q -> memberSwitch(q, "preventFollow"));
         // Real-name verification by hand: which ways are offered, and a submission that waits for review.
         route("coven/realValid/hideRealValid", q -> {
@@ -2513,17 +2588,9 @@ public final class ApiServer {
             JsonObject me = q.me();
             return o("freeNum", freeCalls(me), "linkPlay", party().getAsJsonArray("plays"));
         });
-        route("coven/party/getPlayUser", q -> {
-            int me = q.meId();
-            String gender = q.s("gender");
-            List<JsonElement> rows = new ArrayList<>();
-            for (JsonElement e : party().getAsJsonArray("anchors")) {
-                JsonObject host = e.getAsJsonObject(), u = users.get(i(host, "userId"));
-                if (u == null || i(u, "userId") == me || (!gender.isEmpty() && !gender.equals(s(u, "gender")))) continue;
-                rows.add(hostRow(host, u));
-            }
-            return page(rows, q);
-        });
+        route("coven/party/getPlayUser", q -> page(hostRows(q.meId(), q.s("gender")), q));
+        // The feed's call cards: the same hosts.
+        route("coven/home/getRecommendPlay", q -> hostRows(q.meId(), ""));
         // The popup offering a free call (the app shows it for pop 0): the first host other than the
         // caller, while free calls are left.
         route("coven/linkUserPop/getUserPop", q -> {
@@ -2538,7 +2605,8 @@ public final class ApiServer {
         });
         route("coven/party/getUserPrice", q -> {
             JsonObject me = q.me();
-            JsonObject host = host(q.i("tarUserId"));
+            // tarUserId "null": the prices of a call matched by play (the party's own list)
+            JsonObject host = "null".equals(q.s("tarUserId")) ? party() : host(q.i("tarUserId"));
             JsonArray prices = new JsonArray();
             for (JsonElement e : host.getAsJsonArray("prices"))
                 prices.add(o("time", i(e.getAsJsonObject(), "time"), "price", i(e.getAsJsonObject(), "price"), "isChoose", false));
@@ -2576,14 +2644,14 @@ public final class ApiServer {
                     break;
                 }
             if (host == null) throw new Fail(BAD_REQUEST, "暂无可连麦的主播，请稍后再试");
-            return ring(me, host, i(party(), "freeMinutes"), 0);
+            return ring(me, host, i(party(), "freeMinutes"), 0, 0);
         });
         route("coven/linkUser/matchUserCharge", q -> {
             JsonObject me = q.me();
             for (JsonElement e : party().getAsJsonArray("anchors")) {
                 JsonObject host = e.getAsJsonObject();
                 if (i(host, "playId") == q.i("playId") && i(host, "userId") != i(me, "userId") && idle(i(host, "userId")))
-                    return ring(me, host, q.i("time"), price(host, q.i("time")));
+                    return ring(me, host, q.i("time"), price(party(), q.i("time")), 1);
             }
             throw new Fail(BAD_REQUEST, "暂无可连麦的主播，请稍后再试");
         });
@@ -2592,11 +2660,16 @@ public final class ApiServer {
             JsonObject host = host(q.i("tarUserId"));
             if (i(host, "userId") == i(me, "userId")) throw new Fail(BAD_REQUEST, "不能和自己连麦");
             if (!idle(i(host, "userId"))) throw new Fail(BAD_REQUEST, "对方正忙，请稍后再试");
-            return ring(me, host, q.i("time"), price(host, q.i("time")));
+            return ring(me, host, q.i("time"), price(host, q.i("time")), 2);
         });
+        // The host calls back the caller of an ended call (the 回拨 its end message offered): the same call rings the caller.
         route("coven/linkUser/callBackLoading", q -> {
             JsonObject link = link(q.i("linkId"), q.meId());
-            if ("ended".equals(s(link, "state"))) throw new Fail(BAD_REQUEST, "对方已挂断");
+            if (i(link, "anchorId") != q.meId()) throw new Fail(BAD_REQUEST, "无权限");
+            if (!"ended".equals(s(link, "state"))) throw new Fail(BAD_REQUEST, "通话未结束");
+            link.addProperty("state", "calling");
+            link.addProperty("callback", 1);
+            rings(link, q.meId(), i(link, "userId"), 1);
             return o("linkId", i(link, "linkId"));
         });
         Handler cancel = q -> {
@@ -2608,7 +2681,7 @@ public final class ApiServer {
         route("coven/linkUser/end", cancel);
         route("coven/linkUser/anchorAgree", q -> {
             JsonObject link = link(q.i("linkId"), q.meId());
-            if (i(link, "anchorId") != q.meId()) throw new Fail(BAD_REQUEST, "无权限");
+            if (rung(link) != q.meId()) throw new Fail(BAD_REQUEST, "无权限");
             if (!"calling".equals(s(link, "state"))) throw new Fail(BAD_REQUEST, "对方已取消");
             JsonObject caller = user(i(link, "userId")), host = user(i(link, "anchorId"));
             if (i(link, "free") == 1) caller.addProperty("freeCallsUsed", i(caller, "freeCallsUsed") + 1);
@@ -2622,15 +2695,16 @@ public final class ApiServer {
             }
             link.addProperty("state", "talking");
             link.addProperty("startTime", System.currentTimeMillis());
-            push(q.meId(), false, s(caller, "userId"), "AnswerCallMsg", callInfo(link));
+            push(i(host, "userId"), false, s(caller, "userId"), "AnswerCallMsg", callInfo(link));
             push(i(caller, "userId"), false, s(host, "userId"), "AnswerCallMsg", callInfo(link));
             return o("linkId", i(link, "linkId"));
         });
         route("coven/linkUser/callBackUserRefuse", q -> {
             JsonObject link = link(q.i("linkId"), q.meId());
-            if (i(link, "anchorId") != q.meId() || !"calling".equals(s(link, "state"))) throw new Fail(BAD_REQUEST, "通话已结束");
+            if (rung(link) != q.meId() || !"calling".equals(s(link, "state"))) throw new Fail(BAD_REQUEST, "通话已结束");
             link.addProperty("state", "ended");
-            push(q.meId(), false, s(link, "userId"), "LinkCallBackRefuseMsg", o("linkId", i(link, "linkId")));
+            int other = i(link, "userId") == q.meId() ? i(link, "anchorId") : i(link, "userId");
+            push(q.meId(), false, String.valueOf(other), "LinkCallBackRefuseMsg", o("linkId", i(link, "linkId")));
             return o("linkId", i(link, "linkId"));
         });
         route("coven/party/getLinkUserInfo", q -> callInfo(link(q.i("linkId"), q.meId())));
@@ -2717,10 +2791,17 @@ public final class ApiServer {
             me.addProperty("musicShares", i(me, "musicShares") + 1);
             return i(me, "musicShares");
         });
+        // A member coming online (the main screen reports it): while the member's 会员上线提醒 is on, each follower
+        // gets MemberOnlineUpMessage.
         route("coven/membership/membershipOnLineMessage", q -> {
             JsonObject me = q.me();
             if (i(me, "membershipLevel") <= 0) throw new Fail(BAD_REQUEST, "非会员");
             me.addProperty("memberOnlineCount", i(me, "memberOnlineCount") + 1);
+            if (b(me, "onlineNotify"))
+                for (Map.Entry<Integer, Set<Integer>> f : follows.entrySet())
+                    if (f.getValue().contains(q.meId()))
+                        push(q.meId(), false, String.valueOf(f.getKey()), "MemberOnlineUpMessage", o("userId", s(me, "userId"),
+                                "pic", s(me, "profilePictureKey"), "avatar", s(me, "username"), "membershipLevel", i(me, "membershipLevel"), "level", i(me, "level")));
             return i(me, "memberOnlineCount");
         });
 
@@ -2735,6 +2816,30 @@ public final class ApiServer {
                 rows.add(playerRow(pl, u));
             }
             return page(rows, q);
+        });
+        // A user's home-page play wall (PlayInfo) and qualifications (QualificationBean): the plays they are authenticated for.
+        route("coven/userInfo/getPlaysByUserId", q -> {
+            List<JsonElement> rows = new ArrayList<>();
+            for (JsonObject pl : players) {
+                JsonObject p = play(i(pl, "playId"));
+                if (i(pl, "userId") != q.i("userId") || p == null) continue;
+                JsonObject row = playRow(p);
+                for (String k : new String[]{"userId", "danName", "danId", "price", "voice", "voiceTime", "synopsis", "orderNum", "qualificationUrl"})
+                    row.add(k, pl.get(k));
+                row.add("priceDetail", o("playId", i(p, "playId"), "price", i(pl, "price"), "unit", s(p, "unit"), "enable", 1, "sort", i(p, "sort")));
+                rows.add(row);
+            }
+            return rows;
+        });
+        route("coven/play/qualificationsList", q -> {
+            List<JsonElement> rows = new ArrayList<>();
+            for (JsonObject pl : players) {
+                JsonObject p = play(i(pl, "playId"));
+                if (i(pl, "userId") != q.i("userId") || p == null) continue;
+                rows.add(o("id", i(pl, "playId"), "playId", i(pl, "playId"), "playName", s(p, "playName"), "status", 1, "isUse", 1,
+                        "lowAmount", i(pl, "price"), "level", i(pl, "rankLevel"), "pic", s(p, "pic"), "picTwo", s(p, "playIcon"), "statusTwo", 1));
+            }
+            return rows;
         });
         route("coven/play/getPlayList", q -> {
             JsonArray r = new JsonArray();
@@ -2776,6 +2881,20 @@ public final class ApiServer {
         // The game tab's "一起玩": the game rooms and the rooms playing a mini-game now.
         route("coven/live/playRoomList", q -> roomRows(rooms.values().stream()
                 .filter(r -> gameRoom(r) || r.has("gamingId")).collect(Collectors.toList()), viewer(q)));
+        // The game tab's 电竞开黑 pages: the black rooms of a game (0: all), and those the caller collected.
+        route("coven/live/getGameRoomList", q -> blackRows(blackRooms(q.i("gameId", 0)), viewer(q)));
+        route("coven/live/collectionGameRooms", q -> page(blackRows(blackRooms(0).stream()
+                .filter(r -> has(r.getAsJsonArray("collectors"), q.meId())).collect(Collectors.toList()), q.meId()), q));
+        // The 车队 pages: the fleets of a game (0: all) in their rooms.
+        route("coven/play/getGameCarList", q -> {
+            int gameId = q.i("gameId", 0);
+            JsonArray r = new JsonArray();
+            for (JsonObject f : fleets) {
+                JsonObject room = rooms.get(i(f, "roomId"));
+                if (room != null && (gameId == 0 || i(f, "gameId") == gameId)) r.add(fleetRow(f, room, users.get(i(room, "owner"))));
+            }
+            return r;
+        });
         // The game list's create button reads 14001 as "no room yet, create one".
         route("coven/live/judgeUserHaveRoom", q -> {
             Integer own = ownRoom(q.meId());
@@ -2841,6 +2960,8 @@ public final class ApiServer {
         route("coven/sud/game/end", q -> {
             JsonObject r = room(q.i("roomId"));
             if (!r.has("gamingId") || !s(r, "gameKey").equals(q.s("key"))) throw new Fail(BAD_REQUEST, "游戏已结束");
+            // the room's members, the one who ended it included, put the game away (ChatRoomGameEndMessage)
+            push(q.meId(), true, s(r, "roomId"), "ChatRoomGameEndMessage", o("userId", q.meId(), "gameId", i(r, "gamingId"), "gameKey", s(r, "gameKey")), true);
             r.remove("gamingId");
             r.remove("gameKey");
             return null;
@@ -2899,10 +3020,15 @@ public final class ApiServer {
                 "sort", i(p, "sort"), "enable", 1, "type", i(p, "type"));
     }
 
+    /** The seed's play of that id, or null. */
+    static JsonObject play(int playId) {
+        for (JsonObject p : plays) if (i(p, "playId") == playId) return p;
+        return null;
+    }
+
     /** An authenticated player in the PlayItemInfo shape (the nickname as "avatar"). */
     static JsonObject playerRow(JsonObject pl, JsonObject u) {
-        JsonObject p = null;
-        for (JsonObject x : plays) if (i(x, "playId") == i(pl, "playId")) p = x;
+        JsonObject p = play(i(pl, "playId"));
         int id = i(u, "userId");
         return o("playId", i(pl, "playId"), "userId", id, "profilePictureKey", s(u, "profilePictureKey"), "avatar", s(u, "username"),
                 "gender", s(u, "gender"), "birthday", s(u, "birthday"), "age", i(u, "age"), "level", i(u, "level"),
@@ -2929,6 +3055,27 @@ public final class ApiServer {
         reports.add(o("reporter", q.meId(), "kind", kind, "target", target, "type", q.s("type"), "content", text,
                 "pictures", q.s("pictures"), "time", System.currentTimeMillis()));
         return null;
+    }
+
+    /** Black rooms (type 15) of a game: for it, or holding a fleet of it; gameId 0: every one. */
+    static List<JsonObject> blackRooms(int gameId) {
+        return rooms.values().stream().filter(r -> i(r, "typeId") == BLACK_ROOM_TYPE && (gameId == 0 || gameOf(r) == gameId
+                || fleets.stream().anyMatch(f -> i(f, "roomId") == i(r, "roomId") && i(f, "gameId") == gameId))).collect(Collectors.toList());
+    }
+
+    /** The game a room is for: its own, else its first fleet's (0: none). */
+    static int gameOf(JsonObject r) {
+        if (i(r, "gameId") != 0) return i(r, "gameId");
+        for (JsonObject f : fleets) if (i(f, "roomId") == i(r, "roomId")) return i(f, "gameId");
+        return 0;
+    }
+
+    /** Room rows with their game's picture. */
+    static List<JsonElement> blackRows(List<JsonObject> rs, int viewer) {
+        List<JsonElement> rows = roomRows(rs, viewer);
+        for (int k = 0; k < rs.size(); k++)
+            if (gameOf(rs.get(k)) != 0) rows.get(k).getAsJsonObject().addProperty("gamePic", s(game(gameOf(rs.get(k))), "icon"));
+        return rows;
     }
 
     /** A room created from the game list (type 12) or for a game. */
@@ -3718,6 +3865,22 @@ public final class ApiServer {
             }
             return page(rows, q);
         });
+        // The room type's activities for the banner beside the room's messages; one with progress carries it (pageProgress).
+        route("coven/activity/getPage", q -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("activityPages")) {
+                JsonObject p = e.getAsJsonObject();
+                if (!has(p.getAsJsonArray("typeIds"), q.i("typeId"))) continue;
+                JsonObject page = o("id", s(p, "id"), "name", s(p, "name"), "pic", s(p, "pic"), "h5", q.base + s(p, "h5"),
+                        "openType", i(p, "openType"), "status", "1", "progressStatus", p.has("progress") ? 1 : 0);
+                if (p.has("progress")) {
+                    page.addProperty("progressPicture", s(p, "progressPicture"));
+                    page.add("pageProgress", p.get("progress"));
+                }
+                out.add(page);
+            }
+            return out;
+        });
         route("coven/gift/getGiveAwayGiftList", q -> {
             List<JsonElement> rows = new ArrayList<>();
             JsonArray sent = array(room(q.i("roomId")), "giftRecords");
@@ -3933,19 +4096,29 @@ public final class ApiServer {
         throw new Fail(BAD_REQUEST, "请选择通话时长");
     }
 
-    /** Starts ringing host for caller; the price is charged when the host answers. */
-    static Object ring(JsonObject caller, JsonObject host, int minutes, int price) {
+    /** Starts ringing host for caller; the price is charged when the host answers. type: 0 free, 1 by play, 2 a chosen host. */
+    static Object ring(JsonObject caller, JsonObject host, int minutes, int price, int type) {
         if (price > 0 && l(wallet(caller), "diamondNum") < price) throw new Fail(NO_MONEY, "余额不足，请充值");
         int id = ++nextId;
         JsonObject link = o("linkId", id, "userId", i(caller, "userId"), "anchorId", i(host, "userId"), "playId", i(host, "playId"),
                 "time", minutes, "free", price == 0 ? 1 : 0, "price", price, "income", (int) (price * party().get("incomeRate").getAsDouble()),
-                "state", "calling", "channelName", "link-" + id);
+                "state", "calling", "channelName", "link-" + id, "type", type);
         links.put(id, link);
+        rings(link, i(caller, "userId"), i(host, "userId"), 0);
+        return o("linkId", id);
+    }
+
+    /** Rings the call's other side (LinkCallMsg; callbackStatus 1 for the host's call-back). */
+    static void rings(JsonObject link, int from, int to, int callbackStatus) {
         JsonObject ringing = callInfo(link);
         ringing.addProperty("popTime", i(party(), "matchSeconds"));
-        ringing.addProperty("callbackStatus", 0);
-        push(i(caller, "userId"), false, s(host, "userId"), "LinkCallMsg", ringing);
-        return o("linkId", id);
+        ringing.addProperty("callbackStatus", callbackStatus);
+        push(from, false, String.valueOf(to), "LinkCallMsg", ringing);
+    }
+
+    /** The side a ringing call waits for: the host, or the caller when the host calls back. */
+    static int rung(JsonObject link) {
+        return i(link, "callback") == 1 ? i(link, "userId") : i(link, "anchorId");
     }
 
     /** A call one of whose two sides is userId. */
@@ -3971,7 +4144,7 @@ public final class ApiServer {
         push(by, false, String.valueOf(other), "CallEndMsg", o("userId", by, "playId", i(link, "playId"),
                 "actualTalkTime", talked ? (System.currentTimeMillis() - l(link, "startTime")) / 1000 : 0,
                 "income", talked ? i(link, "income") : 0, "userPayPrice", talked ? i(link, "price") : 0,
-                "freeNum", freeCalls(user(i(link, "userId"))), "callback", 0, "linkId", i(link, "linkId")));
+                "freeNum", freeCalls(user(i(link, "userId"))), "callback", talked && other == i(link, "anchorId") ? 1 : 0, "linkId", i(link, "linkId")));
         return o("linkId", i(link, "linkId"));
     }
 
@@ -3987,7 +4160,7 @@ public final class ApiServer {
                 "anchorId", i(host, "userId"), "anchorAvatar", s(host, "username"), "anchorProfilePictureKey", s(host, "profilePictureKey"),
                 "anchorGender", s(host, "gender"), "channelName", s(link, "channelName"), "time", i(link, "time"), "free", i(link, "free"),
                 "income", i(link, "income"), "userPayPrice", i(link, "price"), "playId", i(link, "playId"), "playLabel", s(h, "playLabel"),
-                "playName", playName, "exclusive", 0, "type", 1);
+                "playName", playName, "exclusive", 0, "type", i(link, "type"));
     }
 
     static JsonObject party() {
@@ -4003,6 +4176,17 @@ public final class ApiServer {
         for (JsonElement e : party().getAsJsonArray("anchors"))
             if (i(e.getAsJsonObject(), "userId") == userId) return e.getAsJsonObject();
         throw new Fail(BAD_REQUEST, "对方未开通连麦");
+    }
+
+    /** The party's hosts other than me, of the given gender ("" for any), as hostRow rows. */
+    static List<JsonElement> hostRows(int me, String gender) {
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonElement e : party().getAsJsonArray("anchors")) {
+            JsonObject host = e.getAsJsonObject(), u = users.get(i(host, "userId"));
+            if (u == null || i(u, "userId") == me || (!gender.isEmpty() && !gender.equals(s(u, "gender")))) continue;
+            rows.add(hostRow(host, u));
+        }
+        return rows;
     }
 
     /** A host in the DatingPartyRecommendUserBean shape; lowAmount is the cheapest price. */
@@ -4219,6 +4403,7 @@ public final class ApiServer {
             JsonObject c = g.deepCopy();
             c.addProperty("enable", 1);
             c.addProperty("greyPicture", s(g, "heightPicture"));
+            c.addProperty("bidPrice", i(g, "price"));
             out.add(c);
         }
         return out;

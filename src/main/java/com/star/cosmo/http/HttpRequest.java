@@ -74,6 +74,7 @@ import com.star.cosmo.mine.model.PayPlatformSwitchBean;
 import com.star.cosmo.mine.model.QualificationBean;
 import com.star.cosmo.mine.model.SayHelloBean;
 import com.star.cosmo.mine.model.YlAttentionUserList;
+import com.star.cosmo.mine.model.YlMineIcon;
 import com.star.cosmo.mine.model.YlMyWalletBalance;
 import com.star.cosmo.mine.model.YlRoomBackgroundList;
 import com.star.cosmo.mine.model.YlVerifiedStatus;
@@ -110,6 +111,7 @@ import com.star.cosmo.rongIM.message.RoomTotalPeopleNum;
 import com.star.cosmo.rongIM.message.RoomUserIntimacyMessage;
 import com.star.cosmo.rongIM.model.MicUserInfo;
 import com.star.cosmo.room.bean.liveOpenPkBean;
+import com.star.cosmo.room.bean.MemberListState;
 import com.star.cosmo.room.bean.ApplyMembers;
 import com.star.cosmo.room.bean.CreateFleetInfo;
 import com.star.cosmo.room.bean.EmojiInfo;
@@ -633,6 +635,16 @@ public class HttpRequest {
         request(owner, api().forgetPassword(token(), mobileNum, msgCode, newPassword), callback);
     }
 
+    /** The room's mute record (coven/live/gag/members). */
+    public void gagMembers(LifecycleOwner owner, String roomId, int current, int size, HttpCallback<? super MemberListState> callback) {
+        request(owner, api().gagMembers(token(), roomId, current, size, isAdmin()), callback);
+    }
+
+    /** The room's mic-ban record (coven/live/gagMic/members). */
+    public void gagMicMembers(LifecycleOwner owner, String roomId, int current, int size, HttpCallback<? super MemberListState> callback) {
+        request(owner, api().gagMicMembers(token(), roomId, current, size, isAdmin()), callback);
+    }
+
     public void getAddTimeCall(LifecycleOwner owner, int linkId, int time, HttpCallback<? super LinkIdBean> callback) {
         request(owner, api().getAddTimeCall(ApiRequest.JsonSubmit, token(), linkId, time), callback);
     }
@@ -1036,6 +1048,10 @@ public class HttpRequest {
 
     public void getMicApplyMembers(LifecycleOwner owner, String roomId, HttpCallback<? super List<ApplyMembers>> callback) {
         request(owner, api().getMicApplyMembers(token(), roomId), callback);
+    }
+
+    public void getMineIcon(LifecycleOwner owner, HttpCallback<? super List<YlMineIcon>> callback) {
+        request(owner, api().getMineIcon(token()), callback);
     }
 
     /**
@@ -1463,6 +1479,11 @@ public class HttpRequest {
     }
 
     /** Takes user off mic seat position; a game room uses its own route. */
+    /** The room's kick record (coven/live/kick/members). */
+    public void kickMembers(LifecycleOwner owner, String roomId, int current, int size, HttpCallback<? super MemberListState> callback) {
+        request(owner, api().kickMembers(token(), roomId, current, size, isAdmin()), callback);
+    }
+
     public void kickMicUser(LifecycleOwner owner, String roomId, String userId, int position, HttpCallback<? super Integer> callback) {
         String url = RoomDataModel.getInstance().getRoomType() == RoomType.game.getValue() ? ApiRequest.KICK_OUT_USER_WHEAT_URL2 : ApiRequest.KICK_OUT_USER_WHEAT_URL;
         request(owner, api().kickMicUser(token(), roomId, userId, position, isAdmin(), url), callback);
@@ -1520,6 +1541,10 @@ public class HttpRequest {
 
     public void memberOnlineStatusSwitch(LifecycleOwner owner, boolean enable, HttpCallback<? super Integer> callback) {
         request(owner, api().memberOnlineStatusSwitch(token(), enable), callback);
+    }
+
+    public void memberOnlineSwitch(LifecycleOwner owner, boolean enable, HttpCallback<? super Integer> callback) {
+        request(owner, api().memberOnlineSwitch(token(), enable), callback);
     }
 
     public void myDynamicResultList(LifecycleOwner owner, int current, int pageSize, HttpCallback<? super BaseResponse<DynamicBean>> callback) {

@@ -42,6 +42,7 @@ import com.star.cosmo.room.dialog.AuctionSetItemDialog;
 import com.star.cosmo.room.dialog.ChatRoomConfessionDialog;
 import com.star.cosmo.room.dialog.ChatRoomDispatchDialog;
 import com.star.cosmo.room.adapter.FastReplyAdapter;
+import com.star.cosmo.room.adapter.RoomBannerAdapter;
 import com.star.cosmo.rongIM.service.RTCNotificationService;
 import com.star.cosmo.room.dialog.ChatRoomFunctionPopup;
 import com.star.cosmo.room.dialog.RoomAuctionGiftDialog;
@@ -77,6 +78,7 @@ import com.branerel.base_library.model.RoomType;
 import callback.OnFunctionItemClickListener;
 import listener.ConfirmListener;
 
+import app.room.callback.DialogActionListener;
 import app.room.callback.RoomMessageListener;
 import com.branerel.base_library.model.HuYuRecommendList;
 import com.branerel.base_library.model.UserSonic;
@@ -201,10 +203,12 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         binding.imageView2.setOnClickListener(v -> openSettings());
         binding.imageView3.setOnClickListener(this::openFunctions);
         binding.imageView4.setOnClickListener(v -> model.showSendGiftDialog(getChildFragmentManager(), null, null, null, false));
+        // The seated user's own mic: closed on the server (the seat's mic-off mark) and in RTC, or opened again.
         binding.imageView5.setOnClickListener(v -> {
-            if (model.getAudio()) model.closeSpeaker();
-            else model.openSpeaker();
-            binding.imageView5.setSelected(model.getAudio());
+            MicBean own = model.getLocalMicBeanMap().get(model.onWheatPosition());
+            if (own == null) return;
+            if (own.getState() == MicState.CLOSE.getState()) model.openWheat(own.getPosition(), own.getUserId());
+            else model.closeWheat(own.getPosition(), own.getUserId());
         });
         binding.imageView6.setOnClickListener(v -> new RoomEnvelopesDialog().show(getChildFragmentManager(), "RoomEnvelopesDialog"));
         binding.imageView7.setOnClickListener(v -> startActivity(new Intent(requireContext(), MixingActivity.class)));
@@ -446,8 +450,7 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
                 .setItemClickListener(new OnFunctionItemClickListener() {
                     @Override
                     public void onLuckItemClick(LuckPageInfo info) {
-                        if (info.getOpenType() == 1) openPopupWeb(info.getH5());
-                        else openWebWithUrl(info.getH5(), 10);
+                        openLuckPage(info);
                     }
 
                     @Override
@@ -510,6 +513,16 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         RoomDataDialog sheet = new RoomDataDialog(requireActivity());
         sheet.setInfo(model.getRoomDataInfo());
         sheet.setWheatPosition(model.onWheatPosition());
+        // 分享 on the sheet opens the room's share sheet, as 分享房间 in the settings does
+        sheet.setDataCallback(new DialogActionListener() {
+            @Override public void onConfirmClick() {
+                sheet.dismiss();
+                model.shareAction(null);
+            }
+            @Override public void onCancelClick() { }
+            @Override public void dismiss() { }
+            @Override public void onCancelCollection() { }
+        });
         sheet.show();
     }
 
@@ -612,6 +625,12 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         startActivity(intent);
     }
 
+    /** An activity's page: in the popup page (openType 1) or the full web page. */
+    private void openLuckPage(LuckPageInfo info) {
+        if (info.getOpenType() == 1) openPopupWeb(info.getH5());
+        else openWebWithUrl(info.getH5(), 10);
+    }
+
     public void openPopupWeb(String url) {
         Intent intent = new Intent(requireContext(), PopupWebActivity.class);
         intent.putExtra("Url", url);
@@ -622,13 +641,15 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
 
     /**
      * RoomGameDialog has fetched the user's game code for the chosen game: the game is opened for
-     * the room and loaded here, since the server's start message starts it only for the others
-     * (RoomDataModel gives the starter no onRoomGameStart).
+     * the room and, once the server has opened it, loaded here, since the server's start message
+     * starts it only for the others (RoomDataModel gives the starter no onRoomGameStart).
      */
     public void onSuccess(String code, String gameId) {
         gameCode = code;
-        model.startRoomGame(model.getRoomId(), gameId);
-        loadGame(Long.parseLong(gameId));
+        HttpRequest.getInstance().startRoomGame(this, model.getRoomId(), gameId, new HttpCallback<Object>() {
+            @Override public void onSuccess(Object data) { loadGame(Long.parseLong(gameId)); }
+            @Override public void onFail(int errorCode, String message) { ToastUtils.showToast(message); }
+        });
     }
 
     private void openUserOfMessage(BaseQuickAdapter adapter, View view, int position) {
@@ -665,7 +686,11 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         showSeats();
     }
 
-    @Override public void onPauseRoom() { }
+    /** The room's game ended (ChatRoomGameEndMessage): its view and engine go. */
+    @Override
+    public void onPauseRoom() {
+        gameController.destroyGame();
+    }
     @Override
     public void onRoomExit() {
         gameController.destroyGame();
@@ -682,7 +707,15 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         presenter.playSvgaGift(binding.svgaImageView1, message);
     }
 
-    @Override public void onAuctionTopMark(RoomAuctionTopMarkMessage message) { }
+    /** The bidders' ranking after a bid: the names of the three highest bidders (fewer bidders leave a place empty). */
+    @Override
+    public void onAuctionTopMark(RoomAuctionTopMarkMessage message) {
+        if (binding == null) return;
+        ChatRoomAuctionBinding auction = binding.chatRoomAuction;
+        MicTextLayout[] places = {auction.roomAuctionOneName, auction.roomAuctionTwoName, auction.roomAuctionThreeName};
+        String[] names = {message.getFirst(), message.getSecond(), message.getThird()};
+        for (int i = 0; i < places.length; i++) places[i].getTextView().setText(names[i] == null ? "" : names[i]);
+    }
     /**
      * Two guests of the confession round chose each other: the host picks the relation they bind,
      * from the ones the server offers the pair.
@@ -1113,10 +1146,14 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         }
     }
 
+    /** The room type's activities, in the banner beside the messages; a tap opens one's page. */
     @Override
     public void onLuckBannerInfo(List<LuckPageInfo> data) {
         if (binding == null) return;
         binding.banner1.setVisibility(data == null || data.isEmpty() ? View.GONE : View.VISIBLE);
+        if (data == null || data.isEmpty()) return;
+        binding.banner1.setAdapter(new RoomBannerAdapter(requireContext(), data, binding.banner1));
+        binding.banner1.setOnBannerListener((item, position) -> openLuckPage((LuckPageInfo) item));
     }
 
     /** A make-friend room's mode and round as loaded on entering. */

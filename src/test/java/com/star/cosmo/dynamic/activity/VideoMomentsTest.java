@@ -30,11 +30,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 53 and 55 from a moment card (DynamicView): the full-screen video list, big pictures, the report popup. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoMomentsTest {
 
     @Before
@@ -102,13 +104,37 @@ public class VideoMomentsTest {
     }
 
     @Test
+    public void theCommentSheetListsTheVideosComments() {
+        postVideo("13800000003", "小鹿的视频");
+        AppTestSupport.logIn("13800000001");
+        String video = videoFeed().getRecords().get(0).getId();
+        card(video, "小鹿的视频").voiceRoomUserStatus.performClick();
+        VideoListActivity list = open(VideoListActivity.class, nextStartedActivity());
+        RecyclerView rv = AppTestSupport.listWith(list.getWindow().getDecorView(), VideoListAdapter.class);
+        waitUntil(() -> rv.getChildCount() > 0);
+        pastRepeatClickGuard();
+        rv.getChildAt(0).findViewById(R.id.llComment).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        ((TextView) sheet.findViewById(R.id.etMessage)).setText("拍得真好");
+        sheet.findViewById(R.id.tvSendMessage).performClick();
+        RecyclerView comments = sheet.findViewById(R.id.rvMessage);
+        waitUntil(() -> AppTestSupport.showsText(comments, "拍得真好"));
+        assertTrue(comments.getHeight() > 100);
+        AppTestSupport.screenshot(sheet.getWindow().getDecorView(), "video-comment-sheet");
+    }
+
+    @Test
     public void pictureOpensBigAndTheReportPopupOpensTheAuthorsReport() {
         AppTestSupport.logIn("13800000001");
         DynamicViewBinding card = card("m1", "爬山"); // seed moment by 10002 with one picture
         waitUntil(() -> card.voiceRecycler.getChildCount() == 1);
         card.voiceRecycler.getChildAt(0).performClick();
         BigImageActivity big = open(BigImageActivity.class, nextStartedActivity());
-        assertEquals(1, AppTestSupport.find(big.getWindow().getDecorView(), androidx.viewpager.widget.ViewPager.class).getAdapter().getCount());
+        androidx.viewpager.widget.ViewPager pager = AppTestSupport.find(big.getWindow().getDecorView(), androidx.viewpager.widget.ViewPager.class);
+        assertEquals(1, pager.getAdapter().getCount());
+        AppTestSupport.idleFor(100);
+        assertEquals(pager.getWidth(), big.findViewById(R.id.big_image).getWidth()); // the picture spans the screen
 
         card.ivPhoto.performClick();
         pastRepeatClickGuard();

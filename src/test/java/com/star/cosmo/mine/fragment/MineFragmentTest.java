@@ -1,6 +1,7 @@
 package com.star.cosmo.mine.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,9 +21,13 @@ import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.main.activity.MainActivity;
 import com.star.cosmo.mine.activity.CreateRoomActivity;
+import com.star.cosmo.mine.activity.MineFontPointActivity;
 import com.star.cosmo.mine.activity.MyRoomActivity;
 import com.star.cosmo.mine.activity.OnlineServiceActivity;
 import com.star.cosmo.mine.activity.MyWalletActivity;
+import com.star.cosmo.mine.activity.VerifiedActivity;
+import com.star.cosmo.mine.adapter.MineColumnAdapter;
+import com.star.cosmo.mine.model.YlMineIcon;
 import com.star.cosmo.mine.activity.PersonalInfoActivity;
 import com.star.cosmo.mine.activity.SettingActivity;
 import com.star.cosmo.mine.dialog.QrCodeDialog;
@@ -32,6 +37,7 @@ import com.star.cosmo.rongIM.activity.ConversationActivity;
 import com.star.cosmo.permission.PermissionStr;
 import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.testing.AppTestSupport;
+import com.star.cosmo.web.activity.WebActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -48,6 +55,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -59,6 +67,7 @@ import io.rong.message.TextMessage;
  * the user's rooms, room creation, the payment code and the customer service conversation.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineFragmentTest {
 
     @Before
@@ -112,8 +121,24 @@ public class MineFragmentTest {
         Fragment created = myRooms.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof YlMyRoomFragment && f.requireArguments().getInt("index") == 1)
                 .findFirst().orElseThrow(AssertionError::new);
+        assertEquals("创建房间", ((TextView) created.requireView().findViewById(R.id.tvCreateRoom)).getText().toString());
         created.requireView().findViewById(R.id.tvCreateRoom).performClick();
         AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof VerifiedDialog);
+    }
+
+    /** Job 68: 足迹 shows the rooms the user was in side by side, each within the screen, and one enters its room. */
+    @Test
+    public void footprintsShowTheVisitedRoomsSideBySide() throws InterruptedException {
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20001, "", cb));
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20002, "", cb));
+        Intent toFootprints = tapFunction(mineTab(Robolectric.buildActivity(MainActivity.class).setup().get()), 1);
+        MineFontPointActivity footprints = AppTestSupport.open(MineFontPointActivity.class, toFootprints);
+        RecyclerView rooms = footprints.findViewById(R.id.font_point_list);
+        AppTestSupport.waitUntil(() -> AppTestSupport.showsText(rooms, "深夜电台") && AppTestSupport.showsText(rooms, "快乐娱乐厅"));
+        AppTestSupport.idleFor(100);
+        AppTestSupport.screenshot(footprints.getWindow().getDecorView(), "footprints");
+        assertEquals(2, rooms.getChildCount());
+        assertTrue(rooms.getChildAt(1).getRight() <= rooms.getWidth());
     }
 
     /** Job 61: 在线客服 and the wallet's chat open the conversation with the customer service account, where a line reaches it. */
@@ -148,6 +173,27 @@ public class MineFragmentTest {
         AppTestSupport.logInAndConnect("13800000003");
         List<Message> inbox = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "10001", -1, 10);
         assertEquals("充值没到账", ((TextMessage) inbox.get(0).getContent()).getContent());
+    }
+
+    /** Job 77: the drawer's 实名认证 takes a user who never applied to the verification form. */
+    @Test
+    public void aUserWhoNeverAppliedReachesTheVerificationFormFromTheDrawer() {
+        AppTestSupport.logIn("13800000003"); // 小鹿: never applied
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment tab = mineTab(main);
+        TextView age = tab.requireView().findViewById(R.id.tvAge);
+        AppTestSupport.waitUntil(() -> age.getText().length() > 0); // her card has arrived
+        tab.requireView().findViewById(R.id.ivSetting).performClick(); // 菜单
+        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView rows = AppTestSupport.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        int at = ((MineColumnAdapter) rows.getAdapter()).getData().stream().map(YlMineIcon::getName).collect(Collectors.toList()).indexOf("实名认证");
+        rows.scrollToPosition(at); // the user scrolls the drawer down to it
+        AppTestSupport.waitUntil(() -> rows.findViewHolderForAdapterPosition(at) != null);
+        rows.findViewHolderForAdapterPosition(at).itemView.performClick();
+        AppTestSupport.waitUntil(() -> {
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return started != null && VerifiedActivity.class.getName().equals(started.getComponent().getClassName());
+        });
     }
 
     /** The function grid's entry at position, tapped; returns the screen it starts. */
@@ -206,6 +252,26 @@ public class MineFragmentTest {
         AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof QrCodeDialog);
         ImageView code = ShadowDialog.getLatestDialog().findViewById(R.id.ivQRCode);
         AppTestSupport.waitUntil(() -> code.getDrawable() != null);
+    }
+
+    /** Job 69: the drawer lists the server's rows among its own, and one opens its link. */
+    @Test
+    public void drawerListsTheServersRowsAndOneOpensItsLink() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment tab = mineTab(main);
+        TextView age = tab.requireView().findViewById(R.id.tvAge);
+        AppTestSupport.waitUntil(() -> "22".contentEquals(age.getText()));
+        tab.requireView().findViewById(R.id.ivSetting).performClick();
+        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView rows = AppTestSupport.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        AppTestSupport.waitUntil(() -> AppTestSupport.showsText(rows, "活动中心") && AppTestSupport.showsText(rows, "新手任务"));
+        AppTestSupport.screenshot(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "mine-drawer");
+        for (int k = 0; k < rows.getChildCount(); k++) {
+            if (AppTestSupport.showsText(rows.getChildAt(k), "活动中心")) rows.getChildAt(k).performClick();
+        }
+        Intent web = next(main);
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("/activity/center", web.getStringExtra("Url"));
     }
 
     private static Fragment mineTab(MainActivity main) {
