@@ -87,11 +87,34 @@ public class HomeGameTabTest {
         assertEquals(2, ((RecyclerView) page.findViewById(R.id.fleet_list_recycler_view)).getAdapter().getItemCount());
     }
 
-    /** The child page of the given type that the game tab shows once its tab at index is selected. */
+    /** The child page of the given type that the game tab shows once its tab at index is tapped and the pages have settled. */
     private static <F extends androidx.fragment.app.Fragment> F page(HomeGameFragment game, int index, Class<F> type) {
-        ((TabLayout) game.getView().findViewById(R.id.tab_layout)).getTabAt(index).select();
-        AppTestSupport.waitUntil(() -> game.getChildFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        ((TabLayout) game.getView().findViewById(R.id.tab_layout)).getTabAt(index).view.performClick();
+        androidx.viewpager2.widget.ViewPager2 pager = game.getView().findViewById(R.id.view_pager);
+        AppTestSupport.waitUntil(() -> pager.getScrollState() == androidx.viewpager2.widget.ViewPager2.SCROLL_STATE_IDLE
+                && game.getChildFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.getView().isShown()));
         return type.cast(game.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    /** Scrolls the row's list (as a user does) until the row's text is wholly on the screen. */
+    private static void scrollToWhole(View page, String text) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        AppTestSupport.waitUntil(() -> rowShowing(page, text).getGlobalVisibleRect(seen)); // its page is in view
+        View name = textView(rowShowing(page, text), text);
+        name.requestRectangleOnScreen(new android.graphics.Rect(0, 0, name.getWidth(), name.getHeight()), true);
+        AppTestSupport.idleFor(500);
+        assertTrue(text + " is off the screen", name.getGlobalVisibleRect(seen) && seen.height() == name.getHeight());
+    }
+
+    private static View textView(View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int k = 0; k < ((android.view.ViewGroup) root).getChildCount(); k++) {
+                View found = textView(((android.view.ViewGroup) root).getChildAt(k), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Waits for a list row showing text under page, taps its view target and returns the screen the app opened. */
@@ -128,6 +151,7 @@ public class HomeGameTabTest {
         // 电竞开黑 opens on 全部: the seed's black room 开黑车队 (20004)
         HomeBlackFragment black = page(game, 2, HomeBlackFragment.class);
         AppTestSupport.waitUntil(() -> AppTestSupport.showsText(black.getView(), "开黑车队"));
+        scrollToWhole(black.getView(), "开黑车队"); // below the page's banner at 320x470
         AppTestSupport.screenshot(game.getActivity().getWindow().getDecorView(), "game-tab-black-rooms");
         Intent room = tapRow(black.getView(), R.id.black_list_item_back, "开黑车队", ScrolledRoomActivity.class);
         assertEquals(20004, room.getIntExtra("roomId", 0));
@@ -136,6 +160,7 @@ public class HomeGameTabTest {
         // 车队 opens on 全部: the seed's fleets; a row enters its room with the fleet
         HomeFleetFragment fleets = page(game, 3, HomeFleetFragment.class);
         AppTestSupport.waitUntil(() -> AppTestSupport.showsText(fleets.getView(), "小鹿的车队"));
+        scrollToWhole(fleets.getView(), "小鹿的车队");
         AppTestSupport.screenshot(game.getActivity().getWindow().getDecorView(), "game-tab-fleets");
         room = tapRow(fleets.getView(), R.id.home_fleet_item_layout, "小鹿的车队", ScrolledRoomActivity.class);
         assertEquals(20002, room.getIntExtra("roomId", 0));

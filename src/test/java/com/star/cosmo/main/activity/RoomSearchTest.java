@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.app.base_library.utils.AppConfig;
 import com.star.cosmo.R;
 import com.star.cosmo.home.fragment.HomeFragment;
-import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.room.activity.ScrolledRoomActivity;
 import com.star.cosmo.recommend.fragment.YlRoomSearchNewFragment;
 import com.star.cosmo.testing.AppTestSupport;
@@ -98,21 +97,27 @@ public class RoomSearchTest {
     @Test
     public void theRecentAndRecommendedRoomsShowAndEnterTheirRooms() throws InterruptedException {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS);
-        AppTestSupport.reply(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20001, "", cb)); // she was in 深夜电台
-        NewRoomSearchActivity search = openSearch();
-        AppTestSupport.waitUntil(() -> AppTestSupport.showsText(search.binding.secondList, "深夜电台")
-                && AppTestSupport.showsText(search.binding.thirdList, "交友小屋"));
+        AppTestSupport.waitUntil(() -> AppTestSupport.showsText(screen.binding.thirdList, "交友小屋"));
+        Thread.sleep(600); // the main screen drops a room event within 500 ms (wall clock) of the last
+        rowShowing(screen.binding.thirdList, "交友小屋").performClick(); // a recommended room
+        assertEquals(20003, AppTestSupport.nextStartedActivity(ScrolledRoomActivity.class).getIntExtra("roomId", 0));
+
+        NewRoomSearchActivity search = openSearch(); // she comes back to search: the room she entered is her recent one
+        AppTestSupport.waitUntil(() -> AppTestSupport.showsText(search.binding.secondList, "交友小屋")
+                && AppTestSupport.showsText(search.binding.thirdList, "深夜电台"));
         AppTestSupport.idleFor(100);
         AppTestSupport.screenshot(search.getWindow().getDecorView(), "search-recent-and-recommended");
         assertTrue(search.binding.thirdList.getHeight() > 100);
-
-        Thread.sleep(600); // the main screen drops a room event within 500 ms (wall clock) of the last
-        search.binding.secondList.getChildAt(0).performClick();
-        assertEquals(20001, AppTestSupport.nextStartedActivity(ScrolledRoomActivity.class).getIntExtra("roomId", 0));
         Thread.sleep(600);
-        for (int k = 0; k < search.binding.thirdList.getChildCount(); k++) {
-            if (AppTestSupport.showsText(search.binding.thirdList.getChildAt(k), "交友小屋")) search.binding.thirdList.getChildAt(k).performClick();
-        }
+        search.binding.secondList.getChildAt(0).performClick();
         assertEquals(20003, AppTestSupport.nextStartedActivity(ScrolledRoomActivity.class).getIntExtra("roomId", 0));
+    }
+
+    /** The list's row that shows text. */
+    private static View rowShowing(android.view.ViewGroup list, String text) {
+        for (int k = 0; k < list.getChildCount(); k++) {
+            if (AppTestSupport.showsText(list.getChildAt(k), text)) return list.getChildAt(k);
+        }
+        throw new AssertionError("no row shows " + text);
     }
 }
