@@ -91,6 +91,8 @@ public class MomentsTest {
         AppTestSupport.logIn("13800000001");
         ReleaseActivity release = Robolectric.buildActivity(ReleaseActivity.class).setup().get();
         release.mBinding.contentInput.setText("周末带狗狗去露营");
+        // the sheet lists the topics the screen has loaded by the time it opens
+        waitUntil(() -> org.robolectric.util.ReflectionHelpers.<List<?>>getField(release, "allSpeakList").size() == 2);
         release.findViewById(R.id.tvMore).performClick();
         android.app.Dialog more = ShadowDialog.getLatestDialog();
         androidx.recyclerview.widget.RecyclerView topics = more.findViewById(R.id.rvSpeak);
