@@ -109,10 +109,14 @@ public final class RoomScreen {
         return view.isShown() && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight() && shown.width() == view.getWidth();
     }
 
-    /** Taps view as a user can: only where it shows on the screen as last laid out. */
+    /** Taps view as a user can: only where it shows on the screen as last laid out, once it shows (a reply may bring it). */
     public void tap(View view) {
         AppTestSupport.idleFor(100);
-        if (!onScreen(view)) throw new AssertionError("not on the screen: " + view);
+        try {
+            AppTestSupport.waitUntil(() -> onScreen(view));
+        } catch (AssertionError e) {
+            throw new AssertionError("not on the screen: " + view);
+        }
         view.performClick();
     }
 
