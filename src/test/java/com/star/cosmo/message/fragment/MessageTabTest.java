@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.star.cosmo.R;
 import com.star.cosmo.main.activity.MainActivity;
 import com.star.cosmo.rongIM.RongIMManager;
+import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.rongIM.activity.ConversationActivity;
 import com.star.cosmo.testing.AppTestSupport;
 
@@ -86,6 +87,7 @@ public class MessageTabTest {
         AppTestSupport.idleFor(1000); // past the main screen's fast-click guard
         main.findViewById(R.id.tab_view_msg).performClick();
         AppTestSupport.idleFor(1000); // the tab is up
+        waitUntil(() -> "10003".equals(CacheManager.getInstance().getServiceId())); // and the main screen has read who customer service is
         LocalIMServer.sendMessage("10003", Conversation.ConversationType.PRIVATE, "10001", TextMessage.obtain("您好，有什么可以帮您"));
         RecyclerView list = conversationList(main, 1);
         TextView title = list.getChildAt(0).findViewById(KitResources.id(main, "rc_conversation_title"));
