@@ -1,6 +1,7 @@
 package com.star.cosmo.room.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -28,6 +30,7 @@ import java.util.function.Consumer;
 
 /** Job 27: the room's gift panel (SendGiftDialogFragment -> RoomPresenter.sendGift -> coven/live/sendGiftToUsers); the seat charm the room shows. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoomGiftTest {
 
     private RoomScreen room;
@@ -89,12 +92,13 @@ public class RoomGiftTest {
             AppTestSupport.idleFor(100);
             return !room.giftMessages().isEmpty();
         });
-        // (the page's list is laid out 0 px high here, so its line is bound as the list binds it)
+        room.tap(room.view(R.id.classify_view3)); // the 礼物 page
         RecyclerView lines = room.view(R.id.room_gift_message_recycler_view);
-        RecyclerView.ViewHolder line = lines.getAdapter().createViewHolder(lines, lines.getAdapter().getItemViewType(0));
-        lines.getAdapter().bindViewHolder(line, 0);
-        assertEquals("晚风", ((TextView) line.itemView.findViewById(R.id.room_gift_message_item_give)).getText().toString());
-        assertEquals("山海", ((TextView) line.itemView.findViewById(R.id.room_gift_message_item_receive)).getText().toString());
+        AppTestSupport.waitUntil(() -> lines.getChildCount() > 0);
+        View line = lines.getChildAt(0);
+        assertTrue(room.onScreen(line.findViewById(R.id.llGiftMessage)));
+        assertEquals("晚风", ((TextView) line.findViewById(R.id.room_gift_message_item_give)).getText().toString());
+        assertEquals("山海", ((TextView) line.findViewById(R.id.room_gift_message_item_receive)).getText().toString());
     }
 
     @Test
