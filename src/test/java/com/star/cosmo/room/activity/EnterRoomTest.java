@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -119,6 +120,26 @@ public class EnterRoomTest {
         YlMyWalletBalance wallet = AppTestSupport.reply(cb -> HttpRequest.getInstance().getMyWalletBalance(null, cb));
         assertEquals("11500", wallet.getDiamondNum());
         CacheManager.getInstance().setToken(mine);
+    }
+
+    @Test
+    public void theRoomsBroadcastTabSendsAPaidBroadcastToThePublicHall() {
+        // 山海 broadcasts from his 深夜电台: 说点什么, the 广播 tab, his words, 发送
+        CacheManager.getInstance().clearMessages();
+        AppTestSupport.logInAndConnect("13800000002");
+        room = RoomScreen.enter(20001);
+        room.tap(room.view(R.id.text_view5));
+        room.tap(room.activity.findViewById(R.id.scrolled_input_type_room_broad));
+        AppTestSupport.idleFor(300); // the panel slides up
+        assertEquals("500音贝/条", ((TextView) room.activity.findViewById(R.id.tvBroadcastMoney)).getText().toString());
+        ((EditText) room.activity.findViewById(R.id.etBroadcast)).setText("今晚电台有活动");
+        room.tap(room.activity.findViewById(R.id.room_broad_cast_send));
+        AppTestSupport.waitUntil(() -> "全服广播内容发送成功！".equals(ShadowToast.getTextOfLatestToast()));
+        // it cost him the seed's 500 of his 12000 diamonds, and the public hall carries it (his phone is in it too)
+        YlMyWalletBalance wallet = AppTestSupport.reply(cb -> HttpRequest.getInstance().getMyWalletBalance(null, cb));
+        assertEquals("11500", wallet.getDiamondNum());
+        AppTestSupport.waitUntil(() -> CacheManager.getInstance().getMessages().stream().anyMatch(m -> m.getContent() instanceof SendFullBroadcastMsg
+                && ((SendFullBroadcastMsg) m.getContent()).getMsg().contains("今晚电台有活动")));
     }
 
     @Test
