@@ -1730,7 +1730,8 @@ public final class ApiServer {
             JsonObject r = room(q.i("roomId"));
             requireAdmin(r, q.meId());
             r.addProperty("backgroundPictureKey", q.req("pictureKey"));
-            array(r, "backgrounds").add(o("id", ++nextId, "pictureKey", q.req("pictureKey"), "pictureName", "自定义背景", "auditStatus", 1));
+            // an uploaded picture is under review (auditStatus 0); the seed's pictures are approved ones (1)
+            array(r, "backgrounds").add(o("id", ++nextId, "pictureKey", q.req("pictureKey"), "pictureName", "自定义背景", "auditStatus", 0));
             // the room's new info goes to everyone in it, the one who changed it included
             push(q.meId(), true, s(r, "roomId"), "UpdateRoomMessage", o("roomId", s(r, "roomId"), "liveRoomInfo", GSON.toJson(roomRow(r, 0))), true);
             return null;
