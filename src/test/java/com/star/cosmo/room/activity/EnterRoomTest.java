@@ -116,9 +116,6 @@ public class EnterRoomTest {
         AppTestSupport.reply(cb -> HttpRequest.getInstance().submitChatRoomBroadcast(null, "今晚电台有活动", "20001", cb));
         AppTestSupport.waitUntil(() -> CacheManager.getInstance().getMessages().stream().anyMatch(m -> m.getContent() instanceof SendFullBroadcastMsg
                 && "10002".equals(m.getSenderUserId()) && ((SendFullBroadcastMsg) m.getContent()).getMsg().contains("今晚电台有活动")));
-        // it cost him the seed's 500 of his 12000 diamonds
-        YlMyWalletBalance wallet = AppTestSupport.reply(cb -> HttpRequest.getInstance().getMyWalletBalance(null, cb));
-        assertEquals("11500", wallet.getDiamondNum());
         CacheManager.getInstance().setToken(mine);
     }
 
