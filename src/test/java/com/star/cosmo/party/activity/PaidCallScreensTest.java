@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +22,6 @@ import com.star.cosmo.party.dialog.AddTimeSelectDialog;
 import com.star.cosmo.party.dialog.FreeCallBackDialog;
 import com.star.cosmo.party.dialog.FreeCallTopDialog;
 import com.star.cosmo.party.model.LinkIdBean;
-import com.star.cosmo.rongIM.message.CallDanMuMessage;
 import com.star.cosmo.testing.AppTestSupport;
 
 import org.junit.After;
@@ -41,10 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import io.agora.rtc2.RtcEngine;
-import io.rong.imlib.LocalIMServer;
 import io.rong.imlib.RongIMClient;
-import io.rong.imlib.model.Conversation;
-import io.rong.imlib.model.UserInfo;
 import master.flame.danmaku.danmaku.model.BaseDanmaku;
 
 /**
@@ -90,6 +85,14 @@ public class PaidCallScreensTest {
     private static boolean barrageShows(DatingPartyDetailsActivity call, String line) {
         List<BaseDanmaku> items = org.robolectric.util.ReflectionHelpers.getField(call.binding.danmakuView, "items");
         return items.stream().anyMatch(item -> line.contentEquals(item.text));
+    }
+
+    /** 弹幕, the line typed, 发送: the line shows on the sender's own screen. */
+    private static void sendsBarrage(DatingPartyDetailsActivity call, String line) {
+        call.findViewById(R.id.imgDan).performClick();
+        call.binding.editText.setText(line);
+        call.findViewById(R.id.tvSendInfo).performClick();
+        waitUntil(() -> barrageShows(call, line));
     }
 
     /** The countdown restarted on 20 minutes: 20:00 until the test's clock moves, then 19:xx. */
@@ -180,15 +183,17 @@ public class PaidCallScreensTest {
         reply(cb -> HttpRequest.getInstance().getAnswerCall(null, linkId, cb));
         DatingPartyDetailsActivity call = callScreenFrom(main);
 
-        call.findViewById(R.id.imgDan).performClick();
-        call.binding.editText.setText("你好呀");
-        call.findViewById(R.id.tvSendInfo).performClick();
-        waitUntil(() -> barrageShows(call, "你好呀"));
-        // 晚风's phone answers with a line of its own, carrying his user info as his call screen does
-        CallDanMuMessage his = new CallDanMuMessage("我也好");
-        his.setUserInfo(new UserInfo("10001", "晚风", Uri.parse("seed/avatar/10001.png")));
-        LocalIMServer.sendMessage("10001", Conversation.ConversationType.PRIVATE, "10003", his);
+        sendsBarrage(call, "你好呀");
+
+        // 晚风's phone: the line he sends from his call screen shows there, and on hers once her phone is back online
+        RongIMClient.getInstance().disconnect();
+        AppTestSupport.logInAndConnect("13800000001");
+        DatingPartyDetailsActivity hisCall = open(DatingPartyDetailsActivity.class, call.getIntent());
+        sendsBarrage(hisCall, "我也好");
+        RongIMClient.getInstance().disconnect();
+        AppTestSupport.logInAndConnect("13800000003");
         waitUntil(() -> barrageShows(call, "我也好"));
+        AppTestSupport.idleFor(2500); // a line enters the screen 2 s after it arrives
         AppTestSupport.screenshot(call.getWindow().getDecorView(), "paid-call");
     }
 
