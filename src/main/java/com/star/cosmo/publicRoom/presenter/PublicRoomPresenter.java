@@ -527,6 +527,8 @@ public class PublicRoomPresenter {
         if (anonymous == 2) {
             userExtraInfo.setAnonymousHeadshot(anonymousHeadshot);
             userExtraInfo.setAnonymousName(anonymousName);
+            userExtraInfo.setAvatar(anonymousName); // the feeds' hall strips read the alias as avatar
+            userExtraInfo.setProfilePictureKey(anonymousHeadshot);
         }
         userExtraInfo.setUserLevel(CacheManager.getInstance().getUserLevel());
         userExtraInfo.setHeadFrame(CacheManager.getInstance().headFrame.getValue());//头像框

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.star.cosmo.R;
 import com.star.cosmo.main.activity.MainActivity;
+import com.star.cosmo.recommend.fragment.RecommendFeedTest;
 import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.testing.AppTestSupport;
 
@@ -129,11 +130,14 @@ public class PublicRoomTest {
         main.pause().stop().destroy();
     }
 
-    /** An anonymous line shows the alias, and the grabber's own hall shows the headline he seized at once. */
+    /**
+     * An anonymous line shows the alias, also in the hall strip of another member's home feed, and the grabber's
+     * own hall shows the headline he seized at once.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anAnonymousLineShowsTheAliasAndTheGrabberSeesHisHeadlineAtOnce() {
-        openMainInHall("10001");
+        ActivityController<MainActivity> main = openMainInHall("10001");
         PublicRoomActivity hall = open(PublicRoomActivity.class, new Intent());
         waitUntil(() -> hall.binding.imgAvatar.getVisibility() == View.VISIBLE); // the hall offers 匿名
         hall.binding.imgAvatar.performClick();
@@ -153,5 +157,16 @@ public class PublicRoomTest {
                 && "今晚八点电台见".contentEquals(hall.binding.tvCountLabel.getText()));
         assertEquals("神秘的青柠", hall.binding.tvName.getText().toString());
         AppTestSupport.screenshot(hall.getWindow().getDecorView(), "public-hall");
+
+        // 山海's phone: his feed's hall strip, filled from the hall's recent lines
+        main.pause().stop().destroy();
+        CacheManager.getInstance().clearMessages();
+        AppTestSupport.logInAndConnect("13800000002");
+        View strip = RecommendFeedTest.openFeed().requireView().findViewById(R.id.glBanner);
+        waitUntil(() -> {
+            AppTestSupport.idleFor(3000); // the strip turns its lines on its clock
+            return showsText(strip, "神秘的青柠:");
+        });
+        assertFalse(showsText(strip, "晚风:"));
     }
 }
