@@ -78,7 +78,7 @@ public class MessageTabTest {
 
     /**
      * A message from someone the app knows nothing of yet: its row is retitled once their info has been fetched
-     * (10003 is the API stand-in's customer service account, which the list calls 星聊客服).
+     * (10005 is the API stand-in's customer service account, which the list calls 星聊客服).
      */
     @Test
     public void aNewPeersRowIsRetitledOnceTheirInfoArrives() {
@@ -87,8 +87,8 @@ public class MessageTabTest {
         AppTestSupport.idleFor(1000); // past the main screen's fast-click guard
         main.findViewById(R.id.tab_view_msg).performClick();
         AppTestSupport.idleFor(1000); // the tab is up
-        waitUntil(() -> "10003".equals(CacheManager.getInstance().getServiceId())); // and the main screen has read who customer service is
-        LocalIMServer.sendMessage("10003", Conversation.ConversationType.PRIVATE, "10001", TextMessage.obtain("您好，有什么可以帮您"));
+        waitUntil(() -> "10005".equals(CacheManager.getInstance().getServiceId())); // and the main screen has read who customer service is
+        LocalIMServer.sendMessage("10005", Conversation.ConversationType.PRIVATE, "10001", TextMessage.obtain("您好，有什么可以帮您"));
         RecyclerView list = conversationList(main, 1);
         TextView title = list.getChildAt(0).findViewById(KitResources.id(main, "rc_conversation_title"));
         waitUntil(() -> {

@@ -66,7 +66,7 @@ public class NearbyTest {
         AppTestSupport.waitUntil(() -> !adapter.getData().isEmpty());
         Set<Integer> ids = new HashSet<>();
         for (Object o : adapter.getData()) ids.add(((HomeExcellentUserInfo) o).getUserId());
-        assertEquals(new HashSet<>(java.util.Arrays.asList(10002, 10003, 10004)), ids);
+        assertEquals(new HashSet<>(java.util.Arrays.asList(10002, 10003, 10004, 10005)), ids);
         // and shows their rows once its tab is tapped
         tabNamed(screen.findViewById(R.id.stNearBy), "全部").performClick();
         AppTestSupport.waitUntil(() -> AppTestSupport.showsText(list, "山海") && AppTestSupport.showsText(list, "小鹿"));

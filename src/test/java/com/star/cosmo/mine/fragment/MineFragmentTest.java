@@ -149,28 +149,28 @@ public class MineFragmentTest {
         Fragment tab = mineTab(main);
         RecyclerView operate = tab.requireView().findViewById(R.id.operateRecycler);
         // the main screen's start-up has learnt the service account
-        AppTestSupport.waitUntil(() -> operate.findViewHolderForAdapterPosition(1) != null && "10003".equals(CacheManager.getInstance().getServiceId()));
+        AppTestSupport.waitUntil(() -> operate.findViewHolderForAdapterPosition(1) != null && "10005".equals(CacheManager.getInstance().getServiceId()));
         operate.findViewHolderForAdapterPosition(1).itemView.performClick(); // 在线客服
         Intent online = next(main);
         assertEquals(OnlineServiceActivity.class.getName(), online.getComponent().getClassName());
         Robolectric.buildActivity(OnlineServiceActivity.class, online).setup();
         Intent chat = AppTestSupport.nextStartedActivity(); // it opens the conversation in its place
         assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals("10003", chat.getStringExtra("targetId")); // the API stand-in's service account
+        assertEquals("10005", chat.getStringExtra("targetId")); // the API stand-in's service account
 
         ConversationActivity conversation = Robolectric.buildActivity(ConversationActivity.class, chat).setup().get();
         View container = conversation.findViewById(R.id.container);
         AppTestSupport.find(container, EditText.class).setText("充值没到账");
         AppTestSupport.find(container, Button.class).performClick();
-        AppTestSupport.waitUntil(() -> !RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "10003", -1, 10).isEmpty());
+        AppTestSupport.waitUntil(() -> !RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "10005", -1, 10).isEmpty());
 
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         wallet.findViewById(R.id.my_wallet_chat).performClick();
-        assertEquals("10003", AppTestSupport.nextStartedActivity().getStringExtra("targetId"));
+        assertEquals("10005", AppTestSupport.nextStartedActivity().getStringExtra("targetId"));
 
         // the service account reads it once signed in
         RongIMManager.getInstance().disconnect2();
-        AppTestSupport.logInAndConnect("13800000003");
+        AppTestSupport.logInAndConnect("13800000005");
         List<Message> inbox = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "10001", -1, 10);
         assertEquals("充值没到账", ((TextMessage) inbox.get(0).getContent()).getContent());
     }
@@ -261,10 +261,16 @@ public class MineFragmentTest {
         Fragment tab = mineTab(main);
         TextView age = tab.requireView().findViewById(R.id.tvAge);
         AppTestSupport.waitUntil(() -> "22".contentEquals(age.getText()));
-        tab.requireView().findViewById(R.id.ivSetting).performClick();
-        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the drawer lists the server's rows (coven/home/myIcon) once their reply has come; opened before it, it is opened again
+        AppTestSupport.waitUntil(() -> {
+            if (ShadowDialog.getLatestDialog() != null) ShadowDialog.getLatestDialog().dismiss();
+            tab.requireView().findViewById(R.id.ivSetting).performClick();
+            AppTestSupport.idleFor(600);
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && AppTestSupport.showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "活动中心");
+        });
         RecyclerView rows = AppTestSupport.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
-        AppTestSupport.waitUntil(() -> AppTestSupport.showsText(rows, "活动中心") && AppTestSupport.showsText(rows, "新手任务"));
+        assertTrue(AppTestSupport.showsText(rows, "新手任务"));
         AppTestSupport.screenshot(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "mine-drawer");
         for (int k = 0; k < rows.getChildCount(); k++) {
             if (AppTestSupport.showsText(rows.getChildAt(k), "活动中心")) rows.getChildAt(k).performClick();

@@ -185,10 +185,12 @@ public class PaidCallScreensTest {
 
         sendsBarrage(call, "你好呀");
 
-        // 晚风's phone: the line he sends from his call screen shows there, and on hers once her phone is back online
+        // 晚风's phone: her line reaches his call screen; the line he sends from it shows there, and on hers once her phone is back online
         RongIMClient.getInstance().disconnect();
-        AppTestSupport.logInAndConnect("13800000001");
+        AppTestSupport.logIn("13800000001");
         DatingPartyDetailsActivity hisCall = open(DatingPartyDetailsActivity.class, call.getIntent());
+        AppTestSupport.logInAndConnect("13800000001");
+        waitUntil(() -> barrageShows(hisCall, "你好呀"));
         sendsBarrage(hisCall, "我也好");
         RongIMClient.getInstance().disconnect();
         AppTestSupport.logInAndConnect("13800000003");

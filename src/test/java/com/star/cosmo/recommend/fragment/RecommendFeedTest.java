@@ -88,8 +88,8 @@ public class RecommendFeedTest {
         AppTestSupport.logIn("13800000001");
         YlHomeRecommendFragment feed = openFeed();
         RecommendGoodPersonAdapter users = (RecommendGoodPersonAdapter) listWith(feed.getView(), RecommendGoodPersonAdapter.class).getAdapter();
-        AppTestSupport.waitUntil(() -> users.getData().size() == 3);
-        assertEquals(new HashSet<>(Arrays.asList("山海", "小鹿", "阿哲")),
+        AppTestSupport.waitUntil(() -> users.getData().size() == 4);
+        assertEquals(new HashSet<>(Arrays.asList("山海", "小鹿", "阿哲", "星聊客服")),
                 users.getData().stream().map(HomeExcellentUserInfo::getAvatar).collect(Collectors.toSet()));
 
         tap(feed, R.id.rlPublicSpeak, PublicRoomActivity.class);
