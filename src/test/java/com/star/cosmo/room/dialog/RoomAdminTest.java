@@ -137,8 +137,14 @@ public class RoomAdminTest {
 
     @Test
     public void theOwnerWritesAndPicksAWelcomeText() {
+        // 山海 has a word of his own: the sheet shows it once its first read is in (an edit before that read ends is undone by it)
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().saveRoomWelcome(null, "晚上好", cb));
         AdminSteps.openSetting(room, "编辑欢迎语");
         View welcome = AdminSteps.latestDialog();
+        AppTestSupport.waitUntil(() -> {
+            AppTestSupport.idleFor(50);
+            return AdminSteps.rowWith(welcome, "晚上好") != null;
+        });
         welcome.findViewById(R.id.imgSetWelcomeClose).performClick();               // 编辑
         ((EditText) welcome.findViewById(R.id.room_welcome_input)).setText("欢迎来到深夜电台，点首歌吧");
         welcome.findViewById(R.id.room_welcome_add).performClick();
