@@ -261,6 +261,8 @@ public class MineFragmentTest {
         Fragment tab = mineTab(main);
         TextView age = tab.requireView().findViewById(R.id.tvAge);
         AppTestSupport.waitUntil(() -> "22".contentEquals(age.getText()));
+        // the drawer lists the server's rows the tab has loaded by the time it opens
+        AppTestSupport.waitUntil(() -> !org.robolectric.util.ReflectionHelpers.<List<?>>getField(tab, "columns").isEmpty());
         tab.requireView().findViewById(R.id.ivSetting).performClick();
         AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         RecyclerView rows = AppTestSupport.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
