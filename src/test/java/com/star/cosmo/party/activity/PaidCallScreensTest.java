@@ -113,9 +113,9 @@ public class PaidCallScreensTest {
 
         DatingPartyDetailsActivity call = callScreenFrom(main);
         assertEquals("小鹿", call.binding.textView8.getText().toString());
-        speaksInTheChannel(call);
         AppTestSupport.idleFor(1000);
         assertTrue(call.binding.textView4.getText().toString().startsWith("09:5")); // counting down the 10 minutes bought
+        speaksInTheChannel(call);
         assertEquals("4900", wallet().getDiamondNum());
 
         call.findViewById(R.id.imgAddTime).performClick();
