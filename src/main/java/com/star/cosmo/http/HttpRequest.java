@@ -1478,12 +1478,12 @@ public class HttpRequest {
         request(owner, api().jumpBindRelation(ApiRequest.JsonSubmit, token(), roomId, isPass), callback);
     }
 
-    /** Takes user off mic seat position; a game room uses its own route. */
     /** The room's kick record (coven/live/kick/members). */
     public void kickMembers(LifecycleOwner owner, String roomId, int current, int size, HttpCallback<? super MemberListState> callback) {
         request(owner, api().kickMembers(token(), roomId, current, size, isAdmin()), callback);
     }
 
+    /** Takes user off mic seat position; a game room uses its own route. */
     public void kickMicUser(LifecycleOwner owner, String roomId, String userId, int position, HttpCallback<? super Integer> callback) {
         String url = RoomDataModel.getInstance().getRoomType() == RoomType.game.getValue() ? ApiRequest.KICK_OUT_USER_WHEAT_URL2 : ApiRequest.KICK_OUT_USER_WHEAT_URL;
         request(owner, api().kickMicUser(token(), roomId, userId, position, isAdmin(), url), callback);
