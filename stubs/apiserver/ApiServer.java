@@ -1424,7 +1424,12 @@ public final class ApiServer {
         route("coven/info/time", q -> o("time", System.currentTimeMillis(), "serverTime", System.currentTimeMillis()));
         route("coven/home/getRecommendUserList", q -> userRows(others(q), viewer(q)));
         route("coven/userInfo/getBestUserList", q -> users.values().stream().map(u -> card(u, viewer(q))).collect(Collectors.toList()));
-        route("coven/home/getHomeUser", q -> page(userRows(others(q), viewer(q)), q));
+        // type 1 everyone, 2 only men (看男生), 3 only women (看女生)
+        route("coven/home/getHomeUser", q -> {
+            int type = q.i("type", 1);
+            return page(userRows(others(q).stream().filter(id -> type != 2 && type != 3
+                    || (type == 2 ? "男" : "女").equals(s(users.get(id), "gender"))).collect(Collectors.toList()), viewer(q)), q);
+        });
         route("coven/search/main", q -> {
             String k = q.s("keyWord");
             return o("users", searchUsers(k, viewer(q)), "rooms", roomRows(rooms.values().stream()

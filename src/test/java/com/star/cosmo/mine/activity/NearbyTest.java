@@ -59,19 +59,38 @@ public class NearbyTest {
     @Test
     public void allPageListsTheOtherUsers() {
         NearByActivity screen = openFrom(RecommendFeedTest.openFeed());
-        YlAllQualificationListFragment all = (YlAllQualificationListFragment) screen.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof YlAllQualificationListFragment).findFirst().get();
-        RecyclerView list = all.getView().findViewById(R.id.rvAll);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        AppTestSupport.waitUntil(() -> !adapter.getData().isEmpty());
-        Set<Integer> ids = new HashSet<>();
-        for (Object o : adapter.getData()) ids.add(((HomeExcellentUserInfo) o).getUserId());
-        assertEquals(new HashSet<>(java.util.Arrays.asList(10002, 10003, 10004, 10005)), ids);
+        RecyclerView list = allPage(screen).getView().findViewById(R.id.rvAll);
+        AppTestSupport.waitUntil(() -> ids(list).equals(Set.of(10002, 10003, 10004, 10005)));
         // and shows their rows once its tab is tapped
         tabNamed(screen.findViewById(R.id.stNearBy), "全部").performClick();
         AppTestSupport.waitUntil(() -> AppTestSupport.showsText(list, "山海") && AppTestSupport.showsText(list, "小鹿"));
         AppTestSupport.idleFor(1000);
         AppTestSupport.screenshot(screen.getWindow().getDecorView(), "nearby-all");
+    }
+
+    /** Job 15: 晚风, a woman, is offered 看男生, which lists only the men. */
+    @Test
+    public void theAllPagesFilterListsOnlyTheGenderChosen() {
+        View page = allPage(openFrom(RecommendFeedTest.openFeed())).getView();
+        RecyclerView list = page.findViewById(R.id.rvAll);
+        AppTestSupport.waitUntil(() -> ids(list).size() == 4);
+        page.findViewById(R.id.llRecommendAll).performClick();
+        RecyclerView menu = AppTestSupport.find(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), RecyclerView.class);
+        AppTestSupport.waitUntil(() -> menu.getChildCount() == 2);
+        assertTrue(AppTestSupport.showsText(menu.getChildAt(1), "看男生"));
+        menu.getChildAt(1).performClick();
+        AppTestSupport.waitUntil(() -> ids(list).equals(Set.of(10002, 10004)));
+    }
+
+    private static YlAllQualificationListFragment allPage(NearByActivity screen) {
+        return (YlAllQualificationListFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof YlAllQualificationListFragment).findFirst().get();
+    }
+
+    private static Set<Integer> ids(RecyclerView list) {
+        Set<Integer> ids = new HashSet<>();
+        for (Object o : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) ids.add(((HomeExcellentUserInfo) o).getUserId());
+        return ids;
     }
 
     /** The tab of the strip that shows text. */
