@@ -1883,12 +1883,15 @@ public final class ApiServer {
             JsonObject r = room(q.i("roomId"));
             requireAdmin(r, q.meId());
             r.getAsJsonObject("charm").remove(q.s("userId"));
+            // the room's seats show it at once (CharmValueChangeMessage: target the user id, or -1 for every seat)
+            push(q.meId(), true, q.s("roomId"), "CharmValueChangeMessage", o("roomId", q.s("roomId"), "target", q.i("userId")), true);
             return 1;
         });
         route("coven/live/cleanRoomCharmValue", q -> {
             JsonObject r = room(q.i("roomId"));
             requireAdmin(r, q.meId());
             r.add("charm", new JsonObject());
+            push(q.meId(), true, q.s("roomId"), "CharmValueChangeMessage", o("roomId", q.s("roomId"), "target", -1), true);
             return 1;
         });
 

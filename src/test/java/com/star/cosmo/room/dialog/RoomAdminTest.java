@@ -135,6 +135,18 @@ public class RoomAdminTest {
         AppTestSupport.waitUntil(() -> hostCharm.getVisibility() == View.VISIBLE && "0".contentEquals(hostCharm.getText()));
     }
 
+    /** Job 37: after 晚风's three roses (30) to 山海 on the host seat, the owner's 魅力值清零 puts the seat back to 0. */
+    @Test
+    public void theOwnersCharmResetZeroesTheSeats() {
+        AdminSteps.as(visitor, () -> AppTestSupport.reply(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20001, "", cb)));
+        AdminSteps.as(visitor, () -> AppTestSupport.reply(cb -> HttpRequest.getInstance().sendGiftToUsers(null, "1", "3", "20001", "10002", 1, "", "", false, cb)));
+        TextView hostCharm = room.view(R.id.chat_room_charm_host);
+        AdminSteps.openSetting(room, "开启魅力值");
+        AppTestSupport.waitUntil(() -> "30".contentEquals(hostCharm.getText()));
+        AdminSteps.openSetting(room, "魅力值清零");
+        AppTestSupport.waitUntil(() -> "0".contentEquals(hostCharm.getText()));
+    }
+
     @Test
     public void theOwnerWritesAndPicksAWelcomeText() {
         // 山海 has a word of his own: the sheet shows it once its first read is in (an edit before that read ends is undone by it)
