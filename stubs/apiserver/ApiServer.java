@@ -219,6 +219,8 @@ public final class ApiServer {
         seed = JsonParser.parseString(text).getAsJsonObject();
         for (JsonElement e : seed.getAsJsonArray("users")) {
             JsonObject u = e.getAsJsonObject().deepCopy();
+            // a membership's days left when the service starts give the time it ends
+            if (u.has("membershipDays")) u.addProperty("membershipEnd", System.currentTimeMillis() + l(u, "membershipDays") * 86400000L);
             users.put(i(u, "userId"), u);
         }
         for (JsonElement e : seed.getAsJsonArray("follows")) {
@@ -2806,6 +2808,11 @@ public final class ApiServer {
             JsonObject me = q.me();
             if (i(me, "membershipLevel") <= 0) throw new Fail(BAD_REQUEST, "非会员");
             me.addProperty("memberOnlineCount", i(me, "memberOnlineCount") + 1);
+            // a membership ending within a week: the service's account tells the member its level and the days left
+            long left = l(me, "membershipEnd") - System.currentTimeMillis();
+            if (left > 0 && left <= 7 * 86400000L)
+                push(seed.get("customerServiceId").getAsInt(), false, s(me, "userId"), "MemberExpireMessage",
+                        o("membershipLevel", i(me, "membershipLevel"), "expireDay", (int) Math.ceil(left / 86400000.0)));
             if (b(me, "onlineNotify"))
                 for (Map.Entry<Integer, Set<Integer>> f : follows.entrySet())
                     if (f.getValue().contains(q.meId()))

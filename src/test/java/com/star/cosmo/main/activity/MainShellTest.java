@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -18,6 +20,7 @@ import com.star.cosmo.dynamic.fragment.DynamicFragment;
 import com.star.cosmo.home.fragment.HomeFragment;
 import com.star.cosmo.home.fragment.HomeGameFragment;
 import com.star.cosmo.http.HttpRequest;
+import com.star.cosmo.main.dialog.MemberExpireDialog;
 import com.star.cosmo.message.fragment.NewMessageFragment;
 import com.star.cosmo.mine.fragment.MineFragment;
 import com.star.cosmo.recommend.model.MyIntimacyRecordInfo;
@@ -34,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.branerel.base_library.model.MyUserInfo;
 
@@ -132,6 +136,17 @@ public class MainShellTest {
         ApiServer.setGoRoom(10001, 20002);
         Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals(20002, AppTestSupport.nextStartedActivity(ScrolledRoomActivity.class).getIntExtra("roomId", 0));
+    }
+
+    /** Job 73: 山海, whose 骑士 membership ends in 3 days (seed), is told so when his main screen comes up. */
+    @Test
+    public void aMemberWhoseMembershipEndsSoonSeesTheExpiryBanner() {
+        AppTestSupport.logInAndConnect("13800000002");
+        AppTestSupport.open(MainActivity.class, new Intent());
+        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MemberExpireDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog banner = ShadowDialog.getLatestDialog();
+        assertEquals("骑士", ((TextView) banner.findViewById(R.id.member_expire_dialog_name)).getText().toString());
+        assertEquals("3", ((TextView) banner.findViewById(R.id.member_expire_dialog_day)).getText().toString());
     }
 
     @Test
