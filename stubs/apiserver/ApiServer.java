@@ -2239,8 +2239,14 @@ public final class ApiServer {
             if (i(bound, "status") != 1 || !pair(bound, me, partner)) throw new Fail(BAD_REQUEST, "关系不存在");
             for (JsonObject a : intimacy)
                 if (i(a, "bindId") == i(bound, "id") && i(a, "status") == 4) throw new Fail(BAD_REQUEST, "已申请解绑，请等待对方处理");
+            // the unbind fee in 音贝 (diamonds), as IntimacyUnboundDialog2 shows it: the days together (shDay) past
+            // unboundHours / 24 take the longer-time amount
+            JsonObject cfg = seed.getAsJsonObject("intimacyConfig");
+            int fee = i(cfg, (System.currentTimeMillis() - l(bound, "createTime")) / 86400000L > i(cfg, "unboundHours") / 24 ? "unboundGtAmount" : "unboundLtAmount");
+            if (l(wallet(user(me)), "diamondNum") < fee) throw new Fail(NO_MONEY, "余额不足，请充值");
+            addBalance(user(me), "diamondNum", -fee);
             JsonObject a = o("id", ++nextId, "applyUserId", me, "receiveId", partner, "type", i(bound, "type"), "applyType", i(bound, "type"),
-                    "remark", "", "status", 4, "fee", 0, "bindId", i(bound, "id"), "createTime", System.currentTimeMillis());
+                    "remark", "", "status", 4, "fee", fee, "bindId", i(bound, "id"), "createTime", System.currentTimeMillis());
             intimacy.add(a);
             push(me, false, String.valueOf(partner), "ApplyIntimacyUnboundMessage", o("applyId", i(a, "id"), "type", i(a, "type"), "status", 4,
                     "userId", me, "userAvatar", s(user(me), "username"), "tarUserId", partner, "tarId", partner, "tarUserAvatar", s(user(partner), "username"),
@@ -2262,6 +2268,11 @@ public final class ApiServer {
             }
             if (i(a, "status") != 1 || !pair(a, q.meId(), i(a, "applyUserId") == q.meId() ? i(a, "receiveId") : i(a, "applyUserId")))
                 throw new Fail(BAD_REQUEST, "关系不存在");
+            // a forced unbind costs the short-time amount times multipleNum (IntimacyUnboundDialog2's figure)
+            JsonObject cfg = seed.getAsJsonObject("intimacyConfig");
+            int fee = i(cfg, "unboundLtAmount") * i(cfg, "multipleNum");
+            if (l(wallet(q.me()), "diamondNum") < fee) throw new Fail(NO_MONEY, "余额不足，请充值");
+            addBalance(q.me(), "diamondNum", -fee);
             a.addProperty("status", 3);
             return null;
         });

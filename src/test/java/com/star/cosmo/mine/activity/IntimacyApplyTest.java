@@ -173,19 +173,7 @@ public class IntimacyApplyTest {
         acceptOnHisPhone(his);
 
         // her relation page (her session's token; his phone stays signed in as him): 管理, ×, 申请解绑, 确定
-        IntimacyInfoActivity page = AppTestSupport.open(IntimacyInfoActivity.class, new Intent().putExtra("id", 10001).putExtra("type", true));
-        AppTestSupport.waitUntil(() -> "山海".contentEquals(page.binding.descText.getText()));
-        page.findViewById(R.id.tvIntimacyEdit).performClick();
-        page.findViewById(R.id.intimacyDelete).performClick();
-        Dialog ways = ShadowDialog.getLatestDialog();
-        TextView fee = ways.findViewById(R.id.intimacy_apply_unbound_dialog_left_number);
-        AppTestSupport.waitUntil(() -> fee.getText().length() > 0); // the unbind fees have arrived
-        ways.findViewById(R.id.intimacy_apply_unbound_dialog_right_but).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        long end = System.currentTimeMillis() + 600; // a second tap within 500 ms is dropped
-        AppTestSupport.waitUntil(() -> System.currentTimeMillis() > end);
-        confirm.findViewById(R.id.intimacy_unbound_dialog_right_but).performClick();
-        AppTestSupport.waitUntil(() -> !confirm.isShowing());
+        unbindBy(R.id.intimacy_apply_unbound_dialog_right_but);
         CacheManager.getInstance().setToken(his);
 
         AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ApplyIntimacyNotifyDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -198,6 +186,36 @@ public class IntimacyApplyTest {
         AppTestSupport.waitUntil(() -> !application.isShowing());
         List<IntimacyInfo> slots = AppTestSupport.reply(cb -> HttpRequest.getInstance().getMyRelation(null, 10001, cb));
         assertEquals(0, slots.get(0).getStatus()); // her CP slot is open again
+    }
+
+    /** Job 66: 强制解绑 on her relation page takes the fee its confirmation names (the seed's 100 x 3 音贝). */
+    @Test
+    public void aForcedUnbindTakesTheFeeItNames() {
+        String his = AppTestSupport.logIn("13800000002").getToken();
+        AppTestSupport.logIn("13800000001");
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().applyIntimacyRelation(null, "愿意做我的CP吗", 1, 10002, cb));
+        acceptOnHisPhone(his);
+        Dialog confirm = unbindBy(R.id.intimacy_apply_unbound_dialog_left_but);
+        assertEquals("300(100x3)", ((TextView) confirm.findViewById(R.id.intimacy_unbound_dialog_number)).getText().toString());
+        assertEquals("4180", diamonds()); // 5000 - 520 for the application - 300
+    }
+
+    /** Her relation page's 管理, ×, then the unbind way (the button's id) and 确定; returns the confirmation once it has closed. */
+    private static Dialog unbindBy(int way) {
+        IntimacyInfoActivity page = AppTestSupport.open(IntimacyInfoActivity.class, new Intent().putExtra("id", 10001).putExtra("type", true));
+        AppTestSupport.waitUntil(() -> "山海".contentEquals(page.binding.descText.getText()));
+        page.findViewById(R.id.tvIntimacyEdit).performClick();
+        page.findViewById(R.id.intimacyDelete).performClick();
+        Dialog ways = ShadowDialog.getLatestDialog();
+        TextView fee = ways.findViewById(R.id.intimacy_apply_unbound_dialog_left_number);
+        AppTestSupport.waitUntil(() -> fee.getText().length() > 0); // the unbind fees have arrived
+        ways.findViewById(way).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        long end = System.currentTimeMillis() + 600; // a second tap within 500 ms is dropped
+        AppTestSupport.waitUntil(() -> System.currentTimeMillis() > end);
+        confirm.findViewById(R.id.intimacy_unbound_dialog_right_but).performClick();
+        AppTestSupport.waitUntil(() -> !confirm.isShowing());
+        return confirm;
     }
 
     /** 山海 accepts the application to him on his phone (his session's token; this phone stays signed in as her). */
