@@ -1,6 +1,5 @@
 package com.star.cosmo.mine.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
