@@ -1,11 +1,13 @@
 package com.star.cosmo.party.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +16,7 @@ import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.mine.model.YlMyWalletBalance;
 import com.star.cosmo.party.adapter.DatingPartyRecommendUserAdapter;
 import com.star.cosmo.party.model.DatingPartyRecommendUserBean;
+import com.star.cosmo.party.dialog.FreeRecommendDialog;
 import com.star.cosmo.party.dialog.RecommendTimeDialog;
 import com.star.cosmo.testing.AppTestSupport;
 
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -75,6 +79,35 @@ public class DatingPartyLobbyTest {
         AppTestSupport.reply(cb -> HttpRequest.getInstance().getAnswerCall(null, linkId, cb));
         AppTestSupport.logIn("13800000001");
         assertEquals("4880", wallet().getDiamondNum());
+    }
+
+    /** Jobs 46-47: back in the lobby after the last free call, the plays and hosts show above the small voice bar. */
+    @Test
+    public void afterTheLastFreeCallTheListsShowAboveTheSmallVoiceBar() {
+        AppTestSupport.logIn("13800000001"); // 晚风: one free call
+        ActivityController<DatingPartyActivity> screen = Robolectric.buildActivity(DatingPartyActivity.class).setup();
+        DatingPartyActivity lobby = screen.get();
+        AppTestSupport.waitUntil(() -> {
+            AppTestSupport.idleFor(500); // the free-call popup comes after 5 s
+            return ShadowDialog.getLatestDialog() instanceof FreeRecommendDialog;
+        });
+        ShadowDialog.getLatestDialog().findViewById(R.id.imgFreeRecommendClose).performClick(); // leaves the small voice bar
+        lobby.findViewById(R.id.rlFree).performClick(); // 免费连麦
+        MatchingActivity matching = AppTestSupport.open(MatchingActivity.class, AppTestSupport.nextStartedActivity(MatchingActivity.class));
+        AppTestSupport.waitUntil(() -> ReflectionHelpers.<Integer>getField(matching, "linkId") > 0);
+        int linkId = ReflectionHelpers.getField(matching, "linkId");
+        AppTestSupport.logIn("13800000003"); // 小鹿 answers: the free call is used
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().getAnswerCall(null, linkId, cb));
+        AppTestSupport.logIn("13800000001");
+
+        screen.pause().stop().restart().start().resume(); // back in the lobby: 免费连麦 is hidden
+        View bar = lobby.binding.emptyLayout, hosts = lobby.binding.memberList;
+        AppTestSupport.waitUntil(() -> lobby.binding.joinLayout.getVisibility() == View.GONE && bar.isShown()
+                && lobby.binding.partyList.getHeight() > 0 && hosts.getHeight() > 0);
+        int[] barAt = new int[2], hostsAt = new int[2];
+        bar.getLocationInWindow(barAt);
+        hosts.getLocationInWindow(hostsAt);
+        assertTrue(hostsAt[1] + hosts.getHeight() <= barAt[1]);
     }
 
     private static YlMyWalletBalance wallet() {
