@@ -6,8 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.ActivityManager;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -34,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 
 import com.branerel.base_library.model.MyUserInfo;
 
@@ -132,6 +140,34 @@ public class MainShellTest {
         ApiServer.setGoRoom(10001, 20002);
         Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals(20002, AppTestSupport.nextStartedActivity(ScrolledRoomActivity.class).getIntExtra("roomId", 0));
+    }
+
+    /** Job 83: with the app in the background, a CP application's notification shows its title in the collapsed 64-dp view. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCpApplicationInTheBackgroundShowsItsTitleInTheCollapsedNotification() {
+        String hers = CacheManager.getInstance().getToken();
+        String his = AppTestSupport.logInAndConnect("13800000002").getToken(); // 山海, on his phone
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop(); // he leaves the app
+        BaseApplication app = BaseApplication.getInstance();
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(app.getPackageName(), 1, null);
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        Shadows.shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(List.of(process));
+        CacheManager.getInstance().setToken(hers); // 晚风 applies on her phone
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().applyIntimacyRelation(null, "愿意做我的CP吗", 1, 10002, cb));
+        CacheManager.getInstance().setToken(his);
+
+        NotificationManager notices = app.getSystemService(NotificationManager.class);
+        AppTestSupport.waitUntil(() -> Shadows.shadowOf(notices).size() == 1);
+        ViewGroup shown = (ViewGroup) Shadows.shadowOf(notices).getAllNotifications().get(0).contentView.apply(app, new FrameLayout(app));
+        int width = 320, height = (int) (64 * app.getResources().getDisplayMetrics().density);
+        shown.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        shown.layout(0, 0, width, height);
+        TextView title = shown.findViewById(R.id.notify_rong_order_title);
+        assertEquals("申请绑定", title.getText().toString());
+        Rect at = new Rect(0, 0, title.getWidth(), title.getHeight());
+        shown.offsetDescendantRectToMyCoords(title, at);
+        assertTrue(title.getHeight() >= title.getLineHeight() && at.bottom <= height); // whole, inside the collapsed view
     }
 
     @Test

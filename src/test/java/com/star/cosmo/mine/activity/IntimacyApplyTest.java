@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -102,6 +103,7 @@ public class IntimacyApplyTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theOtherUserOpensTheApplicationFromItsBannerAndAcceptsIt() {
         AppTestSupport.logIn("13800000001");
         String hers = CacheManager.getInstance().getToken();
@@ -114,7 +116,12 @@ public class IntimacyApplyTest {
         CacheManager.getInstance().setToken(his);
 
         AppTestSupport.waitUntil(() -> banner() != null && banner().isShowing());
-        banner().getContentView().findViewById(R.id.apply_intimacy_notify_dialog_lock).performClick();
+        View look = banner().getContentView().findViewById(R.id.apply_intimacy_notify_dialog_lock);
+        AppTestSupport.waitUntil(() -> look.getHeight() > 0);
+        int[] at = new int[2];
+        look.getLocationInWindow(at);
+        assertTrue(at[1] + look.getHeight() <= banner().getHeight()); // 查看 lies inside the 86-dp banner
+        look.performClick();
         Dialog application = ShadowDialog.getLatestDialog();
         TextView agree = application.findViewById(R.id.intimacy_apply_dialog_agree);
         AppTestSupport.waitUntil(() -> agree.getText().toString().startsWith("同意(")); // counting down to its end
