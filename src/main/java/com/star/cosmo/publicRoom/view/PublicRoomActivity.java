@@ -618,6 +618,8 @@ public class PublicRoomActivity extends BaseBindActivity<PublicRoomActivityBindi
             binding.imgIconThree.setVisibility(View.GONE);
         }
         binding.rlHeader.setVisibility(View.VISIBLE);
+        // The header takes its height from the list below it, so the newest line is kept in view.
+        binding.rvList.scrollToPosition(messageList.size() - 1);
         ImageLoader.getInstance().loadUrlDefault(this, info.getProfilePictureKey(), binding.imgCover);
 
 

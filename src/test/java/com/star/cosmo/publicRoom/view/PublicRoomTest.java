@@ -5,6 +5,7 @@ import static com.star.cosmo.testing.AppTestSupport.showsText;
 import static com.star.cosmo.testing.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -118,7 +119,7 @@ public class PublicRoomTest {
         waitUntil(() -> listShows(his, "大家晚上好") && listShows(his, "晚上好呀"));
     }
 
-    /** More than 7 cached lines make the hall open at the last one. */
+    /** More than 7 cached lines make the hall open at the last one, which stays in view when a headline's header takes room above the list. */
     @Test
     public void openingWithManyCachedLinesShowsTheLatest() {
         ActivityController<MainActivity> main = openMainInHall("10001");
@@ -127,6 +128,10 @@ public class PublicRoomTest {
 
         PublicRoomActivity hall = open(PublicRoomActivity.class, new Intent());
         waitUntil(() -> listShows(hall, "第9句"));
+        int tall = hall.binding.rvList.getHeight();
+        seizeHeadline(hall);
+        waitUntil(() -> hall.binding.rvList.getHeight() < tall); // the header shows
+        assertTrue(listShows(hall, "第9句"));
         main.pause().stop().destroy();
     }
 
@@ -147,12 +152,7 @@ public class PublicRoomTest {
         waitUntil(() -> listShows(hall, "猜猜我是谁") && listShows(hall, "神秘的青柠"));
         assertFalse(listShows(hall, "晚风"));
 
-        hall.findViewById(R.id.public_room_head_icon).performClick();
-        Dialog snatch = ShadowDialog.getLatestDialog();
-        TextView price = snatch.findViewById(R.id.public_room_snatch_condition);
-        waitUntil(() -> "110".contentEquals(price.getText()));
-        ((EditText) snatch.findViewById(R.id.public_room_snatch_input)).setText("今晚八点电台见");
-        snatch.findViewById(R.id.public_room_snatch_send_but).performClick();
+        seizeHeadline(hall);
         waitUntil(() -> hall.binding.rlHeader.getVisibility() == View.VISIBLE
                 && "今晚八点电台见".contentEquals(hall.binding.tvCountLabel.getText()));
         assertEquals("神秘的青柠", hall.binding.tvName.getText().toString());
@@ -168,5 +168,15 @@ public class PublicRoomTest {
             return showsText(strip, "神秘的青柠:");
         });
         assertFalse(showsText(strip, "晚风:"));
+    }
+
+    /** Seizes the headline from the hall's 头条 button at the lowest bid, with the words 今晚八点电台见. */
+    private static void seizeHeadline(PublicRoomActivity hall) {
+        hall.findViewById(R.id.public_room_head_icon).performClick();
+        Dialog snatch = ShadowDialog.getLatestDialog();
+        TextView price = snatch.findViewById(R.id.public_room_snatch_condition);
+        waitUntil(() -> "110".contentEquals(price.getText())); // no headline yet: the seed's 100 plus one 10 step
+        ((EditText) snatch.findViewById(R.id.public_room_snatch_input)).setText("今晚八点电台见");
+        snatch.findViewById(R.id.public_room_snatch_send_but).performClick();
     }
 }
