@@ -727,6 +727,8 @@ public final class ApiServer {
         String im = newToken("im");
         u.addProperty("rongToken", im);
         im(() -> io.rong.imlib.RongIMClient.registerToken(im, String.valueOf(id)));
+        // a public-hall admin may recall other members' lines in the hall's chat room
+        if (b(u, "publicChatAdmin")) im(() -> io.rong.imlib.LocalIMServer.addChatRoomManager(s(publicCfg(), "chatRoomId"), String.valueOf(id)));
         JsonObject c = card(u, id);
         c.addProperty("token", token);
         c.addProperty("rongToken", im);
@@ -2452,6 +2454,8 @@ public final class ApiServer {
             JsonObject target = user(q.i("target"));
             if ("add".equals(q.s("operation"))) target.addProperty("publicMuted", true);
             else target.remove("publicMuted");
+            boolean muted = b(target, "publicMuted");
+            im(() -> io.rong.imlib.LocalIMServer.setChatRoomMuted(s(publicCfg(), "chatRoomId"), String.valueOf(i(target, "userId")), muted));
             return 1;
         });
         route("coven/public/chat/room/recallMessage", q -> {

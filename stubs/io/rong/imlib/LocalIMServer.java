@@ -1,9 +1,10 @@
 // Stand-in for the IM SDK's cloud (not served, and no cloud can be reached here): the in-process
 // IM server behind RongIMClient. It keeps, per user, the conversations and their messages, the
-// offline queue, blacklist, tags and quiet hours; per chat room, the members, the history and the
-// KV entries (the mic seats); and the token -> user id registry that connect checks. The app's API
-// stand-in registers the IM token it issues at login with registerToken, and may push server
-// messages (system notices, gifts, room events) with sendMessage as any user.
+// offline queue, blacklist, tags and quiet hours; per chat room, the members, the history, the
+// KV entries (the mic seats), the muted members and the managers; and the token -> user id
+// registry that connect checks. The app's API stand-in registers the IM token it issues at login
+// with registerToken, and may push server messages (system notices, gifts, room events) with
+// sendMessage as any user.
 package io.rong.imlib;
 
 import android.util.Log;
@@ -205,6 +206,10 @@ public final class LocalIMServer {
         final LinkedHashMap<String, String> kv = new LinkedHashMap<>();
         final Map<String, String> kvOwner = new HashMap<>();
         final Set<String> kvAutoDelete = new HashSet<>();
+        /** Members whose sends are refused (the server API's chat-room gag). */
+        final Set<String> muted = new HashSet<>();
+        /** Users who may recall other members' messages. */
+        final Set<String> managers = new HashSet<>();
 
         Room(String roomId) {
             this.roomId = roomId;
@@ -293,6 +298,7 @@ public final class LocalIMServer {
                     if (room == null || !room.members.containsKey(senderUserId)) {
                         return RongIMClient.ErrorCode.NOT_IN_CHATROOM;
                     }
+                    if (room.muted.contains(senderUserId)) return RongIMClient.ErrorCode.FORBIDDEN_IN_CHATROOM;
                     receivers.addAll(room.members.keySet());
                     receivers.remove(senderUserId);
                     if (isPersisted(content)) {
@@ -418,6 +424,23 @@ public final class LocalIMServer {
         java.util.function.BiConsumer<String, String> listener = quitListener;
         if (wasMember && listener != null) listener.accept(roomId, userId);
         return removed;
+    }
+
+    /** Mutes userId in roomId or lifts it, as the app server does through the server API. */
+    public static synchronized void setChatRoomMuted(String roomId, String userId, boolean muted) {
+        Set<String> set = room(roomId, true).muted;
+        if (muted) set.add(userId);
+        else set.remove(userId);
+    }
+
+    /** Lets userId recall other members' messages in roomId, as the app server sets up for its admins. */
+    public static synchronized void addChatRoomManager(String roomId, String userId) {
+        room(roomId, true).managers.add(userId);
+    }
+
+    static synchronized boolean isManager(String roomId, String userId) {
+        Room room = room(roomId, false);
+        return room != null && room.managers.contains(userId);
     }
 
     static synchronized boolean isMember(String roomId, String userId) {

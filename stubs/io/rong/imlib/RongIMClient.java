@@ -441,14 +441,18 @@ public class RongIMClient {
         }
     }
 
-    /** Recalls a message this user sent: every copy becomes a RecallNotificationMessage. */
+    /**
+     * Recalls a message this user sent, or any message of a chat room they manage: every copy
+     * becomes a RecallNotificationMessage.
+     */
     public void recallMessage(final Message message, String pushContent, final ResultCallback<RecallNotificationMessage> callback) {
         final String user = currentUserId;
         if (user == null) {
             fail(callback, ErrorCode.RC_NET_CHANNEL_INVALID);
             return;
         }
-        if (message == null || !user.equals(message.getSenderUserId()) || message.getUId() == null) {
+        if (message == null || message.getUId() == null || !user.equals(message.getSenderUserId())
+                && !(message.getConversationType() == Conversation.ConversationType.CHATROOM && LocalIMServer.isManager(message.getTargetId(), user))) {
             fail(callback, ErrorCode.RC_RECALL_PARAMETER_INVALID);
             return;
         }

@@ -6,11 +6,13 @@ import static com.star.cosmo.testing.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,9 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -135,6 +139,33 @@ public class PublicRoomTest {
         main.pause().stop().destroy();
     }
 
+    /** 晚风, a hall admin, 删除s 山海's line from every member's hall and 禁言s him: his next line gets 禁止发言. */
+    @Test
+    public void anAdminRemovesALineAndMutesItsSender() {
+        ActivityController<MainActivity> main = openMainInHall("10001");
+        otherMemberSays("加我私聊领福利");
+        otherMemberSays("真的有福利");
+        PublicRoomActivity hall = open(PublicRoomActivity.class, new Intent());
+        waitUntil(() -> listShows(hall, "真的有福利"));
+        menuOn(hall, "加我私聊领福利", "删除");
+        waitUntil(() -> !listShows(hall, "加我私聊领福利"));
+        menuOn(hall, "真的有福利", "禁言");
+        waitUntil(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        // 山海's phone: the removed line is not among the hall's recent lines, and his line is refused
+        main.pause().stop().destroy();
+        CacheManager.getInstance().clearMessages();
+        AppTestSupport.logInAndConnect("13800000002");
+        open(MainActivity.class, new Intent());
+        waitUntil(() -> inHall("10002"));
+        PublicRoomActivity his = open(PublicRoomActivity.class, new Intent());
+        waitUntil(() -> listShows(his, "真的有福利"));
+        assertFalse(listShows(his, "加我私聊领福利"));
+        his.binding.etInput.setText("我错了");
+        his.binding.etInput.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitUntil(() -> "禁止发言".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     /**
      * An anonymous line shows the alias, also in the hall strip of another member's home feed, and the grabber's
      * own hall shows the headline he seized at once.
@@ -178,5 +209,16 @@ public class PublicRoomTest {
         waitUntil(() -> "110".contentEquals(price.getText())); // no headline yet: the seed's 100 plus one 10 step
         ((EditText) snatch.findViewById(R.id.public_room_snatch_input)).setText("今晚八点电台见");
         snatch.findViewById(R.id.public_room_snatch_send_but).performClick();
+    }
+
+    /** Long-presses the line's text and taps item in the menu that opens over it. */
+    private static void menuOn(PublicRoomActivity hall, String line, String item) {
+        childShowing(hall.binding.rvList, line).findViewById(R.id.public_room_item_content).performLongClick();
+        childShowing((ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), item).performClick();
+    }
+
+    private static View childShowing(ViewGroup group, String text) {
+        for (int k = 0; k < group.getChildCount(); k++) if (showsText(group.getChildAt(k), text)) return group.getChildAt(k);
+        throw new AssertionError("nothing shows " + text);
     }
 }
