@@ -33,7 +33,7 @@ import apiserver.ApiServer;
 
 /**
  * Job 7: a new user signs the convention, picks gender, nickname, password and interest labels (up to the
- * server's limit), the profile is saved and the home screen opens; a taken nickname is changed on its step.
+ * server's limit), the profile is saved and the home screen opens; a taken nickname is changed back on the gender step.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,8 +50,8 @@ public class ProfileCompletionTest {
         AppTestSupport.stopApi();
     }
 
-    /** Signs in with a new number, then signs the convention, picks a gender, enters nickname and password twice and confirms. */
-    private static YlEditNickNameActivity fillIn(String nickname) {
+    /** Signs in with a new number, then signs the convention and picks a gender. */
+    private static YlEditNickNameActivity genderStep() {
         // a number the server doesn't know: a new, incomplete user, whom the code screen sends on to complete the profile
         YlVerificationCodeActivity code = SmsLoginTest.codeScreenFor(PHONE);
         SmsLoginTest.typeCode(code, ApiServer.lastCode(PHONE));
@@ -68,9 +68,15 @@ public class ProfileCompletionTest {
         AppTestSupport.screenshot(screen.getWindow().getDecorView(), "profile-gender-step");
         // The signature box holds the server's random name once it arrived; "next" needs it.
         AppTestSupport.waitUntil(() -> screen.mBinding.etSignature.getText().length() > 0);
+        return screen;
+    }
+
+    /** Then enters the nickname there, the password twice on the next step, and confirms. */
+    private static YlEditNickNameActivity fillIn(String nickname) {
+        YlEditNickNameActivity screen = genderStep();
+        ((EditText) screen.findViewById(R.id.editNickName)).setText(nickname);
         screen.findViewById(R.id.tvNext).performClick();
         assertEquals("+86 " + PHONE, screen.mBinding.tvFooter.getText().toString());
-        ((EditText) screen.findViewById(R.id.editNickName)).setText(nickname);
         ((EditText) screen.findViewById(R.id.editPassword)).setText("Star2024");
         ((EditText) screen.findViewById(R.id.editConfirmPassword)).setText("Star2024");
         screen.findViewById(R.id.tvEnter).performClick();
@@ -111,17 +117,31 @@ public class ProfileCompletionTest {
         assertEquals("开朗", me.getLabelList().get(2).getLabelName());
     }
 
+    /** Issue 36.9: a name of blanks is refused on the gender step, which the form does not leave. */
     @Test
-    public void aTakenNicknameIsChangedOnTheNameStepAndTheUserReachesMain() {
+    public void aBlankNicknameIsRefused() {
+        YlEditNickNameActivity screen = genderStep();
+        View panel = screen.findViewById(R.id.registrationSexBirth);
+        EditText name = screen.findViewById(R.id.editNickName);
+        assertTrue(AppTestSupport.showsText(panel, name.getText().toString())); // the name box is on the panel, not under it
+        name.setText("  ");
+        screen.findViewById(R.id.tvNext).performClick();
+        assertEquals("请输入用户名", ShadowToast.getTextOfLatestToast());
+        assertTrue(panel.isShown()); // still on it
+    }
+
+    @Test
+    public void aTakenNicknameIsChangedBackOnTheGenderStepAndTheUserReachesMain() {
         YlEditNickNameActivity screen = fillIn("山海"); // 10002's nickname
         AppTestSupport.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("用户昵称已存在，请重新修改！", ShadowToast.getTextOfLatestToast());
         assertFalse(read().isCompleted());
-        // the name is edited on the step that refused it
+        // back on the gender step the name is edited, and the passwords still stand
+        screen.mBinding.titleView.getmBack().performClick();
         EditText name = screen.findViewById(R.id.editNickName);
         assertTrue(name.isShown());
-        AppTestSupport.screenshot(screen.getWindow().getDecorView(), "profile-name-step");
         name.setText("山海之间");
+        screen.findViewById(R.id.tvNext).performClick();
         screen.findViewById(R.id.tvEnter).performClick();
         AppTestSupport.waitUntil(() -> screen.findViewById(R.id.selectItemRecyclerView).isShown());
         screen.findViewById(R.id.tvNextStep).performClick();
