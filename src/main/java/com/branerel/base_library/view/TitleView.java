@@ -3,6 +3,7 @@ package com.branerel.base_library.view;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -18,8 +19,8 @@ import com.branerel.base_library.R;
 
 /**
  * A screen's title bar: a back button at the left (by default it finishes the screen's
- * activity), the title in the middle, and a right-hand text and image that callers show and
- * wire up.
+ * activity), the title in the middle, and a right-hand text and image (its picture from
+ * app:rightImage) that callers show and wire up.
  */
 public class TitleView extends RelativeLayout {
     private final ImageView mBack;
@@ -76,7 +77,11 @@ public class TitleView extends RelativeLayout {
 
         rightImage = new ImageView(context);
         rightImage.setId(R.id.ritht_iv);
-        rightImage.setPadding(pad, pad, pad, pad);
+        // leaves 36x24 dp for the picture (app:rightImage: a word on a tile)
+        rightImage.setPadding(pad / 3, pad * 5 / 6, pad / 3, pad * 5 / 6);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleView);
+        rightImage.setImageDrawable(a.getDrawable(R.styleable.TitleView_rightImage));
+        a.recycle();
         rightImage.setVisibility(GONE);
         rightLl.addView(rightImage, new LinearLayout.LayoutParams(DensityUtils.dp2px(context, 44), DensityUtils.dp2px(context, 44)));
     }

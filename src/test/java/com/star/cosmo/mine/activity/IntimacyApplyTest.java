@@ -1,12 +1,14 @@
 package com.star.cosmo.mine.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -139,6 +141,7 @@ public class IntimacyApplyTest {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(IntimacyDetailsActivity.class.getName(), next.getComponent().getClassName());
         IntimacyDetailsActivity details = AppTestSupport.open(IntimacyDetailsActivity.class, next);
+        assertNotNull(((ImageView) details.findViewById(R.id.ritht_iv)).getDrawable()); // its placeholder reads 规则
         details.findViewById(R.id.ritht_iv).performClick();
         Intent rules = shadowOf(details).getNextStartedActivity();
         assertEquals(PopupWebActivity.class.getName(), rules.getComponent().getClassName());

@@ -1,11 +1,15 @@
 package com.star.cosmo.mine.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -14,6 +18,7 @@ import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.mine.model.YlMyWalletBalance;
 import com.star.cosmo.testing.AppTestSupport;
+import com.star.cosmo.web.activity.WebActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,11 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import apiserver.ApiServer;
 
-/** Jobs 70-72: wallet balances, an Alipay recharge that comes back unpaid, charm exchange and its password. */
+/** Jobs 70-72: wallet balances, the title bars' rules, an Alipay recharge that comes back unpaid, charm exchange and its password. */
 @RunWith(RobolectricTestRunner.class)
 public class MyWalletActivityTest {
 
@@ -47,6 +53,18 @@ public class MyWalletActivityTest {
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         AppTestSupport.waitUntil(() -> "5000".contentEquals(wallet.binding.textTenth.getText()));
         assertEquals("1200", wallet.binding.textTwelfth.getText().toString());
+    }
+
+    /** The wallet's, recharge's and exchange's title bars show their 规则 placeholder, and a tap opens the rules page. */
+    @Test
+    public void theRulesInTheTitleBarsShowAndOpenTheRulesPage() {
+        for (Class<? extends Activity> screen : Arrays.asList(MyWalletActivity.class, RechargeActivity.class, WalletConvertActivity.class)) {
+            ImageView rules = AppTestSupport.open(screen, new Intent()).findViewById(R.id.ritht_iv);
+            assertTrue(rules.isShown());
+            assertNotNull(rules.getDrawable());
+            rules.performClick();
+            assertEquals(50, AppTestSupport.nextStartedActivity(WebActivity.class).getIntExtra("type", 0));
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.star.cosmo.recommend.activity;
 
 import static com.star.cosmo.testing.AppTestSupport.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,7 @@ public class HomePageRelationTest {
         HomePageActivity home = open(HomePageActivity.class, new Intent().putExtra("id", 10002));
         ViewGroup right = (ViewGroup) ((ViewGroup) home.mBinding.titleViewFirst).getChildAt(2);
         ImageView menu = (ImageView) right.getChildAt(1);
+        assertNotNull(menu.getDrawable()); // its placeholder reads 更多
         AppTestSupport.waitUntil(() -> {
             Dialog shown = ShadowDialog.getLatestDialog();
             if (shown == null || !shown.isShowing() || shown.findViewById(R.id.tv_report) == null) menu.performClick();
