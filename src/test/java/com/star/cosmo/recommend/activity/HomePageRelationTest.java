@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -79,6 +80,21 @@ public class HomePageRelationTest {
         home.mBinding.viewPager.setCurrentItem(1); // 荣誉
         RecyclerView plays = home.findViewById(R.id.homeKill);
         AppTestSupport.waitUntil(() -> plays.isShown() && AppTestSupport.showsText(plays, "和平精英"));
+    }
+
+    /** Scrolled up, the tabs pin below the title bar (68 px with the status bar), and a tap on 动态 turns to its page. */
+    @Test
+    public void scrolledUpTheTabsPinBelowTheTitleBarAndTurnThePages() {
+        HomePageActivity home = open(HomePageActivity.class, new Intent().putExtra("id", 10002));
+        AppTestSupport.waitUntil(() -> home.mBinding.pagerIndicator.getChildCount() == 3);
+        home.mBinding.appBarLayout.setExpanded(false, false);
+        AppTestSupport.idleFor(100);
+        View tab = home.mBinding.pagerIndicator.getChildAt(2);
+        int[] at = new int[2];
+        tab.getLocationInWindow(at);
+        assertTrue(at[1] >= home.mBinding.titleViewFirst.getBottom());
+        tab.performClick();
+        assertEquals(2, home.mBinding.viewPager.getCurrentItem());
     }
 
     @Test
