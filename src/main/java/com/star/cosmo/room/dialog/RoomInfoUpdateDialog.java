@@ -526,6 +526,8 @@ public class RoomInfoUpdateDialog extends BaseDialogFragment {
                     (List<YlQuickReplyBean>) data.getSerializableExtra("chooseInfoList"),
                     (List<YlQuickReplyBean>) data.getSerializableExtra("chooseList")
             );
+            // a new pick of quick replies is an edit, so the sheet's submit sends it
+            submitButton.setSelected(true);
         }
     }
 

@@ -2,16 +2,21 @@ package com.star.cosmo.room.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeto.verifyedittext.PhoneCode;
 import com.star.cosmo.R;
 import com.star.cosmo.dialog.adapter.SetWelcomeAdapter;
 import com.star.cosmo.dialog.bean.SetWelcomeBean;
+import com.star.cosmo.dynamic.activity.QuickReplyChooseActivity;
 import com.star.cosmo.dynamic.bean.QuickReplyBean;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.room.RoomScreen;
@@ -72,6 +77,29 @@ public class RoomAdminTest {
         assertEquals(2, replies.getChooseFastReply().size());
         // the room's title shows the new name at once
         AppTestSupport.waitUntil(() -> "午夜电台".equals(((TextView) room.view(R.id.text_view1)).getText().toString()));
+    }
+
+    @Test
+    public void fivePickedQuickRepliesBecomeTheRoomsFastReplies() throws InterruptedException {
+        AdminSteps.openSetting(room, "房间资料");
+        View sheet = AdminSteps.roomInfoSheet(room);
+        AppTestSupport.waitUntil(() -> "欢迎来到房间".equals(AdminSteps.text(sheet, R.id.tvQuickReply)));
+        sheet.findViewById(R.id.quick_reply_layut).performClick();
+        Intent asked = AppTestSupport.nextStartedActivity(QuickReplyChooseActivity.class);
+        QuickReplyChooseActivity chooser = AppTestSupport.open(QuickReplyChooseActivity.class, asked);
+        View page = chooser.getWindow().getDecorView();
+        for (String reply : new String[]{"点个关注不迷路", "晚上好呀", "谢谢礼物"}) {
+            AdminSteps.rowWith(page.findViewById(R.id.rvReplyInfo), reply).findViewById(R.id.llQuickReplyInfo).performClick();
+            AppTestSupport.idleFor(100);                                                  // the list is drawn again
+        }
+        page.findViewById(R.id.tvQuickReplySubmit).performClick();                      // 确定
+        assertTrue(chooser.isFinishing());
+        shadowOf(room.activity).receiveResult(asked, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        Thread.sleep(600); // the sheet drops a second tap within 500 ms
+        sheet.findViewById(R.id.room_info_update_dialog_submit).performClick();
+        // the room's fast replies above its buttons are now the five picked
+        RecyclerView replies = room.view(R.id.recycler_view);
+        AppTestSupport.waitUntil(() -> replies.getChildCount() == 5 && AdminSteps.rowWith(replies, "谢谢礼物") != null);
     }
 
     @Test
