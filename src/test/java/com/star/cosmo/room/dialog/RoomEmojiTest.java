@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import io.rong.imlib.LocalIMServer;
@@ -34,6 +35,7 @@ import io.rong.imlib.model.Conversation;
  * sender's seat, in the sender's room and in the other members' (RoomItemFragment.onExpressionMessage).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the chat list lays out its rows
 public class RoomEmojiTest {
 
     private RoomScreen room;
@@ -75,6 +77,19 @@ public class RoomEmojiTest {
         chigua.setExtra(GsonUtils.toJsonWithNulls(extra));
         LocalIMServer.sendMessage("10003", Conversation.ConversationType.CHATROOM, "20001", chigua);
         AppTestSupport.waitUntil(() -> expression(5).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void anExpressionsChatLineShowsItsPictureNotItsCode() {
+        tap(page(SendExpressionDialogFragment.class), "吃瓜");
+        // the chat line marked "2" that goes with it carries the code "chigua": the chat page shows a picture instead
+        View chat = room.view(R.id.room_all_message_recycler_view);
+        AppTestSupport.waitUntil(() -> {
+            AppTestSupport.idleFor(50);
+            View row = AdminSteps.rowWith(chat, "chigua");
+            return row != null && row.findViewById(R.id.room_text_message_expression_icon).getVisibility() == View.VISIBLE;
+        });
+        assertEquals(View.GONE, AdminSteps.rowWith(chat, "chigua").findViewById(R.id.chat_room_text_message_item_content).getVisibility());
     }
 
     @Test

@@ -20,7 +20,8 @@ import io.rong.message.TextMessage;
 
 /**
  * Public-screen row of a user's chat line (item type 1: "RC:TxtMsg", "play:card:msg",
- * "fans:join:message"): the sender's avatar and name from the message's UserInfo, then the text.
+ * "fans:join:message"): the sender's avatar and name from the message's UserInfo, then the text, or
+ * for an expression's line the expression's picture.
  */
 public class ChatRoomTextMessageProvider extends BaseItemProvider<Message> {
 
@@ -54,6 +55,22 @@ public class ChatRoomTextMessageProvider extends BaseItemProvider<Message> {
             text = ((AddFansGroupMsg) item.getContent()).getMsg();
         }
         holder.setText(R.id.chat_room_text_message_item_content, text);
+        // a line marked "2" is an expression's code (RoomPresenter.sendGameAction): its picture shows instead
+        boolean expression = item.getContent() instanceof TextMessage && "2".equals(((TextMessage) item.getContent()).getExtra());
+        holder.setGone(R.id.chat_room_text_message_item_content, !expression);   // this holder's setGone takes "visible"
+        holder.setGone(R.id.room_text_message_expression_icon, expression);
+        if (expression) holder.setImageResource(R.id.room_text_message_expression_icon, expressionPicture(text));
+    }
+
+    /** The expression panel's picture of a code (SendExpressionDialogFragment's own entries); the default image for the rest. */
+    private static int expressionPicture(String code) {
+        if (code.startsWith("baodeng")) return R.drawable.yl_send_expression_lamp;
+        if (code.startsWith("touzi")) return R.drawable.yl_send_pression_dice;
+        if (code.startsWith("chouqian")) return R.drawable.yl_send_expression_draw;
+        if (code.startsWith("yaomaixu")) return R.drawable.yl_send_expression_game;
+        if (code.startsWith("coin_")) return R.drawable.yl_send_expression_coin;
+        if (code.equals("stone") || code.equals("scissors") || code.equals("paper")) return R.drawable.yl_send_expression_boxing;
+        return R.mipmap.yl_ic_def_image;
     }
 
     @NonNull
