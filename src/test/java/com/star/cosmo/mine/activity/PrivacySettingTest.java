@@ -94,6 +94,9 @@ public class PrivacySettingTest {
         AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MemberOnlineDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog notice = ShadowDialog.getLatestDialog();
         assertEquals("山海", ((TextView) notice.findViewById(R.id.member_online_notify_name)).getText().toString());
+        // it says he came online, and its follow button reads 关注
+        assertTrue(AppTestSupport.showsText(notice.getWindow().getDecorView(), "上线了"));
+        assertEquals("关注", notice.findViewById(R.id.member_notify_follow_btn).getContentDescription());
         notice.dismiss();
 
         CacheManager.getInstance().setToken(his); // he turns it off, and comes online again

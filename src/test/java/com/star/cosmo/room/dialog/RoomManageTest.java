@@ -150,6 +150,7 @@ public class RoomManageTest {
         View reception = openManagers().getWindow().getDecorView();
         waitForRow(reception, "晚风");
         waitForRow(reception, "小鹿");
+        assertEquals("管理", AdminSteps.text(AdminSteps.rowWith(reception, "晚风"), R.id.room_user_set_manage_item_but));   // one word for both pages: here it cancels, on 本厅 it sets
         room.view(R.id.text_view1).performClick();
         AppTestSupport.idleFor(300);
         View sheet = AdminSteps.latestDialog();

@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,6 +43,7 @@ import java.util.function.Consumer;
 
 /** Job 25: taking a mic seat from the room screen (RoomPresenter.onMicSeatClick -> coven/live/roomMicApply -> the seat's IM KV entry); the owner's seat menu. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the room lays out its chat rows
 public class RoomSeatTest {
 
     private RoomScreen room;
@@ -161,6 +163,20 @@ public class RoomSeatTest {
         AppTestSupport.waitUntil(() -> "2".equals(room.seatName(3)));
         RoomUserInfo banned = AppTestSupport.reply(cb -> HttpRequest.getInstance().getRoomUserInfo(null, 20001, 10001, cb));
         assertEquals(3, banned.getCondition());
+        // the owner's chat tells it in one line: 您已将 晚风 禁麦
+        RecyclerView chat = room.view(R.id.room_all_message_recycler_view);
+        View[] row = {null};
+        AppTestSupport.waitUntil(() -> {
+            AppTestSupport.idleFor(50);
+            for (int i = 0; i < chat.getChildCount(); i++) {
+                if (AppTestSupport.showsText(chat.getChildAt(i), "您已将")) row[0] = chat.getChildAt(i);
+            }
+            return row[0] != null;
+        });
+        TextView said = row[0].findViewById(R.id.room_content_message_welcome), who = row[0].findViewById(R.id.room_content_message_title),
+                what = row[0].findViewById(R.id.room_content_message_left_title);
+        assertEquals("晚风 禁麦", who.getText() + " " + what.getText());
+        assertTrue(said.getTop() == who.getTop() && who.getTop() == what.getTop() && said.getRight() <= who.getLeft() && who.getRight() <= what.getLeft());
     }
 
     @Test
