@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -16,7 +17,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
+import com.app.base_library.utils.ActivityStackManager;
 import com.app.base_library.utils.PermissionUtils;
 import com.branerel.base_library.http.HttpCallback;
 import com.branerel.base_library.http.RetrofitClient;
@@ -27,6 +32,7 @@ import com.star.cosmo.rongIM.IMManager;
 import com.star.cosmo.rongIM.RongIMManager;
 import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.util.ClickextKt;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,6 +55,7 @@ import app.resource2.DatabaseManager;
 import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imlib.LocalIMServer;
 import io.rong.imlib.RongIMClient;
+import okhttp3.OkHttpClient;
 
 /** Shared test set-up: the API stand-in on 127.0.0.1, a clean IM stand-in, and waiting on the main looper. */
 public final class AppTestSupport {
@@ -66,6 +73,7 @@ public final class AppTestSupport {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.STORAGE_PERMISSIONS);
         DatabaseManager.getInstance().release();
         ClickextKt.setLastClickTime(0); // a fresh launch: the fast-tap guard has seen no tap yet
+        ActivityStackManager.getInstance().getActivityStack().clear(); // and no screen of an earlier test is open
         dropLeftoverSubscribers();
         ApiServer.stop();
         LocalIMServer.reset();
@@ -91,12 +99,48 @@ public final class AppTestSupport {
         ReflectionHelpers.<List<?>>getField(RongUserInfoManager.getInstance(), "changeHooks").clear();
     }
 
-    /** Closes the screens open() opened, then stops the API stand-in. */
+    /** Closes the screens the test opened, lets their requests end, then stops the API stand-in. */
     public static void stopApi() {
         List<ActivityController<?>> screens = new ArrayList<>(OPENED);
         OPENED.clear();
         for (ActivityController<?> screen : screens) screen.close();
+        endScreensBuiltByTheTest();
+        settle();
         ApiServer.stop();
+        DatabaseManager.getInstance().release(); // its DAO holds this test's app context and DB
+    }
+
+    /** Destroys the screens a test built itself: their timers, IM listeners and requests would else run on in the next test. */
+    private static void endScreensBuiltByTheTest() {
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        for (Stage stage : Stage.values()) {
+            for (Activity screen : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+                try {
+                    if (stage == Stage.RESUMED) system.callActivityOnPause(screen);
+                    if (stage == Stage.RESUMED || stage == Stage.PAUSED || stage == Stage.STARTED) system.callActivityOnStop(screen);
+                    if (stage != Stage.PRE_ON_CREATE && stage != Stage.DESTROYED) system.callActivityOnDestroy(screen);
+                } catch (RuntimeException e) {
+                    // e.g. a second main screen's onDestroy stops the image loader that the first one stopped
+                }
+            }
+        }
+    }
+
+    /**
+     * Lets the requests and downloads still under way end and runs what they answer now: answered after
+     * this test, they would land in the next one's screens, room data, Glide and resource DB.
+     */
+    private static void settle() {
+        List<OkHttpClient> clients = new ArrayList<>();
+        if (RetrofitClient.instance != null) clients.add(RetrofitClient.instance.getClient());
+        clients.add(OkHttpUtils.getInstance().getOkHttpClient());
+        int[] quiet = {0};
+        waitUntil(() -> {
+            boolean busy = false;
+            for (OkHttpClient client : clients) busy |= client.dispatcher().runningCallsCount() > 0;
+            quiet[0] = busy ? 0 : quiet[0] + 1;
+            return quiet[0] >= 3;
+        });
     }
 
     /** Screens opened by the test; stopApi() closes them so their requests and event subscriptions end with it. */
