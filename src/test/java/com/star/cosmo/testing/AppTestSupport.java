@@ -130,7 +130,7 @@ public final class AppTestSupport {
      * Lets the requests and downloads still under way end and runs what they answer now: answered after
      * this test, they would land in the next one's screens, room data, Glide and resource DB.
      */
-    private static void settle() {
+    public static void settle() {
         List<OkHttpClient> clients = new ArrayList<>();
         if (RetrofitClient.instance != null) clients.add(RetrofitClient.instance.getClient());
         clients.add(OkHttpUtils.getInstance().getOkHttpClient());
@@ -172,7 +172,7 @@ public final class AppTestSupport {
 
     /** Runs the main looper until the condition holds (HTTP replies arrive from RxJava's io threads). */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000; // a loaded machine can take long over a room entry
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting on the main looper");

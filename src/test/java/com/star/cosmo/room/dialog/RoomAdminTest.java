@@ -171,6 +171,7 @@ public class RoomAdminTest {
         TextView hostCharm = room.view(R.id.chat_room_charm_host);
         AdminSteps.openSetting(room, "开启魅力值");
         AppTestSupport.waitUntil(() -> "30".contentEquals(hostCharm.getText()));
+        AppTestSupport.settle(); // the values the switch re-reads are in: a late read would bring the 30 back
         AdminSteps.openSetting(room, "魅力值清零");
         AppTestSupport.waitUntil(() -> "0".contentEquals(hostCharm.getText()));
     }
