@@ -44,7 +44,6 @@ public class ResourcesDaoTest {
     @After
     public void tearDown() {
         AppTestSupport.stopApi();
-        DatabaseManager.getInstance().release();
     }
 
     private static ResourcesVersionInfo downloaded(String id, String name, int version) {
