@@ -137,6 +137,8 @@ public final class LocalIMServer {
         boolean top;
         long operationTime;
         final Set<String> tagIds = new LinkedHashSet<>();
+        /** Off the conversation list (removeConversation) until a message comes; its messages stay. */
+        boolean removed;
 
         Conv(Conversation.ConversationType type, String targetId) {
             this.type = type;
@@ -177,11 +179,15 @@ public final class LocalIMServer {
                 c = new Conv(type, targetId);
                 convs.put(key, c);
             }
+            if (c != null && create) c.removed = false;
             return c;
         }
 
         void removeConv(Conversation.ConversationType type, String targetId) {
-            convs.remove(type.getValue() + ":" + targetId);
+            Conv c = conv(type, targetId, false);
+            if (c == null) return;
+            c.removed = true;
+            c.top = false;
         }
 
         Message find(int messageId) {

@@ -644,7 +644,7 @@ public class RongIMClient {
         int n = 0;
         synchronized (LocalIMServer.class) {
             for (LocalIMServer.Conv c : LocalIMServer.user(user).convs.values()) {
-                if (matches(c.type, types)) n += c.unread();
+                if (!c.removed && matches(c.type, types)) n += c.unread();
             }
         }
         return n;
@@ -666,7 +666,7 @@ public class RongIMClient {
         synchronized (LocalIMServer.class) {
             for (LocalIMServer.Conv c : LocalIMServer.user(user).convs.values()) {
                 if (!matches(c.type, types)) continue;
-                if (c.messages.isEmpty() && !c.top) continue;
+                if (c.removed || c.messages.isEmpty() && !c.top) continue;
                 list.add(toConversation(c));
             }
         }

@@ -56,6 +56,7 @@ public final class RoomScreen {
         grantMic();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity from = main.get();
+        AppTestSupport.settle(); // a user taps a room once the main screen has loaded (its start may bring a banner)
         from.getRoomDataMessage(roomId, "");
         if (password != null) {
             AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UnlockRoomDialog);

@@ -48,6 +48,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import apiserver.ApiServer;
@@ -170,12 +172,21 @@ public final class AppTestSupport {
         return next;
     }
 
+    /** What the screen showed when a wait ran out: the dialogs up and the latest toast. */
+    private static String showing() {
+        List<String> dialogs = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) dialogs.add(dialog.getClass().getSimpleName());
+        }
+        return "dialogs " + dialogs + ", toast " + ShadowToast.getTextOfLatestToast();
+    }
+
     /** Runs the main looper until the condition holds (HTTP replies arrive from RxJava's io threads). */
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30_000; // a loaded machine can take long over a room entry
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting on the main looper");
+                throw new AssertionError("timed out waiting on the main looper (" + showing() + ")");
             }
             shadowOf(Looper.getMainLooper()).idle();
             try {
