@@ -396,6 +396,8 @@ public class RoomDataModel implements RoomEventListener {
     private List<ConfessionSelectInfo> confessionSelectInfoListAll;
 //表白Cp的选择列表
     private int number=0;
+    /** The listener of the last initMic: fetchRoomMics holds it only weakly, so the model keeps it until the seats come. */
+    private MicSeatListener micSeatListener;
 
     private RoomMessageListener listener;
 
@@ -1266,7 +1268,7 @@ public class RoomDataModel implements RoomEventListener {
      public void initMic(String key) {
         LogUtils2.logWarn("RoomDataModel", "getAllChatRoomMic = " + "initMic");
         number = 0;
-        AgoraRoomManager.getInstance().fetchRoomMics(String.valueOf(roomId), new MicSeatListener() {
+        AgoraRoomManager.getInstance().fetchRoomMics(String.valueOf(roomId), micSeatListener = new MicSeatListener() {
             @Override
             public void onWheatSuccess(Map<String, String> stringStringMap) {
                 LogUtils2.logWarn("RoomDataModel", "获取kv成功 == " + stringStringMap.size());
