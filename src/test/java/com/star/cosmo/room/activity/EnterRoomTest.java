@@ -22,11 +22,13 @@ import com.star.cosmo.mine.activity.ContactUsActivity;
 import com.star.cosmo.mine.dialog.UnlockRoomDialog;
 import com.star.cosmo.mine.model.YlMyWalletBalance;
 import com.star.cosmo.rongIM.manager.CacheManager;
+import com.star.cosmo.rongIM.model.Event;
 import com.star.cosmo.rongIM.message.SendFullBroadcastMsg;
 import com.star.cosmo.room.RoomScreen;
 import com.star.cosmo.room.model.RoomDataModel;
 import com.star.cosmo.testing.AppTestSupport;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -154,5 +156,17 @@ public class EnterRoomTest {
         dialog.findViewById(R.id.tvDetermine).performClick();
         AppTestSupport.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         assertEquals(ScrolledRoomActivity.class.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The seat fetch holds its listener only weakly: a garbage collection before the IM answers still brings the seats, then the user's own info. */
+    @Test
+    public void theSeatsComeThroughAGarbageCollection() {
+        AppTestSupport.logInAndConnect("13800000001");
+        room = RoomScreen.enter(20001);
+        RoomDataModel model = RoomDataModel.getInstance();
+        int step = model.getRoomStep();
+        EventBus.getDefault().post(new Event.EventAgoraJoinRoom("20001", 10001, "rejoined")); // the voice channel joined: the seats are fetched
+        System.gc();
+        AppTestSupport.waitUntil(() -> model.getRoomStep() >= step + 2); // the join, then initInterface once the seats are in
     }
 }
