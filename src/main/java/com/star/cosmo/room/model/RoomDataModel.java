@@ -396,7 +396,7 @@ public class RoomDataModel implements RoomEventListener {
     private List<ConfessionSelectInfo> confessionSelectInfoListAll;
 //表白Cp的选择列表
     private int number=0;
-    /** The listener of the last initMic: fetchRoomMics holds it only weakly, so the model keeps it until the seats come. */
+    /** The listener of the last initMic: fetchRoomMics holds it only weakly, so the model keeps it (until the next initMic replaces it). */
     private MicSeatListener micSeatListener;
 
     private RoomMessageListener listener;
