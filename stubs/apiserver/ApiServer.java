@@ -1926,6 +1926,8 @@ public final class ApiServer {
                     o("roomId", s(r, "roomId"), "position", String.valueOf(seatOf(r, id)), "value", String.valueOf(l(r.getAsJsonObject("charm"), String.valueOf(id)))), true);
             pkGifts(r, me, to, l(bill, "total") / to.size());
             push(i(me, "userId"), true, s(r, "roomId"), "ContributionTop", o("usersPic", topGivers(r)), true);
+            // the giver's new diamond count (UserDiamondMsg) to the giver alone: the open gift panel's 余额 follows it
+            push(seed.get("customerServiceId").getAsInt(), false, s(me, "userId"), "UserDiamondMsg", o("num", String.valueOf(l(wallet(me), "diamondNum"))));
             return String.valueOf(l(wallet(me), "diamondNum"));
         });
         route("coven/live/sendGiftToUsersNoRoom", q -> {

@@ -83,8 +83,12 @@ public class RoomGiftTest {
         room = RoomScreen.enter(20001);
         assertEquals(0, room.giftMessages().size());
         SendGiftDialogFragment panel = openGiftPanel();
+        TextView balance = panel.getView().findViewById(R.id.send_gift_diamond_text);
+        assertEquals("5000", balance.getText().toString());
         panel.getView().findViewById(R.id.tvSendGift).performClick(); // 玫瑰 (10) to the room's owner 山海
         AppTestSupport.waitUntil(() -> "4990".equals(diamonds()));
+        // the server's diamond notice to the giver: the open panel's 余额 follows the wallet
+        AppTestSupport.waitUntil(() -> "4990".contentEquals(balance.getText()));
         assertEquals(10, ownerCharm());
         // the server's gift notice to the room (IM) lists the gift on the room's gift page (queued display: let time pass),
         // its line naming giver and receiver
