@@ -221,6 +221,8 @@ public final class ApiServer {
             JsonObject u = e.getAsJsonObject().deepCopy();
             // a membership's days left when the service starts give the time it ends
             if (u.has("membershipDays")) u.addProperty("membershipEnd", System.currentTimeMillis() + l(u, "membershipDays") * 86400000L);
+            // the age is the birthday's, today (as when a profile is saved), so it never disagrees with it
+            if (u.has("birthday")) u.addProperty("age", ageOf(l(u, "birthday")));
             users.put(i(u, "userId"), u);
         }
         for (JsonElement e : seed.getAsJsonArray("follows")) {
@@ -1317,7 +1319,7 @@ public final class ApiServer {
             if (!q.s("birthday").isEmpty()) {
                 long bd = parseBirthday(q.s("birthday"));
                 me.addProperty("birthday", bd);
-                me.addProperty("age", Math.max(0, (int) ((System.currentTimeMillis() - bd) / (365.25 * 86400000L))));
+                me.addProperty("age", ageOf(bd));
             }
             if (!q.s("labels").isEmpty()) me.add("labels", labelsOf(q.s("labels")));
             if (s(me, "username").isEmpty() || s(me, "gender").isEmpty()) throw new Fail(BAD_REQUEST, "请完善昵称和性别");
@@ -2505,7 +2507,7 @@ public final class ApiServer {
             if (!q.s("birthday").isEmpty()) {
                 long bd = parseBirthday(q.s("birthday"));
                 me.addProperty("birthday", bd);
-                me.addProperty("age", Math.max(0, (int) ((System.currentTimeMillis() - bd) / (365.25 * 86400000L))));
+                me.addProperty("age", ageOf(bd));
             }
             if (q.p.containsKey("backgroundPictureKeys")) {
                 JsonArray keys = new JsonArray();
@@ -4359,6 +4361,11 @@ public final class ApiServer {
             out.add(c);
         }
         return out;
+    }
+
+    /** The age, in whole years today, of someone born at birthday (milliseconds). */
+    static int ageOf(long birthday) {
+        return Math.max(0, (int) ((System.currentTimeMillis() - birthday) / (365.25 * 86400000L)));
     }
 
     static long parseBirthday(String v) {

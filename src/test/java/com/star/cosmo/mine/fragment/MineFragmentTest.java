@@ -86,7 +86,8 @@ public class MineFragmentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment tab = mineTab(main);
         TextView age = tab.requireView().findViewById(R.id.tvAge);
-        AppTestSupport.waitUntil(() -> "22".contentEquals(age.getText())); // 10001's card has arrived
+        String myAge = myAge();
+        AppTestSupport.waitUntil(() -> myAge.contentEquals(age.getText())); // 10001's card has arrived
 
         tab.requireView().findViewById(R.id.clAvatar).performClick();
         Intent profile = next(main);
@@ -196,6 +197,11 @@ public class MineFragmentTest {
         });
     }
 
+    /** The signed-in user's age as the service gives it: from the birthday, so it changes with the date. */
+    private static String myAge() {
+        return String.valueOf(AppTestSupport.<MyUserInfo>reply(cb -> HttpRequest.getInstance().getUserInfoMessage(null, cb)).getAge());
+    }
+
     /** The function grid's entry at position, tapped; returns the screen it starts. */
     private static Intent tapFunction(Fragment tab, int position) {
         RecyclerView functions = tab.requireView().findViewById(R.id.functionRecycler);
@@ -247,7 +253,8 @@ public class MineFragmentTest {
     public void qrDialogShowsTheUsersCode() {
         Fragment tab = mineTab(Robolectric.buildActivity(MainActivity.class).setup().get());
         TextView age = tab.requireView().findViewById(R.id.tvAge);
-        AppTestSupport.waitUntil(() -> "22".contentEquals(age.getText()));
+        String myAge = myAge();
+        AppTestSupport.waitUntil(() -> myAge.contentEquals(age.getText()));
         tab.requireView().findViewById(R.id.ivUserId).performClick();
         AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof QrCodeDialog);
         ImageView code = ShadowDialog.getLatestDialog().findViewById(R.id.ivQRCode);
@@ -260,7 +267,8 @@ public class MineFragmentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment tab = mineTab(main);
         TextView age = tab.requireView().findViewById(R.id.tvAge);
-        AppTestSupport.waitUntil(() -> "22".contentEquals(age.getText()));
+        String myAge = myAge();
+        AppTestSupport.waitUntil(() -> myAge.contentEquals(age.getText()));
         // the drawer lists the server's rows (coven/home/myIcon) once their reply has come; opened before it, it is opened again
         AppTestSupport.waitUntil(() -> {
             if (ShadowDialog.getLatestDialog() != null) ShadowDialog.getLatestDialog().dismiss();
