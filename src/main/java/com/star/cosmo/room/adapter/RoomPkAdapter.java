@@ -54,6 +54,7 @@ public class RoomPkAdapter extends BaseQuickAdapter<MicBean, MyBaseViewHolder> {
             }
             MicUserInfo userInfo = item.getInfo();
             if (userInfo != null){
+                helper.setVisible(R.id.tvNum,true);
                 helper.setText(R.id.tvName,userInfo.getAvatar());
                 ImageLoader.getInstance().loadImage(context,userInfo.getProfilePictureKey(),(ImageView) helper.getView(R.id.imgPic));
             }else {
