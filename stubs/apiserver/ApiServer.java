@@ -1929,8 +1929,9 @@ public final class ApiServer {
             pkGifts(r, me, to, l(bill, "total") / to.size());
             push(i(me, "userId"), true, s(r, "roomId"), "ContributionTop", o("usersPic", topGivers(r)), true);
             // the giver's new diamond count (UserDiamondMsg) to the giver alone: the open gift panel's 余额 follows it
-            push(seed.get("customerServiceId").getAsInt(), false, s(me, "userId"), "UserDiamondMsg", o("num", String.valueOf(l(wallet(me), "diamondNum"))));
-            return String.valueOf(l(wallet(me), "diamondNum"));
+            String left = String.valueOf(l(wallet(me), "diamondNum"));
+            push(seed.get("customerServiceId").getAsInt(), false, s(me, "userId"), "UserDiamondMsg", o("num", left));
+            return left;
         });
         route("coven/live/sendGiftToUsersNoRoom", q -> {
             JsonObject me = q.me();

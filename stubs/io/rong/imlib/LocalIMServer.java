@@ -179,7 +179,7 @@ public final class LocalIMServer {
                 c = new Conv(type, targetId);
                 convs.put(key, c);
             }
-            if (c != null && create) c.removed = false;
+            if (create) c.removed = false;
             return c;
         }
 
