@@ -2,6 +2,7 @@ package com.star.cosmo.room.fragment;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -30,6 +31,7 @@ import com.star.cosmo.room.bean.FansRoomInfo;
 import com.star.cosmo.room.bean.RoomUserInfo;
 import com.star.cosmo.room.bean.TabGiftBean;
 import com.star.cosmo.util.RoomDataCache;
+import com.star.cosmo.web.activity.WebActivity;
 import com.branerel.base_library.model.GiftType;
 import com.app.base_library.utils.ImageLoader;
 import com.app.base_library.utils.ToastUtils;
@@ -180,6 +182,7 @@ public class SendGiftDialogFragment extends DialogFragment implements GiftTagLis
         for (int i = 0; i < tabs.size(); i++) titles[i] = tabs.get(i).getGiftTypeName();
         ((SlidingTabLayout) root.findViewById(R.id.room_gift_manager_sliding_tab)).setViewPager(pager, titles);
 
+        root.findViewById(R.id.tvRecharge).setOnClickListener(v -> startActivity(new Intent(requireContext(), WebActivity.class).putExtra("type", 12))); // 充值: the recharge page
         root.findViewById(R.id.tvSendGift).setOnClickListener(v -> sendSelectedGift());
         return root;
     }

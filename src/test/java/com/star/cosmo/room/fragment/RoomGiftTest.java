@@ -16,6 +16,7 @@ import com.star.cosmo.mine.model.YlMyWalletBalance;
 import com.star.cosmo.room.RoomScreen;
 import com.star.cosmo.room.bean.RoomUserInfo;
 import com.star.cosmo.testing.AppTestSupport;
+import com.star.cosmo.web.activity.WebActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -145,5 +146,7 @@ public class RoomGiftTest {
         AppTestSupport.waitUntil(() -> "余额不足，请充值".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("200", diamonds());
         assertEquals(0, ownerCharm());
+        panel.getView().findViewById(R.id.tvRecharge).performClick(); // 充值 opens the recharge page (type 12)
+        assertEquals(12, AppTestSupport.nextStartedActivity(WebActivity.class).getIntExtra("type", 0));
     }
 }
