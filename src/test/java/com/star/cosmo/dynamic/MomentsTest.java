@@ -12,7 +12,9 @@ import androidx.databinding.DataBindingUtil;
 import org.robolectric.RuntimeEnvironment;
 
 import com.star.cosmo.R;
+import com.star.cosmo.databinding.DynamicItemBinding2;
 import com.star.cosmo.databinding.DynamicViewBinding;
+import com.star.cosmo.dynamic.activity.DynamicDetailActivity;
 import com.star.cosmo.dynamic.activity.DynamicDetailsActivity;
 import com.star.cosmo.dynamic.activity.ReleaseActivity;
 import com.star.cosmo.dynamic.bean.ClickZanBean;
@@ -158,5 +160,23 @@ public class MomentsTest {
         for (DynamicBean moment : newMoments()) {
             assertFalse("m1".equals(moment.getId()));
         }
+    }
+
+    /** The moment detail that the nearby list's moment pictures open (momentId m1, 山海's): it shows the moment and takes a like. */
+    @Test
+    public void theMomentDetailShowsTheMomentAndTakesALike() {
+        AppTestSupport.logIn("13800000001");
+        DynamicDetailActivity detail = AppTestSupport.open(DynamicDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DynamicDetailActivity.class).putExtra("momentId", "m1"));
+        DynamicItemBinding2 header = detail.mBinding.header;
+        waitUntil(() -> header.content.getText().toString().startsWith("周末去爬山，风景真好"));
+        assertEquals("山海", header.name.getText().toString());
+        assertEquals("0", header.zanNum.getText().toString());
+
+        pastRepeatClickGuard();
+        header.zan.performClick();
+        waitUntil(() -> "1".contentEquals(header.zanNum.getText()));
+        assertEquals(1, momentInfo("m1").getLikes());
+        AppTestSupport.screenshot(detail.getWindow().getDecorView(), "moment-detail-liked");
     }
 }

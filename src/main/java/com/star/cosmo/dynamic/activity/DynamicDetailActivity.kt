@@ -26,6 +26,7 @@ import com.star.cosmo.dynamic.adapter.YlDynamicDetailMessageAdapter
 import com.star.cosmo.dynamic.adapter.YlNewDynamicImageAdapter
 import com.star.cosmo.dynamic.adapter.YlNewDynamicImageSingleAdapter
 import com.star.cosmo.dynamic.adapter.YlNewDynamicImageThreeAdapter
+import com.star.cosmo.dynamic.bean.DynamicBean
 import com.star.cosmo.dynamic.bean.LikeUser
 import com.star.cosmo.dynamic.bean.YlDynamicDetailMessageBean
 import com.star.cosmo.dynamic.bean.YlNewDynamicBean
@@ -748,6 +749,19 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
     }
 
     private fun refreshDetail() {
+        HttpRequest.getInstance().dynamicDetailResultList(
+            this, 1, pageSize, momentId, object : HttpCallback<DynamicBean>() {
+                override fun onSuccess(detailBean: DynamicBean?) {
+                    // The detail reads as a DynamicBean; the header binds the same fields of a YlNewDynamicBean.
+                    newDynamicBean = Gson().fromJson(Gson().toJson(detailBean), YlNewDynamicBean::class.java)
+                    renderDetail()
+                }
+
+                override fun onFail(errorCode: Int, errorMsg: String) {
+                    handleErrorCode(errorCode)
+                    ToastUtils.showToast(errorMsg)
+                }
+            })
     }
 
     private fun loadQiniuConfig() {
