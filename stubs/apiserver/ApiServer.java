@@ -1469,6 +1469,9 @@ public final class ApiServer {
                         JsonObject c = brief(users.get(e.getKey()), me);
                         c.addProperty("distance", String.format(java.util.Locale.US, "%.1fkm", km(here, e.getValue())));
                         c.addProperty("cityName", s(users.get(e.getKey()), "city"));
+                        moments.values().stream().filter(m -> i(m, "userId") == e.getKey() && !b(m, "deleted") && m.getAsJsonArray("pictures").size() > 0)
+                                .sorted(NEWEST).findFirst().ifPresent(m -> c.add("nearMonmet", o("momentId", Long.parseLong(s(m, "id")),
+                                        "createTime", l(m, "time"), "resourceType", i(m, "type"), "resourceUrls", m.get("pictures"))));
                         out.add(c);
                     });
             return page(out, q.i("page", 1), 20);
@@ -2020,7 +2023,7 @@ public final class ApiServer {
             JsonObject me = q.me();
             if (q.s("content").isEmpty() && q.s("pictures").isEmpty() && q.s("video").isEmpty() && q.s("voice").isEmpty())
                 throw new Fail(BAD_REQUEST, "请输入内容");
-            String id = "m" + (++nextId);
+            String id = String.valueOf(++nextId);
             JsonArray pics = new JsonArray();
             for (String p : q.s("pictures").split(",")) if (!p.trim().isEmpty()) pics.add(p.trim());
             JsonObject m = o("id", id, "userId", i(me, "userId"), "content", q.s("content"), "pictures", pics,

@@ -52,7 +52,7 @@ public class MomentsFeedTest {
     @Before
     public void setUp() {
         AppTestSupport.startApi();
-        AppTestSupport.logIn("13800000001"); // 晚风 follows 山海 (author of m1), not 小鹿 (author of m2)
+        AppTestSupport.logIn("13800000001"); // 晚风 follows 山海 (author of moment 1), not 小鹿 (author of moment 2)
     }
 
     @After
@@ -87,8 +87,8 @@ public class MomentsFeedTest {
         waitUntil(() -> page(main.getSupportFragmentManager(), 0) != null && page(main.getSupportFragmentManager(), 1) != null
                 && !page(main.getSupportFragmentManager(), 0).getData().isEmpty()
                 && !page(main.getSupportFragmentManager(), 1).getData().isEmpty());
-        assertEquals("m1", ids(page(main.getSupportFragmentManager(), 0)));
-        assertEquals("m2,m1", ids(page(main.getSupportFragmentManager(), 1)));
+        assertEquals("1", ids(page(main.getSupportFragmentManager(), 0)));
+        assertEquals("2,1", ids(page(main.getSupportFragmentManager(), 1)));
     }
 
     /** Job 55: on the latest page only one's own moment's card offers 删除; the others offer the chat instead. */
@@ -112,15 +112,15 @@ public class MomentsFeedTest {
     }
 
     private static List<YlDynamicDetailMessageBean> comments() {
-        BaseResponse<YlDynamicDetailMessageBean> page = reply(cb -> HttpRequest.getInstance().dynamicDetailMessageResultList(null, 1, 20, "m1", cb));
+        BaseResponse<YlDynamicDetailMessageBean> page = reply(cb -> HttpRequest.getInstance().dynamicDetailMessageResultList(null, 1, 20, "1", cb));
         return new ArrayList<>(page.getRecords());
     }
 
     @Test
     public void likingThenDeletingOwnCommentChangesTheNextRead() {
-        reply(cb -> HttpRequest.getInstance().dynamicDetailSendMessageResultList(null, "m1", "风好大", "", "", cb));
+        reply(cb -> HttpRequest.getInstance().dynamicDetailSendMessageResultList(null, "1", "风好大", "", "", cb));
 
-        DynamicDetailsActivity detail = open(DynamicDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), DynamicDetailsActivity.class).putExtra("dynamicId", "m1"));
+        DynamicDetailsActivity detail = open(DynamicDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), DynamicDetailsActivity.class).putExtra("dynamicId", "1"));
         RecyclerView list = listWith(detail.getWindow().getDecorView(), YlDynamicDetailMessageAdapter.class);
         YlDynamicDetailMessageAdapter shown = (YlDynamicDetailMessageAdapter) list.getAdapter();
         waitUntil(() -> shown.getData().size() == 1);

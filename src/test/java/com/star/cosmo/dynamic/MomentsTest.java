@@ -124,33 +124,33 @@ public class MomentsTest {
         assertEquals(2, newMoments().size());
     }
 
-    /** On the detail screen of the seed moment m1 (by 10002): comment, like, then its owner deletes it. */
+    /** On the detail screen of the seed moment 1 (by 10002): comment, like, then its owner deletes it. */
     @Test
     public void commentLikeAndDeleteChangeTheNextRead() {
         AppTestSupport.logIn("13800000001");
         ActivityController<DynamicDetailsActivity> controller = Robolectric.buildActivity(DynamicDetailsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DynamicDetailsActivity.class).putExtra("dynamicId", "m1")).setup();
+                new Intent(RuntimeEnvironment.getApplication(), DynamicDetailsActivity.class).putExtra("dynamicId", "1")).setup();
         DynamicDetailsActivity detail = controller.get();
         DynamicViewBinding card = DataBindingUtil.getBinding(detail.mBinding.dynamicView.getChildAt(0));
         waitUntil(() -> card.voiceRoomNumber.getText().toString().contains("爬山"));
 
         detail.mBinding.commentEdit.setText("好美的山");
         detail.mBinding.sendButton.performClick();
-        waitUntil(() -> momentInfo("m1").getComments() == 1);
-        assertEquals("好美的山", comments("m1").get(0).getContent());
+        waitUntil(() -> momentInfo("1").getComments() == 1);
+        assertEquals("好美的山", comments("1").get(0).getContent());
 
         pastRepeatClickGuard();
         card.userAvatarLayout.performClick();
         waitUntil(() -> "1".equals(card.voiceRoomText.getText().toString()));
         waitUntil(() -> "共1个人觉得很赞".contentEquals(detail.mBinding.commentCountText.getText())); // the likers' line follows
-        ClickZanBean info = momentInfo("m1");
+        ClickZanBean info = momentInfo("1");
         assertTrue(info.isLike());
         assertEquals(1, info.getLikes());
         controller.pause().stop().destroy();
 
         AppTestSupport.logIn("13800000002");
         DynamicDetailsActivity own = Robolectric.buildActivity(DynamicDetailsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DynamicDetailsActivity.class).putExtra("dynamicId", "m1")).setup().get();
+                new Intent(RuntimeEnvironment.getApplication(), DynamicDetailsActivity.class).putExtra("dynamicId", "1")).setup().get();
         DynamicViewBinding ownCard = DataBindingUtil.getBinding(own.mBinding.dynamicView.getChildAt(0));
         waitUntil(() -> ownCard.voiceRoomNumber.getText().toString().contains("爬山"));
         pastRepeatClickGuard();
@@ -158,16 +158,16 @@ public class MomentsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine).performClick();
         waitUntil(own::isFinishing);
         for (DynamicBean moment : newMoments()) {
-            assertFalse("m1".equals(moment.getId()));
+            assertFalse("1".equals(moment.getId()));
         }
     }
 
-    /** The moment detail that the nearby list's moment pictures open (momentId m1, 山海's): it shows the moment and takes a like. */
+    /** The moment detail that the nearby list's moment pictures open (momentId 1, 山海's): it shows the moment and takes a like. */
     @Test
     public void theMomentDetailShowsTheMomentAndTakesALike() {
         AppTestSupport.logIn("13800000001");
         DynamicDetailActivity detail = AppTestSupport.open(DynamicDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DynamicDetailActivity.class).putExtra("momentId", "m1"));
+                new Intent(RuntimeEnvironment.getApplication(), DynamicDetailActivity.class).putExtra("momentId", "1"));
         DynamicItemBinding2 header = detail.mBinding.header;
         waitUntil(() -> header.content.getText().toString().startsWith("周末去爬山，风景真好"));
         assertEquals("山海", header.name.getText().toString());
@@ -176,7 +176,7 @@ public class MomentsTest {
         pastRepeatClickGuard();
         header.zan.performClick();
         waitUntil(() -> "1".contentEquals(header.zanNum.getText()));
-        assertEquals(1, momentInfo("m1").getLikes());
+        assertEquals(1, momentInfo("1").getLikes());
         AppTestSupport.screenshot(detail.getWindow().getDecorView(), "moment-detail-liked");
     }
 }

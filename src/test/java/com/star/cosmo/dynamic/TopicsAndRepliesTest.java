@@ -76,11 +76,11 @@ public class TopicsAndRepliesTest {
 
     @Test
     public void replyFromTheReplyScreenIsInTheCommentsReplies() {
-        AppTestSupport.logIn("13800000002"); // 山海 comments on his own moment m1
-        YlDynamicDetailMessageBean comment = reply(cb -> HttpRequest.getInstance().dynamicDetailSendMessageResultList(null, "m1", "山顶见", "", "", cb));
+        AppTestSupport.logIn("13800000002"); // 山海 comments on his own moment 1
+        YlDynamicDetailMessageBean comment = reply(cb -> HttpRequest.getInstance().dynamicDetailSendMessageResultList(null, "1", "山顶见", "", "", cb));
 
         AppTestSupport.logIn("13800000001"); // 晚风 opens the moment and taps that comment
-        DynamicDetailsActivity detail = open(DynamicDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), DynamicDetailsActivity.class).putExtra("dynamicId", "m1"));
+        DynamicDetailsActivity detail = open(DynamicDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), DynamicDetailsActivity.class).putExtra("dynamicId", "1"));
         RecyclerView comments = listWith(detail.getWindow().getDecorView(), YlDynamicDetailMessageAdapter.class);
         YlDynamicDetailMessageAdapter commentAdapter = (YlDynamicDetailMessageAdapter) comments.getAdapter();
         waitUntil(() -> commentAdapter.getData().size() == 1);

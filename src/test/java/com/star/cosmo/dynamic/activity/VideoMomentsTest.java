@@ -127,7 +127,7 @@ public class VideoMomentsTest {
     @Test
     public void pictureOpensBigAndTheReportPopupOpensTheAuthorsReport() {
         AppTestSupport.logIn("13800000001");
-        DynamicViewBinding card = card("m1", "爬山"); // seed moment by 10002 with one picture
+        DynamicViewBinding card = card("1", "爬山"); // seed moment by 10002 with one picture
         waitUntil(() -> card.voiceRecycler.getChildCount() == 1);
         card.voiceRecycler.getChildAt(0).performClick();
         BigImageActivity big = open(BigImageActivity.class, nextStartedActivity());
@@ -144,6 +144,6 @@ public class VideoMomentsTest {
         assertEquals(ReportRoomActivity.TYPE_USER, report.getIntExtra("type", 0));
         YlReportUserOrRoom target = report.getParcelableExtra("content");
         assertEquals(10002, target.getUserId());
-        assertEquals("ID:m1", target.getUserMUNumber());
+        assertEquals("ID:1", target.getUserMUNumber());
     }
 }
