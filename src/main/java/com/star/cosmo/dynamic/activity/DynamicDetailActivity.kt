@@ -607,6 +607,7 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
         // throw, though they read default values.
         newDynamicBean = YlNewDynamicBean()
         messageAdapter = YlDynamicDetailMessageAdapter()
+        messageAdapter!!.setNewInstance(messageList)
         mBinding.commentList.layoutManager = LinearLayoutManager(this)
         mBinding.commentList.adapter = messageAdapter
     }
