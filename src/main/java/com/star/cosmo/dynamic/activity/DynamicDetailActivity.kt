@@ -104,8 +104,10 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
         val mainPresenter = MainPresenter.getInstance()
         if (mainPresenter.hasNoMessages(newDynamicBean?.userId.toString())) {
             mBinding.header.dynamicChatMessage.visibility = View.VISIBLE
+            if (99 != relation) mBinding.header.addFollow.text = "打招呼"
         } else {
             mBinding.header.dynamicChatMessage.visibility = View.GONE
+            if (99 != relation) mBinding.header.addFollow.text = "私聊"
         }
     }
 
@@ -648,6 +650,7 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
                 mBinding.header.addFollow.background =
                     getDrawable(R.drawable.dynamic_item_send_message)
             }
+            updateRelationUi(newDynamicBean!!.relation)
         } catch (ignored: Exception) {
         }
     }
