@@ -3046,6 +3046,41 @@ public final class ApiServer {
         }
     }
 
+    /** The Monday weeksOn weeks from this week's, as yyyy-MM-dd. */
+    static String monday(int weeksOn) {
+        return java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).plusWeeks(weeksOn).toString();
+    }
+
+    /** The price of the gifts room r's records give users ids in the week from monday. */
+    static long takings(JsonObject r, Collection<Integer> ids, String monday) {
+        String next = java.time.LocalDate.parse(monday).plusWeeks(1).toString();
+        return array(r, "giftRecords").asList().stream().map(JsonElement::getAsJsonObject).filter(g -> ids.contains(i(g, "accepter"))
+                && s(g, "createTimeStr").compareTo(monday) >= 0 && s(g, "createTimeStr").compareTo(next) < 0)
+                .mapToLong(g -> (long) i(g, "giftNum") * gifts.stream().filter(x -> s(x, "giftName").equals(s(g, "giftName")))
+                        .mapToInt(x -> i(x, "price")).findFirst().orElse(0)).sum();
+    }
+
+    /** Room r's duties in the week from monday. */
+    static java.util.stream.Stream<JsonObject> duties(JsonObject r, String monday) {
+        return array(r, "duties").asList().stream().map(JsonElement::getAsJsonObject).filter(d -> s(d, "monday").equals(monday));
+    }
+
+    /** The duty slots: from each of the seed's "dutyTimes" to the next. */
+    static JsonArray dutySlots() {
+        JsonArray t = seed.getAsJsonArray("dutyTimes"), out = new JsonArray();
+        for (int k = 0; k + 1 < t.size(); k++) out.add(o("startTime", t.get(k).getAsString(), "endTime", t.get(k + 1).getAsString()));
+        return out;
+    }
+
+    /** User userId's brief card with extra's fields, or null when k (an ID or part of a nickname) names someone else. */
+    static JsonObject captainRow(int userId, String k, int viewer, JsonObject extra) {
+        JsonObject row = brief(user(userId), viewer);
+        if (!s(row, "avatar").contains(k) && !s(row, "username").equals(k)) return null;
+        row.remove("status"); // the user's mood line: these rows' status is a number, when they have one
+        for (String f : extra.keySet()) row.add(f, extra.get(f));
+        return row;
+    }
+
     /** The fleet of room r that userId is in, or null. */
     static JsonObject fleetOf(JsonObject r, int userId) {
         for (JsonObject f : fleets) if (i(f, "roomId") == i(r, "roomId") && has(f.getAsJsonArray("members"), userId)) return f;
@@ -4100,6 +4135,84 @@ public final class ApiServer {
             if (has(array(day, "received"), id)) throw new Fail(BAD_REQUEST, "奖励已领取");
             add(array(day, "received"), id);
             return null;
+        });
+        // ---- a black room's captains (队长管理) and their duty (排档管理), issue 45: its admins make users captains; a
+        // captain's turnover in a week is the price of the gifts the room's records give them in it; a duty puts a captain
+        // on one of the slots between the seed's "dutyTimes" in this week (week 1) or the next (2).
+        route("coven/gamecar/searchGameCaptain", q -> {
+            JsonArray captains = array(room(q.i("roomId")), "captains");
+            List<JsonElement> rows = searchUsers(q.s("keyWord"), q.meId());
+            for (JsonElement e : rows) e.getAsJsonObject().addProperty("status", has(captains, i(e.getAsJsonObject(), "userId")) ? 3 : 1);
+            return rows;
+        });
+        route("coven/gamecar/inviteCaptain", q -> {
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, q.meId());
+            add(array(r, "captains"), i(user(q.i("userId")), "userId"));
+            return null;
+        });
+        route("coven/gamecar/removeGameCaptain", q -> {
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, q.meId());
+            remove(array(r, "captains"), q.i("userId"));
+            return null;
+        });
+        // The captains matching keyWord with their turnover and duty slots in the week (type 0 this, 1 last).
+        route("coven/gamecar/getGameCaptainList", q -> {
+            JsonObject r = room(q.i("roomId"));
+            String monday = monday(-q.i("type", 0));
+            return page(ints(array(r, "captains")).stream().map(id -> captainRow(id, q.s("keyWord"), q.meId(),
+                    o("amount", String.valueOf(takings(r, List.of(id), monday)), "durationTime", duties(r, monday).filter(d -> i(d, "userId") == id)
+                            .map(d -> s(d, "startTime") + "-" + s(d, "endTime")).collect(Collectors.joining(" ")))))
+                    .filter(row -> row != null).collect(Collectors.toList()), q);
+        });
+        route("coven/gamecar/getGameCaptainWeekConsume", q -> {
+            JsonObject r = room(q.i("carId"));
+            List<Integer> captains = ints(array(r, "captains"));
+            return o("week", String.valueOf(takings(r, captains, monday(0))), "lastWeek", String.valueOf(takings(r, captains, monday(-1))));
+        });
+        route("coven/gameDuty/timeList", q -> dutySlots());
+        // The slots with their numbers of duties in the week.
+        route("coven/gameDuty/listDuty", q -> {
+            JsonObject r = room(q.i("roomId"));
+            String monday = monday(q.i("week") - 1);
+            JsonArray out = dutySlots();
+            for (JsonElement e : out) e.getAsJsonObject().addProperty("num",
+                    duties(r, monday).filter(d -> s(d, "startTime").equals(s(e.getAsJsonObject(), "startTime"))).count());
+            return out;
+        });
+        // isSetting 2: the captains to put on duty (isDuty 1 when on duty in the week); else the week's duties (in slot
+        // startTime when given), status 0 not begun, 1 on now, 2 over; those of users matching keyword.
+        route("coven/gameDuty/list", q -> {
+            JsonObject r = room(q.i("roomId"));
+            int week = q.i("week");
+            String monday = monday(week - 1), start = q.s("startTime"), now = java.time.LocalTime.now().toString().substring(0, 5);
+            List<JsonObject> rows = new ArrayList<>();
+            if (q.i("isSetting") == 2) for (int id : ints(array(r, "captains")))
+                rows.add(o("userId", id, "isDuty", duties(r, monday).anyMatch(d -> i(d, "userId") == id) ? 1 : 0));
+            else duties(r, monday).filter(d -> start.isEmpty() || s(d, "startTime").equals(start)).forEach(d -> rows.add(o("userId", i(d, "userId"),
+                    "id", i(d, "id"), "startTime", s(d, "startTime"), "endTime", s(d, "endTime"), "status",
+                    week == 2 || now.compareTo(s(d, "startTime")) < 0 ? 0 : now.compareTo(s(d, "endTime")) < 0 ? 1 : 2)));
+            return rows.stream().map(x -> captainRow(i(x, "userId"), q.s("keyword"), q.meId(), x)).filter(row -> row != null).collect(Collectors.toList());
+        });
+        route("coven/gameDuty/setDuty", q -> {
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, q.meId());
+            int id = q.i("userId");
+            String monday = monday(q.i("week") - 1), start = q.s("startTime");
+            if (!has(array(r, "captains"), id)) throw new Fail(BAD_REQUEST, "请先邀请为队长");
+            if (!dutySlots().contains(o("startTime", start, "endTime", q.s("endTime")))) throw new Fail(BAD_REQUEST, "时间段不存在");
+            if (duties(r, monday).anyMatch(d -> i(d, "userId") == id && s(d, "startTime").equals(start))) throw new Fail(BAD_REQUEST, "已设置");
+            array(r, "duties").add(o("id", ++nextId, "userId", id, "monday", monday, "startTime", start, "endTime", q.s("endTime")));
+            return null;
+        });
+        route("coven/gameDuty/cancel", q -> {
+            for (JsonObject r : rooms.values()) for (JsonElement d : array(r, "duties")) if (i(d.getAsJsonObject(), "id") == q.i("id")) {
+                requireAdmin(r, q.meId());
+                array(r, "duties").remove(d);
+                return null;
+            }
+            throw new Fail(BAD_REQUEST, "排档不存在");
         });
     }
 
