@@ -5,6 +5,10 @@ import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 import android.text.TextUtils;
 
+import com.star.cosmo.rongIM.model.Event;
+
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * The one shared voice player of the app (voice cards, skill samples, moment voices, the
  * recording preview). Starting a new clip stops the previous one, so only one voice plays at a
@@ -119,12 +123,16 @@ public class MediaPlayerUtils {
             notifyState(true);
         });
         player.setOnCompletionListener(mp -> {
+            Event.EventMediaPos ended = new Event.EventMediaPos(playingPosition, playingType);
             playingType = -1;
             playingPosition = -1;
             notifyState(false);
+            postEnded(ended);
         });
         player.setOnErrorListener((mp, what, extra) -> {
+            Event.EventMediaPos ended = new Event.EventMediaPos(playingPosition, playingType);
             reset();
+            postEnded(ended);
             return true;
         });
         try {
@@ -136,6 +144,13 @@ public class MediaPlayerUtils {
             if (listener != null) {
                 listener.onPlayState(false);
             }
+        }
+    }
+
+    /** Tells the screen of a playUrl clip that ended or failed to show its button as 播放 again. */
+    private static void postEnded(Event.EventMediaPos ended) {
+        if (ended.getType() != -1) {
+            EventBus.getDefault().post(ended);
         }
     }
 
