@@ -3074,8 +3074,8 @@ public final class ApiServer {
 
     /** User userId's brief card with extra's fields, or null when k (an ID or part of a nickname) names someone else. */
     static JsonObject captainRow(int userId, String k, int viewer, JsonObject extra) {
+        if (!named(user(userId), k)) return null;
         JsonObject row = brief(user(userId), viewer);
-        if (!s(row, "avatar").contains(k) && !s(row, "username").equals(k)) return null;
         row.remove("status"); // the user's mood line: these rows' status is a number, when they have one
         for (String f : extra.keySet()) row.add(f, extra.get(f));
         return row;
@@ -4462,8 +4462,13 @@ public final class ApiServer {
     }
 
     static List<JsonElement> searchUsers(String k, int viewer) {
-        return users.values().stream().filter(u -> !k.isEmpty() && (s(u, "username").contains(k) || s(u, "userId").equals(k)))
+        return users.values().stream().filter(u -> !k.isEmpty() && named(u, k))
                 .map(u -> card(u, viewer)).collect(Collectors.toList());
+    }
+
+    /** Whether k is user u's ID or part of their nickname. */
+    static boolean named(JsonObject u, String k) {
+        return s(u, "username").contains(k) || s(u, "userId").equals(k);
     }
 
     static List<JsonObject> hottest(int n) {
