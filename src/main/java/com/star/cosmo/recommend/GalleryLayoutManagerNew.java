@@ -32,6 +32,7 @@ public class GalleryLayoutManagerNew extends LinearLayoutManager {
     private OnPageSelectedListener pageSelectedListener;
     private PageTransformer pageTransformer;
     private int currentPosition = RecyclerView.NO_POSITION;
+    private int pendingCentre = RecyclerView.NO_POSITION;
 
     public GalleryLayoutManagerNew(int orientation) {
         super(null, orientation, false);
@@ -59,11 +60,8 @@ public class GalleryLayoutManagerNew extends LinearLayoutManager {
         });
         currentPosition = selectedPosition;
         scrollToPosition(selectedPosition);
-        recyclerView.post(() -> {
-            centre(selectedPosition);
-            transformChildren();
-            dispatchSelected();
-        });
+        // The list may get its adapter later: the centring waits for the first layout with items.
+        pendingCentre = selectedPosition;
     }
 
     public void setOnPageSelectedListener(OnPageSelectedListener listener) {
@@ -83,6 +81,15 @@ public class GalleryLayoutManagerNew extends LinearLayoutManager {
     public void onLayoutCompleted(RecyclerView.State state) {
         super.onLayoutCompleted(state);
         transformChildren();
+        if (pendingCentre != RecyclerView.NO_POSITION && getChildCount() > 0) {
+            int position = pendingCentre;
+            pendingCentre = RecyclerView.NO_POSITION;
+            recyclerView.post(() -> {
+                centre(position);
+                transformChildren();
+                dispatchSelected();
+            });
+        }
     }
 
     private void centre(int position) {
