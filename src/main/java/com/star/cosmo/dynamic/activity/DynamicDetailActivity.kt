@@ -1176,7 +1176,7 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
                 startActivity(intent)
             }
 
-            R.id.tvComment -> {
+            R.id.tvComment, R.id.tvRecover -> {
                 // Your own comment cannot be replied to. The cached user id is parsed with
                 // toInt(), which throws if it is not numeric.
                 if (messageList!![position].userId != CacheManager.getInstance()
@@ -1192,20 +1192,20 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
             R.id.tvDelete -> confirmDeleteMessage(messageList!![position].id, position)
             // An avatar tap opens the author's live room only when they are live and have a
             // positive roomId. Otherwise it opens their homepage.
-            R.id.dynamic_detail_message_header -> if (messageList!![position].liveStatus == 1 && messageList!![position].roomId > 0) {
+            R.id.dynamic_detail_message_header, R.id.ivAvatar -> if (messageList!![position].liveStatus == 1 && messageList!![position].roomId > 0) {
                 val roomId = messageList!![position].roomId
                 EventBus.getDefault().post(Event.EventRoomBean(roomId))
             } else {
                 jumpHomepageActivity(messageList!![position].userId)
             }
 
-            R.id.llCommentsZan -> likeComment(
+            R.id.llCommentsZan, R.id.llLike -> likeComment(
                 messageList!![position].isLikeCom,
                 messageList!![position].id,
                 position
             )
 
-            R.id.dynamic_detail_item_reply_layout -> {
+            R.id.dynamic_detail_item_reply_layout, R.id.tvCommentNum -> {
                 val mIntent = Intent(this, DynamicReplyActivity::class.java)
                 val mBundle = Bundle()
                 mBundle.putSerializable("dataBean", messageList!![position])
