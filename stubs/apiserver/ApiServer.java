@@ -1218,7 +1218,7 @@ public final class ApiServer {
         c.addProperty("delete", i(x, "userId") == viewer);
         int replyTo = i(x, "replyUser");
         c.addProperty("replyUser", replyTo);
-        if (replyTo != 0 && users.containsKey(replyTo)) c.addProperty("replyUserAvatar", s(users.get(replyTo), "profilePictureKey"));
+        if (replyTo != 0 && users.containsKey(replyTo)) c.addProperty("replyUserAvatar", s(users.get(replyTo), "username"));
         return c;
     }
 
