@@ -184,6 +184,7 @@ public class LeaderDirectorySettingDialog extends BaseDialogFragment {
                         list.add(info.getStartTime() + "-" + info.getEndTime());
                     }
                     adapter.notifyDataSetChanged();
+                    if (!children.isEmpty()) expandableListView.expandGroup(0);
                 }
             }
 
@@ -208,7 +209,7 @@ public class LeaderDirectorySettingDialog extends BaseDialogFragment {
                     adapter.notifyDataSetChanged();
                     // Results sit under group 0, the selected slot, which is expanded so they are
                     // visible at once.
-                    expandableListView.expandGroup(0);
+                    if (!selectedGroups.isEmpty()) expandableListView.expandGroup(0);
                 }
             }
 
