@@ -2863,7 +2863,7 @@ public final class ApiServer {
                 JsonObject p = play(i(pl, "playId"));
                 if (i(pl, "userId") != q.i("userId") || p == null) continue;
                 JsonObject row = playRow(p);
-                for (String k : new String[]{"userId", "danName", "danId", "price", "voice", "voiceTime", "synopsis", "orderNum", "qualificationUrl"})
+                for (String k : new String[]{"userId", "danName", "danId", "price", "voice", "voiceTime", "synopsis", "orderNum", "qualificationUrl", "confirmUrl"})
                     row.add(k, pl.get(k));
                 row.add("priceDetail", o("playId", i(p, "playId"), "price", i(pl, "price"), "unit", s(p, "unit"), "enable", 1, "sort", i(p, "sort")));
                 rows.add(row);
