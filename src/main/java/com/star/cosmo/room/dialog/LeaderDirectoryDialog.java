@@ -238,7 +238,7 @@ public class LeaderDirectoryDialog extends BaseDialogFragment {
         // The nested setting dialog is dismissed with this view and the reference is dropped, so
         // showSettingDialog builds a new one next time.
         if (settingDialog != null) {
-            settingDialog.dismiss();
+            settingDialog.dismissAllowingStateLoss();
             getChildFragmentManager().beginTransaction().detach(settingDialog);
             settingDialog = null;
         }
