@@ -6,6 +6,8 @@ package friend;
 public class FriendInfo {
     private int userId;
     private String nickname;
+    /** account ID, as shown on the profile; not the nickname */
+    private String username;
     /** avatar url */
     private String avatar;
     /** avatar frame key */
@@ -74,7 +76,7 @@ public class FriendInfo {
     }
 
     public void setUsername(String username) {
-        this.nickname = username;
+        this.username = username;
     }
 
     public String getAvatarUrl() {

@@ -207,6 +207,7 @@ public class IntimacyInfoActivity extends BaseBindActivity<IntimacyInfoBinding> 
                     if (userInfo != null){
                         friendInfo.setUserId(userInfo.getUserId());
                         friendInfo.setGender(userInfo.getGender());
+                        friendInfo.setNickname(userInfo.getAvatar()); // the nickname travels as "avatar"
                         friendInfo.setAvatar(userInfo.getAvatar());
                         friendInfo.setProfilePictureKey(userInfo.getProfilePictureKey());
                         friendInfo.setUsername(userInfo.getUsername());
