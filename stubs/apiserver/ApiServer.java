@@ -2140,6 +2140,8 @@ public final class ApiServer {
 
         // ---- intimacy (CP / close-friend) applications
         route("coven/userapplyrecord/getCpZyConfig", q -> seed.getAsJsonObject("intimacyConfig"));
+        // The kinds the relation sheet (IntimacyRelationDialog) offers; CP (type 1) and 挚友 (2) go on to an application.
+        route("coven/userapplyrecord/selectRelationshipList", q -> page(seed.getAsJsonArray("relationKinds").asList(), q));
         // The gift an application of a type (1 CP, 2 close friend) is sent with; its price is the fee apply charges.
         route("coven/userapplyrecord/getCpZyGift", q -> {
             q.me();

@@ -24,6 +24,7 @@ import com.star.cosmo.recommend.model.IntimacyInfo;
 import com.star.cosmo.recommend.activity.IntimacyActivity;
 import com.star.cosmo.recommend.activity.IntimacyDetailsActivity;
 import com.star.cosmo.recommend.adapter.ActivityIntimacyAdapter;
+import com.star.cosmo.recommend.adapter.IntimacyRelationListAdapter;
 import com.star.cosmo.recommend.dialog.IntimacyStatusDialog2;
 import com.star.cosmo.recommend.model.MyIntimacyRecordInfo;
 import com.star.cosmo.rongIM.manager.CacheManager;
@@ -89,6 +90,24 @@ public class IntimacyApplyTest {
             page.findViewById(R.id.rlIntimacyRight).performClick();
             return "申请中，不可重复申请".equals(ShadowToast.getTextOfLatestToast());
         });
+    }
+
+    /** Job 66: 绑定 on his relation page lists the kinds; CP there opens the apply dialog naming him 山海. */
+    @Test
+    public void theRelationSheetsCpOpensTheApplyDialogNamingHim() {
+        AppTestSupport.logIn("13800000001");
+        IntimacyInfoActivity page = AppTestSupport.open(IntimacyInfoActivity.class, new Intent().putExtra("id", 10002).putExtra("type", false));
+        AppTestSupport.waitUntil(() -> "山海".contentEquals(page.binding.tipText.getText()));
+        long end = System.currentTimeMillis() + 500; // his user card comes in a reply of its own
+        AppTestSupport.waitUntil(() -> System.currentTimeMillis() > end);
+        page.findViewById(R.id.imgBind).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView kinds = AppTestSupport.listWith(sheet.getWindow().getDecorView(), IntimacyRelationListAdapter.class);
+        AppTestSupport.waitUntil(() -> kinds.getChildCount() == 2); // CP and 挚友
+        kinds.getChildAt(0).findViewById(R.id.rlIntimacyBg).performClick();
+        sheet.findViewById(R.id.tvBindRelation).performClick();
+        AppTestSupport.idleFor(100);
+        assertTrue(AppTestSupport.showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "山海"));
     }
 
     @Test
