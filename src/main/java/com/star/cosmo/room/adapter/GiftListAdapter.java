@@ -114,14 +114,14 @@ public class GiftListAdapter extends BaseQuickAdapter<GiftList, MyBaseViewHolder
         holder.setText(R.id.gift_item_num, gift.getBidPrice() + "");
         boolean backpack = gift.getGiftType() == GiftType.Backpack.getValue();
         holder.setText(R.id.chat_room_gift_back_number, "x" + gift.getNum());
-        holder.setGone(R.id.chat_room_gift_back_number, !backpack);
+        holder.setGone(R.id.chat_room_gift_back_number, backpack);
         long remaining = gift.getPrice() == 0 ? freeRemaining() : 0;
         if (gift.getPrice() == 0 && freeTimeMinutes > 0 && remaining > 0) {
             long seconds = remaining / 1000;
-            holder.setGone(R.id.gift_item_free_time, false);
+            holder.setGone(R.id.gift_item_free_time, true);
             holder.setText(R.id.gift_item_free_time, String.format("%02d:%02d", seconds / 60, seconds % 60));
         } else {
-            holder.setGone(R.id.gift_item_free_time, true);
+            holder.setGone(R.id.gift_item_free_time, false);
         }
         ImageView ivGiftPhoto = holder.getView(R.id.ivGiftPhoto);
         ImageLoader.getInstance().loadThumbnail200Cached(context, gift.getHeightPicture(), ivGiftPhoto);

@@ -67,7 +67,7 @@ public class GiftListAdapter2 extends BaseQuickAdapter<GiftList, MyBaseViewHolde
     protected void convert(@NonNull MyBaseViewHolder holder, GiftList gift) {
         holder.setText(R.id.gift_item_name, gift.getGiftName());
         holder.setText(R.id.gift_item_num, gift.getBidPrice() + "");
-        holder.setGone(R.id.chat_room_gift_back_number, gift.getNum() <= 0);
+        holder.setGone(R.id.chat_room_gift_back_number, gift.getNum() > 0);
         holder.setText(R.id.chat_room_gift_back_number, "x" + gift.getNum());
         ImageView ivGiftPhoto = holder.getView(R.id.ivGiftPhoto);
         ImageLoader.getInstance().loadThumbnail200Cached(context, gift.getHeightPicture(), ivGiftPhoto);
