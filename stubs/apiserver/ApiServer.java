@@ -1960,8 +1960,8 @@ public final class ApiServer {
             q.me();
             return "1";
         });
-        route("coven/user/userWalletExchange", q -> exchangeInfo(q.me()));
-        route("coven/user/userStarExchange", q -> exchangeInfo(q.me()));
+        route("coven/user/userWalletExchange", q -> exchangeInfo(q.me(), "charmToDiamond"));
+        route("coven/user/userStarExchange", q -> exchangeInfo(q.me(), "charmToStar"));
         // The convert screen reads these rates as percentages (50 = 0.5).
         route("coven/user/getRate", q -> seed.getAsJsonObject("rates").get("charmToDiamond").getAsDouble() * 100);
         route("coven/user/getCharmExchangeStarRate", q -> seed.getAsJsonObject("rates").get("charmToStar").getAsDouble() * 100);
@@ -4650,8 +4650,8 @@ public final class ApiServer {
         return out;
     }
 
-    static JsonObject exchangeInfo(JsonObject u) {
-        double rate = seed.getAsJsonObject("rates").get("charmToDiamond").getAsDouble();
+    static JsonObject exchangeInfo(JsonObject u, String rateKey) {
+        double rate = seed.getAsJsonObject("rates").get(rateKey).getAsDouble();
         JsonArray list = new JsonArray();
         for (JsonObject row : rechargeList) {
             long charm = (long) Math.ceil(i(row, "diamondNum") / rate);
