@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.star.cosmo.R;
 
 /**
- * Binding with no variables for the intimacy screen. It holds the root plus 26 child views.
+ * Binding with no variables for the intimacy screen. It holds the root plus 27 child views.
  */
 public class ActivityIntimacyInfoBindingImpl extends IntimacyInfoBinding  {
 
@@ -20,8 +20,8 @@ public class ActivityIntimacyInfoBindingImpl extends IntimacyInfoBinding  {
     @Nullable
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        // Slots 1–26 index the bindings array. Slot 0 is the root, so mapBindings is called with
-        // 27.
+        // Slots 1–27 index the bindings array. Slot 0 is the root, so mapBindings is called with
+        // 28.
         viewIdMap.put(R.id.intimacyLevel, 1);
         viewIdMap.put(R.id.rlIntimacyTop, 2);
         viewIdMap.put(R.id.intimacyBack, 3);
@@ -48,12 +48,13 @@ public class ActivityIntimacyInfoBindingImpl extends IntimacyInfoBinding  {
         viewIdMap.put(R.id.tvEmptyInfo, 24);
         viewIdMap.put(R.id.imgEmptyBind, 25);
         viewIdMap.put(R.id.imgBind, 26);
+        viewIdMap.put(R.id.imgCpBadge, 27);
     }
     @NonNull
     private final RelativeLayout rootLayout;
 
     public ActivityIntimacyInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, includes, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, includes, viewIdMap));
     }
     private ActivityIntimacyInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's parameter order, which groups views by type,
@@ -68,6 +69,7 @@ public class ActivityIntimacyInfoBindingImpl extends IntimacyInfoBinding  {
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[11]
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[13]
             , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[27]
             , (android.widget.ImageView) bindings[14]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[17]

@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.star.cosmo.R;
 
 /**
- * Holds 26 view references for R.layout.activity_intimacy_info. All are final, are set only in the
+ * Holds 27 view references for R.layout.activity_intimacy_info. All are final, are set only in the
  * constructor, and are marked non-null.
  */
 public abstract class IntimacyInfoBinding extends ViewDataBinding {
@@ -47,6 +47,9 @@ public abstract class IntimacyInfoBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView badgeIcon;
+
+  @NonNull
+  public final ImageView unbindImage;
 
   @NonNull
   public final ImageView crownImage;
@@ -103,14 +106,14 @@ public abstract class IntimacyInfoBinding extends ViewDataBinding {
   public final TextView descText;
 
   /**
-   * Parameters are matched by position only. Many share a type: nine ImageView-typed, seven
+   * Parameters are matched by position only. Many share a type: ten ImageView-typed, seven
    * TextView, four RelativeLayout items. Reordering the list, or a caller passing in a different
    * order, compiles cleanly but wires the wrong view to a field.
    */
   protected IntimacyInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backgroundImage, ImageView levelImage, ImageView frameImage, ImageView bottomImage,
       RoundedImageView avatarImage, RoundedImageView avatarFrame, ImageView badgeImage,
-      ImageView badgeIcon, ImageView crownImage, LinearLayout topLayout, LinearLayout contentLayout,
+      ImageView badgeIcon, ImageView unbindImage, ImageView crownImage, LinearLayout topLayout, LinearLayout contentLayout,
       RelativeLayout headerLayout, RelativeLayout itemLayoutOne, RelativeLayout itemLayoutTwo,
       RelativeLayout itemLayoutThree, RelativeLayout itemLayoutFour, RecyclerView itemRecycler,
       SmartRefreshLayout refreshLayout, SVGAImageView svgaImage, TextView nameText,
@@ -125,6 +128,7 @@ public abstract class IntimacyInfoBinding extends ViewDataBinding {
     this.avatarFrame = avatarFrame;
     this.badgeImage = badgeImage;
     this.badgeIcon = badgeIcon;
+    this.unbindImage = unbindImage;
     this.crownImage = crownImage;
     this.topLayout = topLayout;
     this.contentLayout = contentLayout;

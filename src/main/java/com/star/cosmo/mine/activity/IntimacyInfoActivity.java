@@ -220,7 +220,7 @@ public class IntimacyInfoActivity extends BaseBindActivity<IntimacyInfoBinding> 
                 // delete flag by hand.
                 if (isManaging){
                     isManaging = false;
-                    binding.badgeIcon.setVisibility(View.GONE);
+                    binding.unbindImage.setVisibility(View.GONE);
                     binding.dateText.setText("管理");
                     loadRelations();
                 }else {
@@ -229,7 +229,7 @@ public class IntimacyInfoActivity extends BaseBindActivity<IntimacyInfoBinding> 
                     // Only status 2 relations can be unbound in manage mode; status 3 entries get
                     // no delete marker.
                     if (currentInfo != null && currentInfo.getStatus() == 2){
-                        binding.badgeIcon.setVisibility(View.VISIBLE);
+                        binding.unbindImage.setVisibility(View.VISIBLE);
                     }
                     for (int i=0;i<intimacyList.size();i++){
                         if (intimacyList.get(i).getStatus() == 2){
@@ -346,7 +346,7 @@ public class IntimacyInfoActivity extends BaseBindActivity<IntimacyInfoBinding> 
                 // header relation is status 2.
                 if (isManaging){
                     if (currentInfo != null && currentInfo.getStatus() == 2){
-                        binding.badgeIcon.setVisibility(View.VISIBLE);
+                        binding.unbindImage.setVisibility(View.VISIBLE);
                     }
                 }
                 // parseInt throws if the level is not numeric; levels above 3 switch to the other
@@ -362,7 +362,7 @@ public class IntimacyInfoActivity extends BaseBindActivity<IntimacyInfoBinding> 
                 binding.badgeIcon.setVisibility(View.GONE);
                 binding.nameText.setVisibility(View.GONE);
                 binding.levelImage.setVisibility(View.GONE);
-                binding.badgeIcon.setVisibility(View.GONE);
+                binding.unbindImage.setVisibility(View.GONE);
             }
         }
     }

@@ -22,6 +22,7 @@ import com.star.cosmo.main.dialog.ApplyIntimacyNotifyDialog;
 import com.star.cosmo.mine.model.YlMyWalletBalance;
 import com.star.cosmo.recommend.model.IntimacyInfo;
 import com.star.cosmo.recommend.activity.IntimacyActivity;
+import com.star.cosmo.recommend.activity.HomePageActivity;
 import com.star.cosmo.recommend.activity.IntimacyDetailsActivity;
 import com.star.cosmo.recommend.adapter.ActivityIntimacyAdapter;
 import com.star.cosmo.recommend.adapter.IntimacyRelationListAdapter;
@@ -189,6 +190,26 @@ public class IntimacyApplyTest {
         assertEquals("山海", ((TextView) card.findViewById(R.id.tvRightName)).getText().toString());
         card.findViewById(R.id.tvLookDetail).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof IntimacyStatusDialog2);
+    }
+
+    /** Job 66: her bound CP shows its badge; the unbind × on his picture shows only between 管理 and 完成. */
+    @Test
+    public void theUnbindMarkShowsOnlyWhileManaging() {
+        String his = AppTestSupport.logIn("13800000002").getToken();
+        AppTestSupport.logIn("13800000001");
+        HomePageActivity home = AppTestSupport.open(HomePageActivity.class, new Intent().putExtra("id", 10001).putExtra("type", true));
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().applyIntimacyRelation(null, "愿意做我的CP吗", 1, 10002, cb));
+        acceptOnHisPhone(his); // while she is on her home page
+        home.findViewById(R.id.llIntimacy).performClick(); // its relation entry
+        IntimacyInfoActivity page = AppTestSupport.open(IntimacyInfoActivity.class, AppTestSupport.nextStartedActivity(IntimacyInfoActivity.class));
+        AppTestSupport.waitUntil(() -> "山海".contentEquals(page.binding.descText.getText()));
+        View unbind = page.findViewById(R.id.intimacyDelete), edit = page.findViewById(R.id.tvIntimacyEdit);
+        assertEquals(View.VISIBLE, page.binding.badgeIcon.getVisibility()); // beside CP LV.1
+        assertEquals(View.GONE, unbind.getVisibility());
+        edit.performClick(); // 管理
+        assertEquals(View.VISIBLE, unbind.getVisibility());
+        edit.performClick(); // 完成
+        assertEquals(View.GONE, unbind.getVisibility());
     }
 
     /** Job 66: her 申请解绑 on her relation page reaches his phone as a banner; his 同意解绑 there unbinds the pair. */
