@@ -1916,7 +1916,12 @@ public final class ApiServer {
 
         // ---- gifts and wallet
         route("coven/gift/getGiftList", q -> giftRows(q.i("giftType", 0)));
-        route("coven/gift/lucky/getGifts", q -> giftRows(2));
+        // the panel's kind pages: 贵族 (3), 限定 (5), 盲盒 (6), 告白 (9), 粉丝团 (18); 帝王套 and the rest ask getGiftList by kind
+        route("coven/gift/rank/getGifts", q -> giftRows(3));
+        route("coven/gift/rank/limited", q -> giftRows(5));
+        route("coven/gift/lucky/getGifts", q -> giftRows(6));
+        route("coven/live/getConfessionGiftList", q -> giftRows(9));
+        route("coven/gift/fans/getGifts", q -> giftRows(18));
         route("coven/user/wallet", q -> walletRow(q.me()));
         route("coven/wallet/diamond", q -> walletRow(q.me()));
         route("coven/live/sendGiftToUsers", q -> {
