@@ -1527,6 +1527,8 @@ public final class ApiServer {
             return 1;
         });
         route("coven/live/liveRoomInfo", q -> roomInfo(room(q.i("roomId")), viewer(q)));
+        // The gift panel's kinds (TabGiftBean), from the seed's, in their order.
+        route("coven/live/getGiftTypeNameList", q -> seed.getAsJsonArray("giftTabs"));
         route("coven/live/getRoomUserRole", q -> {
             JsonObject r = room(q.i("roomId"));
             int uid = q.i("userId", q.meId());

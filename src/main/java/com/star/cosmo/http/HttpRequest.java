@@ -113,6 +113,7 @@ import com.star.cosmo.rongIM.model.MicUserInfo;
 import com.star.cosmo.room.bean.liveOpenPkBean;
 import com.star.cosmo.room.bean.MemberListState;
 import com.star.cosmo.room.bean.ApplyMembers;
+import com.star.cosmo.room.bean.TabGiftBean;
 import com.star.cosmo.room.bean.CreateFleetInfo;
 import com.star.cosmo.room.bean.EmojiInfo;
 import com.star.cosmo.room.bean.FastReplyInfo;
@@ -1363,6 +1364,10 @@ public class HttpRequest {
 
     public void getStartPage(LifecycleOwner owner, HttpCallback<? super AdvertInfo> callback) {
         request(owner, api().getStartPage(token()), callback);
+    }
+
+    public void getTabGiftList(LifecycleOwner owner, HttpCallback<? super List<TabGiftBean>> callback) {
+        request(owner, api().getTabGiftList(token()), callback);
     }
 
     public void getTopCard(LifecycleOwner owner, HttpCallback<? super List<RecommendTopCardBean>> callback) {

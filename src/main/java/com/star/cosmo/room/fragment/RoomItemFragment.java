@@ -59,9 +59,11 @@ import com.star.cosmo.room.dialog.RoomSettingDialog;
 import com.star.cosmo.room.dialog.UserNumberDialog;
 import com.star.cosmo.room.dialog.ViolationNotifyDialog;
 import com.star.cosmo.room.game.GameControllerImpl;
+import com.star.cosmo.room.bean.TabGiftBean;
 import com.star.cosmo.room.model.RoomDataModel;
 import com.star.cosmo.room.presenter.ExpressionLoader;
 import com.star.cosmo.room.presenter.RoomPresenter;
+import com.star.cosmo.util.RoomDataCache;
 import com.star.cosmo.util.RoomUiHelper;
 import com.star.cosmo.web.activity.PopupWebActivity;
 import com.star.cosmo.web.activity.WebActivity;
@@ -306,6 +308,17 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         binding.textView1.setText(target.getTitle());
         // The user's own info in the room follows once the seats are in (RoomDataModel.initInterface).
         model.getRoomDataMessage(1, target.getRoomId(), "");
+        // The gift panel's kinds, read from the cache when the panel opens.
+        HttpRequest.getInstance().getTabGiftList(this, new HttpCallback<List<TabGiftBean>>() {
+            @Override
+            public void onSuccess(List<TabGiftBean> tabs) {
+                RoomDataCache.getInstance().setGiftList(tabs);
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
     }
 
     private void showRoom(RoomDataInfo info) {

@@ -107,6 +107,15 @@ public class RoomGiftTest {
     }
 
     @Test
+    public void thePanelsTabsAreTheGiftKindsTheServerNames() {
+        AppTestSupport.logInAndConnect("13800000001");
+        room = RoomScreen.enter(20001);
+        View strip = openGiftPanel().getView().findViewById(R.id.room_gift_manager_sliding_tab);
+        assertTrue(AppTestSupport.showsText(strip, "贵族"));
+        assertTrue(AppTestSupport.showsText(strip, "帝王套"));
+    }
+
+    @Test
     public void twoGiversShowAmongTheRoomsTopThree() {
         // 小鹿 gave 山海 a rose in 深夜电台 before
         AppTestSupport.logIn("13800000003");
