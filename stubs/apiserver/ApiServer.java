@@ -3433,6 +3433,14 @@ public final class ApiServer {
             pushToRoom(r, "MakeFriendRoomDataInfo", friendInfo(r));
             return friendInfo(r);
         });
+        // Any other room: an admin switches its seats between plain (mode 1) and game mode (2); the room hears RoomDefaultChangeModelInfo.
+        route("coven/platform/friend/room/updateModeGames", q -> {
+            JsonObject r = room(q.i("roomId"));
+            requireAdmin(r, q.meId());
+            r.addProperty("mode", i(r, "mode") == 2 ? 1 : 2);
+            pushToRoom(r, "RoomDefaultChangeModelInfo", o("mode", i(r, "mode")));
+            return i(r, "mode");
+        });
         route("coven/platform/friend/room/openMiai", q -> confessionStage(q, 0, 1, "本轮相亲进行中"));
         route("coven/platform/friend/room/openHoldHands", q -> confessionStage(q, 1, 2, "请先开启相亲"));
         route("coven/platform/friend/room/lovePublic", q -> {

@@ -2,6 +2,7 @@ package com.star.cosmo.room.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -21,10 +22,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import apiserver.ApiServer;
 
 /** Jobs 24/34: the room screen joins the room's voice channel (AgoraRtcClient) and opens the room's settings (RoomSettingDialog). */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +75,19 @@ public class RoomItemFragmentTest {
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown != null && shown.isShowing());
         assertTrue(contains(shown.getWindow().getDecorView(), RoomSettingDialog.class));
+    }
+
+    @Test
+    public void theOwnersModeSwitchesTheRoomToItsGameSeats() {
+        AppTestSupport.logInAndConnect("13800000003"); // 小鹿 owns 快乐娱乐厅
+        room = RoomScreen.enter(20002);
+        room.view(R.id.image_view3).performClick();
+        AppTestSupport.idleFor(300);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.chat_room_function_game_mode_layout).performClick();
+        // the room hears its new mode (RoomDefaultChangeModelInfo)
+        AppTestSupport.waitUntil(() -> RoomDataModel.getInstance().getRoomDataInfo().getRoom().getMode() == 2);
+        assertEquals("2", ApiServer.roomState(20002, "mode"));
     }
 
     private static boolean contains(View v, Class<?> type) {
