@@ -3499,6 +3499,14 @@ public final class ApiServer {
             combatStatus(r, 1);
             return null;
         });
+        // 加时: the running combat ends time minutes later; the room hears its new end.
+        route("coven/platform/friend/room/addPkTime", q -> {
+            JsonObject r = hostRoom(q, "combatStatus", 1, "对抗尚未开始");
+            JsonObject combat = r.getAsJsonObject("combat");
+            combat.addProperty("time", i(combat, "time") + q.i("time"));
+            combat.addProperty("end", l(combat, "end") + q.i("time") * 60_000L);
+            return combatStatus(r, 1);
+        });
         route("coven/platform/friend/room/emceePkResult", q -> combatStatus(hostRoom(q, "combatStatus", 1, "对抗尚未开始"), 2));
         route("coven/platform/friend/room/finishPk", q -> {
             JsonObject r = hostRoom(q, "combatStatus", 2, "请先公布惩罚");

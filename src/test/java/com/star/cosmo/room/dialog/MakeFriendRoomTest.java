@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.star.cosmo.R;
 import com.star.cosmo.dialog.MakeFriendPkSendDialog;
+import com.star.cosmo.dialog.PkAddTimeDialog;
 import com.star.cosmo.dialog.PkResultDialog;
 import com.star.cosmo.dialog.PkStartDialog;
 import com.star.cosmo.dialog.RelationChooseDialog;
@@ -68,6 +69,25 @@ public class MakeFriendRoomTest extends RoomTestBase {
         AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PkResultDialog);
         ImageView won = ShadowDialog.getLatestDialog().findViewById(R.id.img_pk_win);
         AppTestSupport.waitUntil(() -> won.getDrawable() != null && shadowOf(won.getDrawable()).getCreatedFromResId() == R.mipmap.yl_combat_red_win);
+    }
+
+    @Test
+    public void theHostAddsTimeOnlyToARunningCombat() {
+        AppTestSupport.logInAndConnect("13800000001");
+        room = RoomScreen.enter(20003);
+        addTime().findViewById(R.id.makeFriendPkSend).performClick(); // no combat yet
+        AppTestSupport.waitUntil(() -> "对抗尚未开始".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.makeFriendPkSendClose).performClick();
+        popup().findViewById(R.id.chat_room_combat_status_layout).performClick();
+        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MakeFriendPkSendDialog);
+        Dialog send = ShadowDialog.getLatestDialog();
+        ((EditText) send.findViewById(R.id.makeFriendPkSendInfoEt)).setText("学猫叫");
+        send.findViewById(R.id.makeFriendPkSend).performClick();
+        AppTestSupport.waitUntil(() -> RoomDataModel.getInstance().getMakeFriendRoomDataInfo().getStatus() == 1);
+        long end = RoomDataModel.getInstance().getMakeFriendRoomDataInfo().getEnd();
+        addTime().findViewById(R.id.makeFriendPkSend).performClick(); // the first offered: 5分钟
+        AppTestSupport.waitUntil(() -> "加时成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppTestSupport.waitUntil(() -> RoomDataModel.getInstance().getMakeFriendRoomDataInfo().getEnd() == end + 5 * 60_000L);
     }
 
     @Test
@@ -135,6 +155,14 @@ public class MakeFriendRoomTest extends RoomTestBase {
     private void hostStep(int id) {
         room.tap(room.view(R.id.chat_room_confession).findViewById(id));
         AppTestSupport.idleFor(200);
+    }
+
+    /** Opens 加时 (PkAddTimeDialog) from the function popup. */
+    private Dialog addTime() {
+        popup().findViewById(R.id.chat_room_combat_extra_time_layout).performClick();
+        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PkAddTimeDialog);
+        AppTestSupport.idleFor(200);
+        return ShadowDialog.getLatestDialog();
     }
 
     /** Opens the room's function popup (the more-functions button) and returns its content. */
