@@ -1682,6 +1682,16 @@ public final class ApiServer {
             publishSeat(r, p, q.meId());
             return null;
         });
+        // 麦位计时: a countdown of seconds on seat position, shown to everyone in the room (PositionsTimeDownMsg);
+        // a seated user times his own seat, an admin any seat.
+        route("coven/live/time/down", q -> {
+            JsonObject r = room(q.i("roomId"));
+            int p = q.i("position");
+            if (p != seatOf(r, q.meId())) requireAdmin(r, q.meId());
+            if (p < 0 || p >= SEATS) throw new Fail(BAD_REQUEST, "麦位不存在");
+            pushToRoom(r, "PositionsTimeDownMsg", o("roomId", s(r, "roomId"), "position", String.valueOf(p), "time", q.s("seconds")));
+            return q.i("seconds");
+        });
         route("coven/live/mic/takeOverHost", q -> {
             JsonObject r = room(q.i("roomId"));
             requireAdmin(r, q.meId());

@@ -6083,8 +6083,10 @@ public class RoomPresenter {
     }
 
     private void refreshRoomUser(List<String> presenceList,RoomUserInfo roomUserInfo) {
-        // roomView must be set, because it supplies the view passed to showUserMenu.
-        showUserMenu(roomView.getRoomView(), presenceList, roomUserInfo, 0);
+        // roomView must be set, because it supplies the view passed to showUserMenu. The menu's
+        // seat actions act on the seat the user sits on (0 when not seated).
+        MicBean seat = roomView.getMicUserMap().get(String.valueOf(roomUserInfo.getUserId()));
+        showUserMenu(roomView.getRoomView(), presenceList, roomUserInfo, seat == null ? 0 : seat.getPosition());
     }
 
 

@@ -201,6 +201,25 @@ public class RoomSeatTest {
         AppTestSupport.waitUntil(() -> serverSeatState(3) == MicState.NORMAL.getState() && !micOff(3) && room.view(R.id.image_view5).isSelected());
     }
 
+    @Test
+    public void aSeatedUserTimesHisOwnSeatFromItsMenu() {
+        AppTestSupport.logInAndConnect("13800000001");
+        room = RoomScreen.enter(20001);
+        room.seat(3).performClick();
+        AppTestSupport.waitUntil(() -> "晚风".equals(room.seatName(3)));
+        tapSeatMenuRow(3, "麦位计时");
+        AppTestSupport.idleFor(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.wheat_item_one).performClick(); // 1分钟
+        ShadowDialog.getLatestDialog().findViewById(R.id.wheat_item_determine).performClick();
+        AppTestSupport.waitUntil(() -> "目标麦位已计时".equals(ShadowToast.getTextOfLatestToast()));
+        // the room's countdown (PositionsTimeDownMsg) runs on his seat and ends at 0
+        TextView countdown = room.seat(3).findViewById(R.id.room_item_countdown);
+        AppTestSupport.waitUntil(() -> "60S".contentEquals(countdown.getText()) && countdown.getVisibility() == View.VISIBLE);
+        AppTestSupport.idleFor(62_000);
+        assertEquals(View.GONE, countdown.getVisibility());
+        assertEquals("0", RoomDataModel.getInstance().getWheatTimeDown().get("3"));
+    }
+
     private static int serverSeatState(int position) {
         return JsonParser.parseString(ApiServer.roomState(20001, "seats")).getAsJsonArray().get(position).getAsJsonObject().get("state").getAsInt();
     }
