@@ -3012,8 +3012,15 @@ public final class ApiServer {
             String key = newToken("game");
             r.addProperty("gamingId", s(g, "gameId"));
             r.addProperty("gameKey", key);
+            r.addProperty("gameStarter", me);
             push(me, true, s(r, "roomId"), "ChatRoomGameStartMessage", o("userId", me, "gameId", i(g, "gameId"), "gameKey", key), true);
             return null;
+        });
+        // The game being played in the room for who enters it later, as the start push tells it; game 0 when none.
+        route("coven/sud/game/getGamingIdByRoomId", q -> {
+            JsonObject r = room(q.i("roomId"));
+            if (!r.has("gamingId")) return o("gameId", 0);
+            return o("userId", i(r, "gameStarter"), "gameId", i(r, "gamingId"), "gameKey", s(r, "gameKey"));
         });
         route("coven/sud/game/end", q -> {
             JsonObject r = room(q.i("roomId"));
@@ -3022,6 +3029,7 @@ public final class ApiServer {
             push(q.meId(), true, s(r, "roomId"), "ChatRoomGameEndMessage", o("userId", q.meId(), "gameId", i(r, "gamingId"), "gameKey", s(r, "gameKey")), true);
             r.remove("gamingId");
             r.remove("gameKey");
+            r.remove("gameStarter");
             return null;
         });
     }

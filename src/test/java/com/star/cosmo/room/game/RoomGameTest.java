@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 
+import apiserver.ApiServer;
 import app.runtime.GameRuntime;
 import app.unity.UnityGameEngine;
 import io.rong.imlib.LocalIMServer;
@@ -195,5 +196,20 @@ public class RoomGameTest {
             return runningGame() == null;
         });
         assertEquals("", RoomDataModel.getInstance().getGameKey());
+    }
+
+    @Test
+    public void aUserWhoEntersAfterTheStartLoadsTheRunningGame() {
+        AppTestSupport.logIn("13800000003"); // 小鹿 starts 你画我猜 in her 快乐娱乐厅 from her phone
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20002, "", cb));
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().startRoomGame(null, 20002, "1001", cb));
+        AppTestSupport.logInAndConnect("13800000001"); // 晚风 enters afterwards
+        room = RoomScreen.enter(20002);
+        AppTestSupport.waitUntil(() -> {
+            AppTestSupport.idleFor(100);
+            return runningGame() != null;
+        });
+        assertEquals(1001, runningGame().owner.mgId);
+        assertEquals(ApiServer.roomState(20002, "gameKey"), RoomDataModel.getInstance().getGameKey());
     }
 }
