@@ -1934,6 +1934,29 @@ public final class ApiServer {
         route("coven/gift/lucky/getGifts", q -> giftRows(6));
         route("coven/live/getConfessionGiftList", q -> giftRows(9));
         route("coven/gift/fans/getGifts", q -> giftRows(18));
+        // 背包: what the caller holds (seed users' "pack": gifts, and 热度卡 as objectType 2). A row's giftId is its
+        // pack entry's id, which a send from 背包 (sendGiftToUsers type 2), a bid from the auction's 背包 and a 热度卡's
+        // use (coven/hot-card/use goodsId) name; giftType 2 (the 背包 kind) marks it held.
+        route("coven/gift/pack/getGifts", q -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : array(q.me(), "pack")) {
+                JsonObject p = e.getAsJsonObject(), row = p.has("giftId") ? giftRow(gift(i(p, "giftId"))) : p.deepCopy();
+                row.addProperty("objectType", p.has("giftId") ? 1 : 2);
+                row.addProperty("giftId", i(p, "id"));
+                row.addProperty("giftType", 2);
+                row.addProperty("num", i(p, "num"));
+                out.add(row);
+            }
+            return out;
+        });
+        // A held 热度卡 used in a room: num of them raise its heat by the card's hotValue each; the room hears it (HeatValueMsg).
+        route("coven/hot-card/use", q -> {
+            JsonObject me = q.me(), r = room(q.i("roomId")), card = held(me, q.i("goodsId"));
+            takeHeld(me, card, q.i("num", 1));
+            r.addProperty("heatValue", l(r, "heatValue") + (long) i(card, "hotValue") * q.i("num", 1));
+            send(i(me, "userId"), true, s(r, "roomId"), "HeatValueMsg", o("roomId", s(r, "roomId"), "msg", s(r, "heatValue")), true);
+            return null;
+        });
         route("coven/user/wallet", q -> walletRow(q.me()));
         route("coven/wallet/diamond", q -> walletRow(q.me()));
         route("coven/live/sendGiftToUsers", q -> {
@@ -1941,7 +1964,9 @@ public final class ApiServer {
             JsonObject r = room(q.i("roomId"));
             List<Integer> to = new ArrayList<>();
             for (String id : q.req("userIds").split(",")) if (!id.trim().isEmpty()) to.add(Integer.parseInt(id.trim()));
-            JsonObject bill = sendGift(me, to, q.i("giftId"), q.i("number", 1), r);
+            // a send from 背包 (type 2) names a held pack entry: its gift comes from the pack, not the wallet
+            JsonObject held = q.i("type", 0) == 2 ? held(me, q.i("giftId")) : null;
+            JsonObject bill = sendGift(me, to, held != null ? i(held, "giftId") : q.i("giftId"), q.i("number", 1), r, held);
             push(i(me, "userId"), true, s(r, "roomId"), "SendGiftListMessage", bill, true);
             // a receiver on a seat: the seat's charm value (CharmValueMessage) to the room
             for (int id : to) if (seatOf(r, id) >= 0) push(i(me, "userId"), true, s(r, "roomId"), "CharmValueMessage",
@@ -3628,10 +3653,12 @@ public final class ApiServer {
             JsonObject me = q.me();
             JsonObject r = room(q.i("roomId"));
             if (i(r, "itemStatus") != 2) throw new Fail(BAD_REQUEST, "拍卖尚未开始");
-            JsonObject g = gift(q.i("giftId"));
+            // a bid from the sheet's 背包 names the bidder's pack entry (ids apart from gift ids): it is taken from the pack
+            JsonObject held = packEntry(me, q.i("giftId"));
+            JsonObject g = gift(held != null ? i(held, "giftId") : q.i("giftId"));
             if (i(g, "giftType") != 19) throw new Fail(BAD_REQUEST, "请选择竞拍礼物");
             int seller = i(r.getAsJsonArray("seats").get(HOST_SEAT + 1).getAsJsonObject(), "userId");
-            JsonObject bill = sendGift(me, Collections.singletonList(seller != 0 ? seller : i(r, "owner")), i(g, "giftId"), q.i("number", 1), r);
+            JsonObject bill = sendGift(me, Collections.singletonList(seller != 0 ? seller : i(r, "owner")), i(g, "giftId"), q.i("number", 1), r, held);
             JsonObject bids = r.getAsJsonObject("bids");
             bids.addProperty(s(me, "userId"), l(bids, s(me, "userId")) + l(bill, "total"));
             List<String> ranked = new ArrayList<>(bids.keySet());
@@ -4142,7 +4169,7 @@ public final class ApiServer {
         });
         // The day's fleet tasks (FleetTaskDialog; the seed's "fleetTasks"): 1 clocking in (in a fleet), 2 fleets
         // started (captained), 3 a captain's turns in a room (typewriting), 4 gifts sent today, 5 hours online (not
-        // kept here, so it stays 0). A finished task's reward is only marked received: there is no backpack here.
+        // kept here, so it stays 0). A finished task's reward, once received, lands in the user's 背包 (pack).
         route("coven/gameTask/list", q -> {
             JsonObject me = q.me(), day = fleetTaskDay(me);
             JsonArray out = new JsonArray();
@@ -4177,6 +4204,7 @@ public final class ApiServer {
             if (fleetTaskProgress(me, day, id) < i(task, "taskNum")) throw new Fail(BAD_REQUEST, "任务未完成");
             if (has(array(day, "received"), id)) throw new Fail(BAD_REQUEST, "奖励已领取");
             add(array(day, "received"), id);
+            addHeld(me, i(task, "giftId"), i(task, "giftNum"));
             return null;
         });
         // ---- a black room's captains (队长管理) and their duty (排档管理), issue 45: its admins make users captains; a
@@ -4605,13 +4633,51 @@ public final class ApiServer {
         JsonArray out = new JsonArray();
         for (JsonObject g : gifts) {
             if (type != 0 && i(g, "giftType") != type) continue;
-            JsonObject c = g.deepCopy();
-            c.addProperty("enable", 1);
-            c.addProperty("greyPicture", s(g, "heightPicture"));
-            c.addProperty("bidPrice", i(g, "price"));
-            out.add(c);
+            out.add(giftRow(g));
         }
         return out;
+    }
+
+    static JsonObject giftRow(JsonObject g) {
+        JsonObject c = g.deepCopy();
+        c.addProperty("enable", 1);
+        c.addProperty("greyPicture", s(g, "heightPicture"));
+        c.addProperty("bidPrice", i(g, "price"));
+        return c;
+    }
+
+    /** User u's pack entry of that id, or null. */
+    static JsonObject packEntry(JsonObject u, int id) {
+        for (JsonElement e : array(u, "pack")) if (i(e.getAsJsonObject(), "id") == id) return e.getAsJsonObject();
+        return null;
+    }
+
+    static JsonObject held(JsonObject u, int id) {
+        JsonObject p = packEntry(u, id);
+        if (p == null) throw new Fail(BAD_REQUEST, "背包中没有该礼物");
+        return p;
+    }
+
+    /**
+     * Takes n of pack entry p from u's pack, refused when fewer are held; u's app hears it (SendPackGiftNumMsg),
+     * so the 背包 pages' xN follow and an entry used up leaves them.
+     */
+    static void takeHeld(JsonObject u, JsonObject p, int n) {
+        if (n <= 0) throw new Fail(BAD_REQUEST, "数量错误");
+        if (i(p, "num") < n) throw new Fail(BAD_REQUEST, "背包礼物数量不足");
+        p.addProperty("num", i(p, "num") - n);
+        if (i(p, "num") == 0) array(u, "pack").remove(p);
+        push(seed.get("customerServiceId").getAsInt(), false, s(u, "userId"), "SendPackGiftNumMsg", o("giftId", s(p, "id"), "num", String.valueOf(n)));
+    }
+
+    /** Adds num of gift giftId to user u's pack (to the entry holding it, else a new one). */
+    static void addHeld(JsonObject u, int giftId, int num) {
+        for (JsonElement e : array(u, "pack"))
+            if (i(e.getAsJsonObject(), "giftId") == giftId) {
+                e.getAsJsonObject().addProperty("num", i(e.getAsJsonObject(), "num") + num);
+                return;
+            }
+        array(u, "pack").add(o("id", ++nextId, "giftId", giftId, "num", num));
     }
 
     static JsonObject gift(int id) {
@@ -4625,18 +4691,24 @@ public final class ApiServer {
                 "starMoney", s(w, "starMoney"), "starIncome", s(w, "starIncome"), "coinNum", s(w, "coinNum"));
     }
 
+    static JsonObject sendGift(JsonObject me, List<Integer> to, int giftId, int number, JsonObject room) {
+        return sendGift(me, to, giftId, number, room, null);
+    }
+
     /**
      * Moves price x number x receivers diamonds from the sender to the receivers' charm (and the
-     * room's charm board); returns the gift bill the room push carries.
+     * room's charm board), or with held (the sender's pack entry) number x receivers of it from the
+     * pack instead of the diamonds; returns the gift bill the room push carries.
      */
-    static JsonObject sendGift(JsonObject me, List<Integer> to, int giftId, int number, JsonObject room) {
+    static JsonObject sendGift(JsonObject me, List<Integer> to, int giftId, int number, JsonObject room, JsonObject held) {
         if (to.isEmpty()) throw new Fail(BAD_REQUEST, "请选择送礼对象");
         if (number <= 0) throw new Fail(BAD_REQUEST, "数量错误");
         JsonObject g = gift(giftId);
         long each = (long) i(g, "price") * number;
         for (int id : to) user(id);
-        if (l(wallet(me), "diamondNum") < each * to.size()) throw new Fail(NO_MONEY, "余额不足，请充值");
-        addBalance(me, "diamondNum", -each * to.size());
+        if (held != null) takeHeld(me, held, number * to.size());
+        else if (l(wallet(me), "diamondNum") < each * to.size()) throw new Fail(NO_MONEY, "余额不足，请充值");
+        else addBalance(me, "diamondNum", -each * to.size());
         JsonArray receivers = new JsonArray(), ids = new JsonArray();
         String now = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
         for (int id : to) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.mine.model.YlMyWalletBalance;
 import com.star.cosmo.room.RoomScreen;
+import com.star.cosmo.room.adapter.PackGiftAdapter;
 import com.star.cosmo.room.bean.RoomUserInfo;
 import com.star.cosmo.testing.AppTestSupport;
 import com.star.cosmo.web.activity.WebActivity;
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 /** Job 27: the room's gift panel (SendGiftDialogFragment -> RoomPresenter.sendGift -> coven/live/sendGiftToUsers); the seat charm the room shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +107,25 @@ public class RoomGiftTest {
         assertTrue(room.onScreen(line.findViewById(R.id.llGiftMessage)));
         assertEquals("晚风", ((TextView) line.findViewById(R.id.room_gift_message_item_give)).getText().toString());
         assertEquals("山海", ((TextView) line.findViewById(R.id.room_gift_message_item_receive)).getText().toString());
+    }
+
+    @Test
+    public void aGiftSentFromThePackIsTakenFromItAndNotFromTheWallet() {
+        AppTestSupport.logInAndConnect("13800000001"); // holds 幸运星 (20) x3
+        room = RoomScreen.enter(20001);
+        SendGiftDialogFragment panel = openGiftPanel();
+        ((ViewGroup) ((ViewGroup) panel.getView().findViewById(R.id.room_gift_manager_sliding_tab)).getChildAt(0)).getChildAt(1).performClick(); // 背包
+        Supplier<View> first = () -> {
+            RecyclerView held = AppTestSupport.listWith(panel.getView(), PackGiftAdapter.class);
+            return held == null ? null : held.getChildAt(0);
+        };
+        AppTestSupport.waitUntil(() -> first.get() != null);
+        assertTrue(AppTestSupport.showsText(first.get(), "幸运星") && AppTestSupport.showsText(first.get(), "x3"));
+        ((EditText) panel.getView().findViewById(R.id.room_gift_number_input)).setText("2");
+        panel.getView().findViewById(R.id.tvSendGift).performClick(); // 2 to the room's owner 山海
+        AppTestSupport.waitUntil(() -> AppTestSupport.showsText(first.get(), "x1"));
+        assertEquals(40, ownerCharm());
+        assertEquals("5000", diamonds());
     }
 
     @Test
