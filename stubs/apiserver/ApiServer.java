@@ -3000,7 +3000,8 @@ public final class ApiServer {
             }
             throw new Fail(MATCH_FAILED, "暂未匹配到合适的车队");
         });
-        // Joins a fleet's room (as coven/live/join does, password included) and takes a place in the fleet.
+        // Joins a fleet's room (as coven/live/join does, password included) and takes a place in the fleet; the room's
+        // members then reload their fleet seats (AddFleetSuccessMessage).
         route("coven/gamecar/join", q -> {
             int me = q.meId();
             JsonObject f = fleet(q.i("carId"));
@@ -3009,8 +3010,11 @@ public final class ApiServer {
             if (!has(members, me) && members.size() >= i(f, "totalNum")) throw new Fail(BAD_REQUEST, "车队已满员");
             Object joined = ROUTES.get("coven/live/join").handle(q);
             add(members, me);
+            pushToRoom(room(q.i("roomId")), "AddFleetSuccessMessage", o("carId", i(f, "carId"), "userId", me));
             return joined;
         });
+        // The invitee's way in (a fleet invite tapped in the private chat): the same work with the same fields.
+        route("coven/gamecar/joinGameCar", ROUTES.get("coven/gamecar/join"));
         // The room's mini-games (the SDK's list) and the one being played.
         route("coven/sud/game/list", q -> {
             JsonObject r = room(q.i("roomId"));
@@ -4144,6 +4148,15 @@ public final class ApiServer {
             JsonObject f = fleet(q.i("carId"));
             if (!f.has("captain") || i(f, "captain") != q.meId()) requireAdmin(room(i(f, "roomId")), q.meId());
             fleets.remove(f);
+            return null;
+        });
+        // Only the captain removes a member (target); the room's members then reload their fleet seats (FleetUserLeaveMessage).
+        route("coven/gamecar/removeUser", q -> {
+            JsonObject f = fleet(q.i("carId"));
+            if (i(f, "captain") != q.meId()) throw new Fail(BAD_REQUEST, "只有队长可以移出队员");
+            if (!has(f.getAsJsonArray("members"), q.i("target"))) throw new Fail(BAD_REQUEST, "该用户不在车队中");
+            remove(f.getAsJsonArray("members"), q.i("target"));
+            pushToRoom(room(i(f, "roomId")), "FleetUserLeaveMessage", o("carId", i(f, "carId"), "userId", q.i("target")));
             return null;
         });
         // Users to invite to a fleet: the caller's friends (mutual follows), fans, or users of recent

@@ -3,6 +3,7 @@ package com.star.cosmo.room.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,13 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.star.cosmo.R;
 import com.star.cosmo.http.BaseResponse;
 import com.star.cosmo.http.HttpRequest;
+import com.star.cosmo.main.activity.MainActivity;
 import com.star.cosmo.room.RoomScreen;
+import com.star.cosmo.room.activity.ScrolledRoomActivity;
 import com.star.cosmo.mine.model.YlAttentionUserList;
 import com.star.cosmo.room.adapter.FleetInviteUserAdapter;
 import com.star.cosmo.room.adapter.FleetListAdapter;
 import com.star.cosmo.room.bean.FleetListInfo;
 import com.star.cosmo.room.bean.FleetTaskInfo;
 import com.star.cosmo.room.model.RoomDataModel;
+import com.star.cosmo.rongIM.activity.ConversationActivity;
 import com.star.cosmo.testing.AppTestSupport;
 
 import org.junit.After;
@@ -27,10 +31,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Map;
+
+import io.rong.imkit.utils.RouteUtils;
 
 /**
  * Job 40: game fleets of a black room, from its fleet seats: the captain's seat creates one
@@ -173,5 +181,30 @@ public class FleetTest {
         BaseResponse<YlAttentionUserList> invitable = AppTestSupport.reply(cb -> HttpRequest.getInstance().getFleetFriendList(null, 502, 1, 20, cb));
         assertEquals(10001, invitable.getRecords().get(0).getUserId());
         assertEquals(1, invitable.getRecords().get(0).getIsInvite());
+    }
+
+    /** Issue 60 item 6: 晚风's fleet invites 山海; the invite tapped in his chat with her takes him into the room and the fleet. */
+    @Test
+    public void anInviteTappedInThePrivateChatPutsTheInviteeAboard() {
+        AppTestSupport.logIn("13800000001"); // 晚风, in 开黑车队, makes a fleet there and invites 山海
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20004, "", cb));
+        Map<?, ?> fleet = (Map<?, ?>) AppTestSupport.reply(cb -> HttpRequest.getInstance().createFleet(null, 1003, 20004, "上分", "5排", "晚风上分车", "排位赛", cb));
+        int carId = ((Number) fleet.get("carId")).intValue();
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().fleetInviteUser(null, carId, 10002, cb));
+
+        AppTestSupport.logInAndConnect("13800000002"); // 山海
+        RoomScreen.grantMic();
+        AppTestSupport.open(MainActivity.class, new Intent());
+        ConversationActivity chat = AppTestSupport.open(ConversationActivity.class, new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class)
+                .putExtra(RouteUtils.CONVERSATION_TYPE, "private").putExtra(RouteUtils.TARGET_ID, "10001"));
+        TextView[] invite = {null};
+        AppTestSupport.waitUntil(() -> (invite[0] = chat.findViewById(R.id.rc_item_fleet_invite_user_message_fleet_name)) != null);
+        assertEquals("晚风上分车", invite[0].getText().toString());
+        AppTestSupport.idleFor(1000); // past the main screen's fast-click guard
+        ((View) invite[0].getParent()).performClick();
+        room = RoomScreen.open(AppTestSupport.nextStartedActivity(ScrolledRoomActivity.class));
+        AppTestSupport.waitUntil(() -> "山海".contentEquals(((TextView) room.view(R.id.room_black_name_1)).getText()));
+        assertEquals("晚风", ((TextView) room.view(R.id.room_black_leader_name)).getText().toString());
+        assertEquals(carId, RoomDataModel.getInstance().getFleetId());
     }
 }
