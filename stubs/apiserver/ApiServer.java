@@ -1078,8 +1078,18 @@ public final class ApiServer {
         int people = r.getAsJsonArray("members").size();
         return o("room", room, "owner", owner, "collection", has(r.getAsJsonArray("collectors"), viewer), "total", r.getAsJsonArray("applies").size(),
                 "totalPeoPle", people, "serverTime", System.currentTimeMillis(), "roomWelcome", s(r, "welcome"), "listCharm", charm,
-                "bgRoomLevel", 1, "isSign", 0, "positionTime", new JsonObject(), "fullBroadSwitch", i(publicCfg(), "fullBroadSwitch"),
+                "bgRoomLevel", 1, "isSign", 0, "positionTime", positionTime(r), "fullBroadSwitch", i(publicCfg(), "fullBroadSwitch"),
                 "pkRoomType", i(r, "pkRoomType"), "pkRoomStatus", i(r, "pkRoomStatus"));
+    }
+
+    /** The seats' running countdowns (麦位计时) in seconds left, for who enters the room later. */
+    static JsonObject positionTime(JsonObject r) {
+        JsonObject out = new JsonObject();
+        if (r.has("timeDowns")) for (Map.Entry<String, JsonElement> e : r.getAsJsonObject("timeDowns").entrySet()) {
+            long left = (e.getValue().getAsLong() - System.currentTimeMillis()) / 1000;
+            if (left > 0) out.addProperty(e.getKey(), String.valueOf(left));
+        }
+        return out;
     }
 
     /** The room's charm board in the CharmValue shape, with each user's seat (or -1). */
@@ -1690,6 +1700,8 @@ public final class ApiServer {
             if (p != seatOf(r, q.meId())) requireAdmin(r, q.meId());
             if (p < 0 || p >= SEATS) throw new Fail(BAD_REQUEST, "麦位不存在");
             pushToRoom(r, "PositionsTimeDownMsg", o("roomId", s(r, "roomId"), "position", String.valueOf(p), "time", q.s("seconds")));
+            if (!r.has("timeDowns")) r.add("timeDowns", new JsonObject());
+            r.getAsJsonObject("timeDowns").addProperty(String.valueOf(p), System.currentTimeMillis() + q.i("seconds") * 1000L);
             return q.i("seconds");
         });
         route("coven/live/mic/takeOverHost", q -> {
