@@ -1,6 +1,7 @@
 package com.star.cosmo.room.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,6 +89,7 @@ public class RoomItemFragmentTest {
         // the room hears its new mode (RoomDefaultChangeModelInfo)
         AppTestSupport.waitUntil(() -> RoomDataModel.getInstance().getRoomDataInfo().getRoom().getMode() == 2);
         assertEquals("2", ApiServer.roomState(20002, "mode"));
+        assertNull(room.fragment().getView().getBackground()); // the room page lets the game ground behind it show
     }
 
     private static boolean contains(View v, Class<?> type) {
