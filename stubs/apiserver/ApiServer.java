@@ -1994,7 +1994,7 @@ public final class ApiServer {
             JsonObject me = q.me();
             int to = q.i("userId");
             // The chat's gift panel sends the PrivateSendGiftMessage to the peer itself once this succeeds.
-            sendGift(me, Collections.singletonList(to), q.i("giftId"), q.i("number", 1), null);
+            sendGift(me, Collections.singletonList(to), q.i("giftId"), q.i("number", 1), null, null);
             return String.valueOf(l(wallet(me), "diamondNum"));
         });
         Handler recharge = q -> {
@@ -4714,10 +4714,6 @@ public final class ApiServer {
         JsonObject w = wallet(u);
         return o("userId", i(u, "userId"), "diamondNum", s(w, "diamondNum"), "charmValue", s(w, "charmValue"),
                 "starMoney", s(w, "starMoney"), "starIncome", s(w, "starIncome"), "coinNum", s(w, "coinNum"));
-    }
-
-    static JsonObject sendGift(JsonObject me, List<Integer> to, int giftId, int number, JsonObject room) {
-        return sendGift(me, to, giftId, number, room, null);
     }
 
     /**
