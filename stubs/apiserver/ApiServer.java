@@ -2255,7 +2255,7 @@ public final class ApiServer {
             int me = q.meId();
             JsonArray out = new JsonArray();
             for (JsonObject a : intimacy) {
-                if (i(a, "receiveId") != me && i(a, "applyUserId") != me) continue;
+                if ((i(a, "receiveId") != me && i(a, "applyUserId") != me) || i(a, "type") > 2) continue; // a kind above 2 is bound, not applied for
                 JsonObject row = intimacyRow(a);
                 row.addProperty("flag", i(a, "applyUserId") == me ? 1 : 0);
                 out.add(row);
@@ -2295,8 +2295,30 @@ public final class ApiServer {
                 }
                 if (type == 2 || !taken) out.add(relationSlot(self, type, 0, null, null));
             }
+            for (JsonObject a : intimacy) // then each bound kind above 2 while its days last
+                if (i(a, "type") > 2 && shDay(a) > 0 && (i(a, "applyUserId") == uid || i(a, "receiveId") == uid))
+                    out.add(relationSlot(self, i(a, "type"), 2, a, user(i(a, "applyUserId") == uid ? i(a, "receiveId") : i(a, "applyUserId"))));
             return out;
         });
+        // A kind above 2 from the relation sheet (IntimacyRelationDialog) is bound at once with user target, for its
+        // userCpPrice: price 音贝 for day days; target is told (BindOtherRelationMessage).
+        route("coven/userapplyrecord/bindingRelation", q -> {
+            JsonObject me = q.me(), kind = null;
+            for (JsonElement k : seed.getAsJsonArray("relationKinds")) if (i(k.getAsJsonObject(), "id") == q.i("id")) kind = k.getAsJsonObject();
+            if (kind == null || i(kind, "type") <= 2) throw new Fail(BAD_REQUEST, "关系不存在");
+            JsonObject to = user(q.i("target")), price = kind.getAsJsonObject("userCpPrice");
+            if (l(wallet(me), "diamondNum") < i(price, "price")) throw new Fail(NO_MONEY, "余额不足，请充值");
+            addBalance(me, "diamondNum", -i(price, "price"));
+            JsonObject a = o("id", ++nextId, "applyUserId", i(me, "userId"), "receiveId", i(to, "userId"), "type", i(kind, "type"), "applyType", i(kind, "type"),
+                    "remark", "", "status", 1, "fee", i(price, "price"), "day", i(price, "day"), "createTime", System.currentTimeMillis());
+            intimacy.add(a);
+            push(i(me, "userId"), false, s(to, "userId"), "BindOtherRelationMessage", o("applyId", i(a, "id"), "type", i(a, "type"), "name", s(kind, "name"),
+                    "userId", i(me, "userId"), "userAvatar", s(me, "username"), "userProfilePictureKey", s(me, "profilePictureKey"),
+                    "tarUserId", i(to, "userId"), "tarUserAvatar", s(to, "username"), "tarUserProfilePictureKey", s(to, "profilePictureKey")));
+            return null;
+        });
+        // A bound kind above 2 as IntimacyStatusDialog shows it (ApplyIntimacyInfo), by the record id its slot or notice carries.
+        route("coven/userapplyrecord/bindingInfo", q -> intimacyRow(application(q.i("id"))));
         // An unbind the partner is asked to accept (IntimacyUnboundDialog2): an application of its own (status 4)
         // that the partner accepts (5, the relation unbound) or refuses (7) through unbound type 1 / 2.
         route("coven/userapplyrecord/applyUnbound", q -> {
@@ -4481,7 +4503,7 @@ public final class ApiServer {
                 "userProfilePictureKey", s(self, "profilePictureKey"), "profilePictureKey", s(self, "profilePictureKey"),
                 "tarUserId", other == null ? null : s(other, "userId"), "tarUsername", other == null ? "" : s(other, "username"),
                 "tarUserAvatar", other == null ? "" : s(other, "username"), "tarUserProfilePictureKey", other == null ? "" : s(other, "profilePictureKey"),
-                "level", "1", "value", "0", "unit", "", "shDay", a == null ? 0 : (int) ((System.currentTimeMillis() - l(a, "createTime")) / 86400000L),
+                "level", "1", "value", "0", "unit", "天", "shDay", a == null ? 0 : shDay(a),
                 "createTime", a == null ? "" : date(l(a, "createTime")));
     }
 
@@ -4495,7 +4517,15 @@ public final class ApiServer {
     }
 
     static String intimacyName(int type) {
-        return type == 1 ? "CP" : "挚友";
+        if (type <= 2) return type == 1 ? "CP" : "挚友";
+        for (JsonElement k : seed.getAsJsonArray("relationKinds")) if (i(k.getAsJsonObject(), "type") == type) return s(k.getAsJsonObject(), "name");
+        return "";
+    }
+
+    /** Days together of a relation; of a kind above 2 (bound for its "day" days), the days it has left. */
+    static int shDay(JsonObject a) {
+        int days = (int) ((System.currentTimeMillis() - l(a, "createTime")) / 86400000L);
+        return i(a, "type") > 2 ? i(a, "day") - days : days;
     }
 
     static JsonObject application(int id) {
@@ -4514,7 +4544,7 @@ public final class ApiServer {
                 "remark", s(a, "remark"), "name", intimacyName(i(a, "type")), "gender", s(from, "gender"),
                 "applyAvatar", s(from, "username"), "applyProfilePictureKey", s(from, "profilePictureKey"),
                 "receiveAvatar", s(to, "username"), "receiveProfilePictureKey", s(to, "profilePictureKey"),
-                "createTime", intimacyDeadline(a), "updateTime", s(a, "updateTime"), "bidPrice", i(a, "fee"), "level", 1, "value", 0);
+                "createTime", intimacyDeadline(a), "updateTime", s(a, "updateTime"), "bidPrice", i(a, "fee"), "level", 1, "value", 0, "shDay", shDay(a));
     }
 
     /** The BannerIntimacySuccessMessage of a bound relation, for room roomId (the names travel as "...Avatar"). */

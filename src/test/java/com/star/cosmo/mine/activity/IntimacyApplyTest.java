@@ -25,7 +25,9 @@ import com.star.cosmo.recommend.activity.IntimacyActivity;
 import com.star.cosmo.recommend.activity.HomePageActivity;
 import com.star.cosmo.recommend.activity.IntimacyDetailsActivity;
 import com.star.cosmo.recommend.adapter.ActivityIntimacyAdapter;
+import com.star.cosmo.recommend.adapter.IntimacyAdapter;
 import com.star.cosmo.recommend.adapter.IntimacyRelationListAdapter;
+import com.star.cosmo.recommend.dialog.IntimacyStatusDialog;
 import com.star.cosmo.recommend.dialog.IntimacyStatusDialog2;
 import com.star.cosmo.recommend.model.MyIntimacyRecordInfo;
 import com.star.cosmo.rongIM.manager.CacheManager;
@@ -97,18 +99,42 @@ public class IntimacyApplyTest {
     @Test
     public void theRelationSheetsCpOpensTheApplyDialogNamingHim() {
         AppTestSupport.logIn("13800000001");
-        IntimacyInfoActivity page = AppTestSupport.open(IntimacyInfoActivity.class, new Intent().putExtra("id", 10002).putExtra("type", false));
-        AppTestSupport.waitUntil(() -> "山海".contentEquals(page.binding.tipText.getText()));
-        long end = System.currentTimeMillis() + 500; // his user card comes in a reply of its own
-        AppTestSupport.waitUntil(() -> System.currentTimeMillis() > end);
-        page.findViewById(R.id.imgBind).performClick();
+        hisRelationPage().findViewById(R.id.imgBind).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView kinds = AppTestSupport.listWith(sheet.getWindow().getDecorView(), IntimacyRelationListAdapter.class);
-        AppTestSupport.waitUntil(() -> kinds.getChildCount() == 2); // CP and 挚友
+        AppTestSupport.waitUntil(() -> kinds.getChildCount() == 3); // CP, 挚友 and 知己
         kinds.getChildAt(0).findViewById(R.id.rlIntimacyBg).performClick();
         sheet.findViewById(R.id.tvBindRelation).performClick();
         AppTestSupport.idleFor(100);
         assertTrue(AppTestSupport.showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "山海"));
+    }
+
+    /** Job 66: the sheet's 知己 names its price and days; bound with him, it takes them from her 音贝, and its slot on his page opens the pair's card. */
+    @Test
+    public void aKindAboveTwoIsBoughtForItsPriceAndItsSlotOpensThePair() {
+        AppTestSupport.logIn("13800000001");
+        IntimacyInfoActivity page = hisRelationPage();
+        page.findViewById(R.id.imgBind).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView kinds = AppTestSupport.listWith(sheet.getWindow().getDecorView(), IntimacyRelationListAdapter.class);
+        AppTestSupport.waitUntil(() -> kinds.getChildCount() == 3);
+        kinds.getChildAt(2).findViewById(R.id.rlIntimacyBg).performClick();
+        TextView bind = sheet.findViewById(R.id.tvBindRelation);
+        assertEquals("绑定知己（666音贝/30天）", bind.getText().toString());
+        bind.performClick();
+        AppTestSupport.waitUntil(() -> !sheet.isShowing());
+        assertEquals("4334", diamonds()); // 5000 - 666
+
+        RecyclerView slots = AppTestSupport.listWith(page.getWindow().getDecorView(), IntimacyAdapter.class);
+        AppTestSupport.waitUntil(() -> { // his open 挚友 slot, then the 知己 (a tap within 500 ms of 绑定 is dropped)
+            if (slots.getChildCount() == 2) slots.getChildAt(1).findViewById(R.id.intimacy_item_layout).performClick();
+            return ShadowDialog.getLatestDialog() instanceof IntimacyStatusDialog;
+        });
+        Dialog pair = ShadowDialog.getLatestDialog();
+        TextView days = pair.findViewById(R.id.intimacy_status_dialog_bind_day);
+        AppTestSupport.waitUntil(() -> "30天".contentEquals(days.getText()));
+        assertEquals("晚风", ((TextView) pair.findViewById(R.id.intimacy_status_dialog_my_name)).getText().toString());
+        assertEquals("山海", ((TextView) pair.findViewById(R.id.intimacy_status_dialog_other_name)).getText().toString());
     }
 
     @Test
@@ -248,6 +274,15 @@ public class IntimacyApplyTest {
         Dialog confirm = unbindBy(R.id.intimacy_apply_unbound_dialog_left_but);
         assertEquals("300(100x3)", ((TextView) confirm.findViewById(R.id.intimacy_unbound_dialog_number)).getText().toString());
         assertEquals("4180", diamonds()); // 5000 - 520 for the application - 300
+    }
+
+    /** 山海's relation page as she sees it, once his slots and user card have come. */
+    private static IntimacyInfoActivity hisRelationPage() {
+        IntimacyInfoActivity page = AppTestSupport.open(IntimacyInfoActivity.class, new Intent().putExtra("id", 10002).putExtra("type", false));
+        AppTestSupport.waitUntil(() -> "山海".contentEquals(page.binding.tipText.getText()));
+        long end = System.currentTimeMillis() + 500; // his user card comes in a reply of its own
+        AppTestSupport.waitUntil(() -> System.currentTimeMillis() > end);
+        return page;
     }
 
     /** Her relation page's 管理, ×, then the unbind way (the button's id) and 确定; returns the confirmation once it has closed. */
