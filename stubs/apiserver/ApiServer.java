@@ -4162,6 +4162,7 @@ public final class ApiServer {
             }
             return out;
         });
+        // A join from the room's fleet list; the room's members then reload their fleet seats (AddFleetSuccessMessage).
         route("coven/gamecar/upCar", q -> {
             int me = q.meId();
             JsonObject f = fleet(q.i("carId"));
@@ -4169,6 +4170,7 @@ public final class ApiServer {
             if (has(members, me)) throw new Fail(BAD_REQUEST, "您已在车队中");
             if (members.size() >= i(f, "totalNum")) throw new Fail(BAD_REQUEST, "车队已满员");
             add(members, me);
+            pushToRoom(room(i(f, "roomId")), "AddFleetSuccessMessage", o("carId", i(f, "carId"), "userId", me));
             return null;
         });
         route("coven/gamecar/top", q -> {
@@ -4177,19 +4179,23 @@ public final class ApiServer {
             f.addProperty("top", q.i("top"));
             return null;
         });
-        // Only the captain or the room's admins disband a fleet.
+        // Only the captain or the room's admins disband a fleet; each member's phone drops it (FleetBlackLeaveMessage, to him alone).
         route("coven/gamecar/closeCar", q -> {
             JsonObject f = fleet(q.i("carId"));
             if (!f.has("captain") || i(f, "captain") != q.meId()) requireAdmin(room(i(f, "roomId")), q.meId());
             fleets.remove(f);
+            for (int id : ints(f.getAsJsonArray("members")))
+                push(q.meId(), false, String.valueOf(id), "FleetBlackLeaveMessage", o("carId", i(f, "carId"), "userId", id));
             return null;
         });
-        // Only the captain removes a member (target); the room's members then reload their fleet seats (FleetUserLeaveMessage).
+        // Only the captain removes a member (target), whose phone drops the fleet (FleetBlackLeaveMessage, to him
+        // alone); the room's members then reload their fleet seats (FleetUserLeaveMessage).
         route("coven/gamecar/removeUser", q -> {
             JsonObject f = fleet(q.i("carId"));
             if (i(f, "captain") != q.meId()) throw new Fail(BAD_REQUEST, "只有队长可以移出队员");
             if (!has(f.getAsJsonArray("members"), q.i("target"))) throw new Fail(BAD_REQUEST, "该用户不在车队中");
             remove(f.getAsJsonArray("members"), q.i("target"));
+            push(q.meId(), false, String.valueOf(q.i("target")), "FleetBlackLeaveMessage", o("carId", i(f, "carId"), "userId", q.i("target")));
             pushToRoom(room(i(f, "roomId")), "FleetUserLeaveMessage", o("carId", i(f, "carId"), "userId", q.i("target")));
             return null;
         });

@@ -13,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.star.cosmo.R;
 import com.star.cosmo.http.BaseResponse;
+import com.branerel.base_library.http.HttpCallback;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.main.activity.MainActivity;
+import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.room.RoomScreen;
 import com.star.cosmo.room.activity.ScrolledRoomActivity;
 import com.star.cosmo.mine.model.YlAttentionUserList;
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import io.rong.imkit.utils.RouteUtils;
 
@@ -206,5 +209,60 @@ public class FleetTest {
         AppTestSupport.waitUntil(() -> "山海".contentEquals(((TextView) room.view(R.id.room_black_name_1)).getText()));
         assertEquals("晚风", ((TextView) room.view(R.id.room_black_leader_name)).getText().toString());
         assertEquals(carId, RoomDataModel.getInstance().getFleetId());
+    }
+
+    /** Issue 63 item 2: 阿哲's join from the room's fleet list shows at once on 晚风's fleet seats, she being aboard. */
+    @Test
+    public void aJoinFromTheFleetListShowsOnAnotherMembersSeats() {
+        String his = AppTestSupport.logIn("13800000004").getToken(); // 阿哲, on his own phone
+        AppTestSupport.logInAndConnect("13800000001"); // 晚风, aboard 开黑一车
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().upFleet(null, 502, 20004, cb));
+        room = RoomScreen.enter(20004);
+        AppTestSupport.waitUntil(() -> "晚风".contentEquals(((TextView) room.view(R.id.room_black_leader_name)).getText()));
+        fromAnotherPhone(his, cb -> HttpRequest.getInstance().joinLiveRoom(null, 20004, "", cb));
+        fromAnotherPhone(his, cb -> HttpRequest.getInstance().upFleet(null, 502, 20004, cb));
+        AppTestSupport.waitUntil(() -> "阿哲".contentEquals(((TextView) room.view(R.id.room_black_name_1)).getText()));
+    }
+
+    /**
+     * Issue 63 item 2: 山海, who joined 晚风's fleet from the list, is out of it on his phone once she removes him,
+     * and again once she disbands it: an empty fleet seat then lists the fleets.
+     */
+    @Test
+    public void aRemovedMemberAndTheMembersOfADisbandedFleetAreOutOfIt() {
+        String hers = AppTestSupport.logIn("13800000001").getToken(); // 晚风, captain on her own phone
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20004, "", cb));
+        Map<?, ?> fleet = (Map<?, ?>) AppTestSupport.reply(cb -> HttpRequest.getInstance().createFleet(null, 1003, 20004, "上分", "5排", "晚风上分车", "排位赛", cb));
+        int carId = ((Number) fleet.get("carId")).intValue();
+        AppTestSupport.logInAndConnect("13800000002"); // 山海
+        room = RoomScreen.enter(20004);
+        joinFromTheList("晚风上分车");
+        fromAnotherPhone(hers, cb -> HttpRequest.getInstance().removeFleet(null, carId, 10002, cb));
+        AppTestSupport.waitUntil(() -> RoomDataModel.getInstance().getFleetId() == 0);
+        joinFromTheList("晚风上分车");
+        fromAnotherPhone(hers, cb -> HttpRequest.getInstance().closeFleet(null, carId, cb));
+        AppTestSupport.waitUntil(() -> RoomDataModel.getInstance().getFleetId() == 0);
+        tapFleetSeat(R.id.room_black_head_1, FleetListDialog.class).dismiss();
+    }
+
+    /** Taps an empty fleet seat, joins the named fleet from the list it opens and waits to be seated in it. */
+    private void joinFromTheList(String name) {
+        FleetListDialog fleets = tapFleetSeat(R.id.room_black_head_1, FleetListDialog.class);
+        RecyclerView[] list = {null};
+        AppTestSupport.waitUntil(() -> (list[0] = AppTestSupport.listWith(fleets.getView(), FleetListAdapter.class)) != null
+                && list[0].getAdapter().getItemCount() == 2 && list[0].getChildCount() == 2);
+        int row = ((FleetListAdapter) list[0].getAdapter()).getData().get(0).getCarName().equals(name) ? 0 : 1;
+        list[0].findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.fleet_list_item_but).performClick();
+        AppTestSupport.waitUntil(() -> "山海".contentEquals(((TextView) room.view(R.id.room_black_name_1)).getText()));
+    }
+
+    /** A request from another user's phone: that user's token goes with the request alone, this phone keeps its own sign-in. */
+    private static void fromAnotherPhone(String token, Consumer<HttpCallback<Object>> call) {
+        String mine = CacheManager.getInstance().getToken();
+        AppTestSupport.reply((HttpCallback<Object> cb) -> {
+            CacheManager.getInstance().setToken(token);
+            call.accept(cb);
+            CacheManager.getInstance().setToken(mine);
+        });
     }
 }
