@@ -2417,6 +2417,8 @@ public final class ApiServer {
             return o("giftInfoView", o("countGiftNum", count, "viewList", view));
         });
         route("coven/userInfo/getGiftWallListByUserId", q -> giftWall(user(q.i("userId"))));
+        // the 荣誉 page's 勋章: the medals the seed gives the user (id, name, picture, level)
+        route("coven/dress/getUserTagList", q -> array(user(q.i("userId")), "medals"));
         route("coven/user/relation/follow", q -> {
             int target = q.i("target");
             user(target);

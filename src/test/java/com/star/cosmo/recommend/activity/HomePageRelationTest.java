@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,14 +73,33 @@ public class HomePageRelationTest {
         return home;
     }
 
+    /** Opens the user's home page on its 荣誉 tab. */
+    private static HomePageActivity openHonourTab(int userId) {
+        HomePageActivity home = open(HomePageActivity.class, new Intent().putExtra("id", userId));
+        AppTestSupport.waitUntil(() -> home.mBinding.viewPager.getAdapter() != null);
+        home.mBinding.viewPager.setCurrentItem(1); // 荣誉
+        return home;
+    }
+
     /** Job 63: the honour tab's play wall lists the plays the user is authenticated for (山海: 和平精英). */
     @Test
     public void theHonourTabListsTheUsersPlays() {
-        HomePageActivity home = open(HomePageActivity.class, new Intent().putExtra("id", 10002));
-        AppTestSupport.waitUntil(() -> home.mBinding.viewPager.getAdapter() != null);
-        home.mBinding.viewPager.setCurrentItem(1); // 荣誉
+        HomePageActivity home = openHonourTab(10002);
         RecyclerView plays = home.findViewById(R.id.homeKill);
         AppTestSupport.waitUntil(() -> plays.isShown() && AppTestSupport.showsText(plays, "和平精英"));
+    }
+
+    /** Job 63: the honour tab's 勋章 lists the user's medals and their count (山海: 3); 阿哲 has none: 0 and 暂无勋章. */
+    @Test
+    public void theHonourTabListsTheUsersMedals() {
+        HomePageActivity home = openHonourTab(10002);
+        RecyclerView medals = home.findViewById(R.id.rvXun);
+        AppTestSupport.waitUntil(() -> medals.isShown() && AppTestSupport.showsText(medals, "人气王"));
+        assertEquals("3", ((TextView) home.findViewById(R.id.tvTags)).getText().toString());
+
+        HomePageActivity none = openHonourTab(10004);
+        AppTestSupport.waitUntil(() -> none.findViewById(R.id.home_page_medal_empty).isShown());
+        assertEquals("0", ((TextView) none.findViewById(R.id.tvTags)).getText().toString());
     }
 
     /** Scrolled up, the tabs pin below the title bar (68 px with the status bar), and a tap on 动态 turns to its page. */
