@@ -992,6 +992,27 @@ public final class ApiServer {
         }
         seat.addProperty("userId", userId);
         publishSeat(r, p, byUser);
+        pushToRoom(r, "RoomUserIntimacyMessage", seatRelations(r));
+    }
+
+    /**
+     * The room's seats as RoomUserIntimacyMessage lists them: each position with the kind of the bound relation
+     * (1 CP, 2 挚友) its user has with another user seated there, 0 for a seat with none (the app keeps a
+     * position's last kind until told otherwise).
+     */
+    static JsonObject seatRelations(JsonObject r) {
+        JsonArray seats = r.getAsJsonArray("seats"), list = new JsonArray();
+        for (int p = 0; p < seats.size(); p++) {
+            int uid = i(seats.get(p).getAsJsonObject(), "userId"), type = 0;
+            for (JsonObject a : intimacy) {
+                if (uid == 0 || i(a, "status") != 1 || (i(a, "applyUserId") != uid && i(a, "receiveId") != uid)) continue;
+                int other = i(a, "applyUserId") == uid ? i(a, "receiveId") : i(a, "applyUserId");
+                // a CP outranks a 挚友 on the same seat
+                if (seatOf(r, other) >= 0 && (type == 0 || i(a, "type") < type)) type = i(a, "type");
+            }
+            list.add(o("roomId", i(r, "roomId"), "position", p, "type", type));
+        }
+        return o("roomId", i(r, "roomId"), "userCpZyMessageList", list);
     }
 
     static void removeApply(JsonObject r, int userId) {
@@ -1539,6 +1560,8 @@ public final class ApiServer {
         route("coven/live/liveRoomInfo", q -> roomInfo(room(q.i("roomId")), viewer(q)));
         // The gift panel's kinds (TabGiftBean), from the seed's, in their order.
         route("coven/live/getGiftTypeNameList", q -> seed.getAsJsonArray("giftTabs"));
+        // The CP / 挚友 marks of the room's seats (RoomDataModel.initInterface asks on entering).
+        route("coven/live/getRoomCpZyInfo", q -> seatRelations(room(q.i("roomId"))));
         route("coven/live/getRoomUserRole", q -> {
             JsonObject r = room(q.i("roomId"));
             int uid = q.i("userId", q.meId());
