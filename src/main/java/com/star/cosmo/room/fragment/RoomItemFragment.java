@@ -769,7 +769,20 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     @Override public void onSendMessageResult(Message message) { }
     @Override public void onLinkCall(LinkCallMsg info) { }
     @Override public void onClearState() { }
-    @Override public void onSeatIndexMap(Map<Integer, Integer> activeRoomIns) { }
+    /** Seat position → the kind of relation its user has with another seated user (1 CP, 2 挚友): that kind's mark on the seat, none on the others. */
+    @Override
+    public void onSeatIndexMap(Map<Integer, Integer> activeRoomIns) {
+        if (binding == null) return;
+        ChatRoomDefaultBinding s = binding.chatRoomDefault;
+        ImageView[] marks = {s.chatRoomIntimacyHost, s.chatRoomIntimacy0, s.chatRoomIntimacy1, s.chatRoomIntimacy2, s.chatRoomIntimacy3,
+                s.chatRoomIntimacy4, s.chatRoomIntimacy5, s.chatRoomIntimacy6, s.chatRoomIntimacy7, s.chatRoomIntimacy8};
+        for (int k = 0; k < marks.length; k++) {
+            Integer kind = activeRoomIns.get(k + HOST_SEAT);
+            boolean marked = kind != null && (kind == 1 || kind == 2);
+            marks[k].setVisibility(marked ? View.VISIBLE : View.GONE);
+            if (marked) marks[k].setImageResource(kind == 1 ? R.drawable.room_seat_cp_mark : R.drawable.room_seat_zy_mark);
+        }
+    }
     @Override
     public void onRoomUpdated() {
         showRoom(model.getRoomDataInfo());

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -15,6 +17,7 @@ import com.branerel.base_library.http.HttpCallback;
 import com.star.cosmo.R;
 import com.google.gson.JsonParser;
 import com.star.cosmo.http.HttpRequest;
+import com.star.cosmo.recommend.model.MyIntimacyRecordInfo;
 import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.rongIM.constant.MicState;
 import com.star.cosmo.rongIM.manager.CacheManager;
@@ -218,6 +221,38 @@ public class RoomSeatTest {
         AppTestSupport.idleFor(62_000);
         assertEquals(View.GONE, countdown.getVisibility());
         assertEquals("0", RoomDataModel.getInstance().getWheatTimeDown().get("3"));
+    }
+
+    /** Job 66: a CP seated together shows the CP mark on both seats to one entering later, and on none once one of them leaves the seats. */
+    @Test
+    public void aCpSeatedTogetherIsMarkedOnBothSeats() {
+        String his = CacheManager.getInstance().getToken();
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20001, "", cb)); // 山海 takes the host seat
+        String hers = AppTestSupport.logIn("13800000001").getToken(); // 晚风 asks him to be her CP, he accepts, she sits on seat 3
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().applyIntimacyRelation(null, "愿意做我的CP吗", 1, 10002, cb));
+        CacheManager.getInstance().setToken(his);
+        int applied = AppTestSupport.<List<MyIntimacyRecordInfo>>reply(cb -> HttpRequest.getInstance().applyRecordIntimacy(null, cb)).get(0).getId();
+        call(cb -> HttpRequest.getInstance().applyRecordUpdate(null, applied, 1, cb));
+        CacheManager.getInstance().setToken(hers);
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20001, "", cb));
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().roomMicApply(null, "3", "20001", cb));
+        String mine = AppTestSupport.logInAndConnect("13800000003").getToken(); // 小鹿 enters
+        room = RoomScreen.enter(20001);
+        AppTestSupport.waitUntil(() -> cpMarked(R.id.chat_room_intimacy_host) && cpMarked(R.id.chat_room_intimacy_1));
+        assertEquals(View.GONE, room.view(R.id.chat_room_intimacy_0).getVisibility());
+        // 晚风 leaves her seat on her phone: 小鹿's screen drops both marks
+        CacheManager.getInstance().setToken(hers);
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().downWheat(null, "20001", 3, cb));
+        CacheManager.getInstance().setToken(mine);
+        AppTestSupport.waitUntil(() -> room.view(R.id.chat_room_intimacy_host).getVisibility() == View.GONE
+                && room.view(R.id.chat_room_intimacy_1).getVisibility() == View.GONE);
+    }
+
+    /** Whether the seat mark (its view id) shows the CP mark, whose placeholder is #D81B60. */
+    private boolean cpMarked(int id) {
+        ImageView mark = room.view(id);
+        return mark.getVisibility() == View.VISIBLE && mark.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) mark.getDrawable()).getBitmap().getPixel(1, 1) == 0xFFD81B60;
     }
 
     private static int serverSeatState(int position) {
