@@ -59,7 +59,7 @@ public class GiftNumberAdapter extends BaseAdapter {
         row.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
         row.setText(NUMBERS[position] + "  " + MEANINGS[position]);
         boolean selected = NUMBERS[position].equals(selectedValue);
-        row.setTextColor(selected ? Color.parseColor("#8158FC") : Color.WHITE);
+        row.setTextColor(Color.parseColor(selected ? "#6A3FE0" : "#333333"));
         return row;
     }
 }

@@ -1,10 +1,14 @@
 package com.star.cosmo.room.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -15,14 +19,18 @@ import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.room.RoomScreen;
 import com.star.cosmo.room.RoomTestBase;
+import com.star.cosmo.room.adapter.RoomAuctionBackGiftAdapter;
 import com.star.cosmo.room.adapter.RoomAuctionGiftAdapter;
 import com.star.cosmo.testing.AppTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.Supplier;
 
 import apiserver.ApiServer;
 
@@ -91,6 +99,45 @@ public class RoomAuctionTest extends RoomTestBase {
         bid(gifts, 1);
         AppTestSupport.waitUntil(() -> "出价成功".equals(ShadowToast.getTextOfLatestToast()));
         AppTestSupport.waitUntil(() -> ApiServer.roomState(20005, "bids").contains("\"10001\":110"));
+    }
+
+    @Test
+    public void aBidderBidsHeldAuctionGiftsInAPickedAndATypedCount() {
+        String host = AppTestSupport.logIn("13800000003").getToken();
+        AdminSteps.as(host, () -> AppTestSupport.reply(cb -> HttpRequest.getInstance().setAuctionItem(null, 20005, "50", "哄睡一晚", "", cb)));
+        AdminSteps.as(host, () -> AppTestSupport.reply(cb -> HttpRequest.getInstance().startRoomAuction(null, 20005, cb)));
+        AppTestSupport.logInAndConnect("13800000001"); // holds 小木槌 (bid 10) x2
+        room = RoomScreen.enter(20005);
+        room.tap(room.view(R.id.room_auction_gift_recycler_layout));
+        View sheet = sheet("RoomAuctionGiftDialog");
+        ((ViewGroup) ((ViewGroup) sheet.findViewById(R.id.room_auction_sliding_layout)).getChildAt(0)).getChildAt(1).performClick(); // 背包
+        AppTestSupport.idleFor(300);
+        RecyclerView held = AppTestSupport.listWith(sheet, RoomAuctionBackGiftAdapter.class);
+        Supplier<View> mallet = () -> AdminSteps.rowWith(held, "10");
+        AppTestSupport.waitUntil(() -> mallet.get() != null);
+        room.tap(mallet.get().findViewById(R.id.room_auction_back_gift_item_layout));
+        View input = sheet.findViewById(R.id.room_gift_number_input);
+        assertFalse(input.isShown());
+        ListView counts = countMenu(sheet);
+        counts.performItemClick(counts.getChildAt(5), 5, 5); // 1
+        room.tap(sheet.findViewById(R.id.room_auction_back_gift_send));
+        AppTestSupport.waitUntil(() -> AppTestSupport.showsText(mallet.get(), "x1"));
+        assertEquals("{\"10001\":10}", ApiServer.roomState(20005, "bids"));
+        room.tap(countMenu(sheet).getRootView().findViewById(R.id.show_gift_layout_custom));
+        ((EditText) input).setText("1");
+        room.tap(sheet.findViewById(R.id.room_gift_number_but));
+        assertFalse(input.isShown());
+        assertTrue("the list keeps its place", room.onScreen(held));
+        room.tap(sheet.findViewById(R.id.room_auction_back_gift_send));
+        AppTestSupport.waitUntil(() -> mallet.get() == null);
+        assertEquals("{\"10001\":20}", ApiServer.roomState(20005, "bids"));
+    }
+
+    /** Opens the 背包 page's count menu and returns its list of counts. */
+    private ListView countMenu(View sheet) {
+        room.tap(sheet.findViewById(R.id.room_auction_back_gift_number_layout));
+        AppTestSupport.idleFor(300);
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.show_gift_layout_list);
     }
 
     /** Signs a member in on their own phone and has them join the auction room. */
