@@ -1186,7 +1186,12 @@ public final class ApiServer {
         c.addProperty("releaseTimeStr", ago(l(m, "time")));
         c.add("momentsTopicList", topicList);
         c.addProperty("moreUrl", "");
-        c.addProperty("shops", 0);
+        // a moment that sells goods: shops 1 with its ware (YlWaresBean), whose goodsStatus follows a sale
+        c.addProperty("shops", i(m, "shops"));
+        if (m.has("wares")) {
+            c.addProperty("waresId", i(m, "waresId"));
+            c.add("wares", m.get("wares"));
+        }
         c.addProperty("topType", 0);
         c.addProperty("rankLevel", 0);
         c.addProperty("usingTxk", "");
@@ -2117,6 +2122,19 @@ public final class ApiServer {
             JsonObject m = moment(q.req("momentId"));
             return o("comments", commentCount(s(m, "id")), "like", has(m.getAsJsonArray("likeIds"), viewer(q)),
                     "likes", m.getAsJsonArray("likeIds").size());
+        });
+        // buying a moment's ware (goodsId is the moment's waresId): goodsPrice x goodsNum from the buyer's 音贝,
+        // then it stays sold (goodsStatus 2); code 201 is the app's "音贝不足" (its recharge prompt)
+        route("coven/wares/bug", q -> {
+            JsonObject me = q.me();
+            JsonObject ware = moments.values().stream().filter(m -> !b(m, "deleted") && m.has("wares") && i(m, "waresId") == q.i("goodsId"))
+                    .map(m -> m.getAsJsonObject("wares")).findFirst().orElseThrow(() -> new Fail(BAD_REQUEST, "商品不存在"));
+            if (i(ware, "goodsStatus") != 1) throw new Fail(BAD_REQUEST, "该商品已售出");
+            long price = (long) i(ware, "goodsPrice") * i(ware, "goodsNum");
+            if (l(wallet(me), "diamondNum") < price) throw new Fail(201, "音贝不足，请先充值！");
+            addBalance(me, "diamondNum", -price);
+            ware.addProperty("goodsStatus", 2);
+            return null;
         });
         route("coven/moment/likes", q -> {
             JsonArray likes = moment(q.req("momentId")).getAsJsonArray("likeIds");

@@ -32,6 +32,9 @@ data class DynamicBean(
     val releaseTime: String,
     val roomId: Int,
     val shops: Int,
+    // a shops-1 moment's ware, so the moment detail, which reads a DynamicBean into a YlNewDynamicBean, keeps it
+    val waresId: Int,
+    val wares: YlWaresBean?,
     val topType: Int,
     val type: Int,
     val userId: Int,

@@ -17,10 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.star.cosmo.R;
+import com.star.cosmo.databinding.DynamicItemBinding2;
+import com.star.cosmo.dynamic.activity.DynamicDetailActivity;
+import com.star.cosmo.dynamic.bean.YlNewDynamicBean;
 import com.star.cosmo.home.fragment.HomeFragment;
+import com.star.cosmo.http.BaseResponse;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.main.activity.MainActivity;
 import com.star.cosmo.mine.activity.NearByActivity;
+import com.star.cosmo.mine.model.YlMyWalletBalance;
 import com.star.cosmo.publicRoom.view.PublicRoomActivity;
 import com.star.cosmo.recommend.adapter.RecommendGoodPersonAdapter;
 import com.star.cosmo.recommend.adapter.RecommendSingleCallAdapter;
@@ -34,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -41,7 +47,8 @@ import java.util.stream.Collectors;
 
 /**
  * Jobs 14, 15, 45: the recommend feed is the home tab's first page; it lists the other users and
- * opens nearby people (filled from the device position) and the public hall.
+ * opens nearby people (filled from the device position) and the public hall. Job 52: a nearby user's
+ * moment picture opens her moment, whose goods can be bought there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendFeedTest {
@@ -155,5 +162,30 @@ public class RecommendFeedTest {
         shadowOf(locations).simulateLocation(at(30.27, 120.15));
         AppTestSupport.waitUntil(() -> near.getData().size() == 1);
         assertEquals(10002, near.getData().get(0).getUserId());
+    }
+
+    /** 小鹿's moment sells a 靓号 (520 x1): 晚风 opens it by its picture in nearby and buys it; her 音贝 pay, and it stays sold. */
+    @Test
+    public void aNearbyMomentsGoodsAreBoughtFromItsCard() {
+        share("13800000003", 30.67, 104.06, "成都");
+        AppTestSupport.logIn("13800000001");
+        YlQualificationAdapter near = nearbyList(openNearbyFromTheFeed(at(30.27, 120.15)));
+        AppTestSupport.waitUntil(() -> near.getData().size() == 1);
+        near.getRecyclerView().measure(0, 0);
+        near.getRecyclerView().layout(0, 0, 1080, 1920);
+        RecyclerView pictures = near.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rvAllNearByImage);
+        pictures.measure(0, 0);
+        pictures.layout(0, 0, 1080, 400);
+        pictures.findViewHolderForAdapterPosition(0).itemView.performClick();
+        DynamicItemBinding2 card = open(DynamicDetailActivity.class, AppTestSupport.nextStartedActivity(DynamicDetailActivity.class)).mBinding.header;
+        AppTestSupport.waitUntil(() -> card.rlShop.isShown() && "购买".contentEquals(card.shopBuy.getText()));
+
+        card.shopBuy.performClick();
+        AppTestSupport.idleFor(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine).performClick();
+        AppTestSupport.waitUntil(() -> "已售出".contentEquals(card.shopBuy.getText()));
+        assertEquals("4480", AppTestSupport.<YlMyWalletBalance>reply(cb -> HttpRequest.getInstance().getMyWalletBalance(null, cb)).getDiamondNum());
+        BaseResponse<YlNewDynamicBean> moments = AppTestSupport.reply(cb -> HttpRequest.getInstance().hotDynamicResultList(null, 1, 20, cb));
+        assertEquals(2, moments.getRecords().stream().filter(m -> "2".equals(m.getId())).findFirst().get().getWares().getGoodsStatus());
     }
 }
