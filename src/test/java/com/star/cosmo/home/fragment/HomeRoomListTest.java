@@ -71,7 +71,7 @@ public class HomeRoomListTest {
                 .filter(f -> f instanceof HomeChildPartFragment).findFirst().get();
         HomeHotCommendAdapter hot = (HomeHotCommendAdapter) listWith(party.getView(), HomeHotCommendAdapter.class).getAdapter();
         HomeHotAdapter all = (HomeHotAdapter) listWith(party.getView(), HomeHotAdapter.class).getAdapter();
-        AppTestSupport.waitUntil(() -> hot.getData().size() == 4 && all.getData().size() == 6);
+        AppTestSupport.waitUntil(() -> hot.getData().size() == 4 && all.getData().size() == 7);
         // hottest first
         assertEquals("深夜电台", hot.getData().get(0).getTitle());
         assertEquals("交友小屋", hot.getData().get(2).getTitle());
@@ -98,9 +98,9 @@ public class HomeRoomListTest {
         HomeFragment home = openHome();
         ViewPager pager = home.getView().findViewById(R.id.viewpager);
         AppTestSupport.waitUntil(() -> pager.getAdapter() != null);
-        // The recommend feed, "派对" (play is shown for this user), then the three seed categories in order.
-        assertEquals(5, pager.getAdapter().getCount());
-        String[] titles = {"推荐", "派对", "娱乐", "电台", "交友"};
+        // The recommend feed, "派对" (play is shown for this user), then the four seed categories in order.
+        assertEquals(6, pager.getAdapter().getCount());
+        String[] titles = {"推荐", "派对", "娱乐", "电台", "交友", "优质女生"};
         for (int k = 0; k < titles.length; k++) assertEquals(titles[k], pager.getAdapter().getPageTitle(k));
 
         BannerViewPager<?> banner = home.getView().findViewById(R.id.banner);

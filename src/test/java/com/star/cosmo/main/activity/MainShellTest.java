@@ -111,8 +111,8 @@ public class MainShellTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager pager = shown(main).getView().findViewById(R.id.viewpager);
         AppTestSupport.waitUntil(() -> pager.getAdapter() != null);
-        // the recommend feed and the three categories: no "派对" page
-        assertEquals(4, pager.getAdapter().getCount());
+        // the recommend feed and the four categories: no "派对" page
+        assertEquals(5, pager.getAdapter().getCount());
         assertEquals("推荐", pager.getAdapter().getPageTitle(0));
         assertEquals("娱乐", pager.getAdapter().getPageTitle(1));
         // startInit asks coven/play/isShowPlay; the stand-in shows play, so it is no longer suspended.

@@ -75,7 +75,7 @@ public class EnterRoomTest {
         HomeChildPartFragment party = (HomeChildPartFragment) h.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeChildPartFragment).findFirst().get();
         RecyclerView hot = party.getView().findViewById(R.id.hotRecycler);
-        AppTestSupport.waitUntil(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 6 && hot.getChildCount() > 0);
+        AppTestSupport.waitUntil(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 7 && hot.getChildCount() > 0);
         hot.getChildAt(0).performClick(); // the hottest room: 深夜电台
 
         room = RoomScreen.open(AppTestSupport.nextStartedActivity(ScrolledRoomActivity.class));

@@ -56,7 +56,7 @@ public class RoomRecommendTest {
             Dialog shown = ShadowDialog.getLatestDialog();
             RecyclerView rooms = shown instanceof RoomRecommendDialog
                     ? AppTestSupport.listWith(shown.getWindow().getDecorView(), RoomSideAdapter.class) : null;
-            return rooms != null && rooms.getAdapter().getItemCount() == 6 && rooms.getChildCount() > 0;
+            return rooms != null && rooms.getAdapter().getItemCount() == 7 && rooms.getChildCount() > 0;
         });
         return AppTestSupport.listWith(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RoomSideAdapter.class);
     }
