@@ -1695,6 +1695,15 @@ public final class ApiServer {
         route("coven/live/mic/quit", quit);
         route("coven/live/mic/quit2", quit);
         route("coven/live/mic/quitGame", quit);
+        // The host of a goddess or male-god room in game mode ends it on leaving or switching rooms: plain seats again
+        // (mode 1), seat 1 freed, and the room told (RoomDefaultChangeModelInfo, the seat's KV entry).
+        route("coven/live/mic/closeGame", q -> {
+            JsonObject r = room(q.i("roomId"));
+            r.addProperty("mode", 1);
+            setSeat(r, HOST_SEAT, 0, q.meId());
+            pushToRoom(r, "RoomDefaultChangeModelInfo", o("mode", 1));
+            return 1;
+        });
         Handler kickMic = q -> {
             int me = q.meId();
             int uid = q.i("userId");

@@ -121,6 +121,14 @@ public final class RoomScreen {
         view.performClick();
     }
 
+    /** 更多 → 模式: an admin switches the room's seats between plain and game mode. */
+    public void switchMode() {
+        view(R.id.image_view3).performClick();
+        AppTestSupport.idleFor(300);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.chat_room_function_game_mode_layout).performClick();
+    }
+
     /** The name under mic position (1 host, 2-10 the mic seats). */
     public String seatName(int position) {
         MicTextLayout name = view(SEAT_NAMES[position]);

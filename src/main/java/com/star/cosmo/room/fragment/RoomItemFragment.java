@@ -605,11 +605,18 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     }
 
     /**
-     * Back closes the room through the exit confirmation; other keys go to the activity.
+     * Back closes the room through the exit confirmation; the host of a goddess or male-god room in game mode (2)
+     * goes back through the activity's close (EventCloseRoomFrame), which asks him to end the game first. Other
+     * keys go to the activity.
      */
     public boolean handleKeyEvent(int keyCode) {
         if (keyCode == KeyEvent.KEYCODE_BACK && room != null) {
-            model.showKickOutDialog("", "", 5);
+            if (model.onWheatPosition() == HOST_SEAT && room.getMode() == 2
+                    && (room.getTypeId() == RoomType.goddess.getValue() || room.getTypeId() == RoomType.male_god.getValue())) {
+                EventBus.getDefault().post(new Event.EventCloseRoomFrame(0));
+            } else {
+                model.showKickOutDialog("", "", 5);
+            }
             return true;
         }
         return false;

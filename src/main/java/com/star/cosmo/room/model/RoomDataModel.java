@@ -5230,7 +5230,7 @@ public class RoomDataModel implements RoomEventListener {
         // confirm dialog.
         if (code == 5 || code == 12) {
             if (presenter != null) {
-                presenter.requestExitRoom(((ScrolledRoomActivity) context).getSupportFragmentManager(), code, msg, from);
+                presenter.handleGiftAction(((ScrolledRoomActivity) context).getSupportFragmentManager(), code, msg, from);
             }
         } else {
             if (presenter != null) {

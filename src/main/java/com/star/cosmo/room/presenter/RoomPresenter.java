@@ -2309,6 +2309,21 @@ public class RoomPresenter {
 
 
     /**
+     * Leaving (5) or switching rooms (12) asked through RoomDataModel.showKickOutDialog. Code 12 comes only from
+     * the host seat of a goddess or male-god room in game mode (jumpRoom, scrolledRoom), with the room to go to
+     * (msg) and the follow-up (from): the host is asked to end the game first, and the confirm dialog's closeGame
+     * goes on. Leaving goes through requestExitRoom.
+     */
+    public void handleGiftAction(FragmentManager fragmentManager, int code, String msg, String from) {
+        if (code == 12) {
+            showConfirmDialog(msg, from, code);
+        } else {
+            requestExitRoom(fragmentManager, code, msg, from);
+        }
+    }
+
+
+    /**
      * Checks run in priority order. Pending envelopes win first. Next, a make-friends room at
      * schedule 2 with a wheat position above 2 needs confirmation. Otherwise types 5 and 12
      * re-enter through handleRoomEntry and every other type closes the room.

@@ -3,7 +3,6 @@ package com.star.cosmo.room.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -23,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -82,10 +80,7 @@ public class RoomItemFragmentTest {
     public void theOwnersModeSwitchesTheRoomToItsGameSeats() {
         AppTestSupport.logInAndConnect("13800000003"); // 小鹿 owns 快乐娱乐厅
         room = RoomScreen.enter(20002);
-        room.view(R.id.image_view3).performClick();
-        AppTestSupport.idleFor(300);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.chat_room_function_game_mode_layout).performClick();
+        room.switchMode();
         // the room hears its new mode (RoomDefaultChangeModelInfo)
         AppTestSupport.waitUntil(() -> RoomDataModel.getInstance().getRoomDataInfo().getRoom().getMode() == 2);
         assertEquals("2", ApiServer.roomState(20002, "mode"));

@@ -1,7 +1,11 @@
 package com.star.cosmo.room.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.KeyEvent;
 
 import com.branerel.base_library.http.HttpCallback;
 import com.star.cosmo.R;
@@ -9,6 +13,7 @@ import com.star.cosmo.http.BaseResponse;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.room.RoomScreen;
 import com.star.cosmo.room.bean.ManageUserInfo;
+import com.star.cosmo.room.model.RoomDataModel;
 import com.star.cosmo.room.model.RoomUserRoleInfo;
 import com.star.cosmo.testing.AppTestSupport;
 
@@ -17,9 +22,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import apiserver.ApiServer;
 
 /** Job 42: leaving a room (its exit button) frees the user's seat and takes them out of the room's member list. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,5 +73,34 @@ public class LeaveRoomTest {
         AppTestSupport.waitUntil(() -> room.activity.isFinishing());
         AppTestSupport.waitUntil(() -> !online().contains(10001));
         assertEquals(0, seatCondition());
+    }
+
+    /**
+     * Jobs 30/32: the owner of 女神小厅 (a goddess room), on its seat 1, puts it in game mode (模式); going back he
+     * is asked to end the game: 取消 keeps him there, 确定 ends the game mode (mode 1, seat 1 free) for the room.
+     */
+    @Test
+    public void theHostOfAGoddessRoomInGameModeEndsTheGameOnGoingBack() {
+        AppTestSupport.logInAndConnect("13800000005"); // 星聊客服 owns 女神小厅
+        room = RoomScreen.enter(20007);
+        room.switchMode();
+        AppTestSupport.waitUntil(() -> RoomDataModel.getInstance().getRoomDataInfo().getRoom().getMode() == 2);
+
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        room.activity.dispatchKeyEvent(back);
+        AppTestSupport.idleFor(300);
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertTrue(AppTestSupport.showsText(asked.getWindow().getDecorView(), "返回该局游戏将自动结束, 是否确定要关闭游戏?"));
+        asked.findViewById(R.id.operation_current_dialog_cancel).performClick();
+        AppTestSupport.idleFor(300);
+        assertFalse(room.activity.isFinishing());
+        assertEquals("2", ApiServer.roomState(20007, "mode"));
+
+        room.activity.dispatchKeyEvent(back);
+        AppTestSupport.idleFor(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.operation_current_dialog_determine).performClick();
+        AppTestSupport.waitUntil(() -> RoomDataModel.getInstance().getRoomDataInfo().getRoom().getMode() == 1 && "主持".equals(room.seatName(1)));
+        assertEquals("1", ApiServer.roomState(20007, "mode"));
+        assertFalse(ApiServer.roomState(20007, "seats").contains("10005"));
     }
 }
