@@ -124,8 +124,9 @@ public class FleetTest {
         assertEquals("开黑一车", ((FleetListAdapter) list.getAdapter()).getData().get(0).getCarName());
         assertEquals(0, ((FleetListAdapter) list.getAdapter()).getData().get(0).getStatus()); // 加入
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fleet_list_item_but).performClick();
-        AppTestSupport.waitUntil(() -> "山海".contentEquals(((TextView) room.view(R.id.room_black_leader_name)).getText()));
-        assertEquals(502, RoomDataModel.getInstance().getFleetId());
+        // the room's reload on the join's push may show him before the join's own answer sets his fleet
+        AppTestSupport.waitUntil(() -> "山海".contentEquals(((TextView) room.view(R.id.room_black_leader_name)).getText())
+                && RoomDataModel.getInstance().getFleetId() == 502);
         assertEquals(3, fleetNamed("开黑一车").getStatus());
         fleets.dismiss();
         AppTestSupport.idleFor(300);
@@ -206,9 +207,9 @@ public class FleetTest {
         AppTestSupport.idleFor(1000); // past the main screen's fast-click guard
         ((View) invite[0].getParent()).performClick();
         room = RoomScreen.open(AppTestSupport.nextStartedActivity(ScrolledRoomActivity.class));
-        AppTestSupport.waitUntil(() -> "山海".contentEquals(((TextView) room.view(R.id.room_black_name_1)).getText()));
+        AppTestSupport.waitUntil(() -> "山海".contentEquals(((TextView) room.view(R.id.room_black_name_1)).getText())
+                && RoomDataModel.getInstance().getFleetId() == carId);
         assertEquals("晚风", ((TextView) room.view(R.id.room_black_leader_name)).getText().toString());
-        assertEquals(carId, RoomDataModel.getInstance().getFleetId());
     }
 
     /** Issue 63 item 2: 阿哲's join from the room's fleet list shows at once on 晚风's fleet seats, she being aboard. */
