@@ -328,6 +328,7 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         ImageLoader.getInstance().loadImage(getContext(), info.getRoom().getCoverPictureKey(), binding.imageView1);
         binding.chatRoomBlack.getRoot().setVisibility(info.getRoom().getTypeId() == RoomType.black.getValue() ? View.VISIBLE : View.GONE);
         showSeats();
+        showCharm();
     }
 
     /** The avatar of seat position (1 host, 2.. the mic seats), or null for no such seat. */

@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.branerel.base_library.http.HttpCallback;
 import com.branerel.base_library.model.HuYuRecommendList;
 import com.star.cosmo.R;
 import com.star.cosmo.dialog.RoomRecommendDialog;
+import com.star.cosmo.http.HttpRequest;
+import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.room.RoomScreen;
 import com.star.cosmo.room.adapter.RoomSideAdapter;
 import com.star.cosmo.room.model.RoomDataModel;
@@ -25,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * Job 43: the panel of recommended rooms (ScrolledRoomActivity's RoomRecommendDialog, rooms of
@@ -35,10 +41,12 @@ import java.util.List;
 public class RoomRecommendTest {
 
     private RoomScreen room;
+    private String owner;
 
     @Before
     public void setUp() {
         AppTestSupport.startApi();
+        owner = AppTestSupport.logIn("13800000002").getToken(); // 山海 owns 深夜电台, on his own phone
         AppTestSupport.logInAndConnect("13800000001");
         room = RoomScreen.enter(20001);
     }
@@ -83,6 +91,32 @@ public class RoomRecommendTest {
                 && RoomDataModel.getInstance().getRoomDataInfo() != null
                 && RoomDataModel.getInstance().getRoomDataInfo().getRoom().getRoomId() == 20002);
         AppTestSupport.waitUntil(() -> "快乐娱乐厅".contentEquals(((android.widget.TextView) room.view(R.id.text_view1)).getText()));
+    }
+
+    /** 快乐娱乐厅 doesn't count charm: none of 深夜电台's seat charm stays on its seats. */
+    @Test
+    public void theRoomSwitchedToShowsNoneOfTheLeftRoomsSeatCharm() {
+        // 山海 takes his host seat and turns charm counting on; 晚风 sends him three roses (30)
+        as(owner, cb -> HttpRequest.getInstance().joinLiveRoom(null, 20001, "", cb));
+        as(owner, cb -> HttpRequest.getInstance().openCharmValue(null, "20001", cb));
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().sendGiftToUsers(null, "1", "3", "20001", "10002", 1, "", "", false, cb));
+        TextView hostCharm = room.view(R.id.chat_room_charm_host);
+        AppTestSupport.waitUntil(() -> hostCharm.getVisibility() == View.VISIBLE && "30".contentEquals(hostCharm.getText()));
+
+        tapRoom(openPanel(), "快乐娱乐厅");
+        AppTestSupport.waitUntil(() -> RoomDataModel.getInstance().getRoomDataInfo() != null
+                && RoomDataModel.getInstance().getRoomDataInfo().getRoom().getRoomId() == 20002);
+        assertEquals(View.GONE, hostCharm.getVisibility());
+    }
+
+    private static <T> void as(String token, Consumer<HttpCallback<T>> call) {
+        String mine = CacheManager.getInstance().getToken();
+        CacheManager.getInstance().setToken(token);
+        try {
+            AppTestSupport.reply(call);
+        } finally {
+            CacheManager.getInstance().setToken(mine);
+        }
     }
 
     @Test
