@@ -129,6 +129,24 @@ public final class RoomScreen {
                 .findViewById(R.id.chat_room_function_game_mode_layout).performClick();
     }
 
+    /**
+     * Drags the rooms' pager on to the next room as a user does: a quick drag leftwards at the screen's
+     * right edge (ScrolledRoomActivity hands the pager only drags in its 100dp strip there), once swiping is on.
+     */
+    public void swipeToNextRoom() {
+        androidx.viewpager2.widget.ViewPager2 rooms = activity.findViewById(R.id.scrolled_room_view_page);
+        AppTestSupport.waitUntil(rooms::isUserInputEnabled);
+        float x = rooms.getWidth() - 10, y = rooms.getHeight() / 3f;
+        long down = android.os.SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 8; step++) {
+            AppTestSupport.idleFor(10);
+            activity.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                    step < 8 ? android.view.MotionEvent.ACTION_MOVE : android.view.MotionEvent.ACTION_UP, x - step * 10, y, 0));
+        }
+        AppTestSupport.idleFor(1000); // the page settles
+    }
+
     /** The name under mic position (1 host, 2-10 the mic seats). */
     public String seatName(int position) {
         MicTextLayout name = view(SEAT_NAMES[position]);

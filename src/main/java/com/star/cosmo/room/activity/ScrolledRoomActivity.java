@@ -107,6 +107,8 @@ public class ScrolledRoomActivity extends BaseBindActivity<ActivityScrolledRoomB
      * Starts at -1 so the first page, index 0, never matches and always gets loaded.
      */
     private int currentPosition = -1;
+    /** The page shown before the last one loaded: a swipe whose room switch is not taken goes back to it. */
+    private int leftPosition;
     private Handler handler = new Handler();
     private ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
     private final int overlayRequestCode = 33033;
@@ -281,6 +283,7 @@ public class ScrolledRoomActivity extends BaseBindActivity<ActivityScrolledRoomB
         binding.bottomPager.setUserInputEnabled(false);
         pageView.addView(containerLayout);
         // Recorded last so both load paths can tell that this position is already showing.
+        leftPosition = currentPosition;
         currentPosition = position;
     }
 
@@ -555,6 +558,8 @@ public class ScrolledRoomActivity extends BaseBindActivity<ActivityScrolledRoomB
             if(rotationSwitch){
                 binding.bottomPager.setUserInputEnabled(isScrolled && rotationSwitch);
             }
+        } else if (status.getType() == 2) {
+            binding.bottomPager.setCurrentItem(leftPosition);
         }
     }
 

@@ -277,8 +277,10 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     }
 
     /**
-     * Swiped to another room: the current one is left through the presenter, which joins the new
-     * one and reports it back through onJumpOtherRoom.
+     * Swiped to another room: the current one is left through RoomDataModel.scrolledRoom (which
+     * first asks the host of a goddess or male-god room in game mode), whose presenter joins the new
+     * one and reports it back through onJumpOtherRoom. Swiped back onto the room the user is in (a
+     * switch not taken), nothing loads, so swiping goes on once the page is in place.
      */
     public void switchRoom(HuYuRecommendList target) {
         if (target == null) return;
@@ -286,7 +288,9 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
             loadRoom(target);
         } else if (target.getRoomId() != model.getRoomId()) {
             gameController.destroyGame();
-            presenter.enterRoom(requireActivity(), target.getRoomId());
+            model.scrolledRoom(requireActivity(), target.getRoomId());
+        } else {
+            binding.getRoot().post(() -> EventBus.getDefault().post(new Event.EventScrolledRoomStatus(1)));
         }
     }
 

@@ -3124,12 +3124,15 @@ public class RoomPresenter {
         confirmDialog.setListener(new ConfirmListener() {
             @Override
             public void onCancel() {
-                // On cancel only types 8 and 20 act; every other type does nothing here.
+                // On cancel only types 8 and 20 act, and 12 from a swipe; every other type does nothing here.
                 if (finalType == 8) {
                     exitRoom(0);
                 } else if (finalType == 20) {
                     //流拍
                     revealAuction(0);
+                } else if (finalType == 12 && "4".equals(userName)) {
+                    // a swipe's room switch (scrolledRoom) not taken: the pager goes back to this room's page
+                    EventBus.getDefault().post(new Event.EventScrolledRoomStatus(2));
                 }
 
             }

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.KeyEvent;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.branerel.base_library.http.HttpCallback;
 import com.star.cosmo.R;
@@ -100,6 +103,35 @@ public class LeaveRoomTest {
         AppTestSupport.idleFor(300);
         ShadowDialog.getLatestDialog().findViewById(R.id.operation_current_dialog_determine).performClick();
         AppTestSupport.waitUntil(() -> RoomDataModel.getInstance().getRoomDataInfo().getRoom().getMode() == 1 && "主持".equals(room.seatName(1)));
+        assertEquals("1", ApiServer.roomState(20007, "mode"));
+        assertFalse(ApiServer.roomState(20007, "seats").contains("10005"));
+    }
+
+    /**
+     * Job 23: a swipe away from seat 1 of 女神小厅 in game mode asks first: 取消 keeps him there, its page back in
+     * place; 确定 ends the game for the room (mode 1, seat 1 free) and takes him into the swiped-to room.
+     */
+    @Test
+    public void theHostOfAGoddessRoomInGameModeIsAskedBeforeASwipeTakesHimAway() {
+        AppTestSupport.logInAndConnect("13800000005"); // 星聊客服 owns 女神小厅
+        room = RoomScreen.enter(20007);
+        room.switchMode();
+        AppTestSupport.waitUntil(() -> RoomDataModel.getInstance().getRoomDataInfo().getRoom().getMode() == 2);
+        ViewPager2 rooms = room.activity.findViewById(R.id.scrolled_room_view_page);
+
+        room.swipeToNextRoom();
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertTrue("asked", asked != null && asked.isShowing()
+                && AppTestSupport.showsText(asked.getWindow().getDecorView(), "跳转房间该局游戏将自动结束, 是否确定要关闭游戏?"));
+        asked.findViewById(R.id.operation_current_dialog_cancel).performClick();
+        AppTestSupport.idleFor(1000);
+        assertEquals(0, rooms.getCurrentItem());
+        assertEquals("星聊客服", room.seatName(1));
+        assertEquals("2", ApiServer.roomState(20007, "mode"));
+
+        room.swipeToNextRoom();
+        ShadowDialog.getLatestDialog().findViewById(R.id.operation_current_dialog_determine).performClick();
+        AppTestSupport.waitUntil(() -> "深夜电台".contentEquals(((TextView) room.view(R.id.text_view1)).getText()));
         assertEquals("1", ApiServer.roomState(20007, "mode"));
         assertFalse(ApiServer.roomState(20007, "seats").contains("10005"));
     }
