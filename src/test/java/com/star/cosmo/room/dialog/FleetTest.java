@@ -246,15 +246,18 @@ public class FleetTest {
         tapFleetSeat(R.id.room_black_head_1, FleetListDialog.class).dismiss();
     }
 
-    /** Taps an empty fleet seat, joins the named fleet from the list it opens and waits to be seated in it. */
+    /** Taps an empty fleet seat, joins the named fleet from the list it opens and waits to be seated in it and aboard it. */
     private void joinFromTheList(String name) {
         FleetListDialog fleets = tapFleetSeat(R.id.room_black_head_1, FleetListDialog.class);
         RecyclerView[] list = {null};
         AppTestSupport.waitUntil(() -> (list[0] = AppTestSupport.listWith(fleets.getView(), FleetListAdapter.class)) != null
                 && list[0].getAdapter().getItemCount() == 2 && list[0].getChildCount() == 2);
         int row = ((FleetListAdapter) list[0].getAdapter()).getData().get(0).getCarName().equals(name) ? 0 : 1;
+        int carId = ((FleetListAdapter) list[0].getAdapter()).getData().get(row).getCarId();
         list[0].findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.fleet_list_item_but).performClick();
-        AppTestSupport.waitUntil(() -> "山海".contentEquals(((TextView) room.view(R.id.room_black_name_1)).getText()));
+        // the room's reload on the join's push may show him before the join's own answer sets his fleet
+        AppTestSupport.waitUntil(() -> "山海".contentEquals(((TextView) room.view(R.id.room_black_name_1)).getText())
+                && RoomDataModel.getInstance().getFleetId() == carId);
     }
 
     /** A request from another user's phone: that user's token goes with the request alone, this phone keeps its own sign-in. */
