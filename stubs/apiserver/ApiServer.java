@@ -1137,7 +1137,7 @@ public final class ApiServer {
         c.addProperty("condition", condition(r, userId));
         c.addProperty("charmValue", r.getAsJsonObject("charm").has(String.valueOf(userId)) ? r.getAsJsonObject("charm").get(String.valueOf(userId)).getAsLong() : 0);
         c.addProperty("fansNum", fansOf(userId));
-        c.addProperty("applyMicNum", r.getAsJsonArray("applies").size());
+        c.addProperty("applyMicNum", placeInQueue(r, userId));
         JsonObject car = fleetOf(r, userId);
         c.addProperty("carId", car == null ? 0 : i(car, "carId"));
         c.addProperty("isCaptain", car != null && car.has("captain") && i(car, "captain") == userId ? 1 : 0);
@@ -4702,9 +4702,21 @@ public final class ApiServer {
         return null;
     }
 
-    /** The seat queue's length (MicApplyTotalMsg "total") to everyone in the room, the applicant included. */
+    /**
+     * The seat queue's length (MicApplyTotalMsg "total") to everyone in the room, the applicant included,
+     * and to each member his own place in it (MicApplySortMsg "sort", 0 when not queued).
+     */
     static void pushQueueLength(JsonObject r, int byUser) {
         push(byUser, true, s(r, "roomId"), "MicApplyTotalMsg", o("roomId", s(r, "roomId"), "total", String.valueOf(r.getAsJsonArray("applies").size())), true);
+        for (int m : ints(r.getAsJsonArray("members")))
+            push(seed.get("customerServiceId").getAsInt(), false, String.valueOf(m), "MicApplySortMsg", o("roomId", s(r, "roomId"), "sort", String.valueOf(placeInQueue(r, m))));
+    }
+
+    /** A user's place in the room's seat queue, from 1; 0 when not queued. */
+    static int placeInQueue(JsonObject r, int userId) {
+        JsonArray a = r.getAsJsonArray("applies");
+        for (int k = 0; k < a.size(); k++) if (i(a.get(k).getAsJsonObject(), "userId") == userId) return k + 1;
+        return 0;
     }
 
     static Object queue(JsonObject r, int userId, int position) {

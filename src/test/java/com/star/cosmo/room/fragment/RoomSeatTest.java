@@ -130,6 +130,29 @@ public class RoomSeatTest {
         AppTestSupport.waitUntil(() -> room.view(R.id.text_view10).getVisibility() == View.GONE);
     }
 
+    /** Job 25: the queue chip gives the user his own place in the seat queue, none while he is not in it. */
+    @Test
+    public void theQueueChipShowsTheUsersOwnPlaceInTheQueue() {
+        call(cb -> HttpRequest.getInstance().allowMicFree(null, "20001", 0, cb));
+        String deer = AppTestSupport.logIn("13800000003").getToken();
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20001, "", cb));
+        String mine = AppTestSupport.logInAndConnect("13800000001").getToken();
+        room = RoomScreen.enter(20001);
+        TextView chip = room.view(R.id.text_view10);
+        // 小鹿 asks for seat 5 on her phone: he, not queued, sees the queue alone
+        CacheManager.getInstance().setToken(deer);
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().roomMicApply(null, "5", "20001", cb));
+        CacheManager.getInstance().setToken(mine);
+        AppTestSupport.waitUntil(() -> "排麦 1".contentEquals(chip.getText()));
+        room.seat(4).performClick();
+        AppTestSupport.waitUntil(() -> "排麦 2  第2位".contentEquals(chip.getText()));
+        // she gives up her place: he moves up
+        CacheManager.getInstance().setToken(deer);
+        call(cb -> HttpRequest.getInstance().cancelMicApply(null, "20001", cb));
+        CacheManager.getInstance().setToken(mine);
+        AppTestSupport.waitUntil(() -> "排麦 1  第1位".contentEquals(chip.getText()));
+    }
+
     @Test
     public void aMicBannedVisitorIsToldAndStaysOff() {
         call(cb -> HttpRequest.getInstance().lockOrUnLockMicro(null, true, 20001, 10001, cb));
