@@ -333,6 +333,7 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         binding.chatRoomBlack.getRoot().setVisibility(info.getRoom().getTypeId() == RoomType.black.getValue() ? View.VISIBLE : View.GONE);
         showSeats();
         showCharm();
+        showMicQueue();
     }
 
     /** The avatar of seat position (1 host, 2.. the mic seats), or null for no such seat. */

@@ -136,13 +136,11 @@ public class RoomSeatTest {
         call(cb -> HttpRequest.getInstance().allowMicFree(null, "20001", 0, cb));
         String deer = AppTestSupport.logIn("13800000003").getToken();
         AppTestSupport.reply(cb -> HttpRequest.getInstance().joinLiveRoom(null, 20001, "", cb));
+        // 小鹿 asks for seat 5 on her phone: he, entering later and not queued, sees the queue alone
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().roomMicApply(null, "5", "20001", cb));
         String mine = AppTestSupport.logInAndConnect("13800000001").getToken();
         room = RoomScreen.enter(20001);
         TextView chip = room.view(R.id.text_view10);
-        // 小鹿 asks for seat 5 on her phone: he, not queued, sees the queue alone
-        CacheManager.getInstance().setToken(deer);
-        AppTestSupport.reply(cb -> HttpRequest.getInstance().roomMicApply(null, "5", "20001", cb));
-        CacheManager.getInstance().setToken(mine);
         AppTestSupport.waitUntil(() -> "排麦 1".contentEquals(chip.getText()));
         room.seat(4).performClick();
         AppTestSupport.waitUntil(() -> "排麦 2  第2位".contentEquals(chip.getText()));
