@@ -988,10 +988,14 @@ public final class ApiServer {
             if (i(seat, "userId") != 0 && i(seat, "userId") != userId) throw new Fail(BAD_REQUEST, "该麦位已有人");
             int old = seatOf(r, userId);
             if (old >= 0 && old != p) setSeat(r, old, 0, byUser);
-            removeApply(r, userId);
         }
         seat.addProperty("userId", userId);
         publishSeat(r, p, byUser);
+        // seated, he has left the queue
+        if (userId != 0 && placeInQueue(r, userId) > 0) {
+            removeApply(r, userId);
+            pushQueueLength(r, byUser);
+        }
         pushToRoom(r, "RoomUserIntimacyMessage", seatRelations(r));
     }
 
@@ -1667,8 +1671,6 @@ public final class ApiServer {
             int p = q.i("position", -1);
             if (p < 0) p = freeSeat(r, HOST_SEAT + 1);
             setSeat(r, p, uid, q.meId());
-            // seated, he has left the queue
-            pushQueueLength(r, q.meId());
             return p;
         });
         Handler force = q -> {
@@ -4695,8 +4697,10 @@ public final class ApiServer {
     static Object leave(JsonObject r, int userId) {
         int p = seatOf(r, userId);
         if (p >= 0) setSeat(r, p, 0, userId);
+        boolean queued = placeInQueue(r, userId) > 0;
         removeApply(r, userId);
         remove(r.getAsJsonArray("members"), userId);
+        if (queued) pushQueueLength(r, userId);
         String roomId = s(r, "roomId");
         im(() -> io.rong.imlib.LocalIMServer.removeChatRoomMember(roomId, String.valueOf(userId)));
         return null;
