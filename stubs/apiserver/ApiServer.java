@@ -992,10 +992,7 @@ public final class ApiServer {
         seat.addProperty("userId", userId);
         publishSeat(r, p, byUser);
         // seated, he has left the queue
-        if (userId != 0 && placeInQueue(r, userId) > 0) {
-            removeApply(r, userId);
-            pushQueueLength(r, byUser);
-        }
+        if (userId != 0 && removeApply(r, userId)) pushQueueLength(r, byUser);
         pushToRoom(r, "RoomUserIntimacyMessage", seatRelations(r));
     }
 
@@ -1019,9 +1016,16 @@ public final class ApiServer {
         return o("roomId", i(r, "roomId"), "userCpZyMessageList", list);
     }
 
-    static void removeApply(JsonObject r, int userId) {
+    /** Takes userId out of the room's seat queue; whether he was in it. */
+    static boolean removeApply(JsonObject r, int userId) {
         JsonArray a = r.getAsJsonArray("applies");
-        for (int k = a.size() - 1; k >= 0; k--) if (i(a.get(k).getAsJsonObject(), "userId") == userId) a.remove(k);
+        boolean queued = false;
+        for (int k = a.size() - 1; k >= 0; k--)
+            if (i(a.get(k).getAsJsonObject(), "userId") == userId) {
+                a.remove(k);
+                queued = true;
+            }
+        return queued;
     }
 
     static int freeSeat(JsonObject r, int from) {
@@ -4697,8 +4701,7 @@ public final class ApiServer {
     static Object leave(JsonObject r, int userId) {
         int p = seatOf(r, userId);
         if (p >= 0) setSeat(r, p, 0, userId);
-        boolean queued = placeInQueue(r, userId) > 0;
-        removeApply(r, userId);
+        boolean queued = removeApply(r, userId);
         remove(r.getAsJsonArray("members"), userId);
         if (queued) pushQueueLength(r, userId);
         String roomId = s(r, "roomId");
