@@ -84,10 +84,7 @@ public class LeaveRoomTest {
      */
     @Test
     public void theHostOfAGoddessRoomInGameModeEndsTheGameOnGoingBack() {
-        AppTestSupport.logInAndConnect("13800000005"); // 星聊客服 owns 女神小厅
-        room = RoomScreen.enter(20007);
-        room.switchMode();
-        AppTestSupport.waitUntil(() -> RoomDataModel.getInstance().getRoomDataInfo().getRoom().getMode() == 2);
+        hostGoddessRoomInGameMode();
 
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         room.activity.dispatchKeyEvent(back);
@@ -113,10 +110,7 @@ public class LeaveRoomTest {
      */
     @Test
     public void theHostOfAGoddessRoomInGameModeIsAskedBeforeASwipeTakesHimAway() {
-        AppTestSupport.logInAndConnect("13800000005"); // 星聊客服 owns 女神小厅
-        room = RoomScreen.enter(20007);
-        room.switchMode();
-        AppTestSupport.waitUntil(() -> RoomDataModel.getInstance().getRoomDataInfo().getRoom().getMode() == 2);
+        hostGoddessRoomInGameMode();
         ViewPager2 rooms = room.activity.findViewById(R.id.scrolled_room_view_page);
 
         room.swipeToNextRoom();
@@ -134,5 +128,13 @@ public class LeaveRoomTest {
         AppTestSupport.waitUntil(() -> "深夜电台".contentEquals(((TextView) room.view(R.id.text_view1)).getText()));
         assertEquals("1", ApiServer.roomState(20007, "mode"));
         assertFalse(ApiServer.roomState(20007, "seats").contains("10005"));
+    }
+
+    /** 星聊客服, who owns 女神小厅 (a goddess room), enters it on seat 1 and puts it in game mode (模式). */
+    private void hostGoddessRoomInGameMode() {
+        AppTestSupport.logInAndConnect("13800000005"); // 星聊客服 owns 女神小厅
+        room = RoomScreen.enter(20007);
+        room.switchMode();
+        AppTestSupport.waitUntil(() -> RoomDataModel.getInstance().getRoomDataInfo().getRoom().getMode() == 2);
     }
 }
