@@ -3119,6 +3119,10 @@ public class RoomPresenter {
             }
         }
 
+        if (type == 12 && "4".equals(userName)) {
+            // Back or a touch outside is the swipe's 取消 too: the pager goes back to this room's page
+            confirmDialog.setOnCancelListener(dialog -> EventBus.getDefault().post(new Event.EventScrolledRoomStatus(2)));
+        }
         confirmDialog.show();
         int finalType = type;
         confirmDialog.setListener(new ConfirmListener() {

@@ -110,24 +110,46 @@ public class LeaveRoomTest {
      */
     @Test
     public void theHostOfAGoddessRoomInGameModeIsAskedBeforeASwipeTakesHimAway() {
-        hostGoddessRoomInGameMode();
-        ViewPager2 rooms = room.activity.findViewById(R.id.scrolled_room_view_page);
-
-        room.swipeToNextRoom();
-        Dialog asked = ShadowDialog.getLatestDialog();
+        Dialog asked = swipeOffTheGoddessHostSeat();
         assertTrue("asked", asked != null && asked.isShowing()
                 && AppTestSupport.showsText(asked.getWindow().getDecorView(), "跳转房间该局游戏将自动结束, 是否确定要关闭游戏?"));
         asked.findViewById(R.id.operation_current_dialog_cancel).performClick();
-        AppTestSupport.idleFor(1000);
-        assertEquals(0, rooms.getCurrentItem());
-        assertEquals("星聊客服", room.seatName(1));
-        assertEquals("2", ApiServer.roomState(20007, "mode"));
+        assertBackOnTheGoddessRoomsPage();
 
         room.swipeToNextRoom();
         ShadowDialog.getLatestDialog().findViewById(R.id.operation_current_dialog_determine).performClick();
         AppTestSupport.waitUntil(() -> "深夜电台".contentEquals(((TextView) room.view(R.id.text_view1)).getText()));
         assertEquals("1", ApiServer.roomState(20007, "mode"));
         assertFalse(ApiServer.roomState(20007, "seats").contains("10005"));
+    }
+
+    /** Back on the swipe's question is its 取消: the page turns back with him on seat 1, and the next swipe moves again. */
+    @Test
+    public void backOnTheSwipesQuestionTurnsThePageBackAndKeepsSwipingOn() {
+        Dialog asked = swipeOffTheGoddessHostSeat();
+        asked.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        asked.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(asked.isShowing());
+        assertBackOnTheGoddessRoomsPage();
+
+        room.swipeToNextRoom();
+        assertEquals(1, ((ViewPager2) room.activity.findViewById(R.id.scrolled_room_view_page)).getCurrentItem());
+        assertTrue(ShadowDialog.getLatestDialog() != asked && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** 星聊客服 on seat 1 of 女神小厅 in game mode swipes at the screen's right edge: the question that raises. */
+    private Dialog swipeOffTheGoddessHostSeat() {
+        hostGoddessRoomInGameMode();
+        room.swipeToNextRoom();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The swipe not taken: the pager is back on 女神小厅's page, him on seat 1 and the game on. */
+    private void assertBackOnTheGoddessRoomsPage() {
+        AppTestSupport.idleFor(1000);
+        assertEquals(0, ((ViewPager2) room.activity.findViewById(R.id.scrolled_room_view_page)).getCurrentItem());
+        assertEquals("星聊客服", room.seatName(1));
+        assertEquals("2", ApiServer.roomState(20007, "mode"));
     }
 
     /** 星聊客服, who owns 女神小厅 (a goddess room), enters it on seat 1 and puts it in game mode (模式). */
