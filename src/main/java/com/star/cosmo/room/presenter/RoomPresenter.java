@@ -3119,8 +3119,10 @@ public class RoomPresenter {
             }
         }
 
-        if (type == 12 && "4".equals(userName)) {
-            // Back or a touch outside is the swipe's 取消 too: the pager goes back to this room's page
+        // a swipe's room switch (scrolledRoom): not taken, the pager goes back to this room's page
+        boolean fromSwipe = type == 12 && "4".equals(userName);
+        if (fromSwipe) {
+            // Back or a touch outside is its 取消 too
             confirmDialog.setOnCancelListener(dialog -> EventBus.getDefault().post(new Event.EventScrolledRoomStatus(2)));
         }
         confirmDialog.show();
@@ -3134,8 +3136,7 @@ public class RoomPresenter {
                 } else if (finalType == 20) {
                     //流拍
                     revealAuction(0);
-                } else if (finalType == 12 && "4".equals(userName)) {
-                    // a swipe's room switch (scrolledRoom) not taken: the pager goes back to this room's page
+                } else if (fromSwipe) {
                     EventBus.getDefault().post(new Event.EventScrolledRoomStatus(2));
                 }
 
