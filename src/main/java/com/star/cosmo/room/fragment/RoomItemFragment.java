@@ -331,6 +331,7 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         binding.textView2.setText("ID:" + info.getRoom().getRoomNo());
         ImageLoader.getInstance().loadImage(getContext(), info.getRoom().getCoverPictureKey(), binding.imageView1);
         binding.chatRoomBlack.getRoot().setVisibility(info.getRoom().getTypeId() == RoomType.black.getValue() ? View.VISIBLE : View.GONE);
+        binding.chatRoomAuction.getRoot().setVisibility(info.getRoom().getTypeId() == RoomType.auction.getValue() ? View.VISIBLE : View.GONE);
         showSeats();
         showCharm();
         showMicQueue();

@@ -21,6 +21,7 @@ import com.star.cosmo.room.RoomScreen;
 import com.star.cosmo.room.RoomTestBase;
 import com.star.cosmo.room.adapter.RoomAuctionBackGiftAdapter;
 import com.star.cosmo.room.adapter.RoomAuctionGiftAdapter;
+import com.star.cosmo.room.model.RoomDataModel;
 import com.star.cosmo.testing.AppTestSupport;
 
 import org.junit.Test;
@@ -131,6 +132,18 @@ public class RoomAuctionTest extends RoomTestBase {
         room.tap(sheet.findViewById(R.id.room_auction_back_gift_send));
         AppTestSupport.waitUntil(() -> mallet.get() == null);
         assertEquals("{\"10001\":20}", ApiServer.roomState(20005, "bids"));
+    }
+
+    /** Issue 72: 晚风 swipes off 拍拍小馆; 深夜电台, no auction room, shows no auction bar. */
+    @Test
+    public void aSwipeOffTheAuctionRoomLeavesItsBarBehind() {
+        AppTestSupport.logInAndConnect("13800000001");
+        room = RoomScreen.enter(20005);
+        assertTrue(room.onScreen(room.view(R.id.chat_room_auction)));
+        room.swipeToNextRoom();
+        AppTestSupport.waitUntil(() -> RoomDataModel.getInstance().getRoomDataInfo() != null
+                && RoomDataModel.getInstance().getRoomDataInfo().getRoom().getRoomId() == 20001);
+        assertFalse(room.view(R.id.chat_room_auction).isShown());
     }
 
     /** Opens the 背包 page's count menu and returns its list of counts. */
