@@ -134,15 +134,25 @@ public final class RoomScreen {
      * right edge (ScrolledRoomActivity hands the pager only drags in its 100dp strip there), once swiping is on.
      */
     public void swipeToNextRoom() {
+        dragRooms(-10);
+    }
+
+    /** As swipeToNextRoom, dragging rightwards in the same strip: back to the room before. */
+    public void swipeToPreviousRoom() {
+        dragRooms(10);
+    }
+
+    /** Eight moves of stepX px across the pager's right-edge strip, centred 50 px in from the edge. */
+    private void dragRooms(int stepX) {
         androidx.viewpager2.widget.ViewPager2 rooms = activity.findViewById(R.id.scrolled_room_view_page);
         AppTestSupport.waitUntil(rooms::isUserInputEnabled);
-        float x = rooms.getWidth() - 10, y = rooms.getHeight() / 3f;
+        float x = rooms.getWidth() - 50 - 4 * stepX, y = rooms.getHeight() / 3f;
         long down = android.os.SystemClock.uptimeMillis();
         activity.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         for (int step = 1; step <= 8; step++) {
             AppTestSupport.idleFor(10);
             activity.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
-                    step < 8 ? android.view.MotionEvent.ACTION_MOVE : android.view.MotionEvent.ACTION_UP, x - step * 10, y, 0));
+                    step < 8 ? android.view.MotionEvent.ACTION_MOVE : android.view.MotionEvent.ACTION_UP, x + step * stepX, y, 0));
         }
         AppTestSupport.idleFor(1000); // the page settles
     }

@@ -1097,6 +1097,9 @@ public class ScrolledRoomActivity extends BaseBindActivity<ActivityScrolledRoomB
                 roomList.add(currentRoom);
                 getHomeRoomList(1);
             }
+            // The page now showing holds the joined room itself, the object the mode changes are
+            // written to, so turning back to it (switchBack) shows the room's present mode.
+            roomList.set(currentPosition%roomList.size(), currentRoom);
             switchBack(eventHuYuRecommendList.getRecommendList());
         }
     }

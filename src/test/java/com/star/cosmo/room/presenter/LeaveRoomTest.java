@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -25,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -135,6 +138,31 @@ public class LeaveRoomTest {
         room.swipeToNextRoom();
         assertEquals(1, ((ViewPager2) room.activity.findViewById(R.id.scrolled_room_view_page)).getCurrentItem());
         assertTrue(ShadowDialog.getLatestDialog() != asked && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /**
+     * Issue 72: 女神小厅 reached by a swipe (left for 深夜电台 and swiped back to) and then put in game mode: the
+     * page a turned-down swipe turns back to shows the room's game ground, as on the room the screen opened on.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the ground is drawn
+    public void aGoddessRoomReachedByASwipeShowsItsGameGroundWhenTheSwipeIsTurnedDown() {
+        AppTestSupport.logInAndConnect("13800000005");
+        room = RoomScreen.enter(20007);
+        room.swipeToNextRoom();
+        AppTestSupport.waitUntil(() -> "深夜电台".contentEquals(((TextView) room.view(R.id.text_view1)).getText()));
+        room.swipeToPreviousRoom();
+        AppTestSupport.waitUntil(() -> "女神小厅".contentEquals(((TextView) room.view(R.id.text_view1)).getText())
+                && "星聊客服".equals(room.seatName(1)));
+        room.switchMode();
+        AppTestSupport.waitUntil(() -> RoomDataModel.getInstance().getRoomDataInfo().getRoom().getMode() == 2);
+
+        room.swipeToNextRoom();
+        ShadowDialog.getLatestDialog().findViewById(R.id.operation_current_dialog_cancel).performClick();
+        assertBackOnTheGoddessRoomsPage();
+        ImageView ground = room.activity.findViewById(R.id.scrolled_room_back);
+        AppTestSupport.waitUntil(() -> ground.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) ground.getDrawable()).getBitmap().getPixel(1, 1) == 0xFFFFF9C4); // hy_game_bg
     }
 
     /** 星聊客服 on seat 1 of 女神小厅 in game mode swipes at the screen's right edge: the question that raises. */
