@@ -142,6 +142,10 @@ public class UnityGameImpl implements ISudFSTAPP, UnityEngineListener {
                 }
                 try {
                     unityEngine.service.destroyMG();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                try {
                     unityEngine.context.unbindService(unityEngine.serviceConnection);
                 } catch (Exception e) {
                     e.printStackTrace();
