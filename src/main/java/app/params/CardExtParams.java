@@ -35,11 +35,15 @@ public final class CardExtParams extends BaseParams {
                 String cardExt = cardExtJson != null ?
                         cardExtJson.toString() :
                         cardJson.getString("cardExt");
+                cardExtItem.cardId = cardId;
+                cardExtItem.cardExt = cardExt;
                 this.cards[i] = cardExtItem;
             }
         }
     }
 
     public static class CardExtItem {
+        public String cardId;
+        public String cardExt;
     }
 }
