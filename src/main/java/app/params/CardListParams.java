@@ -30,11 +30,15 @@ public final class CardListParams extends BaseParams {
                 // Every entry must carry cardId and code, or parsing throws.
                 String cardId = cardJson.getString("cardId");
                 String code = cardJson.getString("code");
+                cardItem.cardId = cardId;
+                cardItem.code = code;
                 this.cards[i] = cardItem;
             }
         }
     }
 
     public static class CardItem {
+        public String cardId;
+        public String code;
     }
 }
