@@ -59,7 +59,7 @@ public class RandomProfiles {
      */
     public static String randomRoomUrl() {
         Random random = new Random();
-        return roomUrls[random.nextInt(roomUrls.length - 1)];
+        return roomUrls[random.nextInt(roomUrls.length)];
     }
 
     /**
@@ -67,7 +67,7 @@ public class RandomProfiles {
      */
     public static String randomPortraitUrl() {
         Random random = new Random();
-        return portraitUrls[random.nextInt(portraitUrls.length - 1)];
+        return portraitUrls[random.nextInt(portraitUrls.length)];
     }
 
     /**
@@ -76,8 +76,8 @@ public class RandomProfiles {
      */
     public static String randomName() {
         Random random = new Random();
-        String familyName = familyNames[random.nextInt(familyNames.length - 1)];
-        String givenName = givenNames[random.nextInt(familyNames.length - 1)];
+        String familyName = familyNames[random.nextInt(familyNames.length)];
+        String givenName = givenNames[random.nextInt(givenNames.length)];
         return familyName + givenName;
     }
 }
