@@ -95,6 +95,7 @@ public class ResourcesDao {
             sqLiteDatabase.update("resources_config", contentValues, "id=?" , params);
             sqLiteDatabase.close();
         } catch (Exception e) {
+            Log.e(tag, e.toString());
             sqLiteDatabase.close();
         }
     }
@@ -137,6 +138,7 @@ public class ResourcesDao {
             sqLiteDatabase.setTransactionSuccessful();
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             // endTransaction must run before close. The finally block makes both run even on
             // failure.
@@ -190,13 +192,17 @@ public class ResourcesDao {
             long count = cursor.getCount();
             if (count != 0) {
                 if(cursor.moveToNext()) {
+                    cursor.close();
                     sqLiteDatabase.close();
                     return true;
                 }else {
+                    cursor.close();
                     sqLiteDatabase.close();
                     return false;
                 }
             }else {
+                cursor.close();
+                sqLiteDatabase.close();
                 return false;
             }
         } catch (Exception e) {
@@ -217,11 +223,14 @@ public class ResourcesDao {
             long count = cursor.getCount();
             if (count != 0) {
                 if (cursor.moveToNext()) {
+                    cursor.close();
                     return true;
                 } else {
+                    cursor.close();
                     return false;
                 }
             } else {
+                cursor.close();
                 return false;
             }
         } catch (Exception e) {
@@ -233,8 +242,9 @@ public class ResourcesDao {
     public List<ResourcesVersionInfo> queryDownloadedResources() {
         List<ResourcesVersionInfo> resourcesVersionInfos = new ArrayList<>();
         SQLiteDatabase sqLiteDatabase = dbHelper.getWritableDatabase();
+        Cursor cursor = null;
         try {
-            Cursor cursor = sqLiteDatabase.rawQuery("SELECT * FROM  resources_config where isDownload = 1",null);
+            cursor = sqLiteDatabase.rawQuery("SELECT * FROM  resources_config where isDownload = 1",null);
 
             if (cursor.getCount() != 0) {
                 while (cursor.moveToNext()) {
@@ -250,8 +260,12 @@ public class ResourcesDao {
                     resourcesVersionInfos.add(resourcesVersionInfo);
                 }
             }
+            cursor.close();
             sqLiteDatabase.close();
         } catch (Exception e) {
+            if (cursor != null) {
+                cursor.close();
+            }
             sqLiteDatabase.close();
         }
         // Never null. It is empty when no rows match or when the first row fails to parse.
@@ -265,8 +279,9 @@ public class ResourcesDao {
     public List<ResourcesVersionInfo> queryAllResources() {
         List<ResourcesVersionInfo> resourcesVersionInfos = new ArrayList<>();
         SQLiteDatabase sqLiteDatabase = dbHelper.getWritableDatabase();
+        Cursor cursor = null;
         try {
-            Cursor cursor = sqLiteDatabase.query("resources_config", null, null, null,null, null, null);
+            cursor = sqLiteDatabase.query("resources_config", null, null, null,null, null, null);
             if (cursor.getCount() != 0) {
                 while (cursor.moveToNext()) {
                     ResourcesVersionInfo resourcesVersionInfo = new ResourcesVersionInfo();
@@ -277,8 +292,13 @@ public class ResourcesDao {
                     resourcesVersionInfos.add(resourcesVersionInfo);
                 }
             }
+            cursor.close();
             sqLiteDatabase.close();
         } catch (Exception e) {
+            Log.e(tag, e.toString());
+            if (cursor != null) {
+                cursor.close();
+            }
             sqLiteDatabase.close();
         }
         return resourcesVersionInfos;
