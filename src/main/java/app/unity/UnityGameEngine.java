@@ -80,7 +80,10 @@ public class UnityGameEngine {
         LogUtils.file(TAG, "notifyStateChange state:" + state + " dataJson:" + dataJson);
         pendingStates.put(state, dataJson);
         if (listener != null) {
-            pendingCallbacks.put(state, listener);
+            ISudListenerNotifyStateChange previous = pendingCallbacks.put(state, listener);
+            if (previous != null && previous != listener) {
+                previous.onFailure(-1, "state notice superseded");
+            }
         }
     }
 
