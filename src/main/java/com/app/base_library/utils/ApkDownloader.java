@@ -66,6 +66,7 @@ public class ApkDownloader {
 
                 @Override
                 public void onError(Call call, Response response, Exception exception, int id) {
+                    Log.e(TAG, "download failed: " + exception);
                 }
 
                 @Override
