@@ -23,7 +23,7 @@ public class Base64Utils {
                 String encodeToString = encoder.encodeToString(str.getBytes());
                return encodeToString;
             } else {
-              return "";
+              return android.util.Base64.encodeToString(str.getBytes(), android.util.Base64.NO_WRAP);
             }
         }catch(Exception e){
             return "";
@@ -38,7 +38,7 @@ public class Base64Utils {
                 Base64.Decoder decoder = Base64.getDecoder();
                 return new String(decoder.decode(str.getBytes()));
             } else {
-                return "";
+                return new String(android.util.Base64.decode(str, android.util.Base64.DEFAULT));
             }
         }catch(Exception e){
             return "";
