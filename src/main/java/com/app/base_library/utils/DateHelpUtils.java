@@ -107,7 +107,7 @@ public class DateHelpUtils {
             return "昨天 " + formatHourMinute(time);
         } else if (delta < 365 * 24 * 3600) {
             return formatMonthDayTime(time);//11-12 22:12
-        } else if (delta > 365 * 24 * 3600) {
+        } else if (delta >= 365 * 24 * 3600) {
             return formatDateTime(time);//2015-09-22 13:40
         }
         return "刚刚";
