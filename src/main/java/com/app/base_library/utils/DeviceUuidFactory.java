@@ -141,16 +141,16 @@ public class DeviceUuidFactory {
             } else {
                 TelephonyManager telephonyManager = (TelephonyManager) context
                         .getSystemService(Context.TELEPHONY_SERVICE);
-                final String deviceId = telephonyManager.getDeviceId();
+                final String deviceId = getDeviceImei(context);
                 // Lower-casing makes these comparisons ignore the letter case of the device id.
-                if (deviceId != null
+                if (!TextUtils.isEmpty(deviceId)
                         && !"0123456789abcdef".equals(deviceId.toLowerCase())
                         && !"000000000000000".equals(deviceId.toLowerCase())) {
                     idSource = SOURCE_IMEI;
-                    uuid = UuidUtils.uuidFromString(androidId);
+                    uuid = UuidUtils.uuidFromString(deviceId);
                 } else {
                     idSource = SOURCE_FALLBACK;
-                    uuid = UuidUtils.uuidFromString(androidId);
+                    uuid = UUID.randomUUID();
                 }
             }
             AesUtils aesUtils = AesUtils.getInstance();
