@@ -58,6 +58,8 @@ public class DownloadUtils {
                     }
                 }
             });
+        } else if (callback != null) {
+            callback.onFailed();
         }
     }
 
