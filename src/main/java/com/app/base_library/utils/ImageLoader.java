@@ -171,7 +171,10 @@ public class ImageLoader<T> {
                 try {
                     // The downloaded File is decoded directly with BitmapFactory, and that bitmap
                     // is what getNinePatchChunk is read from.
-                    Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(resource));
+                    Bitmap bitmap;
+                    try (FileInputStream in = new FileInputStream(resource)) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    }
                     if (bitmap != null) {
                         byte[] chunk = bitmap.getNinePatchChunk();
                         // Only a bitmap whose chunk NinePatch accepts becomes a stretchable
@@ -395,6 +398,9 @@ public class ImageLoader<T> {
                                 // As in loadOneTimeGif, the view is hidden at animation end and
                                 // this method never makes it visible again.
                                 imageView.setVisibility(View.GONE);
+                                if (listener != null) {
+                                    listener.onAnimationFinish();
+                                }
                             }
 
                             @Override
@@ -444,6 +450,9 @@ public class ImageLoader<T> {
                                     // GONE is never undone here, so a reused view stays hidden
                                     // until its caller makes it visible again.
                                     imageView.setVisibility(View.GONE);
+                                    if (listener != null) {
+                                        listener.onAnimationFinish();
+                                    }
                                 }
 
                                 @Override
