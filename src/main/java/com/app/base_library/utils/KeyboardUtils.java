@@ -8,6 +8,7 @@ import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -109,8 +110,11 @@ public class KeyboardUtils {
         final Window window = activity.getWindow();
         unregisterSoftInputChangedListener(window);
         final int[] last = {getDecorViewInvisibleHeight(window, "register")};
+        final WeakReference<Window> windowRef = new WeakReference<>(window);
         ViewTreeObserver.OnGlobalLayoutListener layoutListener = () -> {
-            int height = getDecorViewInvisibleHeight(window, "onGlobalLayout");
+            Window w = windowRef.get();
+            if (w == null) return;
+            int height = getDecorViewInvisibleHeight(w, "onGlobalLayout");
             if (height != last[0]) {
                 last[0] = height;
                 listener.onSoftInputChanged(height);
