@@ -6,10 +6,10 @@ import android.text.style.ForegroundColorSpan;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
+import java.util.Map;
 import java.util.StringTokenizer;
 
 public class ListUtils {
@@ -25,19 +25,22 @@ public class ListUtils {
             return false;
         }
 
-        Set<Integer> sourceIdentitySet = new HashSet<>();
+        Map<Integer, Integer> sourceIdentityCounts = new HashMap<>();
         Iterator<T> sourceIterator = sourceList.iterator();
         while (sourceIterator.hasNext()) {
             T src = sourceIterator.next();
-            sourceIdentitySet.add(src.hashCode());
+            Integer count = sourceIdentityCounts.get(src.hashCode());
+            sourceIdentityCounts.put(src.hashCode(), count == null ? 1 : count + 1);
         }
 
         Iterator<T> targetIterator = targetList.iterator();
         while (targetIterator.hasNext()) {
             T target = targetIterator.next();
-            if (!sourceIdentitySet.contains(target.hashCode())) {
+            Integer count = sourceIdentityCounts.get(target.hashCode());
+            if (count == null || count == 0) {
                 return false;
             }
+            sourceIdentityCounts.put(target.hashCode(), count - 1);
         }
         return true;
     }
