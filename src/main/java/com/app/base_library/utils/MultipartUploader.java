@@ -1,7 +1,9 @@
 package com.app.base_library.utils;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.DataOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -17,11 +19,14 @@ public class MultipartUploader {
      */
     public String postMultipart(String url, String fileName, Map<String, String> params, byte[] fileData) {
 
+        HttpURLConnection httpConn = null;
+        OutputStream os = null;
+        BufferedReader br = null;
         try {
             // Built from the current time in milliseconds. No field value or file byte sequence
             // may contain this text, or the receiver will split the body there.
             String boundary = String.format("=========%s", System.currentTimeMillis());
-            HttpURLConnection httpConn = (HttpURLConnection) new URL(url).openConnection();
+            httpConn = (HttpURLConnection) new URL(url).openConnection();
             httpConn.setRequestMethod("POST");
             httpConn.setDoOutput(true);
             httpConn.setDoInput(true);
@@ -30,7 +35,7 @@ public class MultipartUploader {
             httpConn.setRequestProperty("Charsert", "UTF-8");
             httpConn.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
 
-            OutputStream os = new DataOutputStream(httpConn.getOutputStream());
+            os = new DataOutputStream(httpConn.getOutputStream());
             byte[] line = ("--" + boundary + "\r\n").getBytes();
             // Null or empty params still sends the file part on its own.
             if (params != null && params.size() > 0) {
@@ -60,7 +65,7 @@ public class MultipartUploader {
             os.close();
 
             StringBuffer buffer = new StringBuffer();
-            BufferedReader br = new BufferedReader(new InputStreamReader(httpConn.getInputStream()));
+            br = new BufferedReader(new InputStreamReader(httpConn.getInputStream()));
             String str;
             // readLine drops line breaks, so a multi-line response comes back joined with no
             // separators.
@@ -72,6 +77,22 @@ public class MultipartUploader {
             System.out.println("发送POST请求出现异常！" + e);
             e.printStackTrace();
             return null;
+        } finally {
+            closeQuietly(os);
+            closeQuietly(br);
+            if (httpConn != null) {
+                httpConn.disconnect();
+            }
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
         }
     }
 }
