@@ -44,7 +44,7 @@ public class UserQualificationUtils {
                 iconId = R.drawable.hy_skill_orange_icon;
                 break;
             case "五子棋":
-            case"CS.GO":
+            case"CS:GO":
             case"lol手游":
             case"绝地求生":
                 iconId = R.drawable.yl_skill_blue_icon;
