@@ -127,7 +127,7 @@ public class ViewScreenshotHelper {
             Canvas canvas = new Canvas(bitmap);
 
             // 确保视图被布局
-            view.layout(0, 0, width, height);
+            view.layout(view.getLeft(), view.getTop(), view.getLeft() + width, view.getTop() + height);
             view.draw(canvas);
 
             // The bitmap is not recycled here; the callback owns it.
@@ -172,8 +172,9 @@ public class ViewScreenshotHelper {
     }
 
     /**
-     * Deletes any existing <bitName>.png and recreates it. Failures to create or open the file are
-     * only logged. The success toast is shown on every path that reaches the end, so this must run
+     * Deletes any existing <bitName>.png and recreates it. Failures to create the file are only
+     * logged; if it cannot be opened or written, "" is returned without a toast. The success toast
+     * is shown on every path that reaches the end, so this must run
      * on a thread with a Looper.
      */
     private String saveBitmapToPng(Context context, Bitmap bitmap, String bitName) {
@@ -198,6 +199,7 @@ public class ViewScreenshotHelper {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             Log.e("ssh3", e.toString());
+            return "";
         }
         // 确保 Bitmap 不为 null
         if (bitmap == null) {
@@ -205,13 +207,17 @@ public class ViewScreenshotHelper {
         }
 
         // 将 Bitmap 对象压缩为 PNG 格式，并写入文件
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+        boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
         try {
             fOut.flush();
             fOut.close();
         } catch (IOException e) {
             e.printStackTrace();
             Log.e("ssh4", e.toString());
+            written = false;
+        }
+        if (!written) {
+            return "";
         }
         Toast.makeText(context, "保存图片成功！", Toast.LENGTH_LONG).show();
         return file.getPath();
