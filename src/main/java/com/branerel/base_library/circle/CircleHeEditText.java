@@ -70,7 +70,7 @@ public class CircleHeEditText extends AppCompatEditText {
         mentions.put(id, mention);
         getText().insert(index, "@" + username);
 
-        SpannableString spannableString = new SpannableString(getText().toString());
+        SpannableString spannableString = new SpannableString(getText());
         for (MentionInfo info : mentions.values()) {
             mentionText = mention.getText();
             MentionSpan mentionSpan = new MentionSpan(getContext(), info);
