@@ -53,6 +53,7 @@ public class StrokeTextView extends AppCompatTextView {
         outerColor = a.getColor(R.styleable.StrokeTextView_outerColor, 0xFFFFFF);
         upgradeInnerColor = a.getColor(R.styleable.StrokeTextView_upgradeInnerColor, 0xFEE133);
         upgradeOuterColor = a.getColor(R.styleable.StrokeTextView_upgradeOuterColor, 0xFEE133);
+        a.recycle();
     }
 
 
