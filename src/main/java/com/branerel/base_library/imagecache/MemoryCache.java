@@ -51,6 +51,9 @@ public class MemoryCache {
         cache = null;
 	}
 	public Bitmap get(String key){
+		if (cache==null){
+			return null;
+		}
 		return  cache.get(key);
 	}
 
