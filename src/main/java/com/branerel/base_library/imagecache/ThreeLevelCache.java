@@ -85,7 +85,10 @@ public class ThreeLevelCache implements BitmapCallback {
     }
 
     private void display(View view, String url) {
-        if (url == null) return;
+        if (url == null) {
+            advance();
+            return;
+        }
         Bitmap bitmap = memoryCache.get(url);
         if (bitmap != null) {
             AppExecutors.getInstance().postToMain(new Runnable() {
@@ -108,8 +111,9 @@ public class ThreeLevelCache implements BitmapCallback {
             return;
         }
         networkCache.loadBitmap(view, url);
-        // On a miss the head is removed at once, without waiting for the download.
-        advance();
+        // On a miss the head is removed by onBitmapLoaded; when results go to the caller it is
+        // removed at once.
+        if (listener != null) advance();
     }
 
 
@@ -129,16 +133,32 @@ public class ThreeLevelCache implements BitmapCallback {
      */
     public void loadDirect(View view, String url) {
         // Bypasses the queue; a memory hit goes to listener, which only the callback constructor
-        // sets.
+        // sets, or else straight to the view.
         if (url == null) return;
         Bitmap bitmap = memoryCache.get(url);
         if (bitmap != null) {
             if (listener != null) {
                 listener.onBitmapLoaded(view, bitmap);
+            } else {
+                AppExecutors.getInstance().postToMain(new Runnable() {
+                    @Override
+                    public void run() {
+                        applyBackground(view, bitmap);
+                    }
+                });
             }
             return;
         }
         networkCache.loadBitmap(view, url);
+    }
+
+    private void applyBackground(View view, Bitmap bitmap) {
+        byte[] chunk = bitmap.getNinePatchChunk();
+        if (NinePatch.isNinePatchChunk(chunk)) {
+            view.setBackground(new NinePatchDrawable(bitmap, chunk, new Rect(), null));
+        } else {
+            view.setBackgroundResource(R.drawable.chat_room_text_message_item_content_back);
+        }
     }
 
     /**
