@@ -143,7 +143,13 @@ public class QiniuUploader {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String text = response.body() != null ? response.body().string() : "";
+                String text;
+                try {
+                    text = response.body() != null ? response.body().string() : "";
+                } catch (IOException e) {
+                    fail(callback, e.toString());
+                    return;
+                }
                 if (!response.isSuccessful()) {
                     fail(callback, "HTTP " + response.code() + " " + text);
                     return;
