@@ -38,6 +38,9 @@ public class LoadingDialog extends Dialog {
                 if (loadText != null) {
                     loadText.setText(loadingText);
                 }
+                if (animationView != null && !animationView.isAnimating()) {
+                    animationView.playAnimation();
+                }
             }
         });
     }
