@@ -928,6 +928,7 @@ public class CustomDynamicAvatar extends RelativeLayout {
             mikeStarAnim.playAnimation();
             mikeStarAnim.setRepeatCount(0);
             // Example: second 5 gives a 5000 ms timer, after which the view is hidden.
+            if (mikeStarTimer != null) mikeStarTimer.cancel();
             mikeStarTimer = new CountDownTimer(second * 1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -1007,12 +1008,13 @@ public class CustomDynamicAvatar extends RelativeLayout {
      * @param gender 0 = 男，1 =女
      */
     public void setGender(int gender) {
+        this.gender = gender;
         wheatNumber.setBackgroundResource(gender == 0 ? R.drawable.yl_chat_room_wheat_blue_icon : R.drawable.yl_chat_room_wheat_friends_maiwei_icon_red);
         apertureImg.setImageResource(gender == 0 ? R.drawable.yl_chat_room_wheat_aperture_man : R.drawable.yl_chat_room_wheat_aperture_woman);
     }
     public void setGenderAvaTar(int genderAvatar) {
-        // genderAvatar 1 forces the man aperture; otherwise the choice uses the gender read from
-        // the layout attributes.
+        // genderAvatar 1 forces the man aperture; otherwise the choice uses the current gender,
+        // from the layout attributes or the last setGender call.
         if (genderAvatar == 1)
             apertureImg.setImageResource(R.drawable.yl_chat_room_wheat_aperture_man);
         else
@@ -1158,9 +1160,10 @@ public class CustomDynamicAvatar extends RelativeLayout {
                             break;
                         // Message 1 restarts the alpha-enlarge loop: bgImage is shown, bgInside
                         // rotation reset, then the disappearing set on bgImage and the enlarge set
-                        // on bgInside start together. The visibility and rotation changes apply
-                        // even when animating is false.
+                        // on bgInside start together. Nothing is done once animating was
+                        // cleared.
                         case 1:
+                            if (!animating) break;
                             if (bgImage.getVisibility() == View.GONE) bgImage.setVisibility(View.VISIBLE);
                             bgInside.setRotation(0f);
                             if (narrowAnimSet != null && animating) narrowAnimSet.start();
@@ -1190,13 +1193,13 @@ public class CustomDynamicAvatar extends RelativeLayout {
         sonicAnim.clearAnimation();
         try {
             externalBgImage.clearAnimation();
-            // getAnimation() is null when no view Animation is attached, so this line can throw;
-            // the exception is swallowed.
-            externalBgImage.getAnimation().reset();
+            // getAnimation() is null when no view Animation is attached, so it is checked before
+            // each reset.
+            if (externalBgImage.getAnimation() != null) externalBgImage.getAnimation().reset();
             bgImage.clearAnimation();
-            bgImage.getAnimation().reset();
+            if (bgImage.getAnimation() != null) bgImage.getAnimation().reset();
             bgInside.clearAnimation();
-            bgInside.getAnimation().reset();
+            if (bgInside.getAnimation() != null) bgInside.getAnimation().reset();
         } catch (Exception ignore) {
         }
         if (enlargeAnimSet != null) {
