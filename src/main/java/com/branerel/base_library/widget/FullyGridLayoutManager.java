@@ -34,7 +34,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
      * includes margins and is written into itemSize; an exception is only printed.
      */
     private void measureItem(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] itemSize) {
-        if (position < itemState.getItemCount()) {
+        if (position < getItemCount()) {
             try {
                 View view = recycler.getViewForPosition(0);
                 if (view != null) {
