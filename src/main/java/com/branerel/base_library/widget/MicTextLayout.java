@@ -53,6 +53,7 @@ public class MicTextLayout extends ConstraintLayout {
         int sex = array.getInt(R.styleable.mic_position_custom_sex, 0);
         int textSize = array.getInt(R.styleable.mic_position_mic_text_size, 10);
         int maxLines = array.getInt(R.styleable.mic_position_textlength, 0);
+        array.recycle();
         // The custom size applies only when height is non-zero. Both values are plain dp integers,
         // so 60 becomes dp2px(60).
         if (!(height == 0)) {
