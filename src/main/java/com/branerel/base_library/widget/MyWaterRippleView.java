@@ -33,7 +33,7 @@ public class MyWaterRippleView extends View {
     private Paint centerPaint;//中心圆的画笔
     private Paint spreadPaint;//扩散圆的画笔
     private int spreadDistance = 5;//扩散间距
-    private int maxRadius = 80;//扩散最大半径
+    private int maxRadius = 160;//扩散最大半径
     private int delayMillis = 33;//每次扩散的延时
     private int maxAlpha = 250;//画笔最大Alpha值
     private Context context;
