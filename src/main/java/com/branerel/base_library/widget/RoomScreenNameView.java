@@ -77,7 +77,7 @@ public class RoomScreenNameView extends AppCompatTextView {
         public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @NonNull Paint paint) {
             // Runs from endColor on the left to startColor on the right, across the width found in
             // getSize.
-            LinearGradient mShader = new LinearGradient(0, 0, textWidth, 0, endColor, startColor, Shader.TileMode.CLAMP);
+            LinearGradient mShader = new LinearGradient(x, 0, x + textWidth, 0, endColor, startColor, Shader.TileMode.CLAMP);
             paint.setShader(mShader);
             canvas.drawText(text, start, end, x, y, paint);
         }
