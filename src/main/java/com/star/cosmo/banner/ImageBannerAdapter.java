@@ -32,8 +32,7 @@ public class ImageBannerAdapter extends BannerAdapter<String, ImageBannerAdapter
 
     @Override
     public void onBindView(ImageViewHolder holder, String data, int position, int size) {
-        // A null or empty URL starts no load, so a reused holder keeps whatever image it last
-        // showed.
+        // A null or empty URL starts no load, so the holder's previous image is cleared instead.
         if (!TextUtils.isEmpty(data)) {
             // Performance mode loads the smaller thumbnail variant.
             if (CacheManager.getInstance().isPerformanceMode()) {
@@ -41,6 +40,8 @@ public class ImageBannerAdapter extends BannerAdapter<String, ImageBannerAdapter
             } else {
                 ImageLoader.getInstance().loadThumbnail500(holder.imageView.getContext(), data, holder.imageView);
             }
+        } else {
+            holder.imageView.setImageDrawable(null);
         }
     }
 
