@@ -245,6 +245,7 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
             return;
         }
         lastClickedViewId = v.getId();
+        lastClickTime = System.currentTimeMillis();
     }
 
     @Override
