@@ -43,7 +43,7 @@ public abstract class BaseSwipeBackBindActivity<VDB extends ViewDataBinding> ext
     }
 
     private void showFloatWindow() {
-        // Exceptions during setup are swallowed. The listener callbacks run later, outside this
+        // Exceptions during setup are caught and logged. The listener callbacks run later, outside this
         // try.
         try {
             // 检查悬浮窗权限及开关
@@ -129,6 +129,7 @@ public abstract class BaseSwipeBackBindActivity<VDB extends ViewDataBinding> ext
                 }
             });
         } catch (Exception e) {
+            LogUtils2.logWarn(getTAG(), "showFloatWindow failed: " + e);
         }
     }
 
