@@ -36,8 +36,8 @@ public class CustomSmartRefreshLayout extends SmartRefreshLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        // Non-down events are intercepted while inside the slop; super is consulted only on down.
-        boolean handle = true;
+        // Non-down events are not intercepted while inside the slop; super is consulted only on down.
+        boolean handle = false;
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN: //按下时分发事件,统计数据初始化
                 totalDx = 0;
@@ -54,15 +54,14 @@ public class CustomSmartRefreshLayout extends SmartRefreshLayout {
                 totalDy += Math.abs(curY - lastY);
                 lastX = curX;
                 lastY = curY;
-                if (totalDx < MAX_SLOP_DISTANCE && totalDy < MAX_SLOP_DISTANCE) { //X坐标和Y坐标的移动量都小于判断值,自己处理
+                if (totalDx < MAX_SLOP_DISTANCE && totalDy < MAX_SLOP_DISTANCE) { //X坐标和Y坐标的移动量都小于判断值,暂不拦截
                     break;
                 }
                 // Once past the slop, only a larger horizontal total stops interception; a tie of
                 // 5 and 5 still intercepts.
                 if (!(totalDx < MAX_SLOP_DISTANCE && totalDy < MAX_SLOP_DISTANCE)) {
                     //Y坐标移动量小于X坐标,不拦截,交给子view处理
-                    if (totalDy < totalDx)
-                        handle = false;
+                    handle = totalDy >= totalDx;
                 }
                 break;
         }
