@@ -126,6 +126,7 @@ public class LottieTabView extends FrameLayout {
 
     public LottieTabView(Context context) {
         super(context);
+        readAttributes(context, null);
     }
 
     public LottieTabView(Context context, AttributeSet attrs) {
