@@ -108,6 +108,7 @@ public class LottieTabViewMain extends FrameLayout {
 
     public LottieTabViewMain(Context context) {
         super(context);
+        readAttributes(context, null);
     }
 
     public LottieTabViewMain(Context context, AttributeSet attrs) {
