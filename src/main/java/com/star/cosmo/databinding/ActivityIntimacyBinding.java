@@ -81,6 +81,6 @@ public abstract class ActivityIntimacyBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityIntimacyBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityIntimacyBinding>bind(component, view, R.layout.activity_intimacy);
+    return (ActivityIntimacyBinding) ViewDataBinding.bind(component, view, R.layout.activity_intimacy);
   }
 }
