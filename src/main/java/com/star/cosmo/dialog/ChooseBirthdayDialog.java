@@ -34,10 +34,11 @@ public class ChooseBirthdayDialog
     private BirthdayPickListener listener;
 
     /**
-     * Leaves context and listener null; the listener can be set later with setListener.
+     * Leaves listener null; the listener can be set later with setListener.
      */
     public ChooseBirthdayDialog(@NonNull Context context) {
         super(context, R.style.DialogFragmentStyle);
+        this.context = context;
     }
 
     public ChooseBirthdayDialog(@NonNull Context context, BirthdayPickListener listener) {
