@@ -377,6 +377,7 @@ public class DynamicCommentDialog extends Dialog implements View.OnClickListener
 
             @Override
             public void onFail(int code, String msg) {
+                ToastUtils.showToastWithContext(context, msg);
             }
         });
     }
@@ -398,6 +399,7 @@ public class DynamicCommentDialog extends Dialog implements View.OnClickListener
 
             @Override
             public void onFail(int code, String msg) {
+                ToastUtils.showToastWithContext(context, msg);
             }
         });
     }
