@@ -24,6 +24,7 @@ public class LoveChooseDialog extends Dialog implements View.OnClickListener{
     private String message;
     private TextView okButton;
     private TextView cancelButton;
+    private boolean dismissible = true;
     public LoveChooseDialog(@NonNull Context context) {
         super(context, R.style.DialogFragmentStyle);
     }
@@ -38,6 +39,7 @@ public class LoveChooseDialog extends Dialog implements View.OnClickListener{
     }
 
     public LoveChooseDialog setDismissible(boolean isDismissible) {//设置是否允许取消
+        dismissible = isDismissible;
         setCancelable(isDismissible);
         setCanceledOnTouchOutside(isDismissible);
         return this;
@@ -90,7 +92,7 @@ public class LoveChooseDialog extends Dialog implements View.OnClickListener{
         params.gravity = Gravity.CENTER;
 
         getWindow().setAttributes(params);
-        setDismissible(true);
+        setDismissible(dismissible);
         initViews();
     }
 
