@@ -37,7 +37,7 @@ public class PkApplyListDialog extends Dialog implements View.OnClickListener {
     private Context context;
     private PkDialogListener listener;
     private ImageView closeView;                // 弹窗关闭按钮
-    private List<PkApplyMsg> applyList;         // 收到的申请列表
+    private List<PkApplyMsg> applyList = new ArrayList<>();         // 收到的申请列表
     private RecyclerView applyRecycler;
     private PkApplyListAdapter applyAdapter;
     private int pkType;
