@@ -211,6 +211,12 @@ public class PkFieldRecordDialog extends Dialog implements View.OnClickListener 
             @Override
             public void onFail(int code, String msg) {
                 ToastUtils.show(msg);
+                if (loadType == 1) {
+                    refreshLayout.finishLoadMore();
+                    pageIndex--;
+                } else {
+                    refreshLayout.finishRefresh();
+                }
             }
         });
     }
