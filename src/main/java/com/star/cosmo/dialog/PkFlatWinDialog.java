@@ -283,6 +283,7 @@ public class PkFlatWinDialog extends Dialog implements View.OnClickListener {
 
     public PkFlatWinDialog(@NonNull Context context, String s) {
         super(context, R.style.DialogFragmentStyle);
+        this.context = context;
     }
 
     public void setListener(ConfirmListener listener) {
