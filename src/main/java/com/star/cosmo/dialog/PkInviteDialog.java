@@ -185,6 +185,7 @@ public class PkInviteDialog extends Dialog implements View.OnClickListener{
 
     public PkInviteDialog(@NonNull Context context,String tag) {
         super(context, R.style.DialogFragmentStyle);
+        this.context=context;
         this.tag=tag;
     }
 
