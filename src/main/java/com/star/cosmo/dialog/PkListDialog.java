@@ -107,7 +107,7 @@ public class PkListDialog extends Dialog implements View.OnClickListener {
     @RequiresApi(api = Build.VERSION_CODES.M)
     public void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
     }
 
     public PkListDialog setDismissable(boolean bo) {
