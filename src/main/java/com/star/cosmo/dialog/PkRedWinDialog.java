@@ -278,6 +278,7 @@ public class PkRedWinDialog extends Dialog implements View.OnClickListener {
 
     public PkRedWinDialog(@NonNull Context context, String s) {
         super(context, R.style.DialogFragmentStyle);
+        this.context = context;
     }
 
     public void setListener(ConfirmListener listener) {
