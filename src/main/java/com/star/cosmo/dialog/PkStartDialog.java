@@ -119,6 +119,8 @@ public class PkStartDialog extends Dialog {
         super.onWindowFocusChanged(hasFocus);
         if (!hasFocus) {
             animationView.pauseAnimation();
+        } else if (!animationView.isAnimating() && animationView.getProgress() < 1f) {
+            animationView.resumeAnimation();
         }
     }
 }
