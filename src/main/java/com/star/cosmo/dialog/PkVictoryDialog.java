@@ -291,10 +291,13 @@ public class PkVictoryDialog
                     finishPk();
                 }
             }
-            // If the server time is unavailable no countdown starts, and the dialog stays open
-            // until closed.
+            // If the server time is unavailable no countdown starts; the PK ends and the dialog
+            // closes at once.
             @Override
-            public void onFail(int errCode, String errMsg) { }
+            public void onFail(int errCode, String errMsg) {
+                LogUtils2.logWarn("PkVictoryDialog","pk倒计时获取失败"+errCode);
+                finishPk();
+            }
         });
     }
 }
