@@ -114,6 +114,7 @@ public class PrivacyPolicyDialog extends Dialog implements View.OnClickListener 
 
     public PrivacyPolicyDialog(@NonNull Context context, String tag) {
         super(context, R.style.DialogFragmentStyle);
+        this.context = context;
         policyType = tag;
     }
 
