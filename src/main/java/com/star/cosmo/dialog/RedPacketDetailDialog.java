@@ -185,6 +185,8 @@ public class RedPacketDetailDialog extends Dialog implements View.OnClickListene
         this.redId = redPacketId;
         this.roomId = roomId;
         this.totalCount = num;
+        this.pageNum = 1;
+        this.refreshMode = 0;
         tvName.setText(name);
         ImageLoader.getInstance().loadThumbnail200Default(context,
                 url,
@@ -294,10 +296,14 @@ public class RedPacketDetailDialog extends Dialog implements View.OnClickListene
                         });
             }
 
-            // If the time request fails, nothing is grabbed and no message is shown.
+            // If the time request fails, nothing is grabbed and only a message explains.
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtils.showCustomToast(context, msg);
+                llMoney.setVisibility(View.GONE);
+                tvGetMoney.setVisibility(View.GONE);
+                imgNoMoney.setVisibility(View.GONE);
+                tvNoMoney.setVisibility(View.GONE);
             }
         });
     }
@@ -336,6 +342,9 @@ public class RedPacketDetailDialog extends Dialog implements View.OnClickListene
 
                     @Override
                     public void onFail(int code, String msg) {
+                        if (refreshMode == 1 && pageNum > 1) {
+                            pageNum--;
+                        }
                         ToastUtils.showToast(msg);
                     }
                 });
