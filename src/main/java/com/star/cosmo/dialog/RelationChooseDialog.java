@@ -201,6 +201,7 @@ public class RelationChooseDialog extends Dialog implements View.OnClickListener
                  */
                 tempList.get(0).setSelect(true);
                 selectedRelationId = tempList.get(0).getId();
+                leftSelectedIndex = 0;
                 // The same list instance is refilled, so the adapter stays bound to it.
                 relationList.clear();
                 relationList.addAll(tempList);
