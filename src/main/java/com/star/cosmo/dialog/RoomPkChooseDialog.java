@@ -33,6 +33,7 @@ public class RoomPkChooseDialog extends Dialog implements View.OnClickListener{
      * 1 means llRoomOut and 2 means llRoomIn. These are the values passed to onRoomChosen.
      */
     private int selectedRoom = 2;//默认使用室内房pk
+    private boolean dismissible = true;
 
     public RoomPkChooseDialog(@NonNull Context context,RoomPkChooseListener roomChooseListener) {
         super(context, R.style.DialogFragmentStyle);
@@ -53,6 +54,7 @@ public class RoomPkChooseDialog extends Dialog implements View.OnClickListener{
     }
 
     public RoomPkChooseDialog setDismissible(boolean isDismissible) {//设置是否允许取消
+        dismissible = isDismissible;
         setCancelable(isDismissible);
         setCanceledOnTouchOutside(isDismissible);
         return this;
@@ -101,7 +103,7 @@ public class RoomPkChooseDialog extends Dialog implements View.OnClickListener{
         params.gravity = Gravity.BOTTOM;
 
         getWindow().setAttributes(params);
-        setDismissible(true);
+        setDismissible(dismissible);
         initViews();
     }
 
