@@ -156,7 +156,7 @@ public class RoomPkDialog extends Dialog implements View.OnClickListener {
                                 for (int i=0;i<allMics.size();i++){
                                     if (allMics.get(i).getSelectNum()==2){
                                         allMics.get(i).setSelect(false);
-                                        allMics.get(position).setSelectNum(0);
+                                        allMics.get(i).setSelectNum(0);
                                     }
                                 }
                                 allMics.get(position).setSelect(true);
@@ -337,6 +337,8 @@ public class RoomPkDialog extends Dialog implements View.OnClickListener {
         // A refill drops any red pick flag, and the beans taken from the map have their select
         // flags cleared.
         redSelected = false;
+        redUserId = "";
+        blueUserId = "";
         // Seats 1 and 10 are always added as empty placeholders and never taken from the map.
         leftMics.add(new MicBean(1));
         allMics.add(new MicBean(1));
