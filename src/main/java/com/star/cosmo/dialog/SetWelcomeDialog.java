@@ -91,8 +91,8 @@ public class SetWelcomeDialog extends Dialog implements View.OnClickListener {
                     welcomeList.get(position).setIsSelect(1);
                     welcomeAdapter.notifyDataSetChanged();
                 } else {
-                    // Passes the item's id and its current selection flag. The position is kept so
-                    // the success callback can remove the same row.
+                    // Passes the item's id and its current selection flag. The success callback
+                    // removes the row that carries that id.
                     deleteWelcome(welcomeAdapter.getData().get(position).getId(), welcomeAdapter.getData().get(position).getIsSelect(), position);
                 }
             }
@@ -228,8 +228,15 @@ public class SetWelcomeDialog extends Dialog implements View.OnClickListener {
 
             @Override
             public void onSuccess(SetWelcomeBean data) {
-                // Removes by the position captured at click time, then refreshes the count.
-                if (welcomeList != null) welcomeList.remove(position);
+                // Removes the row with the deleted id, then refreshes the count.
+                if (welcomeList != null) {
+                    for (int i = 0; i < welcomeList.size(); i++) {
+                        if (welcomeList.get(i).getId() == id) {
+                            welcomeList.remove(i);
+                            break;
+                        }
+                    }
+                }
                 // When data is non-null, the returned entry becomes the selected one and the
                 // listener gets its type and word. A null result changes no selection and fires no
                 // callback.
