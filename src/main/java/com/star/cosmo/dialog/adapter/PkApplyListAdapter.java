@@ -112,7 +112,9 @@ public class PkApplyListAdapter extends BaseQuickAdapter<PkApplyMsg, PKApplyList
                 @Override
                 public void onFinish() {
                     // Expiry is reported to the callback with the same action, 3, as a rejection.
-                    finishPkApply(item, 3);
+                    if (item.isClick()) {
+                        finishPkApply(item, 3);
+                    }
                 }
             };
             helper.countDownTimer.start();
@@ -125,6 +127,9 @@ public class PkApplyListAdapter extends BaseQuickAdapter<PkApplyMsg, PKApplyList
             helper.getView(R.id.pkApplyAccept).setOnClickListener((v)->{
                 onAcceptClick(item, helper, v);
             });
+        } else {
+            helper.getView(R.id.pkApplyCancel).setOnClickListener(null);
+            helper.getView(R.id.pkApplyAccept).setOnClickListener(null);
         }
     }
 
@@ -139,8 +144,7 @@ public class PkApplyListAdapter extends BaseQuickAdapter<PkApplyMsg, PKApplyList
                 // it by the full redraw.
                 serverTime = data.getTime();
                 notifyDataSetChanged();
-                // The callback fires only after the time request succeeds. On failure the parent
-                // is never told.
+                // The callback fires once the time request completes, whether it succeeds or fails.
                 if (null != callback) {
                     callback.onPkApplyResult(action, item.getPos());
                 }
@@ -148,7 +152,9 @@ public class PkApplyListAdapter extends BaseQuickAdapter<PkApplyMsg, PKApplyList
 
             @Override
             public void onFail(int code, String msg) {
-
+                if (null != callback) {
+                    callback.onPkApplyResult(action, item.getPos());
+                }
             }
         });
     }
