@@ -58,7 +58,7 @@ public class PkFieldRecordListAdapter extends BaseQuickAdapter<PkFieldRecordBean
             // Each double is built from its decimal string, and the quotient is rounded half up to
             // two places, so 1/3 becomes 0.33.
             double number = new BigDecimal(Double.toString(rightV)).divide(new BigDecimal(Double.toString(sum)),2,BigDecimal.ROUND_HALF_UP).doubleValue();
-            int progress = (int)(number*100d) ;
+            int progress = (int)Math.round(number*100d) ;
             ((ProgressBar)holder.getView(R.id.chat_room_record_pk_bar)).setProgress(progress);
         }else{
             // This branch sees only values that are both zero or above and not equal, so sum is
@@ -68,7 +68,7 @@ public class PkFieldRecordListAdapter extends BaseQuickAdapter<PkFieldRecordBean
             double sum = item.getLeftValue()+ item.getRightValue();
             // Left share of the total: left 30 and right 10 give 0.75, so progress is 75.
             double number = new BigDecimal(Double.toString(leftV)).divide(new BigDecimal(Double.toString(sum)),2,BigDecimal.ROUND_HALF_UP).doubleValue();
-            int progress = (int)(number*100d) ;
+            int progress = (int)Math.round(number*100d) ;
             ((ProgressBar)holder.getView(R.id.chat_room_record_pk_bar)).setProgress(progress);
         }
         //设置哪一方赢
