@@ -39,6 +39,7 @@ public class PkLeftWinAdapter extends BaseQuickAdapter<RoomInPkUserBean, MyBaseV
         }else{
             holder.setImageResource(R.id.imgItemWinPic,R.drawable.yl_room_put_icon);
             holder.setText(R.id.tvItemWinName,"未上麦").setText(R.id.tvItemWinValue,"PK值:0");
+            ((ImageView)holder.getView(R.id.imgItemWinHat)).setImageDrawable(null);
         }
     }
 }
