@@ -137,6 +137,7 @@ class DynamicView @JvmOverloads constructor(
             } else {
                 voiceRoomTitle.visibility = View.GONE
                 ivMainPhotoShadow.visibility = View.GONE
+                imvMainPhoto.borderWidth = 0f
                 view.visibility = if (dynamic.onlineStatus == 1) View.VISIBLE else View.GONE
             }
             // Relation 99 (one's own moment) shows the delete control; any other relation shows
@@ -272,6 +273,7 @@ class DynamicView @JvmOverloads constructor(
     }
 
     private fun requestDelete() {
+        val target = dynamic
         HttpRequest.getInstance()
             .deleteDynamic(activity, dynamic.id, object : HttpCallback<Any>() {
                 override fun onSuccess(data: Any?) {
@@ -280,7 +282,7 @@ class DynamicView @JvmOverloads constructor(
                     if (activity is DynamicDetailsActivity) {
                         activity.finish()
                     }
-                    LiveDataBus.get<DynamicBean>(DELETE_EVENT).post(dynamic)
+                    LiveDataBus.get<DynamicBean>(DELETE_EVENT).post(target)
                 }
 
                 override fun onFail(errorCode: Int, errorMessage: String) {
@@ -292,16 +294,19 @@ class DynamicView @JvmOverloads constructor(
     private fun requestLike() {
         // Like state and count change only after the server succeeds; a failure only shows the
         // error message.
-        HttpRequest.getInstance().addZan(activity, dynamic.id, object : HttpCallback<Any>() {
+        val target = dynamic
+        HttpRequest.getInstance().addZan(activity, target.id, object : HttpCallback<Any>() {
             override fun onSuccess(data: Any?) {
-                dynamic.like = !dynamic.like
+                target.like = !target.like
                 // The pre-increment changes likes and returns the new value, so the assignment
                 // stores that same value. For example, 7 likes becomes 8 when liking and goes back
                 // to 7 when unliking.
-                dynamic.likes = if (dynamic.like) ++dynamic.likes else --dynamic.likes
-                bind.ivMedals.isSelected = dynamic.like
-                bind.voiceRoomText.text = dynamic.likes.toString()
-                LiveDataBus.get<DynamicBean>(LIKE_EVENT).post(dynamic)
+                target.likes = if (target.like) ++target.likes else --target.likes
+                if (dynamic === target) {
+                    bind.ivMedals.isSelected = target.like
+                    bind.voiceRoomText.text = target.likes.toString()
+                }
+                LiveDataBus.get<DynamicBean>(LIKE_EVENT).post(target)
             }
 
             override fun onFail(errorCode: Int, errorMessage: String) {
