@@ -220,6 +220,7 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
             // notify it, so the listener is never registered twice.
             if (likeAdapter == null) {
                 likeAdapter = DynamicDetailsLikeAdapter()
+                likeAdapter!!.setNewInstance(likeUsers)
                 mBinding.header.dynamicDetailGiveRecycler.adapter = likeAdapter
                 likeAdapter!!.setOnItemChildClickListener { adapter, view, position ->
                     onLikeItemChildClick(adapter, view, position)
@@ -421,6 +422,7 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
                         likeUsers!!.addAll(likeUserList!!)
                         if (likeAdapter == null) {
                             likeAdapter = DynamicDetailsLikeAdapter()
+                            likeAdapter!!.setNewInstance(likeUsers)
                             mBinding.header.dynamicDetailGiveRecycler.adapter = likeAdapter
                             // This listener reads the clicked user from the adapter's own data,
                             // not from likeUsers.
