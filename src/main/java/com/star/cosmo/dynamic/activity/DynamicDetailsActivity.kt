@@ -153,10 +153,12 @@ class DynamicDetailsActivity : BaseBindActivity<ActivityDynamicDetailsBinding>()
         ) {
             when (it) {
                 mBinding.rlTopBackground -> {
-                    val bundle = Bundle()
-                    // The dynamic's id is passed under the key "momentId".
-                    bundle.putString("momentId", dynamic.id)
-                    startActivity(DynamicLikeActivity::class.java, bundle)
+                    if (::dynamic.isInitialized) {
+                        val bundle = Bundle()
+                        // The dynamic's id is passed under the key "momentId".
+                        bundle.putString("momentId", dynamic.id)
+                        startActivity(DynamicLikeActivity::class.java, bundle)
+                    }
                 }
                 mBinding.backImage -> {
                     requestPermissions(this, *PermissionStr.STORAGE) { isGranted ->
@@ -321,16 +323,18 @@ class DynamicDetailsActivity : BaseBindActivity<ActivityDynamicDetailsBinding>()
                     } else {
                         commentAdapter.addData(commentBean.records)
                     }
-                    // Load-more stays on only while there is more than one page and more than 20
-                    // comments, 20 being the page size. For example, 18 comments on 1 page turns
-                    // load-more off.
-                    mBinding.refreshLayout.setEnableLoadMore(commentBean.pages > 1 && commentBean.total > 20)
+                    // Load-more stays on only while pages remain after the current one. For
+                    // example, 18 comments on 1 page turns load-more off.
+                    mBinding.refreshLayout.setEnableLoadMore(commentBean.current < commentBean.pages)
                     mBinding.refreshLayout.finishRefresh()
                     mBinding.refreshLayout.finishLoadMore()
                     updateEmptyView()
                 }
 
                 override fun onFail(code: Int, errorMsg: String?) {
+                    mBinding.refreshLayout.finishRefresh()
+                    mBinding.refreshLayout.finishLoadMore()
+                    if (currentPage > 1) currentPage--
                     handleRequestError(code)
                     dismissLoadDialog()
                     ToastUtils.showToast(errorMsg)
@@ -471,16 +475,16 @@ class DynamicDetailsActivity : BaseBindActivity<ActivityDynamicDetailsBinding>()
                 dataBean.id,
                 object : HttpCallback<Any?>() {
                     override fun onSuccess(bean: Any?) {
-                        // The count never drops below zero. The empty view is re-checked here only
-                        // when the count was already zero.
+                        // The count never drops below zero. The empty view is re-checked after
+                        // the row is removed.
                         if (dynamic.comments > 0) {
                             dynamic.comments = dynamic.comments - 1
                         } else {
                             dynamic.comments = 0
-                            updateEmptyView()
                         }
                         updateCommentCount()
                         commentAdapter.remove(dataBean)
+                        updateEmptyView()
                         ToastUtils.showToastWithContext(mContext, "删除成功")
                         // EventClickZan is posted with 0 and the deleted comment's id, unlike the
                         // 1 and dynamic id used when the whole dynamic is gone.
