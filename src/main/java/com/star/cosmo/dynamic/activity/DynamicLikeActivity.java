@@ -103,9 +103,9 @@ public class DynamicLikeActivity extends BaseBindActivity<ActivityDynamicLikeBin
                     }
                     likeUsers.addAll(result.getRecords());
                     likeAdapter.notifyDataSetChanged();
-                    // Load more turns off only when the loaded count equals the total exactly. For
+                    // Load more turns off once the loaded count reaches or passes the total. For
                     // example, with a total of 45, pages of 20, 20 and 5 reach 45 and disable it.
-                    if (result.getTotal() == likeUsers.size()) {
+                    if (likeUsers.size() >= result.getTotal()) {
                         binding.refreshLayout.setEnableLoadMore(false);
                     } else {
                         binding.refreshLayout.setEnableLoadMore(true);
@@ -119,6 +119,7 @@ public class DynamicLikeActivity extends BaseBindActivity<ActivityDynamicLikeBin
                 // does not stay in a loading state.
                 if (loadMoreMode == 1) {
                     binding.refreshLayout.finishLoadMore();
+                    pageNumber--;
                 } else {
                     binding.refreshLayout.finishRefresh();
                 }
