@@ -180,6 +180,12 @@ class DynamicReplyActivity : BaseBindActivity<DynamicReplyBinding>(), View.OnCli
 
                     override fun onFail(code: Int, errorMsg: String?) {
                         dismissLoadDialog()
+                        if (refreshMode == 1) {
+                            binding.refreshLayout.finishRefresh()
+                        } else {
+                            binding.refreshLayout.finishLoadMore()
+                            if (pageNumber > 1) pageNumber -= 1
+                        }
                         ToastUtils.showToast(errorMsg)
                     }
                 })
@@ -417,12 +423,12 @@ class DynamicReplyActivity : BaseBindActivity<DynamicReplyBinding>(), View.OnCli
         }
 
         override fun onSuccess(o: Any?) {
-            // Deleting the post closes the page. Deleting a reply reloads the current page and
+            // Deleting the post closes the page. Deleting a reply reloads the first page and
             // also removes the bean from the adapter.
             if (position == -1) {
                 activity.finish()
             } else {
-            activity.initData()
+            activity.reloadFirstPage()
             ToastUtils.showToastWithContext(activity.mContext, "删除成功")
             activity.dismissLoadDialog() //关闭加载动画
             //从列表中移除该回复
