@@ -50,6 +50,7 @@ public class RecommendActivity extends BaseBindActivity<RecommendActivityBinding
                 // The list is emptied before the request, and rows come back only when the request
                 // succeeds.
                 dynamicList.clear();
+                dynamicAdapter.notifyDataSetChanged();
                 pageNumber = 1;
                 loadDynamics();
             }
@@ -125,6 +126,7 @@ public class RecommendActivity extends BaseBindActivity<RecommendActivityBinding
 
 
     private void toggleLike(boolean isZan, String momentId, int position) {
+        final YlNewDynamicBean item = dynamicList.get(position);
         HttpRequest.getInstance().addZan(this, momentId, new HttpCallback<Object>() {
             @Override
             public void onFail(int code, String message) {
@@ -135,25 +137,25 @@ public class RecommendActivity extends BaseBindActivity<RecommendActivityBinding
             @Override
             public void onSuccess(Object result) {
                 if (isZan) {
-                    dynamicList.get(position).setLike(false);
+                    item.setLike(false);
                     // Unliking never drops below 0. For example, 0 stays 0 and 3 becomes 2.
-                    int likeCount = dynamicList.get(position).getLikes();
+                    int likeCount = item.getLikes();
                     if (likeCount > 0) {
                         likeCount = likeCount - 1;
                     } else {
                         likeCount = 0;
                     }
-                    dynamicList.get(position).setLikes(likeCount);
+                    item.setLikes(likeCount);
                 } else {
-                    dynamicList.get(position).setLike(true);
-                    int likeCount = dynamicList.get(position).getLikes();
+                    item.setLike(true);
+                    int likeCount = item.getLikes();
                     // Liking gives at least 1. For example, 0 becomes 1 and 3 becomes 4.
                     if (likeCount > 0) {
                         likeCount = likeCount + 1;
                     } else {
                         likeCount = 1;
                     }
-                    dynamicList.get(position).setLikes(likeCount);
+                    item.setLikes(likeCount);
                 }
                 dynamicAdapter.notifyDataSetChanged();
             }
@@ -185,8 +187,13 @@ public class RecommendActivity extends BaseBindActivity<RecommendActivityBinding
 
             @Override
             public void onFail(int errorCode, String errorMsg) {
-                // On failure the refresh indicators are not stopped here; only the dialog and
-                // toast are handled.
+                // On failure both indicators are stopped and a failed load-more page is rolled
+                // back so it is requested again.
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 dismissLoadDialog();
                 ToastUtils.showToast(errorMsg);
             }
