@@ -114,6 +114,19 @@ public class MomentsTest {
         assertEquals(java.util.Arrays.asList("今日份心情", "晒晒我的宠物"), titles);
     }
 
+    /** The video button is tapped but no video is picked: the text is posted on its own. */
+    @Test
+    public void textIsPostedWhenNoVideoWasPicked() {
+        AppTestSupport.logIn("13800000001");
+        ReleaseActivity release = Robolectric.buildActivity(ReleaseActivity.class).setup().get();
+        release.mBinding.layoutEighth.performClick();
+        release.mBinding.contentInput.setText("视频下次再发");
+        release.findViewById(R.id.tvDynamicSubmit).performClick();
+        waitUntil(release::isFinishing);
+
+        assertEquals("视频下次再发", newMoments().get(0).getContent());
+    }
+
     @Test
     public void emptyMomentIsNotPosted() {
         AppTestSupport.logIn("13800000001");

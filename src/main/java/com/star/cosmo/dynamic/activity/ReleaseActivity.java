@@ -340,6 +340,8 @@ public class ReleaseActivity extends BaseBindActivity<ActivityReleaseBinding> im
                 }
             });
         } catch (Exception e) {
+            dismissLoadDialog();
+            ToastUtils.showToast("视频上传失败");
         }
     }
 
@@ -650,7 +652,7 @@ public class ReleaseActivity extends BaseBindActivity<ActivityReleaseBinding> im
 
         // setFilters replaces the whole filter array, so only the filter set last, here or in
         // initView, stays active.
-        binding.contentInput.setFilters(new InputFilter[]{new EmojiFilter()});
+        binding.contentInput.setFilters(new InputFilter[]{new CharFilter(), new EmojiFilter()});
 
         setOnClick(R.id.tvDynamicSubmit,R.id.tvMore,R.id.rlAddress,R.id.imgCityDelete,R.id.ivMic,R.id.ivPicture,R.id.ivRecord,R.id.ivDeleteRecord,R.id.ivRecordCancle,R.id.slRecord);
         binding.layoutSixth.setOnClickListener(view -> onPictureClick(view));
@@ -711,6 +713,16 @@ public class ReleaseActivity extends BaseBindActivity<ActivityReleaseBinding> im
                             }
                             break;
                         }
+                    }
+                    for (YlHotSpeakBean hotBean : hotSpeakList) {
+                        if (item.getId() == hotBean.getId()) {
+                            hotBean.setSelect(false);
+                        }
+                    }
+                    hotSpeakAdapter.notifyDataSetChanged();
+                    if (selectedSpeakList.isEmpty()) {
+                        binding.recyclerThird.setVisibility(View.GONE);
+                        binding.textSeventh.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -912,6 +924,7 @@ public class ReleaseActivity extends BaseBindActivity<ActivityReleaseBinding> im
                         // Each item is dispatched by MIME type. Pictures go to the picture upload
                         // path, and anything else starts the video chain with the first item.
                         if (!selectedMedia.isEmpty()) {
+                            uploadedPicUrls.clear();
                             for (int i = 0; i < selectedMedia.size(); i++) {
                                 LogUtils2.logWarn(TAG,selectedMedia.get(i).getMimeType());
                                 if (selectedMedia.get(i).getMimeType().contains("image")) {
@@ -924,6 +937,10 @@ public class ReleaseActivity extends BaseBindActivity<ActivityReleaseBinding> im
                         }
                         break;
                     case 1:
+                        if (selectedMedia.isEmpty()) {
+                            submitDynamic2("");
+                            break;
+                        }
                         uploadVideoCover(selectedMedia.get(0).getPath(),
                                 selectedMedia.get(0).getMimeType());
                         break;
@@ -1126,6 +1143,13 @@ public class ReleaseActivity extends BaseBindActivity<ActivityReleaseBinding> im
     }
 
     private void exitPage() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
+        if (recordStep == 2 && audioRecorder != null) {
+            audioRecorder.stopRecord();
+        }
+        MediaPlayerUtils.getInstance().pause();
         finish();
     }
 
