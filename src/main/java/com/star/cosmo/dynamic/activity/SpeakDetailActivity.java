@@ -132,10 +132,10 @@ public class SpeakDetailActivity extends BaseBindActivity<SpeakDetailBinding> {
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 if (position == 0) {
-                    binding.contentText.setText("已有 " + speakListBean.getHotTotal() != null ? speakListBean.getHotTotal() + "条动态" : "0条动态");
+                    binding.contentText.setText("已有 " + (speakListBean != null ? speakListBean.getHotTotal() + "条动态" : "0条动态"));
                 }
                 if (position == 1) {
-                    binding.contentText.setText("已有 " + speakListBean != null ? speakListBean.getNewTotal() + "条动态" : "0条动态");
+                    binding.contentText.setText("已有 " + (speakListBean != null ? speakListBean.getNewTotal() + "条动态" : "0条动态"));
                 }
             }
 
