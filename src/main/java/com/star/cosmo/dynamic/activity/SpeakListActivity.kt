@@ -70,9 +70,8 @@ class SpeakListActivity : BaseBindActivity<SpeakListActivityBinding>() {
                 } else {
                     speakListAdapter.addData(result.records.filterNotNull())
                 }
-                // Load-more stays on only with more than one page and more than 20 records. For
-                // example, pages=2 with total=15 turns it off.
-                mBinding.refreshLayout.setEnableLoadMore(result.pages > 1 && result.total > 20)
+                // Load-more stays on only while the current page is before the last page.
+                mBinding.refreshLayout.setEnableLoadMore(result.current < result.pages)
                 // Both indicators are finished because the same callback serves refresh and
                 // load-more.
                 mBinding.refreshLayout.finishRefresh()
@@ -85,6 +84,9 @@ class SpeakListActivity : BaseBindActivity<SpeakListActivityBinding>() {
             }
 
             override fun onFail(code: Int, errorMsg: String) {
+                if (pageNumber > 1) pageNumber--
+                mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore()
                 dismissLoadDialog()
                 ToastUtils.showToast(errorMsg)
             }
