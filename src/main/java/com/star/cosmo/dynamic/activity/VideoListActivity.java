@@ -135,7 +135,7 @@ public class VideoListActivity extends BaseSwipeBackBindActivity<VideoListBindin
 						// Ignores gestures ending within 80dp of the screen bottom and ones
 						// drifting 30dp or more vertically.
 						if ((this.moveY < DensityUtils.getScreenHeight(mContext) - DensityUtils.dpToPx(mContext, 80)) &&
-								(Math.abs(this.moveY - this.downY) < (DensityUtils.dpToPx(mContext, 30)))) {
+								(Math.abs(this.moveY - this.downY) < (DensityUtils.dpToPx(mContext, 30))) && currentPosition < videoList.size()) {
 							Bundle bundle = new Bundle();
 							bundle.putInt("id", videoList.get(currentPosition).getUserId());
 							// "type" is true when the author is the logged-in user. The cached id
@@ -406,6 +406,9 @@ public class VideoListActivity extends BaseSwipeBackBindActivity<VideoListBindin
 
 				@Override
 				public void onFail(int errorCode, String msg) {
+					if (loadMode == 1) {
+						currentPage--;
+					}
 					dismissLoadDialog();
 					ToastUtils.showToast(msg);
 				}
@@ -439,6 +442,9 @@ public class VideoListActivity extends BaseSwipeBackBindActivity<VideoListBindin
 
 				@Override
 				public void onFail(int errorCode, String msg) {
+					if (loadMode == 1) {
+						currentPage--;
+					}
 					dismissLoadDialog();
 					ToastUtils.showToast(msg);
 				}
