@@ -149,6 +149,10 @@ public class DynamicAdapter extends BaseQuickAdapter<YlNewDynamicBean, BaseViewH
             if (item.getType() == 0) {
                 helper.setGone(R.id.rv_new_dynamic,false);
                 helper.setGone(R.id.rlVideoPlayer,true);
+                RecyclerView rvPictures = helper.getView(R.id.rv_new_dynamic);
+                while (rvPictures.getItemDecorationCount() > 0) {
+                    rvPictures.removeItemDecorationAt(0);
+                }
                 if (item.getPictures() != null) {
                     // The picture count picks the layout. 2 gives a two-column grid with 5dp
                     // spacing, 4 a two-column grid, and 3 the fixed views. 1 gives a single-image
@@ -211,6 +215,9 @@ public class DynamicAdapter extends BaseQuickAdapter<YlNewDynamicBean, BaseViewH
                 ImageLoader.getInstance().loadImage(getContext(), item.getVideoCover(), jzvdStd.posterImageView);
                 jzvdStd.setUp(source,0);
             }
+        } else {
+            helper.setGone(R.id.rv_new_dynamic,true);
+            helper.setGone(R.id.rlVideoPlayer,true);
         }
     }
 
