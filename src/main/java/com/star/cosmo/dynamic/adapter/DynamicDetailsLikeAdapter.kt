@@ -22,11 +22,15 @@ class DynamicDetailsLikeAdapter():
         val ivAvatar = holder.getView<RoundedImageView>(R.id.ivAvatar)
         // The first avatar keeps its layout margin. Every later one shifts left by 10dp so the row
         // overlaps.
+        val layoutParams = ivAvatar.layoutParams as ViewGroup.MarginLayoutParams
+        val firstMargin = ivAvatar.getTag(R.id.ivAvatar) as? Int
+            ?: layoutParams.leftMargin.also { ivAvatar.setTag(R.id.ivAvatar, it) }
         if (holder.layoutPosition != 0) {
-            val layoutParams = ivAvatar.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.setMargins(SizeUtils.dp2px(-10f), 0, 0, 0) // 左边距为-10dp，头像重叠
-            ivAvatar.layoutParams = layoutParams
+        } else {
+            layoutParams.leftMargin = firstMargin
         }
+        ivAvatar.layoutParams = layoutParams
         // The default avatar drawable is used when the key is missing or does not load.
         ImageLoader.getInstance().loadUrlSized(context, item.profilePictureKey, R.drawable.yl_user_default_avatar, ivAvatar)
     }
