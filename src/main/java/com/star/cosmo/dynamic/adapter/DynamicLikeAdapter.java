@@ -36,9 +36,11 @@ public class DynamicLikeAdapter extends BaseQuickAdapter<LikeUser, BaseViewHolde
         LevelBadgeHelper.getInstance().loadLevelIcon(getContext(), (ImageView) helper.getView(R.id.ivUserLevel), item.getLevel());
         helper.setText(R.id.dynamic_like_item_time, item.getCreateTime());
         helper.setText(R.id.dynamic_like_item_name, item.getAvatar());
-        // A null or empty status leaves the sign text as it is.
+        // A null or empty status clears the sign text.
         if (item.getStatus() != null && !item.getStatus().isEmpty()){
             helper.setText(R.id.dynamic_like_item_sign, item.getStatus());
+        } else {
+            helper.setText(R.id.dynamic_like_item_sign, "");
         }
         // The gender icon resource is resolved by the helper from the raw gender value.
         helper.setImageResource(R.id.dynamic_like_item_sex, GenderIconHelper.getInstance().getGenderIcon(item.getGender()));
