@@ -30,6 +30,8 @@ public class MomentDynamicAdapter extends BaseQuickAdapter<YlNewDynamicBean, Bas
                 if(item.getPictures() != null && !item.getPictures().isEmpty()){
                     // 图片
                     ImageLoader.getInstance().loadImage(getContext(), item.getPictures().get(0), (ImageView) helper.getView(R.id.moment_dynamic_item_pic));
+                }else {
+                    Glide.with(getContext()).clear((ImageView) helper.getView(R.id.moment_dynamic_item_pic));
                 }
             }else {
                 if(item.getVideoCover() != null && !item.getVideoCover().isEmpty()){
@@ -40,6 +42,8 @@ public class MomentDynamicAdapter extends BaseQuickAdapter<YlNewDynamicBean, Bas
                     Glide.with(getContext()).clear((ImageView) helper.getView(R.id.moment_dynamic_item_pic));
                 }
             }
+        } else {
+            Glide.with(getContext()).clear((ImageView) helper.getView(R.id.moment_dynamic_item_pic));
         }
     }
 }
