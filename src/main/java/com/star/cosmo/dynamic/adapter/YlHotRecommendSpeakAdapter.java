@@ -33,8 +33,10 @@ public class YlHotRecommendSpeakAdapter extends BaseQuickAdapter<YlHotSpeakBean,
             helper.setTextColorRes(R.id.tvSpeakInfo, R.color.color_333);
         }
         ImageLoader.getInstance().loadThumbnail150Default(getContext(), item.getCoverPicture(), helper.getView(R.id.imgPic));
-        // Loaded only for a non-empty lableUrl; otherwise imgHotLabel is left untouched.
+        // Loaded only for a non-empty lableUrl; otherwise imgHotLabel is cleared.
         if (item.getLableUrl() != null && item.getLableUrl().length() > 0)
             ImageLoader.getInstance().loadThumbnail150Default(getContext(), item.getLableUrl(), helper.getView(R.id.imgHotLabel));
+        else
+            helper.setImageDrawable(R.id.imgHotLabel, null);
     }
 }
