@@ -1,6 +1,8 @@
 package com.star.cosmo.dynamic.adapter;
 
 import android.annotation.SuppressLint;
+import android.content.res.ColorStateList;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -31,9 +33,18 @@ public class YlHotSpeakAdapter extends BaseQuickAdapter<YlHotSpeakBean, MyBaseVi
         // an accent colour and the image flipped the other way.
         if (item.getType() == 0) {
             helper.setText(R.id.hot_speak_title, item.getTitle());
+            TextView title = helper.getView(R.id.hot_speak_title);
+            Object defaultColors = title.getTag(R.id.hot_speak_title);
+            if (defaultColors instanceof ColorStateList) {
+                title.setTextColor((ColorStateList) defaultColors);
+            }
             helper.setGone(R.id.image_view_hot_speak, true);
         } else {
             helper.setText(R.id.hot_speak_title, "更多热门话题 >");
+            TextView title = helper.getView(R.id.hot_speak_title);
+            if (title.getTag(R.id.hot_speak_title) == null) {
+                title.setTag(R.id.hot_speak_title, title.getTextColors());
+            }
             helper.setTextColorRes(R.id.hot_speak_title, R.color.color_e86a88);
             helper.setGone(R.id.image_view_hot_speak, false);
         }
