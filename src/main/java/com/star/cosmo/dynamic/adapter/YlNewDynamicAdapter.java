@@ -122,7 +122,7 @@ public class YlNewDynamicAdapter extends BaseQuickAdapter<YlNewDynamicBean, MyBa
             }
             if (bean.getLiveStatus() == 1) {
                 holder.setGone(R.id.dynamic_item_online, true);
-            } else {
+            } else if (bean.getOnlineStatus() != 1) {
                 holder.setText(R.id.tv_online_status, "离线");
                 holder.setGone(R.id.dynamic_item_online, false);
             }
@@ -211,7 +211,9 @@ public class YlNewDynamicAdapter extends BaseQuickAdapter<YlNewDynamicBean, MyBa
                         if (bean.getPictures().size() == 2) {
                             holder.setGone(R.id.rv_new_dynamic, true);
                             DynamicTwoImageAdapter rvDynamicTwoImageAdapter = new DynamicTwoImageAdapter(bean.getPictures());
-                            ((RecyclerView) holder.getView(R.id.rv_new_dynamic)).addItemDecoration(new GridSpacingItemDecoration(2, DensityUtils.dpToPx(5.0F), false));
+                            if (((RecyclerView) holder.getView(R.id.rv_new_dynamic)).getItemDecorationCount() == 0) {
+                                ((RecyclerView) holder.getView(R.id.rv_new_dynamic)).addItemDecoration(new GridSpacingItemDecoration(2, DensityUtils.dpToPx(5.0F), false));
+                            }
                             ((RecyclerView) holder.getView(R.id.rv_new_dynamic)).setLayoutManager(new GridLayoutManager(getContext(), 2));
                             ((RecyclerView) holder.getView(R.id.rv_new_dynamic)).setAdapter(rvDynamicTwoImageAdapter);
                             rvDynamicTwoImageAdapter.setOnItemClickListener((adapter2, view, position) -> showBigImageTwo(bean, adapter2, view, position));
@@ -287,7 +289,7 @@ public class YlNewDynamicAdapter extends BaseQuickAdapter<YlNewDynamicBean, MyBa
         // Only a payload whose string equals the zan view's id refreshes the like count and icon;
         // other payloads change nothing.
         if (payloads.get(0).toString().equals(holder.findView(R.id.zan).getId() + "")) {
-            holder.setText(R.id.zanNum, (item.getLikes() == 0 ? " " : String.valueOf(item.getLikes())));
+            holder.setText(R.id.zanNum, item.getLikes() > 99 ? "99+" : (item.getLikes() == 0 ? " " : String.valueOf(item.getLikes())));
             holder.setImageResource(R.id.zan, item.getLike() ? R.drawable.yl_dynamic_like_check_icon : R.drawable.yl_dynamic_like_icon);
         }
     }
