@@ -27,8 +27,8 @@ class DynamicReportDialog(context: Context, private val dynamic: DynamicBean) :
             ylReportUserOrRoom.userId = dynamic.userId
             ylReportUserOrRoom.userNickName = dynamic.avatar
             ylReportUserOrRoom.userHeadPhoto = dynamic.profilePictureKey
-            // The dynamic's id fills this field with an "ID:" prefix, e.g. 42 gives "ID:42".
-            ylReportUserOrRoom.userMUNumber = "ID:${dynamic.id}"
+            // The author's user id fills this field with an "ID:" prefix, e.g. 42 gives "ID:42".
+            ylReportUserOrRoom.userMUNumber = "ID:${dynamic.userId}"
             ylReportUserOrRoom.userGender = dynamic.gender
             ylReportUserOrRoom.userAge = dynamic.age
             // 2: report a user

@@ -144,6 +144,6 @@ public class VideoMomentsTest {
         assertEquals(ReportRoomActivity.TYPE_USER, report.getIntExtra("type", 0));
         YlReportUserOrRoom target = report.getParcelableExtra("content");
         assertEquals(10002, target.getUserId());
-        assertEquals("ID:1", target.getUserMUNumber());
+        assertEquals("ID:10002", target.getUserMUNumber());
     }
 }
