@@ -333,6 +333,13 @@ class DynamicContentFragment : BaseBindFragment<FragmentDynamicContentBinding>()
         override fun onFail(code: Int, errorMsg: String) {
             dismissLoading()
             ToastUtils.showToast(errorMsg)
+            if (!refreshing) {
+                pageNum--
+            }
+            binding.refreshLayout.apply {
+                finishLoadMore()
+                finishRefresh()
+            }
         }
     }
 
