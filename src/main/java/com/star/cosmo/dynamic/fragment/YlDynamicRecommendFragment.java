@@ -74,10 +74,15 @@ public class YlDynamicRecommendFragment extends BaseBindFragment<FragmentDynamic
     private String selectedTopicId = "0";
     private int selectedFilterType = 0;
     /**
-     * 0 means the next response replaces the list (it is cleared first). 1 means the response is
-     * appended as the next page.
+     * 0 means the response to the next request replaces the list (it is cleared first). 1 means
+     * the response is appended as the next page.
      */
     private int refreshMode = 0;
+    /**
+     * Advanced by every replace-mode list request. Responses to requests of an older generation
+     * are ignored.
+     */
+    private int listGeneration = 0;
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
@@ -361,28 +366,40 @@ public class YlDynamicRecommendFragment extends BaseBindFragment<FragmentDynamic
 
                     @Override
                     public void onSuccess(Object t) {
+                        // The moment is looked up by id, since the list may have changed since
+                        // the tap.
+                        int index = -1;
+                        for (int i = 0; i < dynamicList.size(); i++) {
+                            if (dynamicList.get(i).getId().equals(momentId)) {
+                                index = i;
+                                break;
+                            }
+                        }
+                        if (index < 0) {
+                            return;
+                        }
                         // isLike is the state before the tap, so success flips it. The count never
                         // drops below 0. Example: 5 when unliking becomes 4, and 0 when liking
                         // becomes 1.
                         if (isLike) {
-                            dynamicList.get(pos).setLike(false);
-                            int likeSum = dynamicList.get(pos).getLikes();
+                            dynamicList.get(index).setLike(false);
+                            int likeSum = dynamicList.get(index).getLikes();
                             if (likeSum > 0) {
                                 likeSum = likeSum - 1;
                             } else {
                                 likeSum = 0;
                             }
-                            dynamicList.get(pos).setLikes(likeSum);
+                            dynamicList.get(index).setLikes(likeSum);
 
                         } else {
-                            dynamicList.get(pos).setLike(true);
-                            int likeSum = dynamicList.get(pos).getLikes();
+                            dynamicList.get(index).setLike(true);
+                            int likeSum = dynamicList.get(index).getLikes();
                             if (likeSum > 0) {
                                 likeSum = likeSum + 1;
                             } else {
                                 likeSum = 1;
                             }
-                            dynamicList.get(pos).setLikes(likeSum);
+                            dynamicList.get(index).setLikes(likeSum);
                         }
                         dynamicAdapter.notifyDataSetChanged();
                     }
@@ -424,12 +441,16 @@ public class YlDynamicRecommendFragment extends BaseBindFragment<FragmentDynamic
                 if (t != null && !t.isEmpty()) {
                     hotSpeakList.clear();
                     hotSpeakList.addAll(t);
-                    hotSpeakAdapter.notifyDataSetChanged();
-                    hotSpeakList.get(0).setSelect(true);
                     if (isLoadHotSpeak) {
                         // On the first load the first topic becomes the filter. The id is
                         // concatenated into a string to match selectedTopicId.
                         selectedTopicId = hotSpeakList.get(0).getId() + "";
+                    }
+                    for (YlHotSpeakBean bean : hotSpeakList) {
+                        bean.setSelect((bean.getId() + "").equals(selectedTopicId));
+                    }
+                    hotSpeakAdapter.notifyDataSetChanged();
+                    if (isLoadHotSpeak) {
                         loadDynamicList();
                     }
                 }
@@ -444,13 +465,18 @@ public class YlDynamicRecommendFragment extends BaseBindFragment<FragmentDynamic
     }
 
     private void loadDynamicList() {
+        final int mode = refreshMode;
+        final int generation = mode == 1 ? listGeneration : ++listGeneration;
         HttpRequest.getInstance().recommendDynamicResultList(this, pageNum, pageSize, selectedTopicId,selectedFilterType,
                 new HttpCallback<BaseResponse<YlNewDynamicBean>>() {
             @Override
             public void onSuccess(BaseResponse<YlNewDynamicBean> t) {
+                if (generation != listGeneration) {
+                    return;
+                }
                 // In replace mode the list is cleared before appending. Deduplication in
                 // appendNewDynamics then only applies within the new page.
-                if (refreshMode == 1) {
+                if (mode == 1) {
                     // 加载更多
                     refreshLayout.finishLoadMore();
                 } else {
