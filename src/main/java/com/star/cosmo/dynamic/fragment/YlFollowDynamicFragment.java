@@ -88,6 +88,7 @@ public class YlFollowDynamicFragment extends BaseBindFragment<FragmentFollowDyna
                     if (dynamicList.get(index).getId().equals(eventClickZan.getMomentId())) {
                         // 从数据源中删除该项
                         dynamicList.remove(index);
+                        index--;
                     }
                 }
                 // Uses a full refresh because removals shift the positions of every later item.
