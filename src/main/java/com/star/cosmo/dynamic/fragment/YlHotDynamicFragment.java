@@ -44,6 +44,8 @@ public class YlHotDynamicFragment extends BaseBindFragment<FragmentHotDynamicBin
 
     private List<YlNewDynamicBean> dynamicList;
     private int isLoadingMore = 0;//0代表没在上拉加载 1代表上拉加载
+    private int requestSeq = 0;
+    private boolean requestPending = false;
     private YlNewDynamicAdapter adapter;
     private RecyclerView recyclerView;
     private SmartRefreshLayout refreshLayout;
@@ -288,12 +290,19 @@ public class YlHotDynamicFragment extends BaseBindFragment<FragmentHotDynamicBin
      * 获取动态列表
      */
     private void requestHotList() {
+        final int seq = ++requestSeq;
+        final boolean loadMore = isLoadingMore == 1;
+        requestPending = true;
         HttpRequest.getInstance().hotDynamicResultList(this, pageNum, pageSize, new HttpCallback<BaseResponse<YlNewDynamicBean>>() {
             @Override
             public void onSuccess(BaseResponse<YlNewDynamicBean> bean) {
+                if (seq != requestSeq) {
+                    return;
+                }
+                requestPending = false;
                 // In load-more mode the page is appended. Otherwise the list is cleared here, so a
                 // refresh keeps showing the old items until the first page arrives.
-                if (isLoadingMore == 1) {
+                if (loadMore) {
                     refreshLayout.finishLoadMore();
                 } else {
                     dynamicList.clear();
@@ -316,6 +325,12 @@ public class YlHotDynamicFragment extends BaseBindFragment<FragmentHotDynamicBin
 
             @Override
             public void onFail(int code, String msg) {
+                if (seq == requestSeq) {
+                    requestPending = false;
+                    if (loadMore) {
+                        pageNum--;
+                    }
+                }
                 dismissLoading();
                 ToastUtils.showError(msg);
             }
@@ -349,6 +364,9 @@ public class YlHotDynamicFragment extends BaseBindFragment<FragmentHotDynamicBin
                 // The footer is closed at once, so the indicator does not wait for the request. It
                 // is finished again on success.
                 refreshLayout.finishLoadMore();
+                if (requestPending) {
+                    return;
+                }
                 isLoadingMore = 1;
                 // pageNum advances before the request, and requestHotList reads it.
                 pageNum++;
