@@ -243,6 +243,7 @@ public class YlMyDynamicFragment extends BaseBindFragment<FragmentFollowDynamicB
                 // The list is cleared before reloading page 1, so the first page replaces the old
                 // items instead of being appended.
                 dynamicList.clear();
+                contentAdapter.notifyDataSetChanged();
                 loadDynamicList();
             }
         });
@@ -275,7 +276,7 @@ public class YlMyDynamicFragment extends BaseBindFragment<FragmentFollowDynamicB
             if (eventClickZan.getType() == 0) {
                 likeOtherDynamic(eventClickZan.getMomentId());
             } else if (eventClickZan.getType() == 1) {
-                for (int i = 0; i < dynamicList.size(); i++) {
+                for (int i = dynamicList.size() - 1; i >= 0; i--) {
                     if (dynamicList.get(i).getId().equals(eventClickZan.getMomentId())) {
                         dynamicList.remove(i);
                     }
@@ -436,6 +437,9 @@ public class YlMyDynamicFragment extends BaseBindFragment<FragmentFollowDynamicB
 
                 @Override
                 public void onFail(int errorCode, String msg) {
+                    if (loadMode == 1) {
+                        pageNum--;
+                    }
                     dismissLoading();
                     ToastUtils.showToast(msg);
                 }
@@ -468,6 +472,9 @@ public class YlMyDynamicFragment extends BaseBindFragment<FragmentFollowDynamicB
 
                 @Override
                 public void onFail(int errorCode, String msg) {
+                    if (loadMode == 1) {
+                        pageNum--;
+                    }
                     dismissLoading();
                     ToastUtils.showToast(msg);
                 }
