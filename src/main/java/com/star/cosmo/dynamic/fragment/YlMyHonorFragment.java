@@ -188,7 +188,9 @@ public class YlMyHonorFragment extends BaseBindFragment<FragmentRongYuBinding> i
                         } else {
                             // Only one item may carry the play flag, so the previous item is
                             // cleared before the new one starts.
-                            playList.get(playingIndex).setPlay(false);
+                            if (playingIndex < playList.size()) {
+                                playList.get(playingIndex).setPlay(false);
+                            }
                             playList.get(position).setPlay(true);
                             MediaPlayerUtils.getInstance().playSilentMusic(getContext(), playList.get(position).getVoice());
                         }
@@ -259,9 +261,11 @@ public class YlMyHonorFragment extends BaseBindFragment<FragmentRongYuBinding> i
     public void onPause() {
         super.onPause();
         // The current item's flag and the player are both cleared when the page leaves the
-        // foreground. The empty check keeps get(playingIndex) off an empty list.
+        // foreground. The size checks keep get(playingIndex) inside the list.
         if (!playList.isEmpty()) {
-            playList.get(playingIndex).setPlay(false);
+            if (playingIndex < playList.size()) {
+                playList.get(playingIndex).setPlay(false);
+            }
             MediaPlayerUtils.getInstance().pause();
         }
     }
