@@ -281,9 +281,9 @@ public class YlNewDynamicFragment extends BaseBindFragment<FragmentNewDynamicBin
         hotSpeakAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                // Position 5 opens the full list instead of a detail page. With 3 fetched entries
-                // the list holds 3 + 2 + 1 = 6 items, so index 5 is the appended type-1 bean.
-                if (position == 5) {
+                // The last position is the appended type-1 bean and opens the full list instead of
+                // a detail page.
+                if (position == hotSpeakList.size() - 1) {
                     launchActivity(SpeakListActivity.class);
                 } else {
                     Bundle bundle = new Bundle();
@@ -317,7 +317,7 @@ public class YlNewDynamicFragment extends BaseBindFragment<FragmentNewDynamicBin
                         activity.startActivity(i);
                     }
                 }catch (Exception e){
-
+                    LogUtils2.logWarn(tag, "momentAdapter onItemClick = " + e.toString());
                 }
             }
         });
@@ -462,8 +462,11 @@ public class YlNewDynamicFragment extends BaseBindFragment<FragmentNewDynamicBin
         HttpRequest.getInstance().addZan(this, momentId, new HttpCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
+                if (position >= dynamicList.size() || !dynamicList.get(position).getId().equals(momentId)) {
+                    return;
+                }
                 if (isLike) {
-                    // Updates whatever item is at the position captured at click time.
+                    // Updates the item at the position captured at click time, if it is still that moment.
                     dynamicList.get(position).setLike(false);
                     int likes = dynamicList.get(position).getLikes();
                     // Counts never drop below 0: unliking with 0 likes stays 0.
@@ -570,7 +573,9 @@ public class YlNewDynamicFragment extends BaseBindFragment<FragmentNewDynamicBin
                     hotSpeakList.clear();
                     hotSpeakList.addAll(list);
                     hotSpeakList.add(list.get(0));
-                    hotSpeakList.add(list.get(1));
+                    if (list.size() > 1) {
+                        hotSpeakList.add(list.get(1));
+                    }
 
                     // The trailing bean is marked type 1, distinct from the fetched entries.
                     YlHotSpeakBean bean = new YlHotSpeakBean();
