@@ -124,8 +124,12 @@ public class QuickBlackActivity extends BaseBindActivity<QuickBlackBinding> {
                 //选择游戏
                 showGameSelectDialog();
                 break;
-            // Switches to the waiting layout and starts counting toward the join request.
+            // Once the game list has loaded, switches to the waiting layout and starts counting
+            // toward the join request.
             case R.id.quick_black_submit:
+                if (gameList == null || gameList.isEmpty()) {
+                    return;
+                }
                 resetWaiting();
                 break;
 
