@@ -48,8 +48,14 @@ public class CollectBlackFragment extends BaseBindFragment<FragmentCollectBlackB
             @Override
             public void onSuccess(BaseResponse<HuYuRecommendList> listBaseResponse) {
                 // A null response, null records or empty records all show "暂无房间". The previous
-                // items stay in the list.
+                // items are cleared from the list.
                 if (listBaseResponse == null || listBaseResponse.getRecords() == null || listBaseResponse.getRecords().isEmpty()) {
+                    if (roomList != null) {
+                        roomList.clear();
+                    }
+                    if (roomAdapter != null) {
+                        roomAdapter.notifyDataSetChanged();
+                    }
                     EmptyViewUtil.showEmptyView(activity, roomAdapter, R.drawable.dynamic_default_img, "暂无房间");
                 } else {
                     // Guard in case the callback arrives before initData has created the list.
