@@ -53,9 +53,11 @@ public class FleetListFragment extends BaseBindFragment<FleetListFragmentBinding
         HttpRequest.getInstance().getHomeFleetList(getActivity(), gameId, new HttpCallback<List<HomeFleetBean>>() {
             @Override
             public void onSuccess(List<HomeFleetBean> homeFleetBeans) {
-                // An empty or null result, like a failure, shows "暂无车队" and keeps the previous
-                // entries.
+                // An empty or null result clears the list and shows "暂无车队"; a failure shows it
+                // and keeps the previous entries.
                 if (homeFleetBeans == null || homeFleetBeans.isEmpty()) {
+                    fleetList.clear();
+                    fleetAdapter.notifyDataSetChanged();
                     EmptyViewUtil.showEmptyView(activity, fleetAdapter, R.drawable.dynamic_default_img, "暂无车队");
                 } else {
                     if (fleetList == null) {
