@@ -65,6 +65,7 @@ class HomeChildOtherFragment : BaseBindFragment<FragmentHomeChildOtherBinding>()
                 // already shown and only sets the empty view.
                 if (t.isNotEmpty()) {
                     homeHotAdapter.data.clear()
+                    homeHotAdapter.notifyDataSetChanged()
                     homeHotAdapter.addData(t)
                 } else {
                     EmptyViewUtil.setEmptyView(
@@ -96,6 +97,7 @@ class HomeChildOtherFragment : BaseBindFragment<FragmentHomeChildOtherBinding>()
             override fun onSuccess(t: List<HuYuRecommendList>) {
                 if (t.isNotEmpty()) {
                     homeHotAdapter.data.clear()
+                    homeHotAdapter.notifyDataSetChanged()
                     homeHotAdapter.addData(t)
                 } else {
                     EmptyViewUtil.setEmptyView(
