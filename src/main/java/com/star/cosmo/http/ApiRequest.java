@@ -3399,7 +3399,7 @@ public interface ApiRequest {
     @FormUrlEncoded
     Observable<ApiResponse<RoomGameUserInfo>> getRoomGameUserCode(@Header("submit")String submit,
                                                                    @Header("Authorization") String token,
-                                                                   @Field("roomId")int roomId,@Field("roomId")int userId);
+                                                                   @Field("roomId")int roomId,@Field("userId")int userId);
 
 
     /**
