@@ -9,6 +9,8 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 public class SVGAParser {
@@ -70,6 +72,18 @@ public class SVGAParser {
     public void decodeFromAssets(@NonNull String name, @Nullable ParseCompletion callback,
                                  @Nullable PlayCallback playCallback, @Nullable String alias) {
         complete(name, callback);
+    }
+
+    public void decodeFromInputStream(@NonNull InputStream input, @NonNull String cacheKey,
+                                      @Nullable ParseCompletion callback, boolean closeInputStream,
+                                      @Nullable PlayCallback playCallback, @Nullable String alias) {
+        if (closeInputStream) {
+            try {
+                input.close();
+            } catch (IOException ignored) {
+            }
+        }
+        complete(cacheKey, callback);
     }
 
     private void complete(String source, @Nullable ParseCompletion callback) {

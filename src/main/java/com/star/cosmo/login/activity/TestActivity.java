@@ -13,6 +13,7 @@ import com.app.base_library.utils.LogUtils2;
 import annotations.NonNull2;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,7 +82,7 @@ public class TestActivity extends BaseBindActivity<TestRecyclerBinding> {
     public void loadBannerSvga(SVGAImageView view, String path) {
         try {
             SVGAParser parser = SVGAParser.Companion.shareParser();
-             parser.decodeFromAssets(path, new SVGAParser.ParseCompletion() {
+             parser.decodeFromInputStream(new FileInputStream(path), path, new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(@NonNull2 SVGAVideoEntity parser) {
                     // The entity is attached only after a successful parse.
@@ -93,7 +94,7 @@ public class TestActivity extends BaseBindActivity<TestRecyclerBinding> {
                 public void onError() {
 
                 }
-            }, null,null);
+            }, true, null, null);
         } catch (Exception e) {
         }
     }
