@@ -116,7 +116,7 @@ public class YlForgetPasswordActivity extends BaseBindActivity<ActivityForgetPas
                     binding.tipText.setEnabled(true);
                     binding.tipText.setTextColor(getResources().getColor(R.color.color_9585f5));
                     String code = binding.codeEdit.getText().toString();
-                    if (!code.isEmpty() && code.length() == passwordLength) {
+                    if (!code.isEmpty() && code.length() == 6) {
                         updateSubmitButton(true);
                     } else {
                         updateSubmitButton(false);
