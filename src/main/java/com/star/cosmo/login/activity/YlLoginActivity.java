@@ -276,10 +276,11 @@ public class YlLoginActivity extends BaseBindActivity<ActivityLoginBinding> {
                     LogUtils2.log(getTAG(), "=====================UMAuthListener=====================" +
                             "onComplete===================" +
                             " action = " + action);
-                    // The profile request reuses this listener, so onComplete runs again. Nothing
-                    // returns here, so this call still goes on to log in with data below.
+                    // The profile request reuses this listener, so onComplete runs again. This
+                    // call returns here, and login runs only with the profile data.
                     if (action == 1) {
                         UMShareAPI.get(mContext).getPlatformInfo(mContext, platform, authListener);
+                        return;
                     }
                     if (data != null) {
                         switch (platform) {
