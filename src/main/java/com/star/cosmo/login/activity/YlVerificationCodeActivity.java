@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit;
 public class YlVerificationCodeActivity extends BaseBindActivity<VerificationCodeBinding> {
     private String phoneNumber;
     /**
-     * Holds the code joined when the sixth box last received a character.
+     * Holds the code joined from the boxes after their last change.
      */
     private String verificationCode = "";
     private Disposable countDownDisposable;
@@ -201,10 +201,8 @@ public class YlVerificationCodeActivity extends BaseBindActivity<VerificationCod
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // The code is captured only when the sixth box gets its character.
-                    if (index == codeEdits.size() - 1 && s.length() == 1) {
-                        verificationCode = joinCodeDigits(codeEdits);
-                    }
+                    // The code is captured again whenever any box changes.
+                    verificationCode = joinCodeDigits(codeEdits);
                 }
             });
 
@@ -316,7 +314,7 @@ public class YlVerificationCodeActivity extends BaseBindActivity<VerificationCod
         HttpRequest.getInstance().getUserLock(this, userId, new HttpCallback<UserLockInfo>() {
                     @Override
                     public void onFail(int errorCode, String errMsg) {
-
+                        ToastUtils.showToast(errMsg);
                     }
 
                     @Override
