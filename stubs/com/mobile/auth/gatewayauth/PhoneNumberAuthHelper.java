@@ -74,6 +74,10 @@ public class PhoneNumberAuthHelper {
         return !TextUtils.isEmpty(authSdkInfo);
     }
 
+    public void setAuthListener(TokenResultListener listener) {
+        tokenResultListener = listener;
+    }
+
     public void setUIClickListener(AuthUIControlClickListener listener) {
         uiClickListener = listener;
     }

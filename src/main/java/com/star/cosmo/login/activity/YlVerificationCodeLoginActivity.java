@@ -266,17 +266,18 @@ public class YlVerificationCodeLoginActivity extends BaseBindActivity<Verificati
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Cleanup runs only when consent was given. Otherwise the helper and UMShareAPI are left
-        // untouched.
+        // The helper is always cleaned up. UMShareAPI is released only when consent was given.
+        if (null != phoneAuthHelper) {
+            phoneAuthHelper.removeAuthRegisterXmlConfig();
+            phoneAuthHelper.removeAuthRegisterViewConfig();
+            phoneAuthHelper.quitLoginPage();
+            phoneAuthHelper.hideLoginLoading();
+            phoneAuthHelper.setUIClickListener(null);
+            phoneAuthHelper.setAuthListener(null);
+        }
+        authDialog = null;
+        phoneAuthHelper = null;
         if (privacyAgreed) {
-            if (null != phoneAuthHelper) {
-                phoneAuthHelper.removeAuthRegisterXmlConfig();
-                phoneAuthHelper.removeAuthRegisterViewConfig();
-                phoneAuthHelper.quitLoginPage();
-                phoneAuthHelper.hideLoginLoading();
-            }
-            authDialog = null;
-            phoneAuthHelper = null;
             LogUtils2.debug(getTAG(), "===================onDestroy===================" + privacyAgreed);
             UMShareAPI.get(this).release();
         }
@@ -365,9 +366,8 @@ public class YlVerificationCodeLoginActivity extends BaseBindActivity<Verificati
             @Override
             public void onTokenFailed(String s) {
                 LogUtils2.info(getTAG(), "唤起授权页失败：" + s);
-                // Opens other-phone login directly, without the consent check that
-                // goOtherPhoneLogin applies.
-                startActivity(YlLoginActivity.class);
+                // Falls back to other-phone login through the same consent check.
+                goOtherPhoneLogin();
                 if (null != phoneAuthHelper) {
                     phoneAuthHelper.removeAuthRegisterXmlConfig();
                     phoneAuthHelper.removeAuthRegisterViewConfig();
