@@ -59,6 +59,7 @@ public class AdvertActivity extends BaseBindActivity<ActivityAdvertBinding> {
                 // Runs whatever the lifecycle state, so the countdown always ends by opening
                 // MainActivity.
                 startActivity(MainActivity.class, new Bundle());
+                ActivityStackManager.getInstance().finishActivity(AdvertActivity.this,"AdvertActivity");
             }
         });
         binding.countDownText.startCountDown(showCount);
@@ -77,6 +78,7 @@ public class AdvertActivity extends BaseBindActivity<ActivityAdvertBinding> {
             initTimerCancel();
         } else {
             startActivity(MainActivity.class, new Bundle());
+            ActivityStackManager.getInstance().finishActivity(this,"AdvertActivity");
         }
     }
 

@@ -90,6 +90,14 @@ public class SplashRoutingTest {
     }
 
     @Test
+    public void theAdvertsCountdownOpensMainAndClosesTheAdvert() {
+        AdvertActivity page = advertOfTheNextLaunch().get();
+        AppTestSupport.idleFor(5000); // past the advert's show time, nothing tapped
+        assertEquals(MainActivity.class.getName(), target(AppTestSupport.nextStartedActivity()));
+        assertTrue(page.isFinishing()); // back on the main screen does not return to the advert
+    }
+
+    @Test
     public void backOnTheAdvertClosesItAndItsCountdownEndsWithIt() {
         ActivityController<AdvertActivity> page = advertOfTheNextLaunch();
         page.get().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
