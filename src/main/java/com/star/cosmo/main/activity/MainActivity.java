@@ -1510,6 +1510,8 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
         unregisterReceiver(headsetPlugReceiver);
         HeadsetPlugReceiver.setCallback(null);
         RongIM.removeOnReceiveMessageListener(receiveMessageListener);
+        RongIM.getInstance().setMessageInterceptor(null);
+        RongIMClient.setOnRecallMessageListener(null);
         AgoraRoomManager.getInstance().destroy();
     }
 
@@ -1726,7 +1728,7 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
                 // isMe compares the applicant with the current user, whose id is parsed as an int.
                 // A non-numeric cached user id would throw here.
                 boolean isMe = applyIntimacyMessage.getUserId() == Integer.parseInt(CacheManager.getInstance().getUserId());
-                showNotifyMessage(R.drawable.notify_rong_intimacy_icon, "申请绑定", (isMe ? applyIntimacyMessage.getUserAvatar() : "你向 " + applyIntimacyMessage.getTarUserAvatar()) + " 发送了一张亲密卡～", "查看详情 ");
+                showNotifyMessage(R.drawable.notify_rong_intimacy_icon, "申请绑定", (isMe ? "你向 " + applyIntimacyMessage.getTarUserAvatar() : applyIntimacyMessage.getUserAvatar()) + " 发送了一张亲密卡～", "查看详情 ");
             }
         } else {
             if (SystemUtils.getInstance().isTopActivity("ConversationActivity")) {
