@@ -25,6 +25,7 @@ import com.app.base_library.utils.ToastUtils
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -42,6 +43,7 @@ class SplashActivity : BaseBindActivity<SplashBinding>() {
      * Both the permission callback and onRequestPermissionsResult can call jumpToActivity.
      */
     private var navigated: Boolean = false
+    private val splashScope = MainScope()
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).statusBarDarkFont(false).init()
@@ -129,9 +131,14 @@ class SplashActivity : BaseBindActivity<SplashBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        splashScope.cancel()
+        super.onDestroy()
+    }
+
     private fun jumpToActivity() {
         // Runs on the main thread after a 1 s hold, so the splash is shown for at least that long.
-        MainScope().launch {
+        splashScope.launch {
             delay(1_000L)
             if (TextUtils.isEmpty(CacheManager.getInstance().token)) {
                 startActivity(YlVerificationCodeLoginActivity::class.java)
@@ -162,9 +169,9 @@ class SplashActivity : BaseBindActivity<SplashBinding>() {
             // Token values are masked in logs.
             LogUtils2.logWarn(tag, "imToken = ***")
             LogUtils2.logWarn(tag, "token =***")
-            // With an empty IM token nothing navigates and no login page opens, so the splash
-            // stays up.
+            // With an empty IM token the login page opens instead.
             if (TextUtils.isEmpty(imToken)) {
+                jumpToLogin()
                 return
             }
             checkToken(imToken)
@@ -178,8 +185,8 @@ class SplashActivity : BaseBindActivity<SplashBinding>() {
                     if (userPass.isEmpty()) {
                         val advertInfo = CacheManager.getInstance().advertInfo
                         val bundle = Bundle()
-                        if (shareRoomId != null && shareRoomId!!.isNotEmpty()) {
-                            // roomId must be a decimal Int, because toInt throws otherwise.
+                        if (shareRoomId?.toIntOrNull() != null) {
+                            // A roomId that is not a decimal Int falls through to the normal routing.
                             bundle.putInt("webJumpRoomId", shareRoomId!!.toInt())
                             startActivity(MainActivity::class.java, bundle)
                         } else {
@@ -230,7 +237,7 @@ class SplashActivity : BaseBindActivity<SplashBinding>() {
                                 if (userPass.isEmpty()) {
                                     val advertInfo = CacheManager.getInstance().advertInfo
                                     val bundle = Bundle()
-                                    if (shareRoomId != null && shareRoomId!!.isNotEmpty()) {
+                                    if (shareRoomId?.toIntOrNull() != null) {
                                         bundle.putInt("webJumpRoomId", shareRoomId!!.toInt())
                                         startActivity(MainActivity::class.java, bundle)
                                     } else {
