@@ -173,7 +173,9 @@ public class BannerHelper {
                 banner.setAdapter(new RoomBannerAdapter(context,bannerList,banner)).start();
             }else {
                 wholePhotoAdapter.notifyDataSetChanged();
-                banner.notifyAll();
+                synchronized (banner) {
+                    banner.notifyAll();
+                }
             }
             // Replaced on every call so clicks read the latest bannerList.
             banner.setOnBannerListener(new OnBannerListener() {
