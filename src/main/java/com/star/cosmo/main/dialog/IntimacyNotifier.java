@@ -177,6 +177,7 @@ public class IntimacyNotifier {
                     .setOnCloseListener(listener);
         }
 
+        handler.removeMessages(2);
         dialog.show();
     }
 
@@ -210,6 +211,7 @@ public class IntimacyNotifier {
         // This popup has no delayed message. The 15-count countdown posting message 1 is what
         // closes it.
         startCountDown(15, mTextView, 1);
+        dismissPopup();
         // The width is the screen width less 24dp and the height is a fixed 86dp.
         popupWindow =new PopupWindow(contentView, context.getResources().getDisplayMetrics().widthPixels - (DensityUtils.dp2px(context, 24.0f)),
                 DensityUtils.dp2px(context, 86.0f),false);
@@ -301,6 +303,7 @@ public class IntimacyNotifier {
         }
 
 
+        dismissPopup();
         popupWindow = new PopupWindow(contentView, context.getResources().getDisplayMetrics().widthPixels - (DensityUtils.dp2px(context, 24.0f)),
                 DensityUtils.dp2px(context, 86.0f), false);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -313,6 +316,7 @@ public class IntimacyNotifier {
                 if (listener != null) {
                     listener.onClose();
                 }
+                handler.removeMessages(1);
             }
         });
         popupWindow.showAtLocation(view, 0x30, 0, 0);
@@ -348,6 +352,7 @@ public class IntimacyNotifier {
         if (content != null)
             content_text.setText(content);
 
+        dismissPopup();
         // This size is a fixed 345x60dp and does not depend on the screen width.
         popupWindow = new PopupWindow(contentView, DensityUtils.dp2px(context, 345.0f), DensityUtils.dp2px(context, 60.0f), false);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -360,6 +365,7 @@ public class IntimacyNotifier {
                 if (listener != null) {
                     listener.onClose();
                 }
+                handler.removeMessages(1);
             }
         });
 
@@ -413,6 +419,7 @@ public class IntimacyNotifier {
         }
         hind_text.setText("你与 " + name + "已成功绑定为" + message.getName());
         startCountDown(15, mTextView, 1);
+        dismissPopup();
         popupWindow =new PopupWindow(contentView, context.getResources().getDisplayMetrics().widthPixels - (DensityUtils.dp2px(context, 24.0f)),
                 DensityUtils.dp2px(context, 86.0f),false);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
