@@ -28,6 +28,7 @@ import app.notification.AppExecutors;
  */
 public class MemberExpireDialog extends BaseClickDialog {
     private int countdown = 6;
+    private boolean closed;
     private Context context3;
     private IntimacyNotifier.IntimacyNotifyListener dismissListener;
 
@@ -76,6 +77,7 @@ public class MemberExpireDialog extends BaseClickDialog {
         setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
+                closed = true;
                 if (dismissListener != null) {
                     dismissListener.onClose();
                 }
@@ -113,12 +115,15 @@ public class MemberExpireDialog extends BaseClickDialog {
     // Ticks once a second and dismisses the dialog when the countdown reaches zero.
     private void startCountdown() {
         // Each tick reschedules itself 1000 ms later. Starting from 6, the label shows (5S) down
-        // to (0S), and the dialog dismisses about 6 s after initView. The chain stops only when
-        // countdown reaches zero, not when the dialog is closed earlier. countdown is never reset
-        // in this class.
+        // to (0S), and the dialog dismisses about 6 s after initView. The chain stops when
+        // countdown reaches zero or at the first tick after the dialog is closed. countdown is
+        // never reset in this class.
         AppExecutors.getInstance().postToMainDelayed(new Runnable() {
             @Override
             public void run() {
+                if (closed) {
+                    return;
+                }
                 MemberExpireDialog memberExpireDialog = MemberExpireDialog.this;
                 memberExpireDialog.countdown--;
                 timeView.setText("(" + countdown + "S)");
