@@ -259,6 +259,10 @@ public class MainPresenter {
             // 删除文件
             String url = getResourceDir(context)+file.getName();
             FileUtils.getInstance().deleteFile(url);
+            pendingFiles.remove(0);
+            if (!pendingFiles.isEmpty()) {
+                processResource(pendingFiles.get(0),resourceDir);
+            }
         }else {
             downloadFile(file,resourceDir);
         }
@@ -282,6 +286,10 @@ public class MainPresenter {
             @Override
             public void onFail() {
                 LogUtils2.logWarn(TAG, "============================onDownloadFail============================");
+                pendingFiles.remove(0);
+                if (!pendingFiles.isEmpty()) {
+                    processResource(pendingFiles.get(0),resourceDir);
+                }
             }
         });
     }
@@ -343,6 +351,9 @@ public class MainPresenter {
                     if (!operationStrangerInfo.getMessage().getTargetId().equals("admin")) {
                         startFleetChat(Integer.parseInt(operationStrangerInfo.getMessage().getTargetId()));
                     }
+                    finishStrangerTask("loadOperationStranger = 4");
+                } else {
+                    finishStrangerTask("loadOperationStranger = other");
                 }
             }
 
@@ -538,7 +549,7 @@ public class MainPresenter {
                 .getHistoryMessages(Conversation.ConversationType.PRIVATE,
                         userId, -1, 6);
         boolean isSole = true;
-        if (targetUserHistory != null && targetUserHistory.size() > 6) {
+        if (targetUserHistory != null && !targetUserHistory.isEmpty()) {
             for (Message message : targetUserHistory) {
                 if (!message.getSenderUserId().equals(userId)) {
                     isSole = false;
