@@ -311,6 +311,12 @@ public class SearchUserActivity extends BaseBindActivity<ActivitySearchUserBindi
             @Override
             public void onFail(int code, String msg) {
                 dismissLoadDialog();
+                if (loadMode == 1) {
+                    pageNumber--;
+                    binding.refreshLayout.finishLoadMore();
+                } else {
+                    binding.refreshLayout.finishRefresh();
+                }
                 ToastUtils.showToast(msg);
             }
         });
