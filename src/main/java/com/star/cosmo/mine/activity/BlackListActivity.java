@@ -74,6 +74,12 @@ public class BlackListActivity extends BaseBindActivity<ActivityBlackListBinding
             public void onFail(int code, String msg) {
                 dismissLoadDialog();
                 ToastUtils.show(msg);
+                if (loadingMore == 1) {
+                    pageNum--;
+                    binding.refreshLayout.finishLoadMore();
+                } else {
+                    binding.refreshLayout.finishRefresh();
+                }
             }
         });
     }
@@ -148,6 +154,7 @@ public class BlackListActivity extends BaseBindActivity<ActivityBlackListBinding
                 loadingMore = 0;
                 // Cleared before the request, so page 1 is not appended to the rows already shown.
                 blackList.clear();
+                adapter.notifyDataSetChanged();
                 loadBlackList();
             }
         });
