@@ -81,8 +81,9 @@ public class CardVerifiedActivity extends BaseBindActivity<ActivityCardVerifiedB
 
     private void uploadImage(byte[] imageBytes, String certifyId, String realName, String idCardNo) {
         // The token comes from loadQiniuToken in init. If that call has not returned, or it
-        // failed, nothing is uploaded or submitted.
+        // failed, nothing is uploaded or submitted, and the token is requested again.
         if (TextUtils.isEmpty(qiniuToken)) {
+            loadQiniuToken();
             ToastUtils.show("上传获取token失败");
             return;
         }
