@@ -172,6 +172,9 @@ public class EditLabelActivity extends BaseBindActivity<EditLabelBinding>
 
     public void setSelectList() {
 
+        if (selectedLabels == null) {
+            selectedLabels = new ArrayList<>();
+        }
         selectedLabels.clear();
         for (int i = 0; i < labelGroups.size(); i++) {
             List<LabelListInfo> infoList = labelGroups.get(i).getLabelList();
@@ -204,7 +207,7 @@ public class EditLabelActivity extends BaseBindActivity<EditLabelBinding>
 
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtils.showToast(msg);
             }
         });
     }
