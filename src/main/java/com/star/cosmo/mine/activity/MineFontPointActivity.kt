@@ -64,9 +64,9 @@ class MineFontPointActivity : BaseBindActivity<ActivityMineFontPointBinding>() {
                     } else {
                         mineFontPointAdapter.addData(result.records)
                     }
-                    // Load-more stays on only while there is more than one page and over 20 items
-                    // in total; otherwise it is turned off.
-                    binding.refreshLayout.setEnableLoadMore(result.pages > 1 && result.total > 20)
+                    // Load-more stays on only while the current page is before the last page;
+                    // otherwise it is turned off.
+                    binding.refreshLayout.setEnableLoadMore(result.current < result.pages)
                     // The same callback serves both refresh and load-more, so both indicators are
                     // finished on every success.
                     binding.refreshLayout.finishRefresh()
@@ -79,6 +79,9 @@ class MineFontPointActivity : BaseBindActivity<ActivityMineFontPointBinding>() {
                 }
 
                 override fun onFail(code: Int, msg: String?) {
+                    if (pageNumber > 1) pageNumber--
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
 
                 }
             })
