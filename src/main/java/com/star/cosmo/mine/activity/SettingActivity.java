@@ -95,7 +95,8 @@ public class SettingActivity extends BaseBindActivity<SettingBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-
+                dismissLoadDialog();
+                ToastUtils.showToast("上传获取token失败");
             }
         });
     }
