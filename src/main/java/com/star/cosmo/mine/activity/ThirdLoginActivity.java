@@ -175,6 +175,7 @@ public class ThirdLoginActivity extends BaseBindActivity<ThirdLoginBinding> impl
             @Override
             public void onFail(int code, String msg) {
                 dismissLoadDialog();
+                ToastUtils.showToastWithContext(ThirdLoginActivity.this, msg);
                 // progressDialog holds the unbind confirmation dialog. It is closed on both
                 // outcomes.
                 if (progressDialog != null) {
