@@ -168,6 +168,7 @@ class WalletConvertActivity : BaseBindActivity<ActivityWalletConvertBinding>() {
 
     private fun updateExchangeAmount(s: String) {
         if (s.isEmpty()) {
+            diamondAmount = 0
             mBinding.feeButton.text = "立即兑换"
         } else {
             // Truncates toward zero: "7" at rate 0.5 gives 14, and at rate 0.3 gives 23. Before
