@@ -119,6 +119,8 @@ class YouthModeActivity : BaseBindActivity<YouthModeBinding>() {
                 OnBackInvokedCallback {
                     if (this.youthRequired || this.isOpenYouthMode) {
                         handleExitPress()
+                    } else {
+                        finish()
                     }
                 },
             )
@@ -131,6 +133,8 @@ class YouthModeActivity : BaseBindActivity<YouthModeBinding>() {
                             this@YouthModeActivity.isOpenYouthMode
                         ) {
                             handleExitPress()
+                        } else {
+                            finish()
                         }
                     }
                 },
