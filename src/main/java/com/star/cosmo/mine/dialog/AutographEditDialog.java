@@ -61,7 +61,7 @@ public class AutographEditDialog extends Dialog {
                     .intoBackground();
         }
         inputView.setSelection(selectionIndex);
-        numberView.setText("(" + originalText.length() + "/40)");
+        numberView.setText("(" + (originalText == null ? 0 : originalText.length()) + "/40)");
 
         inputView.addTextChangedListener(new SimpleTextWatcher() {
             @Override
