@@ -71,6 +71,8 @@ public class CreateRoomDialog extends BaseDialogFragment {
                 if (!TextUtils.isEmpty(text)) {
                     int len = text.length();
                     descCountView.setText(String.valueOf(len));
+                } else {
+                    descCountView.setText("0");
                 }
             }
         });
@@ -161,7 +163,6 @@ public class CreateRoomDialog extends BaseDialogFragment {
     private void submitRoom() {
         // Checks run in the order name, description, cover, and only the first failing one is
         // reported.
-        showLoading();
         String roomName = nameInput.getText().toString().trim();
         String roomDesc = descInput.getText().toString().trim();
         if (TextUtils.isEmpty(roomName)) {
@@ -177,6 +178,7 @@ public class CreateRoomDialog extends BaseDialogFragment {
             return;
         }
 
+        showLoading();
         HashMap<String, Object> paramMap = new HashMap<>();
         paramMap.put("title", roomName);
         paramMap.put("description", roomDesc);
@@ -186,10 +188,10 @@ public class CreateRoomDialog extends BaseDialogFragment {
         HttpRequest.getInstance().createChatRoom(this, paramMap, new HttpCallback<HuYuRecommendList>() {
             @Override
             public void onSuccess(HuYuRecommendList result) {
+                dismissLoading();
                 // The dialog closes only on a non-null result.
                 if (result != null) {
                     ToastUtils.showCustomToast(activity, "创建成功");
-                    dismissLoading();
                     dismiss();
                 }
             }
@@ -229,7 +231,7 @@ public class CreateRoomDialog extends BaseDialogFragment {
             public void onSuccess(Integer result) {
                 dismissLoading();
                 // 0 means no room id, and the view keeps its layout text.
-                if (result != 0) {
+                if (result != null && result != 0) {
                     roomIdView.setText(String.valueOf(result));
                 }
             }
