@@ -60,7 +60,7 @@ public class NicknameEditDialog extends Dialog {
                     .setSolidGradientColors(Color.parseColor("#CC50FE"), Color.parseColor("#8158FC"))
                     .intoBackground();
         }
-        numberView.setText("("+originalText.length()+"/10)");
+        numberView.setText("("+(originalText == null ? 0 : originalText.length())+"/10)");
 
         inputView.addTextChangedListener(new SimpleTextWatcher() {
             @Override
