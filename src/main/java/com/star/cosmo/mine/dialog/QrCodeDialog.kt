@@ -22,6 +22,7 @@ class QrCodeDialog(context: Context) : BaseDialog(context, R.style.CenterDialogF
     private var listener: ConfirmListener? = null
     private var confirmText: TextView? = null
     private var qrCodeView: ImageView? = null
+    private var confirmed = false
 
     override fun getLayoutId(): Int = R.layout.include_mine_qr_code_layout
 
@@ -63,11 +64,11 @@ class QrCodeDialog(context: Context) : BaseDialog(context, R.style.CenterDialogF
     }
 
     private fun onDismissCallback(dialog: DialogInterface) {
-        // Runs on every dismiss. While the dialog is cancelable, a confirm click therefore reports
-        // onConfirm and then onCancel.
-        if (listener != null && isCancelable) {
+        // Runs on every dismiss. A dismiss that follows a confirm click is not reported as a cancel.
+        if (listener != null && isCancelable && !confirmed) {
             listener!!.onCancel()
         }
+        confirmed = false
     }
 
     private fun onQrLongClick(view: View): Boolean {
@@ -79,6 +80,7 @@ class QrCodeDialog(context: Context) : BaseDialog(context, R.style.CenterDialogF
      */
     override fun onViewClick(view: View) {
         if (view.id == R.id.tvDetermine) {
+            confirmed = true
             if (listener != null) {
                 listener!!.onConfirm()
             }
