@@ -38,7 +38,7 @@ public class ThirdLoginUnbindDialog extends CenterDialogCreator {
         else {
             type_str = "QQ";
         }
-        content.setText("解绑微信账号后您将无法使用" + type_str + "\n登录咪可派对");
+        content.setText("解绑" + type_str + "账号后您将无法使用" + type_str + "\n登录咪可派对");
         rootView.findViewById(R.id.tvCancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
