@@ -86,8 +86,8 @@ public class UnlockRoomDialog extends BaseDialog {
     }
 
     /**
-     * code changes only when the input reports a complete entry, so partial typing never reaches
-     * onConfirm.
+     * code follows every complete and incomplete entry the input reports, and the length check in
+     * onViewClick keeps partial typing from reaching onConfirm.
      */
     @Override
     public void initListener() {
@@ -100,6 +100,7 @@ public class UnlockRoomDialog extends BaseDialog {
 
             @Override
             public void vCodeIncomplete(String s) {
+                code = s;
             }
         });
     }
