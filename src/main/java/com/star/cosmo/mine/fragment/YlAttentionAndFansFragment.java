@@ -77,6 +77,8 @@ public class YlAttentionAndFansFragment extends BaseBindFragment<FragmentAttenti
                         if (size > 1) {
                             adapter.notifyDataSetChanged();
                         } else {
+                            page = 1;
+                            loadingMore = 0;
                             loadUserList();
                         }
                         EventBus.getDefault().post(new Event.EventInfo(2, ""));
@@ -143,7 +145,7 @@ public class YlAttentionAndFansFragment extends BaseBindFragment<FragmentAttenti
                         userList.addAll(records);
                     }
                     //发送本页列表数量
-                    EventBus.getDefault().post(new Event.EventSum(type, records.size()));
+                    EventBus.getDefault().post(new Event.EventSum(type, records == null ? 0 : records.size()));
 
                     if (userList.size() == 0) {
                         // The heading stays GONE in both branches, even though its text is still
@@ -174,6 +176,14 @@ public class YlAttentionAndFansFragment extends BaseBindFragment<FragmentAttenti
             @Override
             public void onFail(int code,String error) {
                 dismissLoading();
+                if (loadingMore == 1) {
+                    binding.refreshLayout.finishLoadMore();
+                    if (page > 1) {
+                        page--;
+                    }
+                } else {
+                    binding.refreshLayout.finishRefresh();
+                }
                 ToastUtils.showToast(error);
             }
         });
