@@ -324,9 +324,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public RefreshLayout finishRefresh() {
+        return finishRefresh(true);
+    }
+
+    /** As finishRefresh(); success tells the header whether the refresh worked. */
+    public RefreshLayout finishRefresh(boolean success) {
         if (state == RefreshState.Refreshing || state == RefreshState.RefreshReleased) {
             setState(RefreshState.RefreshFinish);
-            int stay = header != null ? header.onFinish(this, true) : 0;
+            int stay = header != null ? header.onFinish(this, success) : 0;
             Runnable close = () -> {
                 spinner = 0;
                 requestLayout();
@@ -352,6 +357,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             setState(RefreshState.None);
         }
         return this;
+    }
+
+    public RefreshLayout finishLoadMore(boolean success) {
+        return finishLoadMore();
     }
 
     @NonNull

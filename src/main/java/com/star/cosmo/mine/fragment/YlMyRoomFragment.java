@@ -161,7 +161,7 @@ public class YlMyRoomFragment extends BaseBindFragment<MyRoomFragmentBinding> {
                     item.setCollection(collect);
                 }
 
-                if (items.getPages() - pageNum > 0) {
+                if (pageNum > 1) {
                     roomAdapter.addData(items.getRecords());
                     binding.refreshLayout.finishLoadMore();
                 } else {
@@ -169,9 +169,9 @@ public class YlMyRoomFragment extends BaseBindFragment<MyRoomFragmentBinding> {
                     binding.refreshLayout.finishRefresh();
                 }
 
-                // Load-more is allowed only when there is more than one page and more than 20
-                // rooms. For example, 20 rooms split over 2 pages keep it off.
-                binding.refreshLayout.setEnableLoadMore(items.getPages() > 1 && items.getTotal() > 20);
+                // Load-more is allowed only when pages remain after the current one and there are
+                // more than 20 rooms. For example, 20 rooms split over 2 pages keep it off.
+                binding.refreshLayout.setEnableLoadMore(items.getPages() > pageNum && items.getTotal() > 20);
 
                 if (roomAdapter.getData().isEmpty()) {
                     // The empty text follows the tab: collected rooms, or a note to contact
@@ -183,6 +183,12 @@ public class YlMyRoomFragment extends BaseBindFragment<MyRoomFragmentBinding> {
             @Override
             public void onFail(int code, String error) {
                 dismissLoading();
+                if (pageNum > 1) {
+                    pageNum--;
+                    binding.refreshLayout.finishLoadMore(false);
+                } else {
+                    binding.refreshLayout.finishRefresh(false);
+                }
                 ToastUtils.showToast(error);
             }
         });
@@ -227,7 +233,7 @@ public class YlMyRoomFragment extends BaseBindFragment<MyRoomFragmentBinding> {
     }
 
     /**
-     * The row is removed by the position captured earlier. An index that no longer exists is
+     * The row whose room id matches is removed. Any exception while updating the list is
      * caught and printed instead of crashing.
      */
     public void cancelCollection(String roomId, int position) {
@@ -236,7 +242,12 @@ public class YlMyRoomFragment extends BaseBindFragment<MyRoomFragmentBinding> {
             public void onSuccess(Integer data) {
                 ToastUtils.showToastWithContext(getActivity(), "取消收藏");
                 try {
-                    roomAdapter.getData().remove(position);
+                    for (int i = 0; i < roomAdapter.getData().size(); i++) {
+                        if (roomId.equals(String.valueOf(roomAdapter.getData().get(i).getRoomId()))) {
+                            roomAdapter.getData().remove(i);
+                            break;
+                        }
+                    }
                     roomAdapter.notifyDataSetChanged();
 
                     if (roomAdapter.getData().isEmpty()) {
