@@ -54,6 +54,8 @@ public class MixingPresenter {
     private MixingCallback callback;
     private PopupWindow effectPopup;
     private String keyword;//搜索keyword
+    private String roomKeyword;
+    private String collectKeyword;
 
     public MixingPresenter() {
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -148,8 +150,9 @@ public class MixingPresenter {
             roomMusics.clear();
         }
         // The stored keyword decides whether playNext and playPrevious use the search list or the
-        // plain list, so the latest load of either source sets it for both.
+        // plain list; each source keeps its own keyword.
         setKeyword(content);
+        roomKeyword = content;
         setRoomPage(page);
         // context must be a LifecycleOwner, such as an activity, or the cast throws
         // ClassCastException; pages hold 20 songs.
@@ -199,6 +202,7 @@ public class MixingPresenter {
             collectMusics.clear();
         }
         setKeyword(content);
+        collectKeyword = content;
         setCollectPage(page);
         HttpRequest.getInstance().getCollectMusicList((LifecycleOwner) context, page, 20, content, new HttpCallback<BaseResponse<YlMusicInfo>>() {
             @Override
@@ -235,10 +239,17 @@ public class MixingPresenter {
         HttpRequest.getInstance().collectMusic((LifecycleOwner) context, Integer.parseInt(musicInfo.getMusicId()), new HttpCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
-                // Only the room list is flagged, and every entry with this id is marked, not just
-                // the first.
+                // The room list and room search list are flagged, and every entry with this id is
+                // marked, not just the first.
                 if (roomMusics != null && roomMusics.size() > 0) {
                     for (YlMusicInfo info : roomMusics) {
+                        if (info.getMusicId().equals(musicInfo.getMusicId())) {
+                            info.setIsCollect(1);
+                        }
+                    }
+                }
+                if (roomSearchMusics != null && roomSearchMusics.size() > 0) {
+                    for (YlMusicInfo info : roomSearchMusics) {
                         if (info.getMusicId().equals(musicInfo.getMusicId())) {
                             info.setIsCollect(1);
                         }
@@ -251,7 +262,7 @@ public class MixingPresenter {
 
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtils.showToast(msg);
             }
         });
     }
@@ -304,7 +315,7 @@ public class MixingPresenter {
 
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtils.showToast(msg);
             }
         });
     }
@@ -314,14 +325,14 @@ public class MixingPresenter {
         // picks the search variant.
         if (sourceType == 0) {
             //上麦
-            if (keyword != null && !keyword.isEmpty()) {
+            if (roomKeyword != null && !roomKeyword.isEmpty()) {
                 playNextFrom(roomSearchMusics, type);
             } else {
                 playNextFrom(roomMusics, type);
             }
         } else {
             //收藏
-            if (keyword != null && !keyword.isEmpty()) {
+            if (collectKeyword != null && !collectKeyword.isEmpty()) {
                 //搜索了
                 playNextFrom(collectSearchMusics, type);
             } else {
@@ -333,14 +344,14 @@ public class MixingPresenter {
     public void playPrevious(int type) {
         if (sourceType == 0) {
             //上麦
-            if (keyword != null && !keyword.isEmpty()) {
+            if (roomKeyword != null && !roomKeyword.isEmpty()) {
                 playPreviousFrom(roomSearchMusics, type);
             } else {
                 playPreviousFrom(roomMusics, type);
             }
         } else {
             //收藏
-            if (keyword != null && !keyword.isEmpty()) {
+            if (collectKeyword != null && !collectKeyword.isEmpty()) {
                 //搜索了
                 playPreviousFrom(collectSearchMusics, type);
             } else {
