@@ -51,6 +51,13 @@ public class MixingActivity extends BaseBindActivity<MixingBinding> implements M
     }
 
     @Override
+    protected void onDestroy() {
+        presenter.setListener(null);
+        presenter.setContext(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void initData() {
         // The bar is rebuilt from the values AgoraRoomManager already holds, so reopening the
         // screen shows the running track. The position is applied only when a total greater than
