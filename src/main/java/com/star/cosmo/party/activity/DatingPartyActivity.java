@@ -150,6 +150,8 @@ public class DatingPartyActivity extends BaseBindActivity<ContentDatingPartyBind
                 loadMode = 0;
                 pageNumber = 1;
                 recommendUsers.clear();
+                playingPosition = -1;
+                recommendUserAdapter.notifyDataSetChanged();
                 loadRecommendUsers();
             }
         });
@@ -241,6 +243,8 @@ public class DatingPartyActivity extends BaseBindActivity<ContentDatingPartyBind
                         // results for different filters never mix.
                         pageNumber = 1;
                         recommendUsers.clear();
+                        playingPosition = -1;
+                        recommendUserAdapter.notifyDataSetChanged();
                         loadRecommendUsers();
                     }
                 });
@@ -444,7 +448,7 @@ public class DatingPartyActivity extends BaseBindActivity<ContentDatingPartyBind
     public void setStyleRecommendDialog(int pos) {
         // The dialog opens only after the permission is granted. The existing dialog is rebound to
         // the tapped category rather than rebuilt. The callback returns null in both cases.
-        PermissionHelper.requestPermissions(mContext, new String[]{Manifest.permission.READ_MEDIA_AUDIO}, "用与您和Ta人连麦", (Boolean granted) -> {
+        PermissionHelper.requestPermissions(mContext, new String[]{Manifest.permission.RECORD_AUDIO}, "用与您和Ta人连麦", (Boolean granted) -> {
             if (granted) {
                 if (styleRecommendDialog == null) {
                     styleRecommendDialog = new RecommendTimeDialog(mContext, categoryList.get(pos));
@@ -462,7 +466,7 @@ public class DatingPartyActivity extends BaseBindActivity<ContentDatingPartyBind
     public void setSingleRecommendDialog(int pos) {
         // The same permission gate as for categories applies here. One dialog is reused and
         // rebound to the tapped user.
-        PermissionHelper.requestPermissions(mContext, new String[]{Manifest.permission.READ_MEDIA_AUDIO}, "用与您和Ta人连麦", (Boolean granted) -> {
+        PermissionHelper.requestPermissions(mContext, new String[]{Manifest.permission.RECORD_AUDIO}, "用与您和Ta人连麦", (Boolean granted) -> {
             if (granted) {
                 if (singleRecommendDialog == null) {
                     singleRecommendDialog = new SingleRecommendDialog(mContext, recommendUsers.get(pos));
@@ -505,6 +509,12 @@ public class DatingPartyActivity extends BaseBindActivity<ContentDatingPartyBind
 
             @Override
             public void onFail(int code, String message) {
+                if (loadMode == 1) {
+                    pageNumber--;
+                    binding.refreshLayout.finishLoadMore();
+                } else {
+                    binding.refreshLayout.finishRefresh();
+                }
                 ToastUtils.showToast(message);
             }
         });

@@ -61,7 +61,7 @@ public class DatingPartyLobbyTest {
     @Test
     public void aPlaysSheetListsItsDurationsAndItsCallIsChargedWhenAHostAnswers() {
         AppTestSupport.logIn("13800000001"); // 晚风: 5000 diamonds
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         DatingPartyActivity lobby = AppTestSupport.open(DatingPartyActivity.class, new Intent());
         AppTestSupport.waitUntil(() -> lobby.binding.partyList.getAdapter().getItemCount() == 2);
         lobby.binding.partyList.findViewHolderForAdapterPosition(1).itemView.performClick(); // 唱歌点播
