@@ -405,8 +405,8 @@ public class DatingPartyDetailsActivity extends BaseBindActivity<DatingPartyDeta
 
     @Override
     public void initData() {
-        // The channel is joined only after the token arrives. If the request fails nothing joins
-        // and nothing is shown.
+        // The channel is joined only after the token arrives. If the request fails the message is
+        // shown and the call is closed.
         setOtherRoomTokenInfo(channelName, Integer.parseInt(CacheManager.getInstance().getUserId()));
         loadSpeakList();
     }
@@ -906,7 +906,8 @@ public class DatingPartyDetailsActivity extends BaseBindActivity<DatingPartyDeta
 
             @Override
             public void onFail(int i, String s) {
-
+                ToastUtils.showToast(s);
+                requestCloseCall();
             }
         });
     }
