@@ -342,8 +342,9 @@ public class MatchingActivity extends BaseBindActivity<MatchingActivityBinding> 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops the wait timer so its onFinish cannot call the server after the page is gone.
+        // Stops the timers so their onFinish cannot call the server or navigate after the page is gone.
         cancelCountDownTimer();
+        matchSuccessCancelCountDownTimer();
 
     }
 
@@ -475,6 +476,7 @@ public class MatchingActivity extends BaseBindActivity<MatchingActivityBinding> 
     public void setMatchSuccessAni(AnswerCallMsg msg) {
         // The delay starts before the animation, so the detail page opens after one second even if
         // the SVGA below fails to load.
+        cancelCountDownTimer();
         startMatchSuccessCountDown(msg);
         binding.civHeadOne.setVisibility(View.GONE);
         binding.lavAnimThree.setVisibility(View.GONE);
