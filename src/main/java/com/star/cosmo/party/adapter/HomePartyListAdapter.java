@@ -32,8 +32,8 @@ public class HomePartyListAdapter extends BaseQuickAdapter<HuYuRecommendList, My
 
     @Override
     protected void convert(@NonNull MyBaseViewHolder helper, HuYuRecommendList item) {
-        // Any exception while binding, such as a null field on an empty room, is only logged;
-        // views not yet set keep what the recycled row showed.
+        // Any exception while binding, such as a null field on an empty room, is logged and the
+        // row's cover, title, heat and type are cleared.
         try {
             //房间热度动画
             SVGAImageView sviRecommendHeat = helper.getView(R.id.recommend_list_item_heat);
@@ -46,6 +46,9 @@ public class HomePartyListAdapter extends BaseQuickAdapter<HuYuRecommendList, My
             helper.setText(R.id.recommend_room_type_labal, RoomType.getTypeName(item.getTypeId()));
         } catch (Exception e) {
             LogUtils2.logWarn("RecommendListAdapter", "首页房间列表出现空房间导致空指针！");
+            helper.setImageDrawable(R.id.ivRoomBackGround, null);
+            helper.setText(R.id.tvRoomDescription, "").setText(R.id.tvPeopleNumber, "")
+                    .setText(R.id.recommend_room_type_labal, "");
         }
 
     }
