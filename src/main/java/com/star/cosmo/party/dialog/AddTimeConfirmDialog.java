@@ -109,6 +109,7 @@ public class AddTimeConfirmDialog extends BaseDialog implements View.OnClickList
         if (viewId == R.id.imgAddTime) {
             // Unlike cancel and recharge, this does not close first; the sheet stays open until
             // the request answers.
+            addImage.setEnabled(false);
             submitAddTime();
         }else if (viewId == R.id.tvAddTimeCancel) {
             dismiss();
@@ -123,6 +124,7 @@ public class AddTimeConfirmDialog extends BaseDialog implements View.OnClickList
         HttpRequest.getInstance().getAddTimeCall((LifecycleOwner) context, orderId, selectedTime, new HttpCallback<LinkIdBean>() {
             @Override
             public void onSuccess(LinkIdBean result) {
+                    addImage.setEnabled(true);
                     ToastUtils.showToast("加时成功！");
                     dismiss();
             }
@@ -130,6 +132,7 @@ public class AddTimeConfirmDialog extends BaseDialog implements View.OnClickList
             @Override
             public void onFail(int errorCode, String errorMsg) {
                     // errorMsg from the callback is shown as given.
+                    addImage.setEnabled(true);
                     dismiss();
                     ToastUtils.showToast(errorMsg);
             }
@@ -157,7 +160,7 @@ public class AddTimeConfirmDialog extends BaseDialog implements View.OnClickList
 
             @Override
             public void onFail(int errorCode, String errorMsg) {
-
+                ToastUtils.showToast(errorMsg);
             }
         });
     }
