@@ -173,6 +173,7 @@ public class CallRecommendDialog extends BaseDialog implements View.OnClickListe
             // The request goes out after dismiss; it needs only the context and msg.
             requestAnswer();
         }else if(viewId == R.id.imgRoomRecommendClose){
+            cancelCountdown();
             listener.onCancel();
             dismiss();
         }
