@@ -126,8 +126,7 @@ public class FreeCallBackDialog extends Dialog implements View.OnClickListener {
     @Override
     public void dismiss() {
         cancelCountdown();
-        if(listener != null)
-            listener.onCancel();
+        reportCancel();
         super.dismiss();
     }
 
@@ -168,11 +167,25 @@ public class FreeCallBackDialog extends Dialog implements View.OnClickListener {
 
     private Context context;
 
+    private boolean cancelReported;
+
+    private void reportCancel() {
+        if (cancelReported) return;
+        cancelReported = true;
+        if(listener != null)
+            listener.onCancel();
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        cancelReported = false;
+    }
+
     @Override
     public void onDetachedFromWindow() {
         cancelCountdown();
-        if(listener != null)
-            listener.onCancel();
+        reportCancel();
         super.onDetachedFromWindow();
     }
 }
