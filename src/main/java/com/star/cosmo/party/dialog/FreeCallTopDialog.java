@@ -45,6 +45,20 @@ public class FreeCallTopDialog extends Dialog implements View.OnClickListener {
     private ImageView freeCallImage;
     private CountDownTimer countDownTimer;
     private ConfirmListener dismissListener;
+    private boolean dismissNotified;
+
+    private void notifyDismiss() {
+        if (dismissListener != null && !dismissNotified) {
+            dismissNotified = true;
+            dismissListener.onDismiss();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        dismissNotified = false;
+    }
 
     private void requestAnswer() {
         int callID = message.getLinkId();
@@ -125,9 +139,7 @@ public class FreeCallTopDialog extends Dialog implements View.OnClickListener {
         LogUtils2.log(TAG, "dismiss");
         cancelTimer();
         updateExclusiveVisibility();
-        if (dismissListener != null) {
-            dismissListener.onDismiss();
-        }
+        notifyDismiss();
         super.dismiss();
     }
 
@@ -231,9 +243,7 @@ public class FreeCallTopDialog extends Dialog implements View.OnClickListener {
         LogUtils2.log(TAG, "onDetachedFromWindow");
         cancelTimer();
         updateExclusiveVisibility();
-        if (dismissListener != null) {
-            dismissListener.onDismiss();
-        }
+        notifyDismiss();
         super.onDetachedFromWindow();
     }
 
