@@ -87,6 +87,8 @@ public class FreeRecommendDialog extends BaseDialog implements View.OnClickListe
                 // before the countdown can finish.
                 listener.onDismiss();
                 countText.setVisibility(View.GONE);
+                isPlaying = false;
+                updateVoicePlayState();
                 dismiss();
             }
         };
