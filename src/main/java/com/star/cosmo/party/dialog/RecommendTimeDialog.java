@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
@@ -49,8 +50,8 @@ public class RecommendTimeDialog extends BaseDialog implements View.OnClickListe
 
     private Context context;
     /**
-     * Stays 0 until a price list loads or an item is clicked. If the request fails or returns no
-     * options, 0 is what the call button sends as "time".
+     * Stays 0 until a price list loads or an item is clicked. If the request returns no options,
+     * 0 is what the call button sends as "time"; a failed request disables the call button.
      */
     private int selectedTime = 0;
     private int playId = 0;
@@ -162,6 +163,7 @@ public class RecommendTimeDialog extends BaseDialog implements View.OnClickListe
                     timeList.get(0).setChoose(true);
                     selectedTime = timeList.get(0).getTime();
                     timeAdapter.notifyDataSetChanged();
+                    callImage.setEnabled(true);
                 }
 
                 if (data != null){
@@ -170,10 +172,12 @@ public class RecommendTimeDialog extends BaseDialog implements View.OnClickListe
                 }
             }
 
-            // On failure, the list, the selection and the price text all stay as they were.
+            // On failure, the list, the selection and the price text stay as they were; the
+            // message is shown and the call button is disabled until a price list loads.
             @Override
             public void onFail(int code, String msg) {
-
+                Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+                callImage.setEnabled(false);
             }
         });
     }
