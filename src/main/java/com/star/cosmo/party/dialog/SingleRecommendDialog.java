@@ -70,6 +70,7 @@ public class SingleRecommendDialog extends BaseDialog implements View.OnClickLis
     private List<SingleRecommendTimeBean> timeItems;
     private int selectedTime = 0;
     private int tarUserId = 0;
+    private boolean hasTarUserId = false;
 
     public SingleRecommendDialog(@NonNull Context context, DatingPartyRecommendUserBean user) {
         super(context, R.style.BottomDialog);
@@ -122,7 +123,9 @@ public class SingleRecommendDialog extends BaseDialog implements View.OnClickLis
             case R.id.imgFreeRecommendCall:
                 // The sheet closes at once. MatchingActivity starts only if the server check
                 // succeeds later, and that callback still uses context and user.
-                jumpToMatching(user.getUserId());
+                if (hasTarUserId) {
+                    jumpToMatching(user.getUserId());
+                }
                 dismiss();
                 break;
             case R.id.llDialogVoice:
@@ -178,18 +181,23 @@ public class SingleRecommendDialog extends BaseDialog implements View.OnClickLis
      */
     public void bindUser(DatingPartyRecommendUserBean user) {
         this.user = user;
+        // A non-numeric userId leaves tarUserId at 0 and the call button does not start a call.
+        tarUserId = 0;
+        hasTarUserId = false;
         try {
-            // A non-numeric userId throws here, which skips all view binding below and leaves
-            // tarUserId at its previous value (0 at first). The reset and loadTimeList after the
-            // catch still run.
             tarUserId = Integer.parseInt(user.getUserId());
+            hasTarUserId = true;
+        } catch (NumberFormatException e) {
+            LogUtils2.log("SingleRecommendDialog", e.toString());
+        }
+        try {
             ImageLoader.getInstance().loadUrlWithOptions(context, user.getProfilePictureKey(), avatarImage);
             ImageLoader.getInstance().loadThumbnail200Cached(context, user.getPlayLabel(), labelImage);
             nameText.setText(user.getAvatar());
             ageText.setText(user.getAge() + "");
             signText.setText(user.getSynopsis());
-            // A null gender also throws into the catch, leaving voiceTimeText unset.
-            if (user.getGender().equals("男")) {
+            // A null gender is shown with the non-男 style.
+            if ("男".equals(user.getGender())) {
                 circleImage.setImageResource(R.mipmap.yl_man_circle);
                 sexIcon.setImageResource(R.drawable.yl_boy_sex);
                 ageText.setTextColor(context.getResources().getColor(R.color.c9bd2));
