@@ -58,6 +58,7 @@ fun requestPermissions(
                         }
                         // The result is checked again over the whole requested array, so the
                         // callback sees true only when all of them are granted.
+                        if (!all) return
                         callback.invoke(XXPermissions.isGranted(context, permissions))
                     }
 
