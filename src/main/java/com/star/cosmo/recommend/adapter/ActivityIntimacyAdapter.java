@@ -109,11 +109,16 @@ public class ActivityIntimacyAdapter extends BaseQuickAdapter<MyIntimacyRecordIn
      * in milliseconds.
      */
     private void bindCountDown(Context context, final CountDownTextView timeTv, long startTime) {
+        final Object token = new Object();
+        timeTv.setTag(R.id.activity_intimacy_item_content_time, token);
         // The cast only succeeds if the adapter context is a LifecycleOwner, such as an androidx
         // activity. Any other context throws ClassCastException here.
         HttpRequest.getInstance().getNetTime((LifecycleOwner) context, new HttpCallback<NetTime>() {
             @Override
             public void onSuccess(NetTime data) {
+                if (timeTv.getTag(R.id.activity_intimacy_item_content_time) != token) {
+                    return;
+                }
                 //创建时间与服务器时间的秒差
                 long time = (startTime - data.getTime()) / 1000;
                 // A positive value means startTime is still ahead of server time. For example,
@@ -126,6 +131,9 @@ public class ActivityIntimacyAdapter extends BaseQuickAdapter<MyIntimacyRecordIn
                             .setOnCountDownTickListener(new CountDownTextView.OnCountDownTickListener() {
                                 @Override
                                 public void onTick(long millisUntilFinished, String original, CountDownTextView tv) {
+                                    if (timeTv.getTag(R.id.activity_intimacy_item_content_time) != token) {
+                                        return;
+                                    }
                                     String h2m;
                                     // original is read as a whole number of seconds, so a
                                     // non-numeric value throws NumberFormatException.
@@ -143,6 +151,9 @@ public class ActivityIntimacyAdapter extends BaseQuickAdapter<MyIntimacyRecordIn
                             .setOnCountDownFinishListener(new CountDownTextView.OnCountDownFinishListener() {
                                 @Override
                                 public void onFinish() {
+                                    if (timeTv.getTag(R.id.activity_intimacy_item_content_time) != token) {
+                                        return;
+                                    }
                                     timeTv.setText("已超时");
                                 }
                             });
@@ -156,9 +167,12 @@ public class ActivityIntimacyAdapter extends BaseQuickAdapter<MyIntimacyRecordIn
                 }
             }
 
-            // On failure the view's text is left as it is.
+            // On failure the view's text is cleared if the row still shows this record.
             @Override
             public void onFail(int errno, String message) {
+                if (timeTv.getTag(R.id.activity_intimacy_item_content_time) == token) {
+                    timeTv.setText("");
+                }
 
             }
         });
