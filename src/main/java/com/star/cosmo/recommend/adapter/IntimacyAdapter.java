@@ -35,6 +35,7 @@ public class IntimacyAdapter extends BaseQuickAdapter<IntimacyInfo, MyBaseViewHo
      */
     private void hideExtras(MyBaseViewHolder helper) {
         helper.setGone(R.id.intimacy_item_relation, false);
+        helper.setGone(R.id.tvItemName, false);
         helper.setGone(R.id.intimacy_item_status, false);
         helper.setGone(R.id.intimacy_item_info_layout, false);
         helper.getView(R.id.intimacy_item_delete).setVisibility(View.INVISIBLE);
