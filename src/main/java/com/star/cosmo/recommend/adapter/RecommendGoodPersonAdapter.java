@@ -51,6 +51,9 @@ public class RecommendGoodPersonAdapter extends BaseQuickAdapter<HomeExcellentUs
         if (item.getGender() != null && !item.getGender().equals("")) {
             ImageView sexImageView = helper.getView(R.id.userSex);
             sexImageView.setImageResource(GenderIconHelper.getInstance().getSexIcon(item.getGender()));
+        } else {
+            ImageView sexImageView = helper.getView(R.id.userSex);
+            sexImageView.setImageDrawable(null);
         }
         // Backgrounds cycle every four by pos. Pos 5 gives 1 and the boy background; pos 8 gives 0
         // and the fourth. A negative pos gives a non-positive remainder and also lands in the last
