@@ -86,9 +86,9 @@ public class RecommendSingleCallAdapter extends BaseQuickAdapter<DatingPartyReco
 
     @Override
     public int getItemCount() {
-        // Makes the list practically endless, so getItem and getItemViewType must fold positions
-        // back into the data.
-        return Integer.MAX_VALUE;
+        // Makes a non-empty list practically endless, so getItem and getItemViewType must fold
+        // positions back into the data.
+        return getData().isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     @Nullable
