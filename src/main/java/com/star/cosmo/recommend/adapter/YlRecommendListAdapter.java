@@ -70,6 +70,8 @@ public class YlRecommendListAdapter extends BaseQuickAdapter<HuYuRecommendList, 
             // leaves the view untouched.
             if (!TextUtils.isEmpty(item.getTypeName())) {
                 holder.setText(R.id.tvRoomTagText, item.getTypeName() + "-");
+            } else {
+                holder.setText(R.id.tvRoomTagText, "");
             }
             // For example, room number 1024 shows as "ID: 1024".
             holder.setText(R.id.tvRoomType, "ID: " + item.getRoomNo());
