@@ -45,7 +45,7 @@ public class YlRecommendListNewAdapter extends BaseQuickAdapter<MyUserInfo, MyBa
         // "女" selects the pink chat background and text colour; anything else selects the blue
         // ones.
         holder.setBackgroundResource(R.id.tv_chat, item.getGender().equals("女") ? R.drawable.sex_type_women : R.drawable.sex_type_man);
-        holder.setTextColor(R.id.tv_chat, item.getGender().equals("女") ? R.color.color_F088A9 : R.color.color_32CFFC);
+        holder.setTextColor(R.id.tv_chat, getContext().getResources().getColor(item.getGender().equals("女") ? R.color.color_F088A9 : R.color.color_32CFFC));
 
         // The guild name gets a suffix appended. A null or empty name gives empty text, and the
         // layout is switched by the same test.
