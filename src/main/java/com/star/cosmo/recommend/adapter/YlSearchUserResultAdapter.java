@@ -50,6 +50,8 @@ public class YlSearchUserResultAdapter extends BaseQuickAdapter<MyUserInfo, MyBa
         }else {
             holder.setGone(R.id.tvLive,false);
             holder.setGone(R.id.ivDynamicLive,false);
+            RoundedImageView roundedImageView=holder.getView(R.id.civUserHeadPhoto);
+            roundedImageView.setBorderWidth(0f);
             // The online flag is applied only to users who are not live.
             holder.setGone(R.id.onLine, value.getOnlineStatus() == 1);//是否在线
 
@@ -67,6 +69,8 @@ public class YlSearchUserResultAdapter extends BaseQuickAdapter<MyUserInfo, MyBa
             if (value.getUsingTags().size() >= 2) {//标签
                 holder.getView(R.id.room_message_label_icon_2).setVisibility(View.VISIBLE);
                 ImageLoader.getInstance().loadThumbnail120Default(getContext(), value.getUsingTags().get(1).getPicture(), (ImageView) holder.getView(R.id.room_message_label_icon_2));
+            } else {
+                holder.getView(R.id.room_message_label_icon_2).setVisibility(View.GONE);
             }
         }
 //membership_level
