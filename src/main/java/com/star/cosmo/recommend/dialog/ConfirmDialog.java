@@ -28,6 +28,8 @@ public class ConfirmDialog extends BaseDialog{
 
     private ConfirmListener listener;
 
+    private boolean buttonClicked;
+
 
     @Override
     public void initView() {
@@ -35,14 +37,15 @@ public class ConfirmDialog extends BaseDialog{
 
     @Override
     public void initListener() {
-        // This fires on every dismiss, including those that follow a button click, and reports
-        // cancel only while the dialog is cancelable.
+        // This fires on every dismiss. It reports cancel only while the dialog is cancelable and
+        // the dismiss did not follow a button click.
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                if (listener!=null&&isCancelable()){
+                if (listener!=null&&isCancelable()&&!buttonClicked){
                     listener.onCancelClick();
                 }
+                buttonClicked=false;
             }
         });
     }
@@ -74,6 +77,7 @@ public class ConfirmDialog extends BaseDialog{
                 }
                 break;
         }
+        buttonClicked=true;
         dismiss();
     }
 
