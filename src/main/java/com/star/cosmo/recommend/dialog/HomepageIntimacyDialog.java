@@ -114,7 +114,7 @@ public class HomepageIntimacyDialog extends BaseClickDialog {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 refreshMode = 0;
-                // The next page is requested, and pageNum is not rolled back if that request
+                // The next page is requested, and pageNum is rolled back if that request
                 // fails.
                 pageNum += 1;
                 loadData();
@@ -235,6 +235,9 @@ public class HomepageIntimacyDialog extends BaseClickDialog {
             public void onFail(int code, String msg) {
                 if (refreshMode == 0) {//加载
                     refreshLayout.finishLoadMore();
+                    if (pageNum > 1) {
+                        pageNum -= 1;
+                    }
                 } else {
                     refreshLayout.finishRefresh();
                 }
