@@ -195,7 +195,8 @@ public class IntimacyApplyDialog extends BaseClickDialog {
 
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtils.showToastWithContext(context,msg);
+                dismiss();
             }
         });
     }
