@@ -139,7 +139,12 @@ public class IntimacyDetailsDialog extends BaseClickDialog {
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        if (loadMode == 0) {
+                            pageIndex--;
+                            refreshLayout.finishLoadMore();
+                        } else {
+                            refreshLayout.finishRefresh();
+                        }
                     }
                 });
     }
