@@ -148,7 +148,7 @@ public class IntimacyStatusDialog extends BaseClickDialog {
                     unbindRelation(2);
                 }else if(rightButton.getText().toString().equals("生成图片")){
                     // The details link is hidden before capture so it does not appear in the
-                    // image. Nothing in this class makes it visible again.
+                    // image. It is shown again only if the capture fails.
                     contentView.findViewById(R.id.intimacy_status_dialog_bind_details).setVisibility(View.GONE);
                     ViewScreenshotHelper.getInstance().captureView(contentLayout, new ViewScreenshotHelper.ScreenshotCallback() {
                         @Override
@@ -167,6 +167,8 @@ public class IntimacyStatusDialog extends BaseClickDialog {
 
                         @Override
                         public void onError() {
+                            contentView.findViewById(R.id.intimacy_status_dialog_bind_details).setVisibility(View.VISIBLE);
+                            ToastUtils.showToastWithContext(context,"生成图片失败");
 
                         }
                     });
