@@ -164,8 +164,8 @@ public class IntimacyStatusDialog2 extends BaseClickDialog {
         } else if (rightButton.getText()
             .toString()
             .equals("生成图片")) {
-          // The details entry is hidden before capture so it is left out of the image. Nothing in
-          // this class shows it again.
+          // The details entry is hidden before capture so it is left out of the image. It is shown
+          // again only if the capture fails.
           this.contentView.findViewById(R.id.intimacy_status_dialog_bind_details).setVisibility(View.GONE);
           ViewScreenshotHelper.getInstance().captureView(rootLayout, new ViewScreenshotHelper.ScreenshotCallback() {
             @Override
@@ -187,7 +187,8 @@ public class IntimacyStatusDialog2 extends BaseClickDialog {
 
             @Override
             public void onError() {
-
+              contentView.findViewById(R.id.intimacy_status_dialog_bind_details).setVisibility(View.VISIBLE);
+              ToastUtils.showToastWithContext(mContext, "生成图片失败");
             }
           });
         } else if (rightButton.getText()
@@ -294,7 +295,7 @@ public class IntimacyStatusDialog2 extends BaseClickDialog {
 
           @Override
           public void onFail(int errorCode, String errorMsg) {
-
+            ToastUtils.showToastWithContext(mContext, errorMsg);
           }
         });
 
