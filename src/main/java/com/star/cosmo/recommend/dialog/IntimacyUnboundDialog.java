@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
@@ -146,7 +147,7 @@ public class IntimacyUnboundDialog extends BaseClickDialog {
 
             @Override
             public void onFail(int code, String msg) {
-
+                Toast.makeText(IntimacyUnboundDialog.this.getContext(), msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
