@@ -235,8 +235,8 @@ public class PkVictoryDialog
         // Going through Double.toString means the BigDecimal rounds the printed decimal value, not
         // the double's binary expansion.
         double result = new BigDecimal(Double.toString(value)).divide(new BigDecimal(Double.toString(valueTarget)), 2, BigDecimal.ROUND_HALF_UP).doubleValue() * 100.0d;
-        // The cast truncates any fraction left by the multiplication.
-        progressBar.setProgress((int) result);
+        // Rounded, because the multiplication can leave the value just below the whole percent.
+        progressBar.setProgress((int) Math.round(result));
         if(pkVictoryBean.getValue() > pkVictoryBean.getValueTarget()) {
             leftWinImage.setVisibility(View.VISIBLE);
             pkRightWinImage.setVisibility(View.GONE);
