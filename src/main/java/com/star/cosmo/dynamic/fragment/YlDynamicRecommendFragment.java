@@ -219,6 +219,7 @@ public class YlDynamicRecommendFragment extends BaseBindFragment<FragmentDynamic
                     if (dynamicList.get(i).getId().equals(event.getMomentId())) {
                         pos = i;
                         dynamicList.remove(pos);
+                        i--;
                     }
                 }
                 dynamicAdapter.notifyDataSetChanged();
