@@ -500,6 +500,9 @@ public class YlDynamicRecommendFragment extends BaseBindFragment<FragmentDynamic
             }
             @Override
             public void onFail(int code, String msg) {
+                if (mode == 1 && generation == listGeneration) {
+                    pageNum--;
+                }
                 dismissLoading();
                 ToastUtils.showToast(msg);
             }
