@@ -251,6 +251,9 @@ public class YlHotDynamicFragment extends BaseBindFragment<FragmentHotDynamicBin
         HttpRequest.getInstance().addZan(this, id, new HttpCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
+                if (position >= dynamicList.size() || !dynamicList.get(position).getId().equals(id)) {
+                    return;
+                }
                 // The direction comes from the like flag captured at tap time, not from the server
                 // reply. The same addZan call is used both to like and to unlike.
                 if (state) {
