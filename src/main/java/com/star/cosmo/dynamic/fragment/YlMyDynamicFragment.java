@@ -363,7 +363,7 @@ public class YlMyDynamicFragment extends BaseBindFragment<FragmentFollowDynamicB
             @Override
             public void onSuccess(Object result) {
                 // When pointClick is true the local item is left unchanged.
-                if (!pointClick) {
+                if (!pointClick && position < dynamicList.size() && dynamicList.get(position).getId().equals(momentId)) {
                     // Unliking lowers the count and never goes below 0, so 0 stays 0. Liking
                     // raises it by one, so 4 becomes 5, and a count of 0 or less becomes 1.
                     if (isLike) {
