@@ -51,6 +51,7 @@ public class ThirdLoginActivity extends BaseBindActivity<ThirdLoginBinding> impl
             // result comes back into onComplete.
             if (action == 1) {
                 UMShareAPI.get(mContext).getPlatformInfo(ThirdLoginActivity.this, platform, authListener);
+                return;
             }
             // With null data nothing is bound. Only WEIXIN and QQ reach bindThirdAccount; every
             // other platform is ignored.
