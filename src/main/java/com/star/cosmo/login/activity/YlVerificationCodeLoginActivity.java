@@ -394,7 +394,7 @@ public class YlVerificationCodeLoginActivity extends BaseBindActivity<Verificati
                     switch (action) {
                         case 1:
                             UMShareAPI.get(mContext).getPlatformInfo(YlVerificationCodeLoginActivity.this, share_media, umAuthListener);
-                            break;
+                            return;
                     }
                     // Third-party login is type 3 with parameters in the order openId, platform
                     // ("2" QQ, "1" WeChat), nickname. appLogin's 5004 branch reads them back in
