@@ -78,8 +78,8 @@ public class MemberOnlineDialog extends BaseClickDialog {
         setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                // Resetting lets a later show start from six again. Ticks already posted keep
-                // running and count down from the reset value.
+                // Resetting lets a later show start from six again. Ticks already posted stop at
+                // the next tick unless the dialog shows again by then.
                 countdown = 6;
                 if (dismissListener != null) {
                     dismissListener.onClose();
@@ -140,6 +140,9 @@ public class MemberOnlineDialog extends BaseClickDialog {
         AppExecutors.getInstance().postToMainDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!isShowing()) {
+                    return;
+                }
                 countdown--;
                 timeView.setText("("+countdown+"S)");
                 if (countdown == 0) {
