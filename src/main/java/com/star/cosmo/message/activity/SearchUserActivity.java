@@ -131,6 +131,7 @@ public class SearchUserActivity extends BaseBindActivity<ActivitySearchUserBindi
                     // Cleared before the request so page 1 replaces the old results instead of
                     // being appended to them.
                     userList.clear();
+                    userResultAdapter.notifyDataSetChanged();
                     searchUser(keyword);
                 } else {
                     refreshLayout.finishRefresh();
@@ -221,6 +222,7 @@ public class SearchUserActivity extends BaseBindActivity<ActivitySearchUserBindi
             loadMode = 0;
             pageNumber = 1;
             userList.clear();
+            userResultAdapter.notifyDataSetChanged();
             searchUser(keyword);
             saveSearchHistory(keyword);
         }
