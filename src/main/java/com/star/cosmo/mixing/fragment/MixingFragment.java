@@ -201,6 +201,12 @@ public class MixingFragment extends BaseBindFragment<FragmentMixingBinding> impl
     }
 
     @Override
+    public void onDestroy() {
+        if (presenter != null) presenter.setCallback(null);
+        super.onDestroy();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.fragment_mixing;
     }
