@@ -25,8 +25,8 @@ public class NearRoomInAdapter extends BaseQuickAdapter<HuYuRecommendList, MyBas
 
     @Override
     protected void convert(@NonNull MyBaseViewHolder holder, HuYuRecommendList item) {
-        // Any exception while binding is only logged. Views not yet set keep their recycled
-        // content.
+        // Any exception while binding, such as a room without its password flag, is logged and
+        // the mask is hidden. Other views not yet set keep their recycled content.
         try {
             ImageLoader.getInstance().loadThumbnail200Cached(getContext(), item.getCoverPictureKey(), (ImageView) holder.getView(R.id.ivRoomBackGround));
             ImageLoader.getInstance().loadThumbnail200Cached(getContext(), item.getPicRoom(), (ImageView) holder.getView(R.id.imgType));
@@ -42,6 +42,7 @@ public class NearRoomInAdapter extends BaseQuickAdapter<HuYuRecommendList, MyBas
             }
         } catch (Exception e) {
             LogUtils2.logWarn("RecommendListAdapter", "首页房间列表出现空房间导致空指针！");
+            holder.getView(R.id.recommend_mask).setVisibility(View.GONE);
         }
     }
 }
