@@ -46,6 +46,9 @@ public class YlGoodPersonAdapter extends BaseQuickAdapter<HomeExcellentUserInfo,
         if (item.getGender() != null && !item.getGender().equals("")) {
             ImageView sexImageView = helper.getView(R.id.userSex);
             sexImageView.setImageResource(GenderIconHelper.getInstance().getSexIcon(item.getGender()));
+        } else {
+            ImageView sexImageView = helper.getView(R.id.userSex);
+            sexImageView.setImageDrawable(null);
         }
 
         // The live badge applies only to a live user in a nonzero room. Its image is chosen by
