@@ -54,12 +54,15 @@ public class RecommendNearByGoodPersonAdapter extends BaseQuickAdapter<HomeExcel
             }
         }
 
-        // A non-empty gender sets both the large icon and the llSex background. Otherwise neither
-        // is touched here.
+        // A non-empty gender sets both the large icon and the llSex background. Otherwise only
+        // the icon is cleared.
         if (item.getGender() != null && !item.getGender().equals("")) {
             ImageView sexImageView = helper.getView(R.id.userSex);
             sexImageView.setImageResource(GenderIconHelper.getInstance().getSexIconLarge(item.getGender()));
             helper.getView(R.id.llSex).setBackgroundResource(GenderIconHelper.getInstance().getSexBackground(item.getGender()));
+        } else {
+            ImageView sexImageView = helper.getView(R.id.userSex);
+            sexImageView.setImageDrawable(null);
         }
         // Four backgrounds by pos: pos 6 gives 2 and the girl background. A remainder of 0, or a
         // negative one, takes the last.
