@@ -72,11 +72,14 @@ public class YlQualificationAdapter extends BaseQuickAdapter<HomeExcellentUserIn
         holder.setText(R.id.qualification_item_name, item.getAvatar());
         // Concatenated with "" so the age is bound as text.
         holder.setText(R.id.tvAge, item.getAge() + "");
-        // Icon and background change only for a non-empty gender.
+        // Icon and background are set only for a non-empty gender; otherwise the icon is cleared.
         if (item.getGender() != null && !item.getGender().equals("")) {
             ImageView sex = (ImageView) holder.getView(R.id.qualification_item_sex);
             sex.setImageResource(GenderIconHelper.getInstance().getSexIconRes(item.getGender()));
             holder.getView(R.id.llNearBySex).setBackgroundResource(GenderIconHelper.getInstance().getSexBackgroundRes(item.getGender()));
+        } else {
+            ImageView sex = (ImageView) holder.getView(R.id.qualification_item_sex);
+            sex.setImageDrawable(null);
         }
         if (item.getStatus() != null && item.getStatus().length() > 0) {
             holder.setText(R.id.qualification_item_sign, item.getStatus());
