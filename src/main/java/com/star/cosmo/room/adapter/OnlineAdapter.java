@@ -67,6 +67,8 @@ public class OnlineAdapter extends BaseQuickAdapter<ManageUserInfo, MyBaseViewHo
                 if (manageUserInfo.getUsingTags().size() >= 2) {
                     baseViewHolder.getView(R.id.room_message_label_icon_2).setVisibility(View.VISIBLE);
                     ImageLoader.getInstance().loadThumbnail120Default(getContext(), ((SelectableItem) manageUserInfo.getUsingTags().get(1)).getPicture(), ((ImageView) baseViewHolder.getView(R.id.room_message_label_icon_2)));
+                } else {
+                    baseViewHolder.getView(R.id.room_message_label_icon_2).setVisibility(View.GONE);
                 }
             }
 
