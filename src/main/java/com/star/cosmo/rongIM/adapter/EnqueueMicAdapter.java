@@ -127,6 +127,8 @@ public class EnqueueMicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 viewHolder.labelIcon2.setVisibility(View.VISIBLE);
                 ImageLoader.getInstance().loadThumbnail120Default(context, ((SelectableItem) members.get(position).getUsingTags().get(1)).getPicture(),  viewHolder.labelIcon2);
 
+            } else {
+                viewHolder.labelIcon2.setVisibility(View.GONE);
             }
         }
 
