@@ -176,6 +176,12 @@ public class YlUserSearchFragment extends BaseBindFragment<UserSearchFragmentBin
             @Override
             public void onFail(int errCode, String msg) {
                 dismissLoading();
+                if(loadMode == 1){
+                    pageNum--;
+                    refreshLayout.finishLoadMore();
+                }else{
+                    refreshLayout.finishRefresh();
+                }
                 ToastUtils.showToast(msg);
             }
         });
