@@ -92,6 +92,12 @@ public class YlRoomSearchNewFragment extends BaseBindFragment<FragmentRoomSearch
             @Override
             public void onFail(int errCode, String msg) {
                 dismissLoading();
+                if(loadMode == 1){
+                    pageNum--;
+                    refreshLayout.finishLoadMore();
+                }else{
+                    refreshLayout.finishRefresh();
+                }
                 ToastUtils.showToast(msg);
             }
         });
