@@ -286,6 +286,7 @@ public class YlAllQualificationListFragment extends BaseBindFragment<AllQualific
             @Override
             public void onFail(int code, String msg) {
                 if (loadMode == 0) {
+                    pageNum--;
                     binding.qualificationRefresh.finishLoadMore();
                 } else {
                     binding.qualificationRefresh.finishRefresh();
