@@ -372,6 +372,7 @@ public class YlQualificationListFragment extends BaseBindFragment<FragmentQualif
             public void onFail(int code, String msg) {
                 if (isAdded()) {
                     if (loadType == 0) {
+                        pageNum2--;
                         binding.refreshLayout.finishLoadMore();
                     } else {
                         binding.refreshLayout.finishRefresh();
@@ -415,6 +416,7 @@ public class YlQualificationListFragment extends BaseBindFragment<FragmentQualif
             @Override
             public void onFail(int code, String msg) {
                 if (loadType == 0) {
+                    pageNum2--;
                     binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishRefresh();
