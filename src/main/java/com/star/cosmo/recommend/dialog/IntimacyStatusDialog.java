@@ -217,7 +217,7 @@ public class IntimacyStatusDialog extends BaseClickDialog {
 
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtils.showToastWithContext(context,msg);
             }
         });
     }
