@@ -298,6 +298,7 @@ public class IntimacyApplyDialog2 extends BaseClickDialog {
 
                     @Override
                     public void onFail(int code, String msg) {
+                        ToastUtils.showToastWithContext(context, msg);
                     }
                 });
     }
