@@ -193,7 +193,14 @@ public class ChatRoomGameLockDialog extends CenterDialogFragment {
 
                     @Override
                     public void onFail(int code, String message) {
-
+                        if (refreshMode == 1) {
+                            refreshLayout.finishRefresh();
+                        } else {
+                            if (pageNo > 1) {
+                                pageNo--;
+                            }
+                            refreshLayout.finishLoadMore();
+                        }
                     }
                 });
     }
