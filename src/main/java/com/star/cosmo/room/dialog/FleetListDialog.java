@@ -128,8 +128,8 @@ public class FleetListDialog extends BaseDialogFragment {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number goes up before the request. An empty or failed page does not
-                // move it back.
+                // The page number goes up before the request. An empty page does not move it
+                // back; a failed one does.
                 page++;
                 loadFleetList();
             }
@@ -272,6 +272,8 @@ public class FleetListDialog extends BaseDialogFragment {
             public void onFail(int errorCode, String msg) {
                 EmptyViewUtil.setEmptyView(activity, adapter, R.drawable.dynamic_default_img, "暂无数据");
                 ToastUtils.show(msg);
+                if (page > 1)
+                    page--;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
