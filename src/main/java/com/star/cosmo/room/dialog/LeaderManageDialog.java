@@ -316,6 +316,7 @@ public class LeaderManageDialog extends BaseDialogFragment {
 
             @Override
             public void onFail(int i, String s) {
+                if (pageNumber > 1) pageNumber--;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 // The empty view shows the failure message, and the current list is left as it
