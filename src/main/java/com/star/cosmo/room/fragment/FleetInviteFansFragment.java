@@ -74,7 +74,7 @@ public class FleetInviteFansFragment extends BaseBindFragment<FleetInviteFansBin
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Advances before the request, so each call asks for the following page. A failed
-                // request leaves the index advanced.
+                // request steps the index back.
                 pageIndex++;
                 loadFans();
             }
@@ -151,6 +151,8 @@ public class FleetInviteFansFragment extends BaseBindFragment<FleetInviteFansBin
 
             @Override
             public void onFail(int code, String message) {
+                if (pageIndex > 1)
+                    pageIndex--;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 EmptyViewUtil.setEmptyView(activity, userAdapter, R.drawable.dynamic_default_img, "暂无数据");
