@@ -74,7 +74,7 @@ public class FleetInviteFriendFragment extends BaseBindFragment<FragmentFleetInv
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before loading, so every call fetches the next page. If that request
-                // fails, the index stays advanced.
+                // fails, the index is stepped back.
                 pageIndex++;
                 loadFriends();
             }
@@ -151,6 +151,8 @@ public class FleetInviteFriendFragment extends BaseBindFragment<FragmentFleetInv
 
             @Override
             public void onFail(int code, String message) {
+                if (pageIndex > 1)
+                    pageIndex--;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 EmptyViewUtil.setEmptyView(activity, userAdapter, R.drawable.dynamic_default_img, "暂无数据");
