@@ -174,6 +174,9 @@ public class ChatRoomGiftFragment extends Fragment {
             @Override
             public void onFail(int i, String s) {
                 if (refreshMode == 0) {// 上拉加载
+                    if (pageNum > 1) {
+                        pageNum--;
+                    }
                     refreshLayout.finishLoadMore();
                 } else {// 下拉刷新
                     refreshLayout.finishRefresh();
