@@ -84,8 +84,8 @@ public class LuckDialogFragment extends Fragment {
                 // Mode 0 tells the response handlers to stop the load-more indicator rather than
                 // the refresh one.
                 refreshMode = i;
-                // The page number is advanced before the request and stays advanced if the request
-                // fails.
+                // The page number is advanced before the request and is stepped back if the
+                // request fails.
                 pageIndex++;
                 loadMessages(pageIndex,pageSize);
             }
@@ -162,6 +162,9 @@ public class LuckDialogFragment extends Fragment {
             @Override
             public void onFail(int errCode, String msg) {
                 if (refreshMode == 0) {
+                    if (LuckDialogFragment.this.pageIndex > 1) {
+                        LuckDialogFragment.this.pageIndex--;
+                    }
                     refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishRefresh();
