@@ -110,7 +110,7 @@ public class MemberFragment extends BaseBindFragment<FragmentMemberBinding> {
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request and is not stepped back if it fails.
+                // The page is advanced before the request and is stepped back if it fails.
                 pageIndex++;
                 loadMode = 0;
                 loadMembers();
@@ -186,6 +186,7 @@ public class MemberFragment extends BaseBindFragment<FragmentMemberBinding> {
                 if (loadMode == 1) {//刷新
                     binding.refreshLayout.finishRefresh();
                 } else {//加载更多
+                    pageIndex--;
                     binding.refreshLayout.finishLoadMore();
                 }
                 // Any failure calls the empty-view helper, even when memberList already holds
