@@ -92,7 +92,7 @@ public class NewcomerFragment extends BaseBindFragment<NewcomerBinding> {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request and stays advanced if it fails.
+                // The page is advanced before the request and is stepped back if it fails.
                 pageIndex++;
                 refreshMode = 0;
                 requestData();
@@ -159,6 +159,7 @@ public class NewcomerFragment extends BaseBindFragment<NewcomerBinding> {
                 if (refreshMode == 1) {
                     refreshLayout.finishRefresh();
                 } else {
+                    pageIndex--;
                     refreshLayout.finishLoadMore();
                 }
             }
