@@ -157,6 +157,7 @@ public class OnlineFragment extends BaseBindFragment<FragmentOnlineBinding> {
                 if (refreshMode == 1) {
                     binding.refreshLayout.finishRefresh();
                 } else {
+                    pageNum3--;
                     binding.refreshLayout.finishLoadMore();
                 }
                 // On failure the server message is shown in the empty view.
