@@ -80,6 +80,12 @@ public class SetManageFragment extends BaseBindFragment<FragmentSetManageBinding
 
         @Override
         public void onFail(int code, String message) {
+            if (refreshFlag == 0) {
+                if (pageNum4 > 1) pageNum4--;
+                binding.refreshLayout.finishLoadMore();
+            } else {
+                binding.refreshLayout.finishRefresh();
+            }
             // On failure, the server message becomes the empty-view text, but only while no rows
             // are shown.
             if (members == null || members.size() == 0) {
