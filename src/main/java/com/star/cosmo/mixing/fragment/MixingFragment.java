@@ -124,6 +124,7 @@ public class MixingFragment extends BaseBindFragment<FragmentMixingBinding> impl
     @Override
     public void onCollectLoaded(BaseResponse<YlMusicInfo> response) {
         dismissLoading();
+        collectPage = presenter.getCollectPage();
         binding.refreshLayout.finishLoadMore();
         binding.refreshLayout.finishRefresh();
         // Results are dropped if the user has left tab 1, so one tab's page cannot land in the
@@ -292,6 +293,7 @@ public class MixingFragment extends BaseBindFragment<FragmentMixingBinding> impl
     @Override
     public void onRecommendLoaded(BaseResponse<YlMusicInfo> response) {
         dismissLoading();
+        recommendPage = presenter.getRoomPage();
         // Only load-more is finished here, since refresh stays off on tab 0.
         binding.refreshLayout.finishLoadMore();
         if (response != null && !response.getRecords().isEmpty() && currentTab == 0) {

@@ -185,6 +185,14 @@ public class MixingPresenter {
             @Override
             public void onFail(int code, String msg) {
                 ToastUtils.showToast(msg);
+                // The failed page is asked for again next time, and the callback gets null so the
+                // screen stops its loading.
+                if (page > 1) {
+                    setRoomPage(page - 1);
+                }
+                if (callback != null) {
+                    callback.onRoomMusicsLoaded(null);
+                }
             }
         });
     }
@@ -228,6 +236,14 @@ public class MixingPresenter {
             @Override
             public void onFail(int code, String msg) {
                 ToastUtils.showToast(msg);
+                // The failed page is asked for again next time, and the callback gets null so the
+                // screen stops its loading.
+                if (page > 1) {
+                    setCollectPage(page - 1);
+                }
+                if (callback != null) {
+                    callback.onCollectMusicsLoaded(null);
+                }
             }
         });
     }
