@@ -148,6 +148,6 @@ public abstract class ActivityNewRoomSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityNewRoomSearchBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityNewRoomSearchBinding>bind(component, view, R.layout.activity_new_room_search);
+    return (ActivityNewRoomSearchBinding) ViewDataBinding.bind(component, view, R.layout.activity_new_room_search);
   }
 }
