@@ -70,6 +70,6 @@ public abstract class ActivityWebCompleteBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWebCompleteBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityWebCompleteBinding>bind(component, view, R.layout.activity_web_complete);
+    return (ActivityWebCompleteBinding) ViewDataBinding.bind(component, view, R.layout.activity_web_complete);
   }
 }
