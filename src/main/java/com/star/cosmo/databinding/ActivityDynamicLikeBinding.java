@@ -83,6 +83,6 @@ public abstract class ActivityDynamicLikeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDynamicLikeBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityDynamicLikeBinding>bind(component, view, R.layout.activity_dynamic_like);
+    return (ActivityDynamicLikeBinding) ViewDataBinding.bind(component, view, R.layout.activity_dynamic_like);
   }
 }
