@@ -253,7 +253,7 @@ public abstract class BaseSwipeBackLibActivity extends SwipeBackActivity impleme
 
     /**
      * A repeat click on the same view within 500 ms of lastClickTime is ignored and extends the
-     * window. A click on a different view is always accepted. Accepted clicks here do not move
+     * window. A click on a different view is always accepted. Accepted clicks here also move
      * lastClickTime.
      */
     @Override
@@ -263,6 +263,7 @@ public abstract class BaseSwipeBackLibActivity extends SwipeBackActivity impleme
             return;
         }
         lastClickedViewId = v.getId();
+        lastClickTime = System.currentTimeMillis();
     }
 
     /**
