@@ -477,7 +477,7 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
                 }
             }
         } catch (Exception e) {
-
+            LogUtils2.logWarn(getTAG(), "showSuspensionFloatWindow failed: " + e);
         }
 
     }
