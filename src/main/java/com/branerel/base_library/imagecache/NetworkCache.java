@@ -40,11 +40,7 @@ public class NetworkCache {
                 return bitmap;
             }
         } catch (final Exception e) {
-            // This runs on the background thread, and onPostExecute later reports null again for
-            // the same request.
-            if (listener != null) {
-                listener.onBitmapLoaded(view, null);
-            }
+            // The failure is reported once, by onPostExecute with a null result.
             e.printStackTrace();
         } finally {
             // decodeStream has read the whole body before finally runs, so disconnecting here does
