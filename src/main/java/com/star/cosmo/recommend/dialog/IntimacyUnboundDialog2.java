@@ -58,7 +58,7 @@ public class IntimacyUnboundDialog2 extends BaseClickDialog {
     titleText.setText(forceFlag==1?(relationType == 1 ? "强制解绑CP" : "强制解绑挚友"):(relationType == 1 ? "解绑CP" : "解绑挚友"));
     backLayout.setBackgroundResource(forceFlag==1?R.drawable.intimacy_apply_unbound_dialog_back:R.drawable.intimacy_apply_unbound_dialog_top_cp_back);
     if (forceFlag==1){
-      leftContentText.setText("但需要支付"+config.getCalmTime()+"倍解绑金额");
+      leftContentText.setText("但需要支付"+config.getMultipleNum()+"倍解绑金额");
       dayText.setText("强制解除关系无需对方同意");
       hintText.setVisibility(View.GONE);
       leftNumberText.setVisibility(View.GONE);
