@@ -29,6 +29,7 @@ public class ReplyDialog extends BaseDialog {
     private ConstraintLayout cancelLayout;
     private ShapeTextView confirmButton;
     private ConfirmListener listener;
+    private boolean confirmed;
 
     @Override
     public void initData() {
@@ -45,6 +46,7 @@ public class ReplyDialog extends BaseDialog {
     @Override
     public void onViewClick(View v) {
         if (v.getId() == R.id.tvDetermine) {
+            confirmed = true;
             if (listener != null) {
                 listener.onConfirm();
             }
@@ -120,11 +122,12 @@ public class ReplyDialog extends BaseDialog {
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                // Runs on every dismiss, including after a confirm click. A dialog that is not
-                // cancelable never reports onCancel.
-                if (listener != null && isCancelable()) {
+                // Runs on every dismiss; a dismiss that follows a confirm click does not report
+                // onCancel. A dialog that is not cancelable never reports onCancel.
+                if (listener != null && isCancelable() && !confirmed) {
                     listener.onCancel();
                 }
+                confirmed = false;
             }
         });
     }
