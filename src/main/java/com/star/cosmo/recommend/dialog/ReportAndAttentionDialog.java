@@ -45,6 +45,7 @@ public class ReportAndAttentionDialog extends BaseDialogFragment {
     @Override
     public void initData() {
         userName = getArguments().getString("name");
+        nickNameText.setText(userName);
         relation = getArguments().getInt("relation");
         // A relation of 3 (blacklisted) shows the follow action together with the blocked label. A
         // relation of 0 shows follow, and any other value shows unfollow.
