@@ -44,8 +44,8 @@ public class RoomPasswordDialog extends BaseDialog {
             @Override
             public void afterTextChanged(Editable s) {
                 password = s.toString();
-                // The counter updates only for non-empty text within maxLength.
-                if (!TextUtils.isEmpty(password) && password.length() <= maxLength) {
+                // The counter updates only for text within maxLength.
+                if (password.length() <= maxLength) {
                     countText.setText(password.length() + "/" + maxLength);
                 }
             }
