@@ -333,6 +333,7 @@ public class HomePageKillFragment extends BaseBindFragment<HomePageKillLayoutBin
         // A null or empty reply keeps the old items and only hides the section.
         if(list != null && !list.isEmpty()) {
             playList.clear();
+            playingPosition = 0;
             for(int i = 0; i < list.size(); i++ ) {
                 PlayInfo temp = list.get(i);
                 // Every play flag is reset so that no item shows as playing after a reload.
