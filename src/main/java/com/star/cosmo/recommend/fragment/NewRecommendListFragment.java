@@ -128,10 +128,13 @@ public class NewRecommendListFragment extends BaseBindFragment<NewRecommendListF
             long timeDiff = (System.currentTimeMillis() / 1000) - headLine.getStartTime();
             long timeRemaining = headLine.getTimeLength() - timeDiff;
             // This branch only runs when timeRemaining is at least 1, which keeps the count passed
-            // to intervalRange positive. An already expired headline stays shown with no timer
-            // started.
+            // to intervalRange positive. An already expired headline gives way to the banner at
+            // once.
             if (timeDiff < headLine.getTimeLength()) {
                 startCountdown((int) timeRemaining);
+            } else {
+                banner.setVisibility(View.VISIBLE);
+                findView(R.id.new_recommend_public_head).setVisibility(View.GONE);
             }
 
         } else {
@@ -367,7 +370,7 @@ public class NewRecommendListFragment extends BaseBindFragment<NewRecommendListF
 
             // 默认头像和名字
             headLine.setAvatar(userInfo.getName());
-            headLine.setProfilePictureKey(userInfo.getPortraitUri().toString());
+            headLine.setProfilePictureKey(userInfo.getPortraitUri() != null ? userInfo.getPortraitUri().toString() : null);
 
             // The extra is JSON. When its isAnonymous is 2, the extra's avatar and picture key
             // replace the name and portrait set above.
@@ -392,7 +395,7 @@ public class NewRecommendListFragment extends BaseBindFragment<NewRecommendListF
             headLine.setAvatar(userInfo.getName());
             // An expression message carries no text, so a fixed placeholder is shown instead.
             headLine.setMessage("[表情]");
-            headLine.setProfilePictureKey(userInfo.getPortraitUri().toString());
+            headLine.setProfilePictureKey(userInfo.getPortraitUri() != null ? userInfo.getPortraitUri().toString() : null);
             // 发送人信息
             headLine.setUserId(Integer.parseInt(userInfo.getUserId()));
 
