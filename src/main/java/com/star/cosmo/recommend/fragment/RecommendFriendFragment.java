@@ -185,7 +185,7 @@ public class RecommendFriendFragment extends BaseBindFragment<RecommendFriendFra
                 // The avatar field takes the sender's display name here. It is overwritten only
                 // for anonymous senders below.
                 headLineInfo.setAvatar(userInfo.getName());
-                headLineInfo.setProfilePictureKey(userInfo.getPortraitUri().toString());
+                headLineInfo.setProfilePictureKey(userInfo.getPortraitUri() == null ? "" : userInfo.getPortraitUri().toString());
                 String extra = userInfo.getExtra();
                 if (extra != null) {
                     UserExtraInfo extraInfo = GsonUtils.fromJsonString(extra, UserExtraInfo.class);
@@ -207,7 +207,7 @@ public class RecommendFriendFragment extends BaseBindFragment<RecommendFriendFra
                 UserInfo userInfo = msg.getUserInfo();
                 headLineInfo.setAvatar(userInfo.getName());
                 headLineInfo.setMessage("[表情]");
-                headLineInfo.setProfilePictureKey(userInfo.getPortraitUri().toString());
+                headLineInfo.setProfilePictureKey(userInfo.getPortraitUri() == null ? "" : userInfo.getPortraitUri().toString());
                 headLineInfo.setUserId(Integer.parseInt(userInfo.getUserId()));
                 String extra = userInfo.getExtra();
                 if (extra != null) {
