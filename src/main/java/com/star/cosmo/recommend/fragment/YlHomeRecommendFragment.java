@@ -79,7 +79,7 @@ public class YlHomeRecommendFragment extends BaseBindFragment<HomeRecommendFragm
     private NewRecommendGoodRoomListAdapter goodRoomAdapter;
     private boolean isLoading = false;
     private String locationSpKey = "spLocationKey";
-    private int selectedPosition = 0;
+    private int selectedPosition = -1;
     private List<Fragment> fragments;
     private PublicRoomBannerAdapter bannerAdapter;
     private LocalBroadcastReceiver localBroadcastReceiver;
@@ -208,8 +208,11 @@ public class YlHomeRecommendFragment extends BaseBindFragment<HomeRecommendFragm
             if ((System.currentTimeMillis() / 1000 - headLine.getStartTime()) < headLine.getTimeLength()) {
                 // Start time and length are in seconds. Remaining time is the length minus the
                 // elapsed time: start 1000, now 1010 and length 30 give 20 s. An expired headline
-                // starts no countdown.
+                // starts no countdown and shows the default banner at once.
                 startCountdown((int) (headLine.getTimeLength() - (System.currentTimeMillis() / 1000 - headLine.getStartTime())));
+            } else {
+                ((HomeRecommendFragmentBinding) binding).banner.setVisibility(View.VISIBLE);
+                ((HomeRecommendFragmentBinding) binding).tabLayout.setVisibility(View.GONE);
             }
         } else {
             // 没有公屏数据，显示默认Banner
@@ -558,6 +561,10 @@ public class YlHomeRecommendFragment extends BaseBindFragment<HomeRecommendFragm
                     if (callUsers == null) {
                         callUsers = new ArrayList<>();
                     }
+                    if (playingPosition >= 0) {
+                        MediaPlayerUtils.getInstance().pause();
+                        playingPosition = -1;
+                    }
                     callUsers.clear();
                     int num = data.size();
                     LogUtils2.logWarn("RecommendSingleCallAdapternum", "" + num);
@@ -602,10 +609,10 @@ public class YlHomeRecommendFragment extends BaseBindFragment<HomeRecommendFragm
                     for (int i = 0; i < callUsers.size(); i++) {
                         DatingPartyRecommendUserBean bean1 = callUsers.get(i);
                         bean1.setPos(i + 1);
-                        // A selectedPosition of 0 counts as no selection. Then the start index is
+                        // A negative selectedPosition counts as no selection. Then the start index is
                         // 3000, the same value passed to attach() in initView, reduced modulo the
                         // list size: 6 entries give 0 and 7 entries give 4.
-                        if (selectedPosition > 0) {
+                        if (selectedPosition >= 0) {
 
                             callUsers.get(i).setSelectPosition(selectedPosition);
                         } else {
