@@ -169,7 +169,11 @@ public class YlQualificationListFragment extends BaseBindFragment<FragmentQualif
                 LogUtils2.logWarn(tag, "打招呼成功");
                 // Clearing the tag moves this item's follow button onto the chat path; on error it
                 // stays set, so the next tap sends a greeting again.
-                userList.get(position).setAddTag(false);
+                for (HomeExcellentUserInfo user : userList) {
+                    if (targetId.equals(user.getUserId() + "")) {
+                        user.setAddTag(false);
+                    }
+                }
                 userAdapter.notifyDataSetChanged();
             }
 
@@ -392,6 +396,9 @@ public class YlQualificationListFragment extends BaseBindFragment<FragmentQualif
         HttpRequest.getInstance().getNearList(getActivity(), pageNum2, new HttpCallback<BaseResponse<HomeExcellentUserInfo>>() {
             @Override
             public void onSuccess(BaseResponse<HomeExcellentUserInfo> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 if (loadType == 0) {
                     binding.refreshLayout.finishLoadMore();
                 } else {
@@ -415,6 +422,9 @@ public class YlQualificationListFragment extends BaseBindFragment<FragmentQualif
 
             @Override
             public void onFail(int code, String msg) {
+                if (!isAdded()) {
+                    return;
+                }
                 if (loadType == 0) {
                     pageNum2--;
                     binding.refreshLayout.finishLoadMore();
@@ -434,7 +444,9 @@ public class YlQualificationListFragment extends BaseBindFragment<FragmentQualif
             @Override
             public void onSuccess(Object response) {
                 // Nearby users are requested whether the location upload succeeds or fails.
-                requestNearUsers();
+                if (isAdded()) {
+                    requestNearUsers();
+                }
             }
 
             @Override
@@ -445,8 +457,8 @@ public class YlQualificationListFragment extends BaseBindFragment<FragmentQualif
                     } else {
                         binding.refreshLayout.finishRefresh();
                     }
+                    requestNearUsers();
                 }
-                requestNearUsers();
             }
 
         });
