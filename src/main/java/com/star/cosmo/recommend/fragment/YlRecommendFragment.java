@@ -112,10 +112,13 @@ public class YlRecommendFragment extends BaseBindFragment<RecommendFragmentBindi
             // For example, a start of 1000, a current time of 1012 and a length of 30 give 12
             // elapsed and an 18 second countdown.
             long time = (System.currentTimeMillis() / 1000) - headLineInfo.getStartTime();
-            // If the headline has already run its full length, no countdown starts and the panel
-            // stays up until a later call changes it.
+            // If the headline has already run its full length, no countdown starts and the
+            // carousel is shown again at once.
             if (time < headLineInfo.getTimeLength()) {
                 startHeadLineTimer((int) (headLineInfo.getTimeLength() - time));
+            } else {
+                headLineBanner.setVisibility(View.VISIBLE);
+                findView(R.id.new_recommend_public_head).setVisibility(View.GONE);
             }
             // Rebuilds the hidden carousel's items so they are current when the timer shows it
             // again.
@@ -161,7 +164,7 @@ public class YlRecommendFragment extends BaseBindFragment<RecommendFragmentBindi
                 // Integer.parseInt throws NumberFormatException if the user id is not numeric.
                 headLineInfo.setUserId(Integer.parseInt(userInfo.getUserId()));
                 headLineInfo.setAvatar(userInfo.getName());
-                headLineInfo.setProfilePictureKey(userInfo.getPortraitUri().toString());
+                headLineInfo.setProfilePictureKey(userInfo.getPortraitUri() != null ? userInfo.getPortraitUri().toString() : "");
                 String extra = userInfo.getExtra();
                 if (extra != null) {
                     UserExtraInfo extraInfo = GsonUtils.fromJson(extra, UserExtraInfo.class);
@@ -183,7 +186,7 @@ public class YlRecommendFragment extends BaseBindFragment<RecommendFragmentBindi
                 headLineInfo.setAvatar(userInfo.getName());
                 // Expression messages carry no text, so a fixed placeholder is shown instead.
                 headLineInfo.setMessage("[表情]");
-                headLineInfo.setProfilePictureKey(userInfo.getPortraitUri().toString());
+                headLineInfo.setProfilePictureKey(userInfo.getPortraitUri() != null ? userInfo.getPortraitUri().toString() : "");
                 headLineInfo.setUserId(Integer.parseInt(userInfo.getUserId()));
                 String extra = userInfo.getExtra();
                 if (extra != null) {
