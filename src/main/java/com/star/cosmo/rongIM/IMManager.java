@@ -524,7 +524,7 @@ public class IMManager {
      */
     public void setUserCache(Context context, MyUserInfo userInfo) {
         if (userInfo == null) return;
-        LogUtils2.logWarn(LOG_TAG, "setUserCache = " + userInfo.toString());
+        LogUtils2.logWarn(LOG_TAG, "setUserCache = " + userInfo.getUserId());
         //是否为房管
         String isAdminEycr = userInfo.getIsAdminEncryption();
         String adminJud = AesUtils.getInstance().decryptWithKey(isAdminEycr, DECRYPT_KEY.getBytes());
@@ -731,7 +731,7 @@ public class IMManager {
      */
     public void updateMyUserInfoOnline(MyUserInfo myUserInfo) {
         if (myUserInfo == null) return;
-        LogUtils2.logWarn(LOG_TAG, "updateUserInfoOnline = " + myUserInfo.toString());
+        LogUtils2.logWarn(LOG_TAG, "updateUserInfoOnline = " + myUserInfo.getUserId());
         UserInfo userInfo = RongUserInfoManager.getInstance().getUserInfo(myUserInfo.getUserId() + "");
         UserInfoExtra userInfoExtra = null;
         if (userInfo != null) {
@@ -1152,7 +1152,7 @@ public class IMManager {
      * @param temChatUserId 对方id
      */
     public void cleanLocalHistory(String temChatUserId) {
-        IMCenter.getInstance().cleanHistoryMessages(Conversation.ConversationType.PRIVATE, temChatUserId, 0, true, new RongIMClient.OperationCallback() {
+        IMCenter.getInstance().cleanHistoryMessages(Conversation.ConversationType.PRIVATE, temChatUserId, 0, false, new RongIMClient.OperationCallback() {
             @Override
             public void onSuccess() {
                 LogUtils2.logWarn("IMManager", "cleanRemoteHistoryMessages = 清除本端消息成功");
