@@ -175,11 +175,16 @@ public class PopupGiftActivity extends BaseBindActivity<PopupGiftBinding> implem
                     ToastUtils.showToast(this, "请输入数量");
                     return;
                 }
-                if (Integer.valueOf(inputNumber) <= 0) {
-                    ToastUtils.showToast(this, "请输入大于零的数");
-                    return;
-                }
-                if (Integer.valueOf(inputNumber) > 9999) {
+                try {
+                    if (Integer.valueOf(inputNumber) <= 0) {
+                        ToastUtils.showToast(this, "请输入大于零的数");
+                        return;
+                    }
+                    if (Integer.valueOf(inputNumber) > 9999) {
+                        ToastUtils.showToast(this, "请输入小于9999的数");
+                        return;
+                    }
+                } catch (NumberFormatException e) {
                     ToastUtils.showToast(this, "请输入小于9999的数");
                     return;
                 }
@@ -286,7 +291,7 @@ public class PopupGiftActivity extends BaseBindActivity<PopupGiftBinding> implem
 
             @Override
             public void onFail(int i, String s) {
-
+                ToastUtils.showError(s);
             }
         });
     }

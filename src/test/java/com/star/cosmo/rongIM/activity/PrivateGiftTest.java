@@ -135,6 +135,15 @@ public class PrivateGiftTest {
         assertTrue(received.isEmpty());
     }
 
+    @Test
+    public void aQuantityTooLongForTheRangeIsRefused() {
+        AppTestSupport.logInAndConnect("13800000003");
+        PopupGiftActivity panel = giftPanel("10002");
+        panel.binding.inputEditText.setText("12345678901");
+        panel.findViewById(R.id.room_gift_number_but).performClick();
+        assertEquals("请输入小于9999的数", ShadowToast.getTextOfLatestToast());
+    }
+
     private static View giftButton(ViewGroup root) {
         for (int i = 0; i < root.getChildCount(); i++) {
             View child = root.getChildAt(i);
