@@ -1,5 +1,6 @@
 package com.star.cosmo.rongIM.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.widget.TextView;
 
@@ -56,6 +57,16 @@ public class ConversationSkillAdapter extends BaseQuickAdapter<PlayInfo, MyBaseV
 //      点单内的后台活动数据
         helper.setGone(R.id.conversation_kill_item_new_activity_layout, false);
         helper.setGone(R.id.conversation_kill_item_activity_content, false);
+        TextView priceView = helper.getView(R.id.home_page_kill_item_price);
+        TextView unitView = helper.getView(R.id.home_page_kill_item_unit);
+        if (priceView.getTag(R.id.home_page_kill_item_price) == null) {
+            priceView.setTag(R.id.home_page_kill_item_price, priceView.getTextColors());
+            unitView.setTag(R.id.home_page_kill_item_unit, unitView.getTextColors());
+        }
+        priceView.setTextColor((ColorStateList) priceView.getTag(R.id.home_page_kill_item_price));
+        unitView.setTextColor((ColorStateList) unitView.getTag(R.id.home_page_kill_item_unit));
+        priceView.setPaintFlags(priceView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+        unitView.setPaintFlags(unitView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         // Only one promotion is shown, in priority order: new customer, then eight-area, then full
         // reduction. Expired ones are skipped.
         if (item.getFull() != null || item.getEightArea() != null || item.getNewCustomer() != null) {
@@ -69,8 +80,8 @@ public class ConversationSkillAdapter extends BaseQuickAdapter<PlayInfo, MyBaseV
 //                                    删除线
                 helper.setTextColor(R.id.home_page_kill_item_price, getContext().getResources().getColor(R.color.color_999));
                 helper.setTextColor(R.id.home_page_kill_item_unit, getContext().getResources().getColor(R.color.color_999));
-                ((TextView) helper.getView(R.id.home_page_kill_item_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                ((TextView) helper.getView(R.id.home_page_kill_item_unit)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                priceView.setPaintFlags(priceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                unitView.setPaintFlags(unitView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 //                                  八折区
             } else if (item.getEightArea() != null && !item.getEightArea().isOrder()) {
                 helper.setVisible(R.id.conversation_kill_item_activity_content, true);
