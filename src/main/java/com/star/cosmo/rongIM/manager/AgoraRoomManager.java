@@ -127,7 +127,7 @@ public class AgoraRoomManager {
 
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
-                RoomDataModel.getInstance().setOnLineRoom(true,"主播加入房间");
+                RoomDataModel.getInstance().setOnLineRoom(false,"主播加入房间");
                 ToastUtils.show("加入IM失败");
                 if (callback != null) {
                     callback.onFail();
