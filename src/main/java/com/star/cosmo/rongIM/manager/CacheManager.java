@@ -96,10 +96,10 @@ public class CacheManager {
     private String userIdKey = "user_id";
     private String userIdNameKey = "user_id_name";
     private String userPassKey = "user_pass";
-    private String userLevel = "";
+    private String userLevel;
     private String userLevelKey = "user_level";
     private String userNameKey = "user_name"; // 用户名称
-    private String gender = "user_gander";
+    private String gender = "";
     private String userPortraitKey = "user_portrait";
     private String userState = "0";
     private boolean micOpened;
@@ -293,8 +293,8 @@ public class CacheManager {
         AppConfig.putPreference(BaseApplication.getInstance(), userLevelKey, userLevel);
     }
     /**
-     * The stored value is loaded only while the field is null. Because the field starts as "", a
-     * fresh instance returns "" until setUserLevel is called.
+     * The stored value is loaded only while the field is null. Because the field starts as null, a
+     * fresh instance loads the saved level on first access.
      */
     public String getUserLevel() {
         if (userLevel == null) {
