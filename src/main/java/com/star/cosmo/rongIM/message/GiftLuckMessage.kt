@@ -230,6 +230,7 @@ class GiftLuckMessage : MessageContent {
          * Parcel constructor.
          */
         @SuppressLint("ParcelCreator")
+        @JvmField
         val CREATOR: Parcelable.Creator<GiftLuckMessage> = object : Parcelable.Creator<GiftLuckMessage> {
             override fun createFromParcel(source: Parcel): GiftLuckMessage {
                 return GiftLuckMessage(source)
