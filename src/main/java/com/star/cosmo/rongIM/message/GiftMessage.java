@@ -12,7 +12,7 @@ public class GiftMessage {
     @SerializedName("giftPic")
     private String giftPic;
     @SerializedName("giverName")
-    private String giverNameAlt;
+    private transient String giverNameAlt;
     @SerializedName("giverPic")
     private String giverPic;
     @SerializedName("msg")
