@@ -121,10 +121,12 @@ public class ApplyIntimacyMessageProvider extends BaseMessageItemProvider<ApplyI
         // This status text is only a placeholder until the request made at the end of this method
         // replaces it or hides it.
         mHolder.setText(R.id.rc_item_apply_intimacy_message_content, isSelf ? " 发送了一张亲密卡～" : " 给你发来了一张亲密卡～");
+        mHolder.statusText.setVisibility(View.VISIBLE);
         mHolder.setText(R.id.rc_item_apply_intimacy_message_status, isSelf ? "等待对方同意" : "等待处理");
         mHolder.setImageResource(R.id.rc_item_apply_intimacy_message_look, applyIntimacyMessage1.getType() == 1 ? R.drawable.rc_intimacy_cp_lock : R.drawable.rc_intimacy_zy_lock);
         mHolder.setBackgroundRes(R.id.rc_item_apply_intimacy_message_layout, applyIntimacyMessage1.getType() == 1 ? R.drawable.rc_intimacy_cp_back : R.drawable.rc_intimacy_zy_back);
         //请求申请的状态
+        mHolder.statusText.setTag(applyIntimacyMessage1.getApplyId());
         loadApplyStatus(ActivityStackManager.getInstance().getCurrentActivity(),applyIntimacyMessage1.getApplyId(),2, mHolder);
     }
 
@@ -206,6 +208,9 @@ public class ApplyIntimacyMessageProvider extends BaseMessageItemProvider<ApplyI
 
                     } else {
                         //设置申请后的状态展示
+                        if (!Integer.valueOf(applyId).equals(mHolder.statusText.getTag())) {
+                            return;
+                        }
                         Boolean isSelf = false;
                         // Here ownership is decided by the response's applyUserId, not by the
                         // userId inside the message JSON.
