@@ -78,6 +78,8 @@ public class ApplyIntimacyUnboundProvider extends BaseMessageItemProvider<ApplyI
         // Type 1 is titled as a cp unbind; every other type value falls to the 挚友 title.
         viewHolder.setText(R.id.rc_item_apply_intimacy_unbound_message_title, message.getType() == 1 ? "解绑申请 - 解绑cp" : "解绑申请 - 解绑挚友");
         viewHolder.setText(R.id.rc_item_apply_intimacy_unbound_message_status, isSelf ? "等待对方同意" : "等待处理");
+        viewHolder.setVisible(R.id.rc_item_apply_intimacy_unbound_message_status, true);
+        viewHolder.statusText.setTag(message.getApplyId());
 
         viewHolder.setText(R.id.rc_item_apply_intimacy_unbound_message_content, isSelf ? "发送了一条解绑申请" : "发来了一条解绑申请");
         // For a self message the text is "你向 " (3 chars) followed by getTarUserAvatar. Otherwise
@@ -91,7 +93,7 @@ public class ApplyIntimacyUnboundProvider extends BaseMessageItemProvider<ApplyI
 
 
         // Type 2 means "refresh this holder". Every bind sends one request, and the reply writes
-        // into this same holder.
+        // into this same holder while it still shows this apply id.
         loadIntimacyStatus(ActivityStackManager.getInstance().getCurrentActivity(), message.getApplyId(), 2, viewHolder);
     }
 
@@ -149,6 +151,9 @@ public class ApplyIntimacyUnboundProvider extends BaseMessageItemProvider<ApplyI
                             dialog.setApplyId(applyId).show();
                         }
                     } else {
+                        if (!Integer.valueOf(applyId).equals(viewHolder.statusText.getTag())) {
+                            return;
+                        }
                         // Here isSelf compares against getApplyUserId from the reply, not the
                         // message's user id.
                         boolean isSelf = applyIntimacyInfo.getApplyUserId() == Integer.parseInt(CacheManager.getInstance().getUserId());
