@@ -50,6 +50,7 @@ public class CustomConversationProvider extends BaseConversationProvider {
                 if (userInfoExtra.getGender() == null) {
                     holder.setVisible(R.id.rc_conversation_gender, false);
                 } else {
+                    holder.setVisible(R.id.rc_conversation_gender, true);
                     holder.setImageResource(R.id.rc_conversation_gender,
                             GenderIconHelper.getInstance().getGenderIcon(userInfoExtra.getGender()));
                 }
@@ -71,6 +72,11 @@ public class CustomConversationProvider extends BaseConversationProvider {
                                 GenderIconHelper.getInstance().getLiveIcon(userInfoExtra.getGender()));
                     }
                 }
+            } else {
+                holder.setVisible(R.id.tvLive, false);
+                holder.setVisible(R.id.ivDynamicLive, false);
+                holder.setVisible(R.id.rc_conversation_online, false);
+                holder.setVisible(R.id.rc_conversation_gender, false);
             }
         } else {
             // Rows are recycled, so markers left from an earlier conversation are hidden here.
@@ -84,10 +90,12 @@ public class CustomConversationProvider extends BaseConversationProvider {
                 if (userInfo.getName() != null && !userInfo.getName().isEmpty()) {
                     holder.setText(R.id.rc_conversation_title, userInfo.getName());
                 }
-                RongConfigCenter.featureConfig().getKitImageEngine().loadConversationListPortrait(holder.getContext(),
-                        userInfo.getPortraitUri().toString(),
-                        (ImageView) holder.getView(R.id.rc_conversation_portrait),
-                        baseUiConversation.mCore);
+                if (userInfo.getPortraitUri() != null) {
+                    RongConfigCenter.featureConfig().getKitImageEngine().loadConversationListPortrait(holder.getContext(),
+                            userInfo.getPortraitUri().toString(),
+                            (ImageView) holder.getView(R.id.rc_conversation_portrait),
+                            baseUiConversation.mCore);
+                }
             }
         }
     }
