@@ -49,7 +49,7 @@ public class FleetInviteMessageProvider extends BaseMessageItemProvider<FleetInv
         // Only the parsed copy's fields are shown; the outer message serves as the carrier of the
         // JSON.
         FleetInviteUserMessage fleetInviteUserMessage = GsonUtils.fromJsonString(content.getMsg(), FleetInviteUserMessage.class);
-        viewHolder.fleetName.setText(fleetInviteUserMessage.getCarName());
+        viewHolder.fleetName.setText(fleetInviteUserMessage != null ? fleetInviteUserMessage.getCarName() : "");
     }
 
     @Override
