@@ -47,7 +47,9 @@ public class OrderResultMessageProvider extends BaseMessageItemProvider<OrderMes
         OrderResultViewHolder viewHolder = (OrderResultViewHolder) holder;
 
         LogUtils2.logWarn(TAG, content.toString());
-        // With an empty msg nothing is set, so the views keep the text they already hold.
+        // Both views are cleared first, so with an empty msg they stay empty.
+        viewHolder.title.setText("");
+        viewHolder.content.setText("");
         if (!TextUtils.isEmpty(content.getMsg())){
             OrderMessage orderMessage = GsonUtils.fromJsonString(content.getMsg(), OrderMessage.class);
             // The cached user ID is a string and is parsed to compare with the int userId. On a
