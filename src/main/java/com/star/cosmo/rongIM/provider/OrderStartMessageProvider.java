@@ -40,7 +40,7 @@ public class OrderStartMessageProvider extends BaseMessageItemProvider<OrderStar
         // The summary is fixed text whatever the content, but only when msg is non-empty;
         // otherwise null.
         if (orderStartMessage != null && !TextUtils.isEmpty(orderStartMessage.getMsg())) {
-            return new SpannableString("订单已取消");
+            return new SpannableString("订单已开始");
         }
         return null;
     }
