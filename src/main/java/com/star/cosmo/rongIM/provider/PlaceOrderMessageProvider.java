@@ -63,6 +63,7 @@ public class PlaceOrderMessageProvider extends BaseMessageItemProvider<PlaceOrde
             ImageLoader.getInstance().loadThumbnail200Default(viewHolder.getContext(), placeOrderMessage.getPlayPicture(), viewHolder.icon);
             // The current activity is passed because startCountDown needs a LifecycleOwner for the
             // request.
+            viewHolder.boundOrderNo = placeOrderMessage.getOrderNo();
             startCountDown(ActivityStackManager.getInstance().getCurrentActivity(), placeOrderMessage.getOrderNo(), viewHolder);
         }
     }
@@ -99,6 +100,9 @@ public class PlaceOrderMessageProvider extends BaseMessageItemProvider<PlaceOrde
         HttpRequest.getInstance().playOrderDetail((LifecycleOwner) context, orderNo, new HttpCallback<OrderDetailInfo>() {
             @Override
             public void onSuccess(final OrderDetailInfo orderDetailInfo) {
+                if (!TextUtils.equals(orderNo, holder.boundOrderNo)) {
+                    return;
+                }
                 try {
                     LogUtils2.logWarn(TAG, orderDetailInfo.toString());
                     if (orderDetailInfo.getStatus() == 0) {
@@ -118,6 +122,9 @@ public class PlaceOrderMessageProvider extends BaseMessageItemProvider<PlaceOrde
                                             // With formatted time off, formatTime is a count of
                                             // seconds. 754 shows as "12:34". Minutes wrap at 60,
                                             // so 3700 shows as "1:40".
+                                            if (!TextUtils.equals(orderNo, holder.boundOrderNo)) {
+                                                return;
+                                            }
                                             int sy = Integer.parseInt(formatTime) % 60;
                                             textView.setText(Integer.parseInt(formatTime) / 60 % 60 + ":" + sy);
                                         }
@@ -126,6 +133,9 @@ public class PlaceOrderMessageProvider extends BaseMessageItemProvider<PlaceOrde
                                 public void onFinish() {
                                     // On finishing, the card takes the same grey "00:00" as an
                                     // order with no time left.
+                                    if (!TextUtils.equals(orderNo, holder.boundOrderNo)) {
+                                        return;
+                                    }
                                     holder.countDown.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.color_666));
                                     holder.countDown.setText("00:00");
                                 }
@@ -149,6 +159,9 @@ public class PlaceOrderMessageProvider extends BaseMessageItemProvider<PlaceOrde
             @Override
             public void onFail(int errorCode, String msg) {
                 // A failed request gets the same grey "00:00" as an ended order.
+                if (!TextUtils.equals(orderNo, holder.boundOrderNo)) {
+                    return;
+                }
                 holder.countDown.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.color_666));
                 holder.countDown.setText("00:00");
             }
@@ -178,6 +191,7 @@ public class PlaceOrderMessageProvider extends BaseMessageItemProvider<PlaceOrde
         TextView contentText;
         ImageView icon;
         CountDownTextView countDown;
+        String boundOrderNo;
 
         public PlaceOrderViewHolder(Context context, View view) {
             super(context, view);
