@@ -57,6 +57,9 @@ public class PrivateSendGiftMessageProvider extends BaseMessageItemProvider<Priv
         // The gift details come from the JSON string in getMsg(), not from the outer message
         // fields.
         PrivateSendGiftMessage privateSendGiftMessage = GsonUtils.fromJsonString(content.getMsg(), PrivateSendGiftMessage.class);
+        if (privateSendGiftMessage == null) {
+            return;
+        }
 
         // The text is gift name, "x", then count. For example, "Rose" and 3 give "Rosex3".
         h.giftName.setText(privateSendGiftMessage.getGiftName() + "x" + privateSendGiftMessage.getGiftNum());
@@ -73,6 +76,7 @@ public class PrivateSendGiftMessageProvider extends BaseMessageItemProvider<Priv
             h.rightContent.setVisibility(View.GONE);
             h.leftContent.setText("赠送给");
             h.rightName.setText(privateSendGiftMessage.getAcceptName());
+            h.rightName.setVisibility(View.VISIBLE);
         } else {
             // When the viewer is someone else, the row reads "<giver name> 赠送了你". The right-hand
             // fixed text is shown and the right-hand name is hidden.
