@@ -103,10 +103,11 @@ public class RTCNotificationService extends Service {
             } else {
                 startForeground(notificationId, notificationBuilder.build());
             }
-            // Set only after startForeground succeeds. Any exception is swallowed, so callers
-            // cannot tell the notification failed, and this flag then stays unset.
+            // Set only after startForeground succeeds. Any exception is logged, not rethrown, so
+            // callers cannot tell the notification failed, and this flag then stays unset.
             AppConfig.savePreference("isSetNotify",Boolean.TRUE);//设置语音房状态
         } catch (Exception e) {
+            LogUtils2.logWarn(TAG, "showNotification failed: " + e);
         }
     }
 
