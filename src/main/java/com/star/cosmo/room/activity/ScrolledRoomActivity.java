@@ -158,9 +158,8 @@ public class ScrolledRoomActivity extends BaseBindActivity<ActivityScrolledRoomB
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                // Shows start + count, the position where the edit ends. When typing at the end,
-                // this equals the length, e.g. the fifth character gives 4 + 1 = 5.
-                binding.titleText.setText(""+(start+count));
+                // Shows the length of the whole text, wherever the edit happened.
+                binding.titleText.setText(""+s.length());
             }
 
             @Override
@@ -885,18 +884,18 @@ public class ScrolledRoomActivity extends BaseBindActivity<ActivityScrolledRoomB
                     // A missing or unparsable "rotationSwitch" leaves swiping off. optBoolean
                     // returns false when the key is absent.
                     rotationSwitch =  jsonObject.optBoolean("rotationSwitch");
-                    binding.bottomPager.setUserInputEnabled(rotationSwitch);
+                    binding.bottomPager.setUserInputEnabled(isScrolled && rotationSwitch);
                     LogUtils2.logWarn(getTAG(), "rotationSwitch = " + rotationSwitch);
                 } catch (Exception e) {
                     // On a parse or request failure the previous switch value is kept.
-                    binding.bottomPager.setUserInputEnabled(rotationSwitch);
+                    binding.bottomPager.setUserInputEnabled(isScrolled && rotationSwitch);
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void onFail(int errorCode, String message) {
-                binding.bottomPager.setUserInputEnabled(rotationSwitch);
+                binding.bottomPager.setUserInputEnabled(isScrolled && rotationSwitch);
                 ToastUtils.showCustomToast(mContext, message);
             }
         });
