@@ -17,7 +17,8 @@ class ChatRoomFunctionSettingAdapter :
         holder.setText(R.id.chat_room_function_setting_item_content, item.itemTitle)
         var iconRes = R.drawable.yl_chat_room_function_bill_icon
         // Only ids 3, 4, 6, 17, 20 and 21 change the status marker, showing it when isCheck is
-        // true and hiding it otherwise. The other ids leave the marker as it is.
+        // true and hiding it otherwise. The other ids keep the marker hidden.
+        holder.getView<View>(R.id.chat_room_function_setting_item_status).visibility = View.GONE
         when (item.itemId) {
             2 -> {
                 // Id 2 covers two entries told apart by title. Any title other than "房间资料" gets
