@@ -36,7 +36,7 @@ public class EmperorGiftAdapter extends BaseQuickAdapter<GiftList, MyBaseViewHol
         addChildClickViewIds(R.id.llGiftRootItemLayout);
         this.context = context;
         if (!CacheManager.getInstance().isPerformanceMode()) {
-            // The animator exists only if performance mode was off when the adapter was built.
+            // The animator is created here if performance mode is off, otherwise on first use.
             // Binding touches it only while the mode is off.
             zoomAnimator = AnimatorInflater.loadAnimator(context, R.animator.animation_gift_zoom);
         }
@@ -61,6 +61,9 @@ public class EmperorGiftAdapter extends BaseQuickAdapter<GiftList, MyBaseViewHol
             }
             // One animator is shared by all rows. Ending it first moves the previous target to its
             // end values before the new row is animated.
+            if (zoomAnimator == null) {
+                zoomAnimator = AnimatorInflater.loadAnimator(context, R.animator.animation_gift_zoom);
+            }
             if (zoomAnimator.isRunning()) {
                 zoomAnimator.end();
             }
