@@ -80,6 +80,7 @@ public class LeaderDirectoryAdapter extends BaseExpandableListAdapter {
             childViewHolder.idText.setText(childMap.get(groupPosition).get(childPosition).getUsername());
             childViewHolder.nameText.setText(childMap.get(groupPosition).get(childPosition).getAvatar());
             ImageLoader.getInstance().loadThumbnail200Cached(context, childMap.get(groupPosition).get(childPosition).getProfilePictureKey(), childViewHolder.avatar);
+            childViewHolder.stateText.setVisibility(View.VISIBLE);
             // Status 0 (未开始) and 2 (已结束) show the cancel button, 1 (排档中) hides it, and any other
             // value hides both the button and the state text.
             if (childMap.get(groupPosition).get(childPosition).getStatus()==0){
