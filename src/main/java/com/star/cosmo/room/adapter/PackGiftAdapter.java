@@ -50,8 +50,8 @@ public class PackGiftAdapter extends BaseQuickAdapter<GiftList, MyBaseViewHolder
         this.context = context;
         this.listener = GiftTagListener;
         this.gifts = data;
-        // The zoom animator exists only when performance mode is off at construction, and convert
-        // checks the mode again before using it.
+        // The zoom animator is created here when performance mode is off at construction, and
+        // otherwise on first use in convert, which checks the mode again before using it.
         if (!CacheManager.getInstance().isPerformanceMode()) {
             zoomAnimator = (Animator) AnimatorInflater.loadAnimator(context, R.animator.animation_gift_zoom);
         }
@@ -105,6 +105,7 @@ public class PackGiftAdapter extends BaseQuickAdapter<GiftList, MyBaseViewHolder
             baseViewHolder.setText(R.id.gift_item_number,giftList.getHotValue() + "/" + giftList.getHotTime()+ "h");
             baseViewHolder.setVisible(R.id.gift_item_num_layout,false);
         } else {
+            baseViewHolder.getView(R.id.gift_item_number).setVisibility(View.GONE);
             baseViewHolder.setText(R.id.gift_item_num, giftList.getBidPrice() + "");
         }
         // 背包礼物数量
@@ -129,6 +130,9 @@ public class PackGiftAdapter extends BaseQuickAdapter<GiftList, MyBaseViewHolder
             if (!CacheManager.getInstance().isPerformanceMode()) {  // 性能模式不播放动画
                 // A single animator is shared by all rows. It is ended before being retargeted, so
                 // the zoom moves to the photo just bound and only one runs at a time.
+                if (zoomAnimator == null) {
+                    zoomAnimator = (Animator) AnimatorInflater.loadAnimator(context, R.animator.animation_gift_zoom);
+                }
                 if (zoomAnimator.isRunning()) {
                     zoomAnimator.end();
                 }
