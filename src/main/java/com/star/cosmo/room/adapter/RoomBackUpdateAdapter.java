@@ -32,6 +32,7 @@ public class RoomBackUpdateAdapter extends BaseQuickAdapter<YlRoomBackgroundList
             helper.setImageResource(R.id.room_back_update_item_pic,R.drawable.shape_rad12_back);
             helper.setVisible(R.id.room_back_update_item_add,true);
             helper.setGone(R.id.room_back_update_item_select,true);
+            helper.setGone(R.id.room_back_update_item_statue,true);
         }else {
             helper.setGone(R.id.room_back_update_item_add,true);
             // The status badge is hidden when auditStatus is 1.
