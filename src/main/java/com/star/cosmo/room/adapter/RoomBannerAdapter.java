@@ -82,11 +82,8 @@ public class RoomBannerAdapter extends BannerAdapter<LuckPageInfo, RoomBannerAda
         }
     }
 
-    /**
-     * Written by every startCountDown tick, whichever page it belongs to, and read by onBindView
-     * when resuming a page already in activeIds.
-     */
-    private long lastRemainingMillis = 0;
+    // Remaining millis per page id, read by onBindView when resuming a page already in activeIds.
+    private final HashMap<String, Long> remainingMillis = new HashMap<>();
     private boolean isCountingDown = false;
 
     /**
@@ -103,7 +100,7 @@ public class RoomBannerAdapter extends BannerAdapter<LuckPageInfo, RoomBannerAda
         CountDownTimer countDownTimer = new CountDownTimer(millisInFuture, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                lastRemainingMillis = millisUntilFinished;
+                remainingMillis.put(getData(pos).getId(), millisUntilFinished);
                 long second = millisUntilFinished / 1000;
                 String sec = String.format("%02d", second % 60);
                 String min = String.format("%02d", second / 60 % 60);
@@ -139,6 +136,7 @@ public class RoomBannerAdapter extends BannerAdapter<LuckPageInfo, RoomBannerAda
         CountDownTimer countDownTimer = new CountDownTimer(millisInFuture, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
+                remainingMillis.put(getData(pos).getId(), millisUntilFinished);
                 long second = millisUntilFinished / 1000;
                 String sec = String.format("%02d", second % 60);
                 String min = String.format("%02d", second / 60 % 60);
@@ -194,10 +192,13 @@ public class RoomBannerAdapter extends BannerAdapter<LuckPageInfo, RoomBannerAda
                         if (activeIds.get(data.getId()) == null) {
                             //不在map内，使用原始数据开启一个新的计时器
                             startCountDown(second * 1000, position, holder.downTime, holder.timer);
+                            holder.timer = timers.get(holder.downTime.hashCode());
                         } else {
                             //在map内，用上一次剩余的毫秒数开启额外的计时器
-                            if (lastRemainingMillis > 1000) {
-                                startSecondaryCountDown(lastRemainingMillis - 1000, position, holder.downTime, holder.timer);
+                            Long remaining = remainingMillis.get(data.getId());
+                            if (remaining != null && remaining > 1000) {
+                                startSecondaryCountDown(remaining - 1000, position, holder.downTime, holder.timer);
+                                holder.timer = extraTimers.get(holder.downTime.hashCode());
                             }
                         }
                         // Recording the id makes later rebinds continue the countdown instead of
