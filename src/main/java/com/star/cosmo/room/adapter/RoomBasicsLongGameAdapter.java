@@ -27,8 +27,15 @@ public class RoomBasicsLongGameAdapter extends BaseQuickAdapter<FleetGameApplyIn
     @Override
     protected void convert(@NonNull BaseViewHolder helper, FleetGameApplyInfo item) {
         LogUtils2.logWarn(tag,item.toString());
-        // Any exception leaves the rest of the row unbound. For example, an option with an empty
+        // Any exception leaves the rest of the row unbound; option slots are cleared first so they
+        // show empty rather than stale text. For example, an option with an empty
         // value list fails at get(0).
+        helper.setText(R.id.fleet_game_flair_dialog_select_1, "");
+        helper.setText(R.id.fleet_game_flair_dialog_select_1_content, "");
+        helper.setText(R.id.fleet_game_flair_dialog_select_2, "");
+        helper.setText(R.id.fleet_game_flair_dialog_select_2_content, "");
+        helper.setText(R.id.fleet_game_flair_dialog_select_3, "");
+        helper.setText(R.id.fleet_game_flair_dialog_select_3_content, "");
         try {
             // When there is no long picture, the default card drawable is shown.
             if (item.getCardLongPic()!= null){
@@ -37,7 +44,7 @@ public class RoomBasicsLongGameAdapter extends BaseQuickAdapter<FleetGameApplyIn
                 helper.setImageResource(R.id.room_basics_game_dialog_item_back,R.drawable.a_entertainment_card_img);
             }
             // Only the first three options are shown. Each shows its name and its first value.
-            // Slots past the list size are not written.
+            // Slots past the list size stay empty.
             if(item.getGameOptionList()!=null&&!item.getGameOptionList().isEmpty()){
                 if(item.getGameOptionList().size() > 0){
                     ((TextView)helper.getView(R.id.fleet_game_flair_dialog_select_1)).setText(item.getGameOptionList().get(0).getOptionName());
@@ -52,8 +59,8 @@ public class RoomBasicsLongGameAdapter extends BaseQuickAdapter<FleetGameApplyIn
                     ((TextView)helper.getView(R.id.fleet_game_flair_dialog_select_3_content)).setText(item.getGameOptionList().get(2).getOptionValue().get(0));
                 }
             }
-        }catch (Exception ignored){
-
+        }catch (Exception e){
+            LogUtils2.logWarn(tag, e.toString());
         }
 
     }
