@@ -112,7 +112,9 @@ public class ServeWheatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
                 // The suffix is appended after any prefixing, so it applies to both full URLs and
                 // bare keys.
-                headUrl = headUrl + "?imageView2/0/w/120";
+                if (headUrl != null) {
+                    headUrl = headUrl + "?imageView2/0/w/120";
+                }
                 Glide.with(context).load(headUrl).apply(RequestOptions.bitmapTransform(new CenterCrop())).into(holder.headImage);//显示图片
             }
             // The bind-time index is captured. setWheatUsers rebinds every row, so the captured
