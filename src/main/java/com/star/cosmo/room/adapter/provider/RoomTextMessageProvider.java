@@ -130,20 +130,22 @@ public class RoomTextMessageProvider extends BaseItemProvider<Message> {
                         span.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.white)), luckDrawScreenMessage.getPrefixMsg().length() + avatar.length(), luckDrawScreenMessage.getPrefixMsg().length() + avatar.length()+luckDrawScreenMessage.getSuffixMsg().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         holder.setText(R.id.room_message_text_item_content, span);
                     }else if(luckDrawScreenMessage.getType() == 3){
-                        // Neither name is cut here, and both are read with length(), so avatar and
-                        // accepterAvatar must be non-null, as must the prefix and suffix.
+                        // Neither name is cut here; a null avatar or accepterAvatar becomes empty,
+                        // but the prefix and suffix are read with length() and must be non-null.
                         String greet = luckDrawScreenMessage.getPrefixMsg();
+                        String avatar = luckDrawScreenMessage.getAvatar() != null ? luckDrawScreenMessage.getAvatar() : "";
+                        String accepter = luckDrawScreenMessage.getAccepterAvatar() != null ? luckDrawScreenMessage.getAccepterAvatar() : "";
                         holder.setTextColor(R.id.room_message_text_item_content, context.getResources().getColor(R.color.cff84));
                         // " 为 " is 3 chars (space, character, space), and every +3 below skips
                         // over it.
-                        SpannableStringBuilder span = new SpannableStringBuilder(greet + luckDrawScreenMessage.getAvatar() + " 为 " + luckDrawScreenMessage.getAccepterAvatar() + luckDrawScreenMessage.getSuffixMsg());
+                        SpannableStringBuilder span = new SpannableStringBuilder(greet + avatar + " 为 " + accepter + luckDrawScreenMessage.getSuffixMsg());
                         // With greet length 2, avatar length 4 and accepter length 3, the spans
                         // are: avatar [2, 6), " 为 " [6, 9) in white, accepter [9, 12), and suffix
                         // from 12 to the end.
-                        span.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.cceec)), greet.length(), greet.length() + luckDrawScreenMessage.getAvatar().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                        span.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.white)), greet.length() + luckDrawScreenMessage.getAvatar().length(), greet.length() + luckDrawScreenMessage.getAvatar().length() + 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                        span.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.cceec)), greet.length() + luckDrawScreenMessage.getAvatar().length() + 3, greet.length() + luckDrawScreenMessage.getAvatar().length() + 3 + luckDrawScreenMessage.getAccepterAvatar().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                        span.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.white)), greet.length() + luckDrawScreenMessage.getAvatar().length() + 3 + luckDrawScreenMessage.getAccepterAvatar().length(), greet.length() + luckDrawScreenMessage.getAvatar().length() + 3 + luckDrawScreenMessage.getAccepterAvatar().length()+luckDrawScreenMessage.getSuffixMsg().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                        span.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.cceec)), greet.length(), greet.length() + avatar.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                        span.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.white)), greet.length() + avatar.length(), greet.length() + avatar.length() + 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                        span.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.cceec)), greet.length() + avatar.length() + 3, greet.length() + avatar.length() + 3 + accepter.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                        span.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.white)), greet.length() + avatar.length() + 3 + accepter.length(), greet.length() + avatar.length() + 3 + accepter.length()+luckDrawScreenMessage.getSuffixMsg().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         holder.setText(R.id.room_message_text_item_content, span);
                     }else if(luckDrawScreenMessage.getType() == 4){
                         holder.setTextColor(R.id.room_message_text_item_content, context.getResources().getColor(R.color.color_C2FCD5));
