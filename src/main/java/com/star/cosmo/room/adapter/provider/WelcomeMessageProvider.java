@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.star.cosmo.R;
@@ -41,10 +42,12 @@ public class WelcomeMessageProvider extends BaseItemProvider<Message> {
             // The fields shown arrive as JSON inside getMsg(). A second AddFansGroupWelcomeMsg is
             // parsed from that JSON and read, and the outer object's other getters are not used.
             AddFansGroupWelcomeMsg addFansGroupWelcomeMsg = GsonUtils.fromJsonString(((AddFansGroupWelcomeMsg)item.getContent()).getMsg(), AddFansGroupWelcomeMsg.class);
-            // A null or empty cover skips the load, so the reused image view keeps its previous
-            // picture.
+            // A null or empty cover skips the load and clears the reused image view's previous
+            // picture, and any load of it still running.
             if(addFansGroupWelcomeMsg.getGroupCover()!=null&&addFansGroupWelcomeMsg.getGroupCover().length()>0){
                 ImageLoader.getInstance().loadThumbnail150Default(context,addFansGroupWelcomeMsg.getGroupCover(),(ImageView)baseViewHolder.getView(R.id.imgFansGroupCover));
+            } else {
+                Glide.with(context).clear((ImageView)baseViewHolder.getView(R.id.imgFansGroupCover));
             }
         }
     }
