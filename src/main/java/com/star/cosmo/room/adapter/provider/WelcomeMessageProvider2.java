@@ -108,7 +108,7 @@ public class WelcomeMessageProvider2 extends BaseItemProvider<Message> {
             // The name is the second space-separated token, e.g. "欢迎 abc 进入直播间" splits into ["欢迎",
             // "abc", "进入直播间"] and shows "abc". Otherwise the content view keeps what the holder
             // had.
-            if (stratsWith_hy && endsWith_text) {
+            if (stratsWith_hy && endsWith_text && msg.getMsg().split(" ").length > 1) {
 
                 viewHolder.setGone(R.id.room_welcome_message_content, true);
                 viewHolder.setText(R.id.room_welcome_message_content, msg.getMsg().split(" ")[1]).setTextColor(R.id.room_welcome_message_content,
