@@ -360,6 +360,7 @@ public class ChatRoomFunctionPopup {
         if (!list.isEmpty()) {
             chatRoomFunctionSettingAdapter = new ChatRoomFunctionSettingAdapter();
             settingRecycler.setAdapter(chatRoomFunctionSettingAdapter);
+            chatRoomFunctionSettingAdapter.setNewInstance(list);
             view.findViewById(R.id.chat_room_function_setting_layout).setVisibility(View.VISIBLE);
         } else {
             view.findViewById(R.id.chat_room_function_setting_layout).setVisibility(View.GONE);

@@ -2,6 +2,7 @@ package com.star.cosmo.room.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,6 +89,13 @@ public class MakeFriendRoomTest extends RoomTestBase {
         addTime().findViewById(R.id.makeFriendPkSend).performClick(); // the first offered: 5分钟
         AppTestSupport.waitUntil(() -> "加时成功".equals(ShadowToast.getTextOfLatestToast()));
         AppTestSupport.waitUntil(() -> RoomDataModel.getInstance().getMakeFriendRoomDataInfo().getEnd() == end + 5 * 60_000L);
+    }
+
+    @Test
+    public void theFunctionPopupShowsTheRoomSettings() {
+        AppTestSupport.logInAndConnect("13800000001");
+        room = RoomScreen.enter(20003);
+        assertNotNull(AdminSteps.rowWith(popup().findViewById(R.id.chat_room_function_setting_recycler), "房间声音"));
     }
 
     @Test
