@@ -136,6 +136,9 @@ public class CreateFleetDialog extends BaseDialogFragment {
                     String joinModes = joinSelectedLabels(modelInfos);
                     String joinAreas = joinSelectedLabels(areaInfos);
 
+                    if (fleetInfos == null) {
+                        break;
+                    }
                     // Sends the selected game's id and the fleetType last given to setFleetType.
                     createFleet2(fleetInfos.get(selectedGameIndex).getGameId(), fleetType, joinLabels, joinModes, nameInput.getText().toString(), joinAreas);
                 } else {
