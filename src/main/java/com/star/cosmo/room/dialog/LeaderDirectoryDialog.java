@@ -108,6 +108,7 @@ public class LeaderDirectoryDialog extends BaseDialogFragment {
                         // Search results arrive as a single group at position 0, which
                         // loadChildren adds once the response returns.
                         groups.clear();
+                        adapter.notifyDataSetChanged();
                         loadChildren(key, null, 0);
                     }
                     return true;
@@ -266,14 +267,17 @@ public class LeaderDirectoryDialog extends BaseDialogFragment {
                 // groupPos and listPos are the positions at click time. The group's count and its
                 // cached member list both shrink by one so the header stays in step with the rows.
                 groups.get(groupPos).setNum(groups.get(groupPos).getNum() - 1);
-                childrenByGroup.get(groupPos).remove(listPos);
+                List<LeaderDirectoryChildInfo> children = childrenByGroup.get(groupPos);
+                if (children != null) {
+                    children.remove(listPos);
+                }
 
                 adapter.notifyDataSetChanged();
             }
 
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtils.showToast(msg);
             }
         });
     }
@@ -288,10 +292,10 @@ public class LeaderDirectoryDialog extends BaseDialogFragment {
                     if (childrenByGroup == null) {
                         childrenByGroup = new HashMap<>();
                     }
-                    // The whole map is cleared, so only this group keeps cached members. Other
-                    // groups fetch again when they are next expanded.
-                    childrenByGroup.clear();
+                    // Only a search clears the whole map, since its single result group replaces
+                    // every group. Expand loads keep the other groups' cached members.
                     if (name != null && !name.isEmpty()) {
+                        childrenByGroup.clear();
                         // In search mode the group header comes from the first result's time
                         // range, with the result count as its size.
                         groups.add(new LeaderDirectorySetGroupInfo(data.get(0).getStartTime(), data.get(0).getEndTime(), data.size()));
