@@ -92,6 +92,9 @@ public class LeaderDirectorySettingDialog extends BaseDialogFragment {
                         public void onItemClickListener(int position) {
                             // Selecting a slot replaces the current one, so exactly one slot is
                             // held after a pick.
+                            if (position >= timeList.size()) {
+                                return;
+                            }
                             selectedGroups.clear();
                             selectedGroups.add(timeList.get(position));
                             adapter.notifyDataSetChanged();
