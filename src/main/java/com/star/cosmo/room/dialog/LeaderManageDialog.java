@@ -160,8 +160,7 @@ public class LeaderManageDialog extends BaseDialogFragment {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The success handler replaces the list, so members then holds only this page's
-                // records.
+                // The success handler appends this page's records to the list.
                 pageNumber++;
                 loadMembers();
             }
@@ -253,11 +252,17 @@ public class LeaderManageDialog extends BaseDialogFragment {
                         // the period from it.
                         weekLabel.setText("本周流水:");
                         numberText.setText(thisWeekFlow);
-                        if (oldState == 1) loadMembers();
+                        if (oldState == 1) {
+                            pageNumber = 1;
+                            loadMembers();
+                        }
                     } else if (state == 1) {
                         numberText.setText(lastWeekFlow);
                         weekLabel.setText("上周流水:");
-                        if (oldState == 0) loadMembers();
+                        if (oldState == 0) {
+                            pageNumber = 1;
+                            loadMembers();
+                        }
                     } else if (state == 1001) {
                         numberSelector.setSelected(false);
                     }
@@ -304,7 +309,7 @@ public class LeaderManageDialog extends BaseDialogFragment {
                 refreshLayout.finishLoadMore();
                 if (response != null) {
                     if (members == null) members = new ArrayList<>();
-                    members.clear();
+                    if (pageNumber == 1) members.clear();
                     members.addAll(response.getRecords());
                     leaderAdapter.notifyDataSetChanged();
                     if (members.size() == 0)
