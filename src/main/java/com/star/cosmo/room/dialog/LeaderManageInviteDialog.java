@@ -110,9 +110,11 @@ public class LeaderManageInviteDialog extends BaseDialogFragment {
         HttpRequest.getInstance().searchInviteLeaderManage(getActivity(), fleetId, keyWord, new HttpCallback<List<SearchLeaderManageInfo>>() {
             @Override
             public void onSuccess(List<SearchLeaderManageInfo> infoList) {
-                // A null or empty result shows the "not found" view and leaves results untouched.
+                // A null or empty result clears results and shows the "not found" view.
                 if (infoList == null || infoList.isEmpty()) {
+                    results.clear();
                     EmptyViewUtil.showEmptyView(activity, resultAdapter, R.drawable.empty_serach_leader_manage_icon, "没有找到该用户…");
+                    resultAdapter.notifyDataSetChanged();
                 } else {
                     if (results == null) results = new ArrayList<>();
                     results.clear();
@@ -123,7 +125,9 @@ public class LeaderManageInviteDialog extends BaseDialogFragment {
 
             @Override
             public void onFail(int i, String s) {
+                results.clear();
                 EmptyViewUtil.showEmptyView(activity, resultAdapter, R.drawable.empty_serach_leader_manage_icon, "没有找到该用户…");
+                resultAdapter.notifyDataSetChanged();
             }
         });
     }
