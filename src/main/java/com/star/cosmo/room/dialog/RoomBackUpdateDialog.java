@@ -208,6 +208,7 @@ public class RoomBackUpdateDialog extends BottomDialogCreator {
     private void uploadToQiniu(String filePath, String token, String keyWord) {
         if(TextUtils.isEmpty(token)){
             ToastUtils.showToast("上传获取token失败");
+            dismissLoading();
             return;
         }
         QiniuUploader.upload(filePath, token, new UploadCallback() {
