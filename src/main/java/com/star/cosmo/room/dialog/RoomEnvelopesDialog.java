@@ -187,10 +187,14 @@ public class RoomEnvelopesDialog extends CenterDialogFragment {
                                 public void onTick(long millisUntilFinished) {
                                     // The user's countdown drops by one second per tick. Minutes
                                     // are taken mod 60, so 3725 s shows "02:05".
-                                    myRedPack.setCountDown(myRedPack.getCountDown() - 1);
-                                    int second = myRedPack.getCountDown() % 60;
-                                    int minute = (myRedPack.getCountDown() / 60) % 60;
-                                    timeView.setText(String.format("%02d:%02d", minute, second));
+                                    if (myRedPack.getCountDown() <= 0) {
+                                        timeView.setText("已开奖");
+                                    } else {
+                                        myRedPack.setCountDown(myRedPack.getCountDown() - 1);
+                                        int second = myRedPack.getCountDown() % 60;
+                                        int minute = (myRedPack.getCountDown() / 60) % 60;
+                                        timeView.setText(String.format("%02d:%02d", minute, second));
+                                    }
                                     if (adapter != null) {
                                         // One timer drives both the list rows and the mine row, so
                                         // the rows are refreshed on every tick.

@@ -148,4 +148,17 @@ public class RoomRedPackTest {
         assertEquals("恭喜你~抢到啦", ((TextView) shown.findViewById(R.id.room_red_envelopes_result_status)).getText().toString());
         assertEquals("领取:1/2", ((TextView) shown.findViewById(R.id.room_red_envelopes_result_send_number)).getText().toString());
     }
+
+    /** 山海's own packet 501 is open while 小鹿's 502 still counts down: his row says drawn, not a time below zero. */
+    @Test
+    public void anOpenOwnPacketShowsDrawnWhileTheListCountsDown() {
+        AppTestSupport.logInAndConnect("13800000002");
+        room = RoomScreen.enter(20001);
+        room.view(R.id.image_view6).performClick();
+        AppTestSupport.waitUntil(() -> room.fragment().getChildFragmentManager().findFragmentByTag("RoomEnvelopesDialog") != null);
+        View list = room.fragment().getChildFragmentManager().findFragmentByTag("RoomEnvelopesDialog").getView();
+        AppTestSupport.waitUntil(() -> ((TextView) ownRow(list, R.id.room_red_envelopes_item_name)).getText().length() > 0);
+        AppTestSupport.idleFor(2000);
+        assertEquals("已开奖", ((TextView) ownRow(list, R.id.room_red_envelopes_item_time)).getText().toString());
+    }
 }
