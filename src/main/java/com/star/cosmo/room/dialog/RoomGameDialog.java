@@ -166,10 +166,10 @@ public class RoomGameDialog extends BottomDialogCreator {
                 }
             }
 
-            // Failures are ignored, and the grid keeps its previous contents.
+            // Failures are toasted, and the grid keeps its previous contents.
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtils.showToast(msg);
             }
         });
     }
