@@ -244,7 +244,7 @@ public class RoomInfoUpdateDialog extends BaseDialogFragment {
      */
     private Drawable createTypeBackground(int typeId) {
         DrawableCreator.Builder builder = new DrawableCreator.Builder();
-        builder.setStrokeColor(R.color.white);
+        builder.setStrokeColor(Color.WHITE);
         builder.setStrokeWidth(SizeUtils.dp2px(2f));
         builder.setCornersRadius(SizeUtils.dp2px(10f));
 
