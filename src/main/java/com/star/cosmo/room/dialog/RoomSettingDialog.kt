@@ -475,7 +475,7 @@ class RoomSettingDialog(context: Context, var fragment: RoomItemFragment,
                 }
                 19 -> {
                     val transaction: FragmentTransaction = fragment.parentFragmentManager.beginTransaction()
-                    val prev: Fragment? = fragment.requireFragmentManager().findFragmentByTag("LeaderManageDialog")
+                    val prev: Fragment? = fragment.requireFragmentManager().findFragmentByTag("LeaderDirectoryDialog")
                     if (prev != null) {
                         transaction.remove(prev)
                     }
