@@ -108,13 +108,14 @@ public class RoomUserSetManageDialog extends BottomDialogCreator implements View
         @Override
         public void onPageSelected(int position) {
             // Keeps the tabs in step when the page changes by swipe. The isChecked guard skips
-            // buttons that are already checked. Position 1 checks the user tab in both branches.
+            // buttons that are already checked. Position 1 checks the hall tab for type 1 and the
+            // user tab otherwise.
             if (dialogType==1){
                 if (position == 0 && !receptionSwitch.isChecked()) {
                     receptionSwitch.setChecked(true);
                 }
-                if (position == 1 && !userSwitch.isChecked()) {
-                    userSwitch.setChecked(true);
+                if (position == 1 && !ordinarySwitch.isChecked()) {
+                    ordinarySwitch.setChecked(true);
                 }
             }else {
                 if (position == 0 && !ordinarySwitch.isChecked()) {
