@@ -11,6 +11,7 @@ import com.star.cosmo.room.bean.SendExpressionInfo;
 import com.star.cosmo.room.dialog.SendGiftMemberHintDialog;
 import com.app.base_library.utils.AesUtils;
 import com.app.base_library.utils.MemberBadgeHelper;
+import com.app.base_library.utils.ToastUtils;
 import com.branerel.base_library.http.HttpCallback;
 
 import java.util.ArrayList;
@@ -113,7 +114,7 @@ public class ChatRoomMemberEmojiFragment extends BaseBindFragment<RoomMemberEmoj
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        ToastUtils.showToast(msg);
                     }
                 });
     }
