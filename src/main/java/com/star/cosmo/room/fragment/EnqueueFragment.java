@@ -144,12 +144,14 @@ public class EnqueueFragment extends Fragment implements EnqueueMicAdapter.Enque
                     break;
                 }
             }
-            // When the last applicant is removed, the adapter is not updated. The listener's
-            // onQueueEmpty is called instead.
+            // When the last applicant is removed, the listener's onQueueEmpty is called if one was
+            // given; otherwise the adapter is updated with the empty list.
             if (!applyMembers.isEmpty()) {
                 adapter.setMembers(applyMembers);
-            } else {
+            } else if (callback != null) {
                 callback.onQueueEmpty();
+            } else {
+                adapter.setMembers(applyMembers);
             }
         }catch (Exception Ignored){}
 
