@@ -115,16 +115,19 @@ public class FleetInviteChatFragment extends BaseBindFragment<FragmentFleetInvit
 
 
     private void inviteUser(int userId, int position) {
+        final YlAttentionUserList invitedUser = userList.get(position);
         HttpRequest.getInstance().fleetInviteUser(getActivity(), fleetId, userId, new HttpCallback<Object>() {
             @Override
             public void onSuccess(Object t) {
                 try {
-                    // position may no longer match if the list was cleared or reloaded while the
-                    // request was pending. Any exception from this is swallowed.
-                    userList.get(position).setIsInvite(1);
+                    // The row is looked up again, since the list may have been cleared or
+                    // reloaded while the request was pending.
+                    invitedUser.setIsInvite(1);
+                    int index = userList.indexOf(invitedUser);
                     // The button's view ID is passed as the payload, which lets the adapter rebind
                     // just that part of the row.
-                    userAdapter.notifyItemChanged(position, R.id.fleet_invite_user_item_but);
+                    if (index >= 0)
+                        userAdapter.notifyItemChanged(index, R.id.fleet_invite_user_item_but);
                 } catch (Exception e) {
 
                 }
@@ -163,6 +166,8 @@ public class FleetInviteChatFragment extends BaseBindFragment<FragmentFleetInvit
                     conversationTime = conversations.get(conversations.size() - 1).getSentTime();
                     loadChatUsers(userIds);
                 } else {
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     EmptyViewUtil.setEmptyView(activity, userAdapter, R.drawable.dynamic_default_img, "暂无数据");
                 }
 
@@ -170,6 +175,8 @@ public class FleetInviteChatFragment extends BaseBindFragment<FragmentFleetInvit
 
             @Override
             public void onError(RongIMClient.ErrorCode e) {
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 EmptyViewUtil.setEmptyView(activity, userAdapter, R.drawable.dynamic_default_img, "暂无数据");
             }
         }, conversationTime, Conversation.ConversationType.PRIVATE);
