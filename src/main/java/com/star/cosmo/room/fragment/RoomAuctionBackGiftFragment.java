@@ -130,6 +130,7 @@ public class RoomAuctionBackGiftFragment extends BaseBindFragment<FragmentRoomAu
 
             @Override
             public void onFail(int code, String msg) {
+                ToastUtils.showToast(msg);
             }
         });
     }
@@ -174,6 +175,12 @@ public class RoomAuctionBackGiftFragment extends BaseBindFragment<FragmentRoomAu
                     return;
                 }
                 // Accepts counts from 1 to 9999 inclusive.
+                try {
+                    Integer.parseInt(numberStr);
+                } catch (NumberFormatException e) {
+                    ToastUtils.showCustomToast(getActivity(), "请输入小于9999的数");
+                    return;
+                }
                 if (Integer.parseInt(numberStr) <= 0) {
                     ToastUtils.showCustomToast(getActivity(), "请输入大于零的数");
                     return;
