@@ -380,13 +380,14 @@ public class RoomDataFragment extends BaseBindFragment<FragmentRoomDataBinding> 
     }
 
     public void cancelManage(String userId, int position) {
+        final Object removedItem = manageAdapter != null ? manageAdapter.getData().get(position) : null;
         HttpRequest.getInstance().cancelManager(this, "" + roomDataInfo.getRoom().getRoomId(), userId, new HttpCallback<Integer>() {
             @Override
             public void onSuccess(Integer aBoolean) {
                 ToastUtils.showToastWithContext(activity, "接待管理取消成功");
                 if (manageAdapter != null) {
-                    // The item is removed by index, then the whole list is redrawn.
-                    manageAdapter.getData().remove(position);
+                    // The item captured when the request was sent is removed, then the whole list is redrawn.
+                    manageAdapter.getData().remove(removedItem);
                 }
                 if (manageAdapter != null) {
                     manageAdapter.notifyDataSetChanged();
