@@ -1359,7 +1359,7 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         if (binding == null) return;
         // status is the seat; the model reports its user before storing the seat
         CustomDynamicAvatar avatar = seatAvatar(status);
-        if (avatar != null) showSeatUser(avatar, seatName(status), data, status == 0 ? "主持" : String.valueOf(status));
+        if (avatar != null) showSeatUser(avatar, seatName(status), data, status == HOST_SEAT ? "主持" : String.valueOf(status - HOST_SEAT));
     }
     /** The user went on a seat (CONNECT_MIC) or back to the audience. */
     @Override
