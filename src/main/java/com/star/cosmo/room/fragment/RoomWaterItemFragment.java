@@ -72,6 +72,7 @@ public class RoomWaterItemFragment extends BaseBindFragment<FragmentRoomWaterIte
 
             @Override
             public void onFail(int code, String message) {
+                binding.refreshLayout.finishRefresh(false);
             }
         });
     }
