@@ -44,12 +44,13 @@ public class SendExpressionDialogFragment extends BaseBindFragment<SendExpressio
 
     /**
      * Game entries have their alias replaced by a random variant before it is passed on, for
-     * example "touzi" becomes one of "touzi1" to "touzi6". The new alias is stored on the list
-     * entry itself.
+     * example "touzi" becomes one of "touzi1" to "touzi6". The list entry keeps its original
+     * alias afterwards.
      */
     @Override
     public void onItemClickListener(int position) {
         SendExpressionInfo info = expressions.get(position);
+        String originalAlias = info.getAlias();
         if (info.getAlias() != null) {
             if (info.getAlias().equals("chouqian")) {
                 info.setAlias("chouqian" + randomNumber(9));
@@ -90,6 +91,7 @@ public class SendExpressionDialogFragment extends BaseBindFragment<SendExpressio
                 clickListener.onExpressionSelected(urlType == 0 ? info.getGiftUrl() : info.getChatGifUrl(), info.getName());
             }
         }
+        info.setAlias(originalAlias);
     }
 
     @Override
