@@ -560,7 +560,7 @@ public class RoomDataModel implements RoomEventListener {
      */
     private void initInterface() {
         if (roomType == RoomType.fleet.getValue()) {
-            if (roomOwnerId != userId && micUserMap.get(userId) == null) {
+            if (roomOwnerId != userId && micUserMap.get(String.valueOf(userId)) == null) {
                 if (fleetPosition > 0) {
                     if (fleetPosition == 7) {
                         setFleetPosition(fleetPosition + 3);
@@ -1101,7 +1101,6 @@ public class RoomDataModel implements RoomEventListener {
                             Canvas canvas = new Canvas(bitmap);
                             canvas.drawColor(Color.WHITE);
                             canvas.drawBitmap(decodedByte, 0, 0, null);
-                            setGuardLLevel(0);
                             String path = BitmapUtils.getInstance().saveBitmapAndScan(context, bitmap);
                             if (path != null) {
                                 ToastUtils.showToastWithContext(context, "保存成功");
@@ -2989,7 +2988,7 @@ public class RoomDataModel implements RoomEventListener {
         LogUtils2.logWarn("RoomDataModel", "onEventPositionsTimeDownMsg = " + positionsTimeDownMsg.toString());
         // A message without a room id is ignored completely. Countdown times are stored per
         // position string only for this room.
-        if (positionsTimeDownMsg.getRoomId() != null) {
+        if (positionsTimeDownMsg.getRoomId() != null && positionsTimeDownMsg.getRoomId().equals(String.valueOf(roomId))) {
             if (positionsTimeDownMsg.getRoomId().equals(String.valueOf(roomId))) {
                 getWheatTimeDown().put(positionsTimeDownMsg.getPosition(), positionsTimeDownMsg.getTime());
             }
@@ -4821,6 +4820,7 @@ public class RoomDataModel implements RoomEventListener {
             for (int s = 0; s < roomRedPackList.size(); s++) {
                 if (roomRedPackList.get(s).getRedId() == redId) {
                     roomRedPackList.remove(s);
+                    s--;
                 }
             }
         }
