@@ -209,6 +209,8 @@ public class ExpressionLoader implements AnimationFinishListener {
             default:
                 if (contentTv.contains("http://") || contentTv.contains("https://")) {
                     ImageLoader.getInstance().loadGifWithCallback(mContext, contentTv, iv_expression, this);
+                } else {
+                    hide();
                 }
                 break;
 
