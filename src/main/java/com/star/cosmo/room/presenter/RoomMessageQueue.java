@@ -296,7 +296,7 @@ public class RoomMessageQueue {
     public void onMessageDispatched(boolean messageDispatched) {
         this.messageDispatched = messageDispatched;
         // 队列列表清除
-        if (messageQueue != null)
+        if (messageQueue != null && !messageQueue.isEmpty())
             messageQueue.remove(0);
         dispatchMessage();
     }
