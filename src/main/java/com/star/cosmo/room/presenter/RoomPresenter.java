@@ -1196,9 +1196,8 @@ public class RoomPresenter {
 
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
-                // If leaving the IM room fails, no switch is made here. The bundle is posted as an
-                // EventSwitchRoom event instead.
-                EventBus.getDefault().post(new Event.EventSwitchRoom(bundle));
+                // If leaving the IM room fails, the switch still goes ahead, as on success.
+                switchRoom(param, "", "");
             }
         });
     }
@@ -2329,6 +2328,8 @@ public class RoomPresenter {
      * re-enter through handleRoomEntry and every other type closes the room.
      */
     public void requestExitRoom(FragmentManager fragmentManager, int type, String firstExtra, String secondExtra) {
+        // The room's mode (2: game) for handleRoomEntry; a room whose data is still loading (after a swipe) has none.
+        int mode = RoomDataModel.getInstance().getRoomDataInfo() == null ? 0 : RoomDataModel.getInstance().getRoomDataInfo().getRoom().getMode();
         if (RoomDataModel.getInstance().getEnvelopesMap().size() > 0) {
             showExitEnvelopesDialog(fragmentManager, type);
         } else if (RoomDataModel.getInstance().getRoomType() == RoomType.make_friends.getValue()) {
@@ -2341,12 +2342,12 @@ public class RoomPresenter {
             } else if (type != 5 && type != 12) {
                 EventBus.getDefault().post(new Event.EventCloseRoomFrame(0));
             } else {
-                handleRoomEntry(RoomDataModel.getInstance().getRoomType(), RoomDataModel.getInstance().onWheatPosition());
+                handleRoomEntry(RoomDataModel.getInstance().getRoomType(), mode);
             }
         } else if (type != 5 && type != 12) {
             EventBus.getDefault().post(new Event.EventCloseRoomFrame(0));
         } else {
-            handleRoomEntry(RoomDataModel.getInstance().getRoomType(), RoomDataModel.getInstance().onWheatPosition());
+            handleRoomEntry(RoomDataModel.getInstance().getRoomType(), mode);
         }
     }
 
@@ -2852,6 +2853,7 @@ public class RoomPresenter {
                 // The head of the queue is the message now on screen. It is removed only after its
                 // animation ends, and only then is the next one started.
                 isLuckMsgAnimating = false;
+                showingLuckMsg = false;
                 if (luckMessages.size() > 0) {
                     luckMessages.remove(0);
                 }
@@ -3130,8 +3132,8 @@ public class RoomPresenter {
         confirmDialog.setListener(new ConfirmListener() {
             @Override
             public void onCancel() {
-                // On cancel only types 8 and 20 act, and 12 from a swipe; every other type does nothing here.
-                if (finalType == 8) {
+                // On cancel only types 8, 14 and 20 act, and 12 from a swipe; every other type does nothing here.
+                if (finalType == 8 || finalType == 14) {
                     exitRoom(0);
                 } else if (finalType == 20) {
                     //流拍
@@ -3414,7 +3416,7 @@ public class RoomPresenter {
                                         dynamicEntity.setDynamicText(new StaticLayout(leftName, 0, leftName.length(), textPaint, 0, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false), "id01");//男方昵称
 
                                         TextPaint textPaint2 = new TextPaint();//魅力值
-                                        if (giftUrl.contains("chat_room_confession_success_two.svga")) {
+                                        if (giftUrl.contains("chat_room_confession_success_two_1.svga")) {
                                             textPaint2.setColor(Color.parseColor("#EE823C"));
                                         } else {
                                             textPaint2.setColor(Color.parseColor("#8762F1"));
@@ -3658,14 +3660,14 @@ public class RoomPresenter {
             confirmDialog.setListener(new ConfirmListener() {
                 @Override
                 public void onConfirm() {
-                    // The confirm callback leaves the room with code 0.
-                    exitRoom(0);
+                    // The confirm callback reloads the current room's data with type 1.
+                    loadRoomDataInfo(1, roomView.getRoomId(), "退出房间");
                 }
 
                 @Override
                 public void onCancel() {
-                    // The cancel callback reloads the current room's data with type 1.
-                    loadRoomDataInfo(1, roomView.getRoomId(), "退出房间");
+                    // The cancel callback leaves the room with code 0.
+                    exitRoom(0);
 
                 }
             });
@@ -7814,9 +7816,8 @@ public class RoomPresenter {
             @Override
             public void onFail(int errCode, String errMsg) {
                 if (roomView != null) {
-                    // On failure the view receives a null gift message info rather than a people
-                    // count.
-                    roomView.onRoomGiftMessageInfo(null);
+                    // On failure the view receives a null people count.
+                    roomView.onRoomTotalPeopleNum(null);
                 }
             }
         });

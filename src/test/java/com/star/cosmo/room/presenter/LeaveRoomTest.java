@@ -107,6 +107,15 @@ public class LeaveRoomTest {
         assertFalse(ApiServer.roomState(20007, "seats").contains("10005"));
     }
 
+    /** Job 42: the host of 女神小厅 in game mode who leaves by 退出 ends the game for the room (mode 1) as he goes. */
+    @Test
+    public void theHostOfAGoddessRoomInGameModeEndsTheGameOnLeaving() {
+        hostGoddessRoomInGameMode();
+        room.view(R.id.image_view8).performClick();
+        AppTestSupport.waitUntil(() -> room.activity.isFinishing());
+        assertEquals("1", ApiServer.roomState(20007, "mode"));
+    }
+
     /**
      * Job 23: a swipe away from seat 1 of 女神小厅 in game mode asks first: 取消 keeps him there, its page back in
      * place; 确定 ends the game for the room (mode 1, seat 1 free) and takes him into the swiped-to room.
