@@ -51,7 +51,12 @@ public class MediaPlayerUtils {
             reset();
             return;
         }
-        start(url, null);
+        final boolean[] failed = {false};
+        start(url, playing -> failed[0] |= !playing);
+        if (failed[0]) {
+            postEnded(new Event.EventMediaPos(position, type));
+            return;
+        }
         playingType = type;
         playingPosition = position;
     }
@@ -77,12 +82,15 @@ public class MediaPlayerUtils {
     public void pause() {
         if (isPlaying()) {
             mediaPlayer.pause();
+            playingType = -1;
+            playingPosition = -1;
             notifyState(false);
         }
     }
 
     /** Stops the current clip and keeps the player for the next one. */
     public void reset() {
+        Event.EventMediaPos ended = new Event.EventMediaPos(playingPosition, playingType);
         if (mediaPlayer != null) {
             mediaPlayer.reset();
         }
@@ -90,6 +98,7 @@ public class MediaPlayerUtils {
         playingPosition = -1;
         notifyState(false);
         stateListener = null;
+        postEnded(ended);
     }
 
     /** Stops the current clip and frees the player. */
@@ -130,9 +139,7 @@ public class MediaPlayerUtils {
             postEnded(ended);
         });
         player.setOnErrorListener((mp, what, extra) -> {
-            Event.EventMediaPos ended = new Event.EventMediaPos(playingPosition, playingType);
             reset();
-            postEnded(ended);
             return true;
         });
         try {
