@@ -18,6 +18,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -177,6 +179,13 @@ public class PopupUtils {
         View view = LayoutInflater.from(context).inflate(R.layout.chat_room_function_layout, null);
         this.roomId = RoomId;
         this.context = context;
+        if (context instanceof LifecycleOwner) {
+            ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY && this.context == source) {
+                    releaseRoomFunctionViews();
+                }
+            });
+        }
         ImageView item1 = view.findViewById(R.id.chat_audio_icon);
         item1.setSelected(audioEnabled);
 
@@ -291,9 +300,13 @@ public class PopupUtils {
             }
         });
 
-        // The PK icon reports onCancel, not onPkClick, and it dismisses the popup only when a
-        // listener is given.
-        item3.setOnClickListener(v -> dismissAndNotifyCancel(onRoomFunctionClickListener, v));
+        // The PK icon reports onPkClick, and it dismisses the popup only when a listener is given.
+        item3.setOnClickListener(v -> {
+            if (onRoomFunctionClickListener != null) {
+                functionPopup.dismiss();
+                onRoomFunctionClickListener.onPkClick();
+            }
+        });
 
         // 语音房交友模式切换
         typeSwitchLayout.setOnClickListener(new View.OnClickListener() {
@@ -592,6 +605,26 @@ public class PopupUtils {
             listener.onItemSelected(index);
         }
         popup.dismiss();
+    }
+
+    private void releaseRoomFunctionViews() {
+        if (functionPopup != null) {
+            functionPopup.dismiss();
+        }
+        functionPopup = null;
+        combatStatusLayout = null;
+        combatStatusIcon = null;
+        combatInfo = null;
+        typeSwitchLayout = null;
+        typeSwitchIcon = null;
+        extraTimeLayout = null;
+        dispatchLayout = null;
+        dispatchIcon = null;
+        dispatchText = null;
+        dispatchWheatLayout = null;
+        dispatchWheatIcon = null;
+        dispatchWheatText = null;
+        context = null;
     }
 
     /**
