@@ -172,7 +172,7 @@ public class PopupWebActivity extends BaseBindActivity<PopupWebBinding> implemen
 
     @Override
     public String getOtherUserName() {
-        return null;
+        return otherUserName;
     }
 
     @Override
