@@ -80,9 +80,13 @@ public class WebActivity extends BaseBindActivity<ActivityWebCompleteBinding> im
         playId = this.getIntent().getIntExtra("playId", 0);
         fansGroupId = this.getIntent().getIntExtra("fansGroupId",0);
         redId = this.getIntent().getIntExtra("redId", 0);
-        // The default is evaluated eagerly, so the cached user id must parse as an int even when
-        // "otherUserId" is present.
-        otherUserId = this.getIntent().getIntExtra("otherUserId", Integer.parseInt(CacheManager.getInstance().getUserId()));
+        // The default is the cached user id, or 0 when it does not parse as an int.
+        int defaultUserId = 0;
+        try {
+            defaultUserId = Integer.parseInt(CacheManager.getInstance().getUserId());
+        } catch (NumberFormatException ignored) {
+        }
+        otherUserId = this.getIntent().getIntExtra("otherUserId", defaultUserId);
         otherUserName = getIntent().getStringExtra("otherUserName");
         // Only this activity reads fleetGameId; PopupWebActivity always reports 0.
         fleetGameId = getIntent().getIntExtra("fleetGameId", 0);
