@@ -520,7 +520,7 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
                 loadUrlPath("/lucky-bag/#/receive?id=" + pageBean.getRedId() + "&navInd=1");
                 break;
             case 63:
-                loadUrlPath("/room-details/#/editMous?headshot="+pageBean.getAnonymousHeader() + "&name="+pageBean.getAnonymousName());
+                loadUrlPath("/room-details/#/editMous?headshot="+Uri.encode(pageBean.getAnonymousHeader()) + "&name="+Uri.encode(pageBean.getAnonymousName()));
                 break;
             case 64:
                 if (!PermissionUtils.hasPermissions(getActivity(), PermissionUtils.AUDIO_PERMISSIONS)) {
@@ -951,7 +951,7 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
                     }
                     webData.setRoomId("" + RoomDataModel.getInstance().getRoomId());
                     webData.setUserId(pageBean.getOtherUserId());
-                    webData.setUserHead(otherUserHead);
+                    webData.setUserHead(getActivity().getIntent().getStringExtra("otherUserHead"));
                     webData.setAvatar( pageBean.getOtherUserName());
                 }else {
                     webData.setRoomId("" + 0);
@@ -1599,6 +1599,10 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        if (recorder != null) {
+            recorder.stopRecord();
+            recorder = null;
+        }
         if (webView != null) {
             webView.stopLoading();
             webView.getSettings().setJavaScriptEnabled(false);
@@ -1722,6 +1726,9 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
 
             @Override
             public void onFail(int code, String msg) {
+                if (!path.isEmpty()) {
+                    ToastUtils.showToast("图片上传失败:" + msg);
+                }
             }
         });
     }
