@@ -155,7 +155,7 @@ fun openGallery2(
     // compression, Glide and the thumbnail listener are always set. Only cropping is optional.
     PictureSelector.create(context)
         .openGallery(chooseMode)
-        .isPageStrategy(true, isPageStrategy)
+        .isPageStrategy(isPageStrategy, true)
         .isDisplayCamera(isDisplayCamera)                                             // 是否显示相机入口
         .isGif(isGif)                                                                 // 是否加载gif
         .setMinSelectNum(minSelectNum)                                                // 图片最小选择量
