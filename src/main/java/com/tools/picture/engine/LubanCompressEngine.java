@@ -3,7 +3,10 @@ package com.tools.picture.engine;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
 import android.net.Uri;
+import android.os.Build;
 
 import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
@@ -53,7 +56,7 @@ public class LubanCompressEngine implements CompressFileEngine {
             try (InputStream in = open(context, uri)) {
                 BitmapFactory.decodeStream(in, null, bounds);
             }
-            if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
+            if (bounds.outWidth <= 0 || bounds.outHeight <= 0 || "image/gif".equals(bounds.outMimeType)) {
                 return null;
             }
             int longSide = Math.max(bounds.outWidth, bounds.outHeight);
@@ -69,6 +72,16 @@ public class LubanCompressEngine implements CompressFileEngine {
             }
             if (bitmap == null) {
                 return null;
+            }
+            int degrees = rotationDegrees(context, uri);
+            if (degrees != 0) {
+                Matrix matrix = new Matrix();
+                matrix.postRotate(degrees);
+                Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+                if (rotated != bitmap) {
+                    bitmap.recycle();
+                    bitmap = rotated;
+                }
             }
             File dir = new File(context.getCacheDir(), "luban_disk_cache");
             if (!dir.exists() && !dir.mkdirs()) {
@@ -102,6 +115,35 @@ public class LubanCompressEngine implements CompressFileEngine {
             return fd != null ? fd.getLength() : -1;
         } catch (Exception e) {
             return -1;
+        }
+    }
+
+    private static int rotationDegrees(Context context, Uri uri) {
+        try {
+            int orientation;
+            if ("file".equals(uri.getScheme()) || uri.getScheme() == null) {
+                orientation = new ExifInterface(uri.getPath())
+                        .getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                try (InputStream in = open(context, uri)) {
+                    orientation = new ExifInterface(in)
+                            .getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+                }
+            } else {
+                return 0;
+            }
+            switch (orientation) {
+                case ExifInterface.ORIENTATION_ROTATE_90:
+                    return 90;
+                case ExifInterface.ORIENTATION_ROTATE_180:
+                    return 180;
+                case ExifInterface.ORIENTATION_ROTATE_270:
+                    return 270;
+                default:
+                    return 0;
+            }
+        } catch (Exception e) {
+            return 0;
         }
     }
 }
