@@ -156,9 +156,12 @@ public class SudUnityPlayerActivity extends Activity {
         ApplicationInfo applicationInfo = getApplicationInfo();
         String nativeLibraryDir = applicationInfo.nativeLibraryDir;
         applicationInfo.nativeLibraryDir = libraryPath;
-        _unityPlayer = new UnityPlayerWrapper(this, UnityPlayerConstants.PLAYER_OPTIONS);
-        // Restore the saved directory so the swap covers only the UnityPlayerWrapper constructor.
-        applicationInfo.nativeLibraryDir = nativeLibraryDir;
+        try {
+            _unityPlayer = new UnityPlayerWrapper(this, UnityPlayerConstants.PLAYER_OPTIONS);
+        } finally {
+            // Restore the saved directory so the swap covers only the UnityPlayerWrapper constructor.
+            applicationInfo.nativeLibraryDir = nativeLibraryDir;
+        }
 
         int resourceId = getResources().getIdentifier("unitySurfaceView", "id", getPackageName());
 
