@@ -713,7 +713,7 @@ public class YlHomeRecommendFragment extends BaseBindFragment<HomeRecommendFragm
                 ylHeadLineInfo.setUserId(Integer.parseInt(userInfo.getUserId()));
                 // The avatar field holds the display name. showHeadLine puts it in the title text.
                 ylHeadLineInfo.setAvatar(userInfo.getName());
-                ylHeadLineInfo.setProfilePictureKey(userInfo.getPortraitUri().toString());
+                ylHeadLineInfo.setProfilePictureKey(userInfo.getPortraitUri() != null ? userInfo.getPortraitUri().toString() : null);
                 String extra = userInfo.getExtra();
                 if (extra != null) {
                     UserExtraInfo userExtraInfo = GsonUtils.fromJsonString(extra, UserExtraInfo.class);
@@ -736,7 +736,7 @@ public class YlHomeRecommendFragment extends BaseBindFragment<HomeRecommendFragm
                 UserInfo userInfo = textMessage.getUserInfo();
                 ylHeadLineInfo.setAvatar(userInfo.getName());
                 ylHeadLineInfo.setMessage("[表情]");
-                ylHeadLineInfo.setProfilePictureKey(userInfo.getPortraitUri().toString());
+                ylHeadLineInfo.setProfilePictureKey(userInfo.getPortraitUri() != null ? userInfo.getPortraitUri().toString() : null);
                 ylHeadLineInfo.setUserId(Integer.parseInt(userInfo.getUserId()));
                 String extra = userInfo.getExtra();
                 if (extra != null) {
