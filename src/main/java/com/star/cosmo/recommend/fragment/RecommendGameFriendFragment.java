@@ -121,7 +121,7 @@ public class RecommendGameFriendFragment extends BaseBindFragment<RecommendGameF
                 bean.setMessage(textMessage.getContent());
                 bean.setUserId(Integer.parseInt(userInfo.getUserId()));
                 bean.setAvatar(userInfo.getName());
-                bean.setProfilePictureKey(userInfo.getPortraitUri().toString());
+                bean.setProfilePictureKey(userInfo.getPortraitUri() != null ? userInfo.getPortraitUri().toString() : null);
                 String extra = userInfo.getExtra();
                 if(extra != null){
                     // The extra field is JSON. When isAnonymous is 2, its avatar and picture key
@@ -144,7 +144,7 @@ public class RecommendGameFriendFragment extends BaseBindFragment<RecommendGameF
                 // Expression messages carry no text, so a fixed placeholder label is shown
                 // instead.
                 bean.setMessage("[表情]");
-                bean.setProfilePictureKey(userInfo.getPortraitUri().toString());
+                bean.setProfilePictureKey(userInfo.getPortraitUri() != null ? userInfo.getPortraitUri().toString() : null);
                 bean.setUserId(Integer.parseInt(userInfo.getUserId()));
                 String extra = userInfo.getExtra();
                 if(extra != null){
