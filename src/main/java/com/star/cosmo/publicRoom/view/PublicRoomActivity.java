@@ -770,13 +770,13 @@ public class PublicRoomActivity extends BaseBindActivity<PublicRoomActivityBindi
                     bundle.putString("anonymousHeader", anonymousHeader);
                     bundle.putString("anonymousName", anonymousName);
                 } else {
-                    anonymousHeader = userInfo.getPortraitUri().toString();
+                    anonymousHeader = userInfo.getPortraitUri() != null ? userInfo.getPortraitUri().toString() : null;
                     anonymousName = userInfo.getName();
                     bundle.putString("anonymousHeader", anonymousHeader);
                     bundle.putString("anonymousName", anonymousName);
                 }
             } else {
-                anonymousHeader = userInfo.getPortraitUri().toString();
+                anonymousHeader = userInfo.getPortraitUri() != null ? userInfo.getPortraitUri().toString() : null;
                 anonymousName = userInfo.getName();
                 bundle.putString("anonymousHeader", anonymousHeader);
                 bundle.putString("anonymousName", anonymousName);
@@ -793,13 +793,13 @@ public class PublicRoomActivity extends BaseBindActivity<PublicRoomActivityBindi
                     bundle.putString("anonymousHeader", anonymousHeader);
                     bundle.putString("anonymousName", anonymousName);
                 } else {
-                    anonymousHeader = userInfo.getPortraitUri().toString();
+                    anonymousHeader = userInfo.getPortraitUri() != null ? userInfo.getPortraitUri().toString() : null;
                     anonymousName = userInfo.getName();
                     bundle.putString("anonymousHeader", anonymousHeader);
                     bundle.putString("anonymousName", anonymousName);
                 }
             } else {
-                anonymousHeader = userInfo.getPortraitUri().toString();
+                anonymousHeader = userInfo.getPortraitUri() != null ? userInfo.getPortraitUri().toString() : null;
                 anonymousName = userInfo.getName();
                 bundle.putString("anonymousHeader", anonymousHeader);
                 bundle.putString("anonymousName", anonymousName);
