@@ -166,6 +166,7 @@ public class HomePlayFragment extends BaseBindFragment<HomePlayBinding> {
                     binding.homePlayRefresh.finishLoadMore();
                 } else {
                     playItems.clear();
+                    playingPosition = 0;
                     binding.homePlayRefresh.finishRefresh();
                 }
                 if (result.getRecords() != null && !result.getRecords().isEmpty()) {
