@@ -3,6 +3,7 @@ package com.star.cosmo.rongIM.message;
 import android.os.Parcel;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 import com.star.cosmo.room.bean.FansRoomInfo;
@@ -50,7 +51,7 @@ public class AddFansGroupMsg extends MessageContent {
             roomId = jsonObj.optInt("roomId");
             if (jsonObj.has("fansRoomInfoVO")) fansRoomInfoVO = new Gson().fromJson(jsonObj.get("fansRoomInfoVO").toString(), new TypeToken<FansRoomInfo>() {
             }.getType());
-        } catch (JSONException | UnsupportedEncodingException e) {
+        } catch (JSONException | UnsupportedEncodingException | JsonParseException e) {
             e.printStackTrace();
         }
     }
