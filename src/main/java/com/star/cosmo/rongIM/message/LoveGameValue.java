@@ -3,6 +3,7 @@ package com.star.cosmo.rongIM.message;
 import android.os.Parcel;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 
@@ -43,7 +44,7 @@ public class LoveGameValue extends MessageContent {
             if (jsonObj.has("msg")) msg = jsonObj.optString("msg");
             if (jsonObj.has("values")) values = new Gson().fromJson(jsonObj.get("values").toString(), new TypeToken<List<Integer>>() {
             }.getType());
-        } catch (JSONException | UnsupportedEncodingException e) {
+        } catch (JSONException | UnsupportedEncodingException | JsonParseException e) {
             e.printStackTrace();
         }
     }
