@@ -3,6 +3,7 @@ package com.star.cosmo.rongIM.message;
 import android.os.Parcel;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 
@@ -81,7 +82,7 @@ public class MakeFriendRoomDataInfo extends MessageContent {
             }.getType());
             if (jsonObj.has("mvp")) mvp = new Gson().fromJson(jsonObj.get("mvp").toString(), new TypeToken<MvpInfo>() {
             }.getType());
-        } catch (JSONException | UnsupportedEncodingException e) {
+        } catch (JSONException | UnsupportedEncodingException | JsonParseException e) {
             e.printStackTrace();
         }
     }
