@@ -3,6 +3,7 @@ package com.star.cosmo.rongIM.message;
 import android.os.Parcel;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 import com.star.cosmo.rongIM.bean.RoomRedSuccessInfo;
@@ -68,7 +69,7 @@ public class RoomRedResultMessage extends MessageContent {
             totalNum = jsonObj.optInt("totalNum");
             if (jsonObj.has("userList")) userList = new Gson().fromJson(jsonObj.get("userList").toString(), new TypeToken<List<RoomRedSuccessInfo>>() {
             }.getType());
-        } catch (JSONException | UnsupportedEncodingException e) {
+        } catch (JSONException | UnsupportedEncodingException | JsonParseException e) {
             e.printStackTrace();
         }
     }
