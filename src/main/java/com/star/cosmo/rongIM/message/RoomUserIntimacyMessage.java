@@ -3,6 +3,7 @@ package com.star.cosmo.rongIM.message;
 import android.os.Parcel;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 import com.star.cosmo.rongIM.model.WheatIntimacyInfo;
@@ -47,7 +48,7 @@ public class RoomUserIntimacyMessage extends MessageContent {
             roomId = jsonObj.optInt("roomId");
             if (jsonObj.has("userCpZyMessageList")) userCpZyMessageList = new Gson().fromJson(jsonObj.get("userCpZyMessageList").toString(), new TypeToken<List<WheatIntimacyInfo>>() {
             }.getType());
-        } catch (JSONException | UnsupportedEncodingException e) {
+        } catch (JSONException | UnsupportedEncodingException | JsonParseException e) {
             e.printStackTrace();
         }
     }
