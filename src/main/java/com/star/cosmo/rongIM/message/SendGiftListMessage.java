@@ -3,6 +3,7 @@ package com.star.cosmo.rongIM.message;
 import android.os.Parcel;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 import com.star.cosmo.rongIM.bean.AcceptListDTO;
@@ -67,7 +68,7 @@ public class SendGiftListMessage extends MessageContent {
             }.getType());
             if (jsonObj.has("acceptList")) acceptList = new Gson().fromJson(jsonObj.get("acceptList").toString(), new TypeToken<List<AcceptListDTO>>() {
             }.getType());
-        } catch (JSONException | UnsupportedEncodingException e) {
+        } catch (JSONException | UnsupportedEncodingException | JsonParseException e) {
             e.printStackTrace();
         }
     }
