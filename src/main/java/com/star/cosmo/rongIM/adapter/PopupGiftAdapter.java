@@ -48,6 +48,9 @@ public class PopupGiftAdapter extends BaseQuickAdapter<GiftList, MyBaseViewHolde
             if(!CacheManager.getInstance().isPerformanceMode()){
                 // The running animation is ended before retargeting, so every rebind of the
                 // selected row restarts the zoom on the new view.
+                if(giftAnimator == null){
+                    giftAnimator = AnimatorInflater.loadAnimator(context, R.animator.animation_gift_zoom);
+                }
                 if(giftAnimator.isRunning()){
                     giftAnimator.end();
                 }
