@@ -97,6 +97,9 @@ public class ApplyIntimacyMessageProvider extends BaseMessageItemProvider<ApplyI
         // itself. The sender id in it is compared with the cached user id to choose the sender's
         // or the receiver's wording.
         ApplyIntimacyMessage applyIntimacyMessage1 = GsonUtils.fromJsonString(applyIntimacyMessage.getMsg(), ApplyIntimacyMessage.class);
+        if (applyIntimacyMessage1 == null) {
+            return;
+        }
         //申请通知
         Boolean isSelf = false;
         int id = applyIntimacyMessage1.getUserId();
