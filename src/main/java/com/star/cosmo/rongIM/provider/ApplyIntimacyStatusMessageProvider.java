@@ -57,6 +57,9 @@ public class ApplyIntimacyStatusMessageProvider extends BaseMessageItemProvider<
         // The displayed fields come from the JSON in getMsg(). The sender id in it is compared
         // with the cached user id, and parseInt throws if that id is null or not numeric.
         ApplyIntimacyStatusMessage intimacyStatusMessage1 = GsonUtils.fromJsonString(intimacyStatusMessage.getMsg(), ApplyIntimacyStatusMessage.class);
+        if (intimacyStatusMessage1 == null) {
+            return;
+        }
         Boolean isSelf = false;
         int id = intimacyStatusMessage1.getUserId();
         int selfId = Integer.parseInt(CacheManager.getInstance().getUserId());
