@@ -66,6 +66,9 @@ public class ApplyIntimacyUnboundProvider extends BaseMessageItemProvider<ApplyI
         // The carried content holds a JSON string in msg. Every field below is read from this
         // parsed copy, not from the outer object.
         ApplyIntimacyUnboundMessage message = GsonUtils.fromJsonString(applyIntimacyUnboundMessage.getMsg(), ApplyIntimacyUnboundMessage.class);
+        if (message == null) {
+            return;
+        }
         LogUtils2.logWarn(TAG, message.toString());
 
         //隐藏时间
