@@ -54,6 +54,9 @@ public class BindOtherRelationProvider extends BaseMessageItemProvider<BindOther
         LogUtils2.logWarn(TAG, bindOtherRelationMessage.toString());
 
         BindOtherRelationMessage message = GsonUtils.fromJsonString(bindOtherRelationMessage.getMsg(), BindOtherRelationMessage.class);
+        if (message == null) {
+            return;
+        }
 
         //获取用户id，判断用户是不是本人
         boolean isSelf = message.getUserId() == Integer.parseInt(CacheManager.getInstance().getUserId());
