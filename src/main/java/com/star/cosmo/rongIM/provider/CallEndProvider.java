@@ -53,6 +53,9 @@ public class CallEndProvider extends BaseMessageItemProvider<CallEndMsg> {
         // The real fields live in the JSON string in getMsg; everything below reads the parsed
         // copy.
         CallEndMsg message = GsonUtils.fromJsonString(callEndMsg.getMsg(), CallEndMsg.class);
+        if (message == null) {
+            return;
+        }
         LogUtils2.logWarn(TAG, message.toString());
 
         // getActualTalkTime is passed as-is to TimeUtils.formatDuration, which does the
