@@ -56,8 +56,8 @@ public class PlaceOrderMessageProvider extends BaseMessageItemProvider<PlaceOrde
         PlaceOrderViewHolder viewHolder = (PlaceOrderViewHolder) holder;
 
         LogUtils2.logWarn(TAG, content.toString());
-        // A null msg skips binding, while the summary also treats an empty msg as missing.
-        if (content.getMsg()!= null) {
+        // A null or empty msg skips binding, as the summary treats it as missing.
+        if (!TextUtils.isEmpty(content.getMsg())) {
             PlaceOrderMessage placeOrderMessage = GsonUtils.fromJsonString(content.getMsg(), PlaceOrderMessage.class);
             viewHolder.contentText.setText(placeOrderMessage.getPlayName() + "　 " + placeOrderMessage.getNum() + "局");
             ImageLoader.getInstance().loadThumbnail200Default(viewHolder.getContext(), placeOrderMessage.getPlayPicture(), viewHolder.icon);
