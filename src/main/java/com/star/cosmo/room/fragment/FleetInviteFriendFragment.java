@@ -108,14 +108,17 @@ public class FleetInviteFriendFragment extends BaseBindFragment<FragmentFleetInv
 
 
     private void inviteUser(int userId, int position) {
+        final YlAttentionUserList invitedUser = userList.get(position);
         HttpRequest.getInstance().fleetInviteUser(getActivity(), fleetId, userId, new HttpCallback<Object>() {
             @Override
             public void onSuccess(Object t) {
                 try {
-                    // position can be out of range if the list was cleared or reloaded meanwhile.
-                    // The exception is swallowed, and nothing is marked.
-                    userList.get(position).setIsInvite(1);
-                    userAdapter.notifyItemChanged(position, R.id.fleet_invite_user_item_but);
+                    // The row is looked up again, since the list may have been cleared or
+                    // reloaded while the request was pending.
+                    invitedUser.setIsInvite(1);
+                    int index = userList.indexOf(invitedUser);
+                    if (index >= 0)
+                        userAdapter.notifyItemChanged(index, R.id.fleet_invite_user_item_but);
                 } catch (Exception e) {
 
                 }
