@@ -69,6 +69,7 @@ public class RoomAuctionGiftFragment extends BaseBindFragment<RecyclerViewBindin
 
             @Override
             public void onFail(int code, String msg) {
+                ToastUtils.showToast(msg);
             }
         });
     }
