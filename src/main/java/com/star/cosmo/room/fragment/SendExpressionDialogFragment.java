@@ -12,6 +12,7 @@ import com.star.cosmo.recommend.adapter.YlSendExpressionAdapter;
 import com.star.cosmo.room.bean.EmojiInfo;
 import com.star.cosmo.room.bean.SendExpressionInfo;
 import com.branerel.base_library.http.HttpCallback;
+import com.app.base_library.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,7 +156,7 @@ public class SendExpressionDialogFragment extends BaseBindFragment<SendExpressio
 
             @Override
             public void onFail(int code, String message) {
-
+                ToastUtils.showToast(message);
             }
         });
     }
