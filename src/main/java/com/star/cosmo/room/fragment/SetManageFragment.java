@@ -262,6 +262,7 @@ public class SetManageFragment extends BaseBindFragment<FragmentSetManageBinding
      * @param status 决定提示文案
      */
     public void cancelManager2(String userId, String status, int position) {
+        final ManageUserInfo member = members.get(position);
         HttpRequest.getInstance().cancelManager(this, CacheManager.getInstance().getUserState(), userId, new HttpCallback<Integer>() {
             @Override
             public void onSuccess(Integer integer) {
@@ -270,9 +271,9 @@ public class SetManageFragment extends BaseBindFragment<FragmentSetManageBinding
                 } else {
                     ToastUtils.showToastWithContext(activity, "普通管理取消成功");
                 }
-                // On success the row is removed locally instead of being reloaded, so position
-                // must still point at the same member.
-                if (members != null) members.remove(position);
+                // On success the row taken when the request was sent is removed locally instead
+                // of the list being reloaded.
+                if (members != null) members.remove(member);
                 if (adapter != null) adapter.notifyDataSetChanged();
             }
 
@@ -300,6 +301,7 @@ public class SetManageFragment extends BaseBindFragment<FragmentSetManageBinding
      * @param status
      */
     public void setManager2(String userId, String status, int position) {
+        final ManageUserInfo member = members.get(position);
         // Unlike cancelManager2, status is sent to the server here as well as choosing the toast.
         HttpRequest.getInstance().setManager(this, CacheManager.getInstance().getUserState(), userId, status, new HttpCallback<Integer>() {
             @Override
@@ -316,9 +318,8 @@ public class SetManageFragment extends BaseBindFragment<FragmentSetManageBinding
                         ToastUtils.showToastWithContext(activity, "取消普通管理成功");
                     }
                 }
-                // Same local removal as in cancelManager2. position must still index the member
-                // that was acted on.
-                if (members != null) members.remove(position);
+                // Same local removal as in cancelManager2.
+                if (members != null) members.remove(member);
                 if (adapter != null) adapter.notifyDataSetChanged();
             }
 
