@@ -336,10 +336,11 @@ public class LeaderManageDialog extends BaseDialogFragment {
      * toasted and the row stays.
      */
     private void removeMember(final int position) {
-        HttpRequest.getInstance().removeFleetManage(getActivity(), members.get(position).getUserId(), fleetId, new HttpCallback<Object>() {
+        final FleetManageInfo member = members.get(position);
+        HttpRequest.getInstance().removeFleetManage(getActivity(), member.getUserId(), fleetId, new HttpCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
-                members.remove(position);
+                members.remove(member);
                 leaderAdapter.notifyDataSetChanged();
             }
 
