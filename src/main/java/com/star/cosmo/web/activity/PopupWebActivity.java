@@ -68,9 +68,13 @@ public class PopupWebActivity extends BaseBindActivity<PopupWebBinding> implemen
         playId = this.getIntent().getIntExtra("playId", 0);
         redId = this.getIntent().getIntExtra("redId", 0);
         fansGroupId = this.getIntent().getIntExtra("fansGroupId",0);
-        // The default is computed even when the extra is present. The cached user id must parse as
-        // an int, or init throws NumberFormatException.
-        otherUserId = this.getIntent().getIntExtra("otherUserId", Integer.parseInt(CacheManager.getInstance().getUserId()));
+        // The default is the cached user id, or 0 when it does not parse as an int.
+        int defaultUserId = 0;
+        try {
+            defaultUserId = Integer.parseInt(CacheManager.getInstance().getUserId());
+        } catch (NumberFormatException ignored) {
+        }
+        otherUserId = this.getIntent().getIntExtra("otherUserId", defaultUserId);
         otherUserName = getIntent().getStringExtra("otherUserName");
 
 
