@@ -92,9 +92,12 @@ public class YlAllQualificationListFragment extends BaseBindFragment<AllQualific
             public void onSuccess(Message message) {
                 LogUtils2.logWarn(tag, "打招呼成功");
                 // After a successful greeting, addTag is cleared so the next tap on the same row
-                // opens the private chat. The index is the one captured when the button was
-                // tapped.
-                userList.get(position).setAddTag(false);
+                // opens the private chat. The row is found by the target user id.
+                for (HomeExcellentUserInfo info : userList) {
+                    if (targetId.equals(info.getUserId() + "")) {
+                        info.setAddTag(false);
+                    }
+                }
                 qualificationAdapter.notifyDataSetChanged();
             }
 
