@@ -47,6 +47,8 @@ public class YlUserSearchFragment extends BaseBindFragment<UserSearchFragmentBin
    private String keyword = "";
    // 1: loading more, 0: refreshing
    private int loadMode = 0;
+   // Incremented on each search request; only the latest request's response is applied.
+   private int searchSeq = 0;
 
 
 
@@ -147,10 +149,14 @@ public class YlUserSearchFragment extends BaseBindFragment<UserSearchFragmentBin
     }
 
     private void searchUsers(String keyword){
+        final int seq = ++searchSeq;
         HttpRequest.getInstance().searchUserResultList(this,keyword,pageNum,pageSize, new HttpCallback<BaseResponse<MyUserInfo>>() {
 
             @Override
             public void onSuccess(BaseResponse<MyUserInfo> data) {
+                if(seq != searchSeq){
+                    return;
+                }
                 // loadMode 1 stops the load-more indicator. Otherwise the refresh indicator is
                 // stopped.
                 if(loadMode == 1){
@@ -176,13 +182,16 @@ public class YlUserSearchFragment extends BaseBindFragment<UserSearchFragmentBin
             @Override
             public void onFail(int errCode, String msg) {
                 dismissLoading();
+                ToastUtils.showToast(msg);
+                if(seq != searchSeq){
+                    return;
+                }
                 if(loadMode == 1){
                     pageNum--;
                     refreshLayout.finishLoadMore();
                 }else{
                     refreshLayout.finishRefresh();
                 }
-                ToastUtils.showToast(msg);
             }
         });
     }
