@@ -92,7 +92,7 @@ public class FleetListDialog extends BaseDialogFragment {
             dismiss();
         });
 
-        // position is read at click time and then used again inside the async callbacks below.
+        // position is read at click time; the async callbacks below find the fleet again by carId.
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             if (view.getId() == R.id.fleet_list_item_but) {
                 if (listType == 1 || listType == 2) {
@@ -175,8 +175,11 @@ public class FleetListDialog extends BaseDialogFragment {
             public void onSuccess(Object result) {
                 // The item is changed locally only after the server accepts. The button id is
                 // passed along as the change payload.
-                fleetInfos.get(position).setTop(top);
-                adapter.notifyItemChanged(position, R.id.fleet_list_item_but);
+                int index = indexOfFleet(carId);
+                if (index < 0)
+                    return;
+                fleetInfos.get(index).setTop(top);
+                adapter.notifyItemChanged(index, R.id.fleet_list_item_but);
             }
 
             @Override
@@ -226,8 +229,11 @@ public class FleetListDialog extends BaseDialogFragment {
             @Override
             public void onSuccess(Object result) {
                 try {
-                    // position is the one captured when the confirm dialog was opened.
-                    fleetInfos.remove(position);
+                    // The item is looked up again by carId, since the list may have changed
+                    // meanwhile.
+                    int index = indexOfFleet(carId);
+                    if (index >= 0)
+                        fleetInfos.remove(index);
                     if (adapter != null)
                         adapter.notifyDataSetChanged();
                     ToastUtils.show("解散成功");
@@ -241,6 +247,15 @@ public class FleetListDialog extends BaseDialogFragment {
                 ToastUtils.show(msg);
             }
         });
+    }
+
+
+    private int indexOfFleet(int carId) {
+        for (int i = 0; i < fleetInfos.size(); i++) {
+            if (fleetInfos.get(i).getCarId() == carId)
+                return i;
+        }
+        return -1;
     }
 
 
