@@ -230,6 +230,7 @@ public class SetManageFragment extends BaseBindFragment<FragmentSetManageBinding
                 // not stack onto old rows.
                 pageNum4 = 1;
                 members.clear();
+                adapter.notifyDataSetChanged();
                 loadMembers();
             }
         });
