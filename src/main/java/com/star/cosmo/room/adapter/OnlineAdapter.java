@@ -44,7 +44,7 @@ public class OnlineAdapter extends BaseQuickAdapter<ManageUserInfo, MyBaseViewHo
                 .apply(RequestOptions.bitmapTransform(new CenterCrop()))
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
-        String photoUrl = mProfilePictureKey + "?imageView2/0/w/120";
+        String photoUrl = mProfilePictureKey == null ? null : mProfilePictureKey + "?imageView2/0/w/120";
 
         Glide.with(context).load(photoUrl).apply(options).thumbnail(0.1f).into(mImageView);
     }
