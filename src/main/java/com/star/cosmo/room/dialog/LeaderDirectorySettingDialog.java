@@ -199,7 +199,7 @@ public class LeaderDirectorySettingDialog extends BaseDialogFragment {
 
     private void searchUsers(String name) {
         // Uses listing mode 2 with no start time, unlike the parent dialog's mode 1. An empty
-        // result leaves the previous list on screen.
+        // result empties the list.
         HttpRequest.getInstance().getDirectoryUser(getActivity(), roomId, weekType, 2, name, null, new HttpCallback<List<LeaderDirectoryChildInfo>>() {
             @Override
             public void onSuccess(List<LeaderDirectoryChildInfo> data) {
@@ -213,6 +213,9 @@ public class LeaderDirectorySettingDialog extends BaseDialogFragment {
                     // Results sit under group 0, the selected slot, which is expanded so they are
                     // visible at once.
                     if (!selectedGroups.isEmpty()) expandableListView.expandGroup(0);
+                } else {
+                    children.clear();
+                    adapter.notifyDataSetChanged();
                 }
             }
 
