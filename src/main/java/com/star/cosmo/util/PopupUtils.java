@@ -627,16 +627,6 @@ public class PopupUtils {
         context = null;
     }
 
-    /**
-     * With a null listener the popup stays open and nothing is reported.
-     */
-    private void dismissAndNotifyCancel(RoomFunctionListener listener, View view) {
-        if (listener != null) {
-            functionPopup.dismiss();
-            listener.onCancel();
-        }
-    }
-
     private static void notifyChoiceAndDismiss(ItemSelectListener listener,
                                                PopupWindow popup,
                                                BaseQuickAdapter<?, ?> adapter,
