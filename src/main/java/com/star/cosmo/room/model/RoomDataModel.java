@@ -2986,12 +2986,10 @@ public class RoomDataModel implements RoomEventListener {
     public void onEventPositionsTimeDownMsg(@NonNull Event.EventPositionsTimeDownMsg eventPositionsTimeDownMsg) {
         PositionsTimeDownMsg positionsTimeDownMsg = eventPositionsTimeDownMsg.getPositionsTimeDownMsg();
         LogUtils2.logWarn("RoomDataModel", "onEventPositionsTimeDownMsg = " + positionsTimeDownMsg.toString());
-        // A message without a room id is ignored completely. Countdown times are stored per
-        // position string only for this room.
+        // A message without this room's id is ignored completely. Countdown times are stored per
+        // position string.
         if (positionsTimeDownMsg.getRoomId() != null && positionsTimeDownMsg.getRoomId().equals(String.valueOf(roomId))) {
-            if (positionsTimeDownMsg.getRoomId().equals(String.valueOf(roomId))) {
-                getWheatTimeDown().put(positionsTimeDownMsg.getPosition(), positionsTimeDownMsg.getTime());
-            }
+            getWheatTimeDown().put(positionsTimeDownMsg.getPosition(), positionsTimeDownMsg.getTime());
             if (listener != null) {
                 // Position and time are parsed as ints here. Non-numeric values throw
                 // NumberFormatException.
