@@ -4318,7 +4318,7 @@ public final class ApiServer {
             addHeld(me, i(task, "giftId"), i(task, "giftNum"));
             return null;
         });
-        // ---- a black room's captains (队长管理) and their duty (排档管理), issue 45: its admins make users captains; a
+        // ---- a black room's captains (队长管理) and their duty (排档管理): its admins make users captains; a
         // captain's turnover in a week is the price of the gifts the room's records give them in it; a duty puts a captain
         // on one of the slots between the seed's "dutyTimes" in this week (week 1) or the next (2).
         route("coven/gamecar/searchGameCaptain", q -> {

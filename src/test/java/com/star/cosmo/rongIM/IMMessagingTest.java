@@ -41,7 +41,7 @@ import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import io.rong.message.TextMessage;
 
-/** Issue 6 and 11: private chat, chat rooms, mic-seat KV and the app's own message kinds through IMManager/RongIMManager. */
+/** Private chat, chat rooms, mic-seat KV and the app's own message kinds through IMManager/RongIMManager. */
 @RunWith(RobolectricTestRunner.class)
 public class IMMessagingTest {
     static final String ROOM = "20001";

@@ -117,7 +117,7 @@ public class ProfileCompletionTest {
         assertEquals("开朗", me.getLabelList().get(2).getLabelName());
     }
 
-    /** Issue 36.9: a name of blanks is refused on the gender step, which the form does not leave. */
+    /** A name of blanks is refused on the gender step, which the form does not leave. */
     @Test
     public void aBlankNicknameIsRefused() {
         YlEditNickNameActivity screen = genderStep();

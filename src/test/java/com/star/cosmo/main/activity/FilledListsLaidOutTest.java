@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 24: a list the code fills is laid out with rows a user can see, on each main tab, and the
+ * A list the code fills is laid out with rows a user can see, on each main tab, and the
  * settings rows are tall enough to tap.
  */
 @RunWith(RobolectricTestRunner.class)

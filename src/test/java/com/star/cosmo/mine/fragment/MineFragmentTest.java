@@ -63,7 +63,7 @@ import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
 /**
- * Issue 13: the mine tab shows the signed-in user and opens the profile, wallet and settings screens,
+ * The mine tab shows the signed-in user and opens the profile, wallet and settings screens,
  * the user's rooms, room creation, the payment code and the customer service conversation.
  */
 @RunWith(RobolectricTestRunner.class)

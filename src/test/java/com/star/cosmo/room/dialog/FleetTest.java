@@ -134,7 +134,7 @@ public class FleetTest {
     }
 
     /**
-     * Issue 21 item 4: the fleet's tasks open from the captain's seat; an unfinished task's reward is not asked
+     * The fleet's tasks open from the captain's seat; an unfinished task's reward is not asked
      * for, clocking in finishes the first task and its reward is then received.
      */
     @Test
@@ -187,7 +187,7 @@ public class FleetTest {
         assertEquals(1, invitable.getRecords().get(0).getIsInvite());
     }
 
-    /** Issue 60 item 6: 晚风's fleet invites 山海; the invite tapped in his chat with her takes him into the room and the fleet. */
+    /** 晚风's fleet invites 山海; the invite tapped in his chat with her takes him into the room and the fleet. */
     @Test
     public void anInviteTappedInThePrivateChatPutsTheInviteeAboard() {
         AppTestSupport.logIn("13800000001"); // 晚风, in 开黑车队, makes a fleet there and invites 山海
@@ -212,7 +212,7 @@ public class FleetTest {
         assertEquals("晚风", ((TextView) room.view(R.id.room_black_leader_name)).getText().toString());
     }
 
-    /** Issue 63 item 2: 阿哲's join from the room's fleet list shows at once on 晚风's fleet seats, she being aboard. */
+    /** 阿哲's join from the room's fleet list shows at once on 晚风's fleet seats, she being aboard. */
     @Test
     public void aJoinFromTheFleetListShowsOnAnotherMembersSeats() {
         String his = AppTestSupport.logIn("13800000004").getToken(); // 阿哲, on his own phone
@@ -226,7 +226,7 @@ public class FleetTest {
     }
 
     /**
-     * Issue 63 item 2: 山海, who joined 晚风's fleet from the list, is out of it on his phone once she removes him,
+     * 山海, who joined 晚风's fleet from the list, is out of it on his phone once she removes him,
      * and again once she disbands it: an empty fleet seat then lists the fleets.
      */
     @Test

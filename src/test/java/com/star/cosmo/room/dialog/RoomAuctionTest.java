@@ -134,7 +134,7 @@ public class RoomAuctionTest extends RoomTestBase {
         assertEquals("{\"10001\":20}", ApiServer.roomState(20005, "bids"));
     }
 
-    /** Issue 72: 晚风 swipes off 拍拍小馆; 深夜电台, no auction room, shows no auction bar. */
+    /** 晚风 swipes off 拍拍小馆; 深夜电台, no auction room, shows no auction bar. */
     @Test
     public void aSwipeOffTheAuctionRoomLeavesItsBarBehind() {
         AppTestSupport.logInAndConnect("13800000001");

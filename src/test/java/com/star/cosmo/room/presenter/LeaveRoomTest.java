@@ -150,7 +150,7 @@ public class LeaveRoomTest {
     }
 
     /**
-     * Issue 72: 女神小厅 reached by a swipe (left for 深夜电台 and swiped back to) and then put in game mode: the
+     * 女神小厅 reached by a swipe (left for 深夜电台 and swiped back to) and then put in game mode: the
      * page a turned-down swipe turns back to shows the room's game ground, as on the room the screen opened on.
      */
     @Test
