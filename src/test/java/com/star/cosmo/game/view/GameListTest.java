@@ -74,8 +74,8 @@ public class GameListTest {
 
         // The next visit offers to enter it, and it is in the game-room list.
         GameListActivity again = fromThe(feed);
-        TextView button2 = again.findViewById(R.id.game_list_jump_and_create);
-        AppTestSupport.waitUntil(() -> "进入房间".contentEquals(button2.getText()));
+        TextView againButton = again.findViewById(R.id.game_list_jump_and_create);
+        AppTestSupport.waitUntil(() -> "进入房间".contentEquals(againButton.getText()));
         AppTestSupport.waitUntil(() -> again.binding.rvGames.getAdapter().getItemCount() == 1);
         assertEquals(created, ((GameRoomListAdapter) again.binding.rvGames.getAdapter()).getItem(0).getRoomId());
     }
