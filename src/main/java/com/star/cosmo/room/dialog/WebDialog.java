@@ -33,7 +33,7 @@ public class WebDialog extends BaseDialog {
     private String url;
     private MBridgeWebView webView;
     private ActionListener listener;
-    private Context context5;
+    private Context hostContext;
     private String extraData;
 
     @Override
@@ -73,7 +73,7 @@ public class WebDialog extends BaseDialog {
         webView = contentView.findViewById(R.id.chat_room_webView_dialog_view);
         webView.setBackgroundColor(0);
         webView.getBackground().setAlpha(0);
-        registerJsHandlers(context5, webView);
+        registerJsHandlers(hostContext, webView);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class WebDialog extends BaseDialog {
         super(context, R.style.AppStartTheme);
         this.url = url;
         this.listener = listener;
-        context5 = context;
+        hostContext = context;
     }
 
     public WebDialog(@NonNull Context context, String url, String extraData, ActionListener listener) {
@@ -101,7 +101,7 @@ public class WebDialog extends BaseDialog {
         this.url = url;
         this.extraData = extraData;
         this.listener = listener;
-        context5 = context;
+        hostContext = context;
     }
 
     public void destroyWebView(MBridgeWebView webView) {
