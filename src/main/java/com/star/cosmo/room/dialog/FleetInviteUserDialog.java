@@ -37,7 +37,7 @@ public class FleetInviteUserDialog extends BaseDialogFragment {
     private ViewPager2 viewPager;
     private MutableFragmentAdapter pagerAdapter;
     private List<Fragment> fragments;
-    private Dialog dialog3;
+    private Dialog createdDialog;
     private int fleetId;
 
     @Override
@@ -113,9 +113,9 @@ public class FleetInviteUserDialog extends BaseDialogFragment {
             }
         });
 
-        // dialog3 is assigned in onCreateDialog and must be non-null by this point. The page
+        // createdDialog is assigned in onCreateDialog and must be non-null by this point. The page
         // callback is removed when the dialog closes.
-        dialog3.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        createdDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
@@ -134,8 +134,8 @@ public class FleetInviteUserDialog extends BaseDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        dialog3 = super.onCreateDialog(savedInstanceState);
-        Window dialogWindow = dialog3.getWindow();
+        createdDialog = super.onCreateDialog(savedInstanceState);
+        Window dialogWindow = createdDialog.getWindow();
         dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams layoutParams = dialogWindow.getAttributes();
