@@ -39,7 +39,7 @@ public class FleetListDialog extends BaseDialogFragment {
     /**
      * not commented
      */
-    private String tag2 = "FleetListDialog";
+    private String logTag = "FleetListDialog";
     private RecyclerView recyclerView;
     private SmartRefreshLayout refreshLayout;
     private FleetListAdapter adapter;
