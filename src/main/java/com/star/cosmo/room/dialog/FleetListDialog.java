@@ -219,12 +219,12 @@ public class FleetListDialog extends BaseDialogFragment {
 
             @Override
             public void onConfirm() {
-                closeFleet2(carId, position);
+                closeFleet(carId, position);
             }
         }).createDialog(activity).show();
     }
 
-    public void closeFleet2(int carId, int position) {
+    public void closeFleet(int carId, int position) {
         HttpRequest.getInstance().closeFleet(getActivity(), carId, new HttpCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
