@@ -93,7 +93,7 @@ public class FleetListDialog extends BaseDialogFragment {
         });
 
         // position is read at click time; the async callbacks below find the fleet again by carId.
-        adapter.setOnItemChildClickListener((adapter1, view, position) -> {
+        adapter.setOnItemChildClickListener((clickedAdapter, view, position) -> {
             if (view.getId() == R.id.fleet_list_item_but) {
                 if (listType == 1 || listType == 2) {
                     // Toggles pinning: sends 1 when top is 0, and 0 for any other value.
