@@ -318,7 +318,7 @@ public class ChatRoomFunctionPopup {
                 adapter.setNewInstance(responseBodyObject);
                 adapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void onItemClick(BaseQuickAdapter adapter1, View view, int i) {
+                    public void onItemClick(BaseQuickAdapter clickedAdapter, View view, int i) {
                         // The listener is optional, but the popup is dismissed either way. The
                         // item is read from the adapter's own data at the tapped position.
                         if (itemClickListener != null) {
