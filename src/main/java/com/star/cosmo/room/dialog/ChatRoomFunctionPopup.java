@@ -43,8 +43,8 @@ import java.util.List;
 
 /**
  * Bottom sheet of chat-room functions. Configure it through the chained setters, then call
- * show2(). Views are bound and the entries chosen only inside show2(), so setter calls made after
- * show2() change nothing on screen.
+ * show(). Views are bound and the entries chosen only inside show(), so setter calls made after
+ * show() change nothing on screen.
  */
 public class ChatRoomFunctionPopup {
     private Context context;
@@ -144,7 +144,7 @@ public class ChatRoomFunctionPopup {
     private RelativeLayout welcomeLayout;
 
     /**
-     * Only valid after show2() has bound the views. Before that the view fields are null. Each
+     * Only valid after show() has bound the views. Before that the view fields are null. Each
      * call also forces the dispatch entry visible.
      */
     public void updateDispatchButton(boolean state) {
@@ -154,7 +154,7 @@ public class ChatRoomFunctionPopup {
     }
 
     /**
-     * Only valid after show2(). Each call also forces the wheat entry visible.
+     * Only valid after show(). Each call also forces the wheat entry visible.
      */
     public void updateWheatButton(boolean state) {
         wheatLayout.setVisibility(View.VISIBLE);
@@ -289,7 +289,7 @@ public class ChatRoomFunctionPopup {
     }
 
     /**
-     * After this, show2() and the request methods have no context to inflate with or cast, so do
+     * After this, show() and the request methods have no context to inflate with or cast, so do
      * not call them again until setContext() is called.
      */
     public void clearContext() {
@@ -299,7 +299,7 @@ public class ChatRoomFunctionPopup {
     private RecyclerView luckRecycler;
 
     /**
-     * Runs from show2() before the PopupWindow exists. The success path only touches luckLayout
+     * Runs from show() before the PopupWindow exists. The success path only touches luckLayout
      * and luckRecycler. A null or empty response hides the section. A failure leaves the section
      * as it was inflated.
      */
@@ -341,7 +341,7 @@ public class ChatRoomFunctionPopup {
      * sheet, and only then attaches the click handlers. The instance is returned so the update
      * methods can be called on it afterwards.
      */
-    public ChatRoomFunctionPopup show2(View parent) {
+    public ChatRoomFunctionPopup show(View parent) {
         View view = LayoutInflater.from(context).inflate(R.layout.chat_room_function_layout, null);
 
         ImageView iv_audio = view.findViewById(R.id.chat_audio_icon);
@@ -518,7 +518,7 @@ public class ChatRoomFunctionPopup {
             chatRoomFunctionSettingAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    // The position indexes the list built in show2(). The item id, not its
+                    // The position indexes the list built in show(). The item id, not its
                     // position, tells the listener which action was chosen. The popup is dismissed
                     // even when no listener is set.
                     if (itemClickListener != null) {
@@ -837,7 +837,7 @@ public class ChatRoomFunctionPopup {
         }
 
         // These tail items are added for every role and stage. Item 22 is added only when
-        // welcomeType is 0 or above, matching the welcome entry's visibility in show2().
+        // welcomeType is 0 or above, matching the welcome entry's visibility in show().
         list.add(new LiveRoomSet(20, "房间声音", audioOn));
         list.add(new LiveRoomSet(21, "礼物特效", giftEffectOn));
         if (welcomeType >= 0) {

@@ -524,7 +524,7 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
                     @Override public void onFansGroupClick() { openWeb(56); }
                     @Override public void onCardStatus(int mode) { model.onCardStatus(mode); }
                 })
-                .show2(anchor);
+                .show(anchor);
     }
 
     /** The room's data sheet; its turnover page is for the owner and the host (RoomDataDialog decides). */
