@@ -98,12 +98,12 @@ public class CreateFleetDialog extends BaseDialogFragment {
         setOnClickListeners(R.id.create_fleet_dialog_game_name, R.id.create_fleet_dialog_game_icon, R.id.create_fleet_dialog_submit);
         nameInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
