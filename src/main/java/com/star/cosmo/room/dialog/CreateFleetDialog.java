@@ -140,7 +140,7 @@ public class CreateFleetDialog extends BaseDialogFragment {
                         break;
                     }
                     // Sends the selected game's id and the fleetType last given to setFleetType.
-                    createFleet2(fleetInfos.get(selectedGameIndex).getGameId(), fleetType, joinLabels, joinModes, nameInput.getText().toString(), joinAreas);
+                    createFleet(fleetInfos.get(selectedGameIndex).getGameId(), fleetType, joinLabels, joinModes, nameInput.getText().toString(), joinAreas);
                 } else {
                     ToastUtils.showToast("请输入车队名称");
                 }
@@ -172,7 +172,7 @@ public class CreateFleetDialog extends BaseDialogFragment {
      * The loading indicator is dismissed on both success and failure. On failure the dialog stays
      * open so the user can submit again.
      */
-    private void createFleet2(int gameId, int fleetType, String labels, String modeIds, String name, String areaIds) {
+    private void createFleet(int gameId, int fleetType, String labels, String modeIds, String name, String areaIds) {
         showLoading("创建中...");
         HttpRequest.getInstance().createFleet(this, gameId, fleetType, labels, modeIds, name, areaIds, new HttpCallback<Object>() {
             @Override
