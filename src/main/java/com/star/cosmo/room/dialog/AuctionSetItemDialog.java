@@ -87,7 +87,7 @@ public class AuctionSetItemDialog extends BaseDialogFragment {
                 if (mode == 1) {
                     createAuctionItem(amount, item, remarks);
                 } else {
-                    updateAuctionItem2(amount, item, remarks);
+                    updateAuctionItem(amount, item, remarks);
                 }
                 break;
             case R.id.auction_set_item_dialog_close:
@@ -146,7 +146,7 @@ public class AuctionSetItemDialog extends BaseDialogFragment {
      * @param item    拍品
      * @param remarks 备注
      */
-    public void updateAuctionItem2(String amount, String item, String remarks) {
+    public void updateAuctionItem(String amount, String item, String remarks) {
         // auctionInfo.getId() picks the item to update, so auctionInfo must not be null here.
         HttpRequest.getInstance().updateAuctionItem((LifecycleOwner) activity,
                 RoomDataModel.getInstance().getRoomId(), auctionInfo.getId(), amount, item, remarks, new HttpCallback<Object>() {
