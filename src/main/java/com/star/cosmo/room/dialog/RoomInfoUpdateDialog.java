@@ -313,7 +313,7 @@ public class RoomInfoUpdateDialog extends BaseDialogFragment {
         unlockDialog.setListener(new UnlockRoomDialog.UnlockRoomListener() {
             @Override
             public void onConfirm(String password) {
-                setRoomPassword2(password);
+                setRoomPassword(password);
             }
 
             @Override
@@ -716,7 +716,7 @@ public class RoomInfoUpdateDialog extends BaseDialogFragment {
         return this;
     }
 
-    public void setRoomPassword2(String password) {
+    public void setRoomPassword(String password) {
         HttpRequest.getInstance().setRoomPassword(this, password, roomBean.getRoomId(), new HttpCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
