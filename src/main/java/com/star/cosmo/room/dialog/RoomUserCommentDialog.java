@@ -145,10 +145,10 @@ public class RoomUserCommentDialog extends BaseDialogFragment {
 
         tabIndicator.setOnPageChangeListener(new CustomRVPIndicator.PageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // On page 0 the icons are shown. On any other page they are hidden only if the
                 // previous page was 0.
-                if (i == 0) {
+                if (position == 0) {
                     introduceImage.setVisibility(View.VISIBLE);
                     searchImage.setVisibility(View.VISIBLE);
                 } else {
@@ -157,7 +157,7 @@ public class RoomUserCommentDialog extends BaseDialogFragment {
                         searchImage.setVisibility(View.GONE);
                     }
                 }
-                if (i == 2) {
+                if (position == 2) {
                     if (presenter.getHeadLineInfoLiveData().getValue() == null) {
                         LogUtils2.logWarn(logTag, "anonymousStatus = " + CacheManager.getInstance().seatStateLiveData.getValue());
                         int anonymousStatus = CacheManager.getInstance().seatStateLiveData.getValue();
@@ -165,7 +165,7 @@ public class RoomUserCommentDialog extends BaseDialogFragment {
                 }
                 // Recorded after the checks above, so the next callback compares against the page
                 // it is coming from.
-                lastPageIndex = i;
+                lastPageIndex = position;
             }
 
             @Override
