@@ -107,7 +107,7 @@ public class RoomBackUpdateDialog extends BottomDialogCreator {
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtils.dpToPx(5f), false));
         recyclerView.setAdapter(adapter);
 
-        adapter.setOnItemChildClickListener((adapter, view1, position) -> {
+        adapter.setOnItemChildClickListener((adapter, clickedView, position) -> {
             LogUtils2.logWarn(tag, "position = " + position);
             // The upload entry asks for storage permission, then picks an image and uploads it. A
             // denied permission does nothing.
