@@ -73,8 +73,8 @@ public class RoomBannerAdapter extends BannerAdapter<LuckPageInfo, RoomBannerAda
         if (extraTimers == null) {
             return;
         }
-        int size1 = extraTimers.size();
-        for (int i = 0; i < size1; i++) {
+        int extraCount = extraTimers.size();
+        for (int i = 0; i < extraCount; i++) {
             CountDownTimer countDownTimer = extraTimers.get(extraTimers.keyAt(i));
             if (countDownTimer != null) {
                 countDownTimer.cancel();
