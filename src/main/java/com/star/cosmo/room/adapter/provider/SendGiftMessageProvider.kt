@@ -154,9 +154,9 @@ class SendGiftMessageProvider : BaseItemProvider<Message>() {
                     giftName.length + giftStart + giftAmount.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                val pith = giver + " 打赏 " + receiver
-                val pith2 = pith + giftName
-                val amountStart = pith2.length + 1
+                val giverToReceiver = giver + " 打赏 " + receiver
+                val textBeforeAmount = giverToReceiver + giftName
+                val amountStart = textBeforeAmount.length + 1
                 builder.setSpan(
                     ForegroundColorSpan(accentColor),
                     amountStart,
