@@ -258,8 +258,8 @@ class SendGiftMessageProvider : BaseItemProvider<Message>() {
             val giftName = " ${optionBean.giftName} "
             val giftAmount = " x" + optionBean.giftNum.toString()
             val coilText = buildCoilText(optionBean)
-            val pith = "$giver 打赏 $receiver$giftName$giftAmount 额外掉落 $coilText"
-            val builder = SpannableStringBuilder(pith)
+            val messageText = "$giver 打赏 $receiver$giftName$giftAmount 额外掉落 $coilText"
+            val builder = SpannableStringBuilder(messageText)
             applyColorSpans(builder, giver, receiver, giftName, giftAmount, " 额外掉落", coilText)
             loadGiftImageIntoText(context, giftLuckMessageTextView, builder, optionBean.giftImage)
         } else {
