@@ -94,7 +94,7 @@ public class ChatRoomDispatchDialog extends BottomDialogCreator {
                     // start.
                     RadioButton radioButton = rootView.findViewById(genderGroup.getCheckedRadioButtonId());
                     String moneyMin = priceMin.getText().toString();
-                    String monmeyMax = priceMax.getText().toString();
+                    String moneyMax = priceMax.getText().toString();
                     if (moneyMin.isEmpty()) {
                         ToastUtils.showToastWithContext(context, "价格不可为空");
                         return;
@@ -105,15 +105,15 @@ public class ChatRoomDispatchDialog extends BottomDialogCreator {
                         ToastUtils.showToastWithContext(context, "价格不可为0");
                         return;
                     }
-                    if (monmeyMax.isEmpty()) {
+                    if (moneyMax.isEmpty()) {
                         ToastUtils.showToastWithContext(context, "价格不可为空");
                         return;
                     }
-                    if (Integer.parseInt(monmeyMax) <= 0) {
+                    if (Integer.parseInt(moneyMax) <= 0) {
                         ToastUtils.showToastWithContext(context, "价格不可为0");
                         return;
                     }
-                    if (Integer.parseInt(monmeyMax) < Integer.parseInt(moneyMin)) {
+                    if (Integer.parseInt(moneyMax) < Integer.parseInt(moneyMin)) {
                         ToastUtils.showToastWithContext(context, "最高价不可低于最低价");
                         return;
                     }
@@ -123,7 +123,7 @@ public class ChatRoomDispatchDialog extends BottomDialogCreator {
                         // The argument order is sex, max, min, play id, dispatch type, remark and
                         // real name, which is always sent empty from here.
                         requestDispatch(Integer.parseInt((String) radioButton.getTag()),
-                                Integer.parseInt(monmeyMax), Integer.parseInt(moneyMin),
+                                Integer.parseInt(moneyMax), Integer.parseInt(moneyMin),
                                 dispatchList.get(adapter.getCurrentPosition()).getUserInfoList().getPlayId(),
                                 type, remarksInput.getText().toString(), "");
                     }
