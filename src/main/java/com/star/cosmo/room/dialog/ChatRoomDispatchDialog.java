@@ -173,13 +173,13 @@ public class ChatRoomDispatchDialog extends BottomDialogCreator {
                 dismissDialog();
             }
         });
-        TextView tvContentNumn = (TextView) rootView.findViewById(R.id.chat_room_dispatch_remarks_number);
+        TextView remarksCountText = (TextView) rootView.findViewById(R.id.chat_room_dispatch_remarks_number);
         remarksInput = (EditText) rootView.findViewById(R.id.chat_room_dispatch_remarks);
         remarksInput.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 String contentStr = s.toString();
-                tvContentNumn.setText(contentStr.length() + "/30");
+                remarksCountText.setText(contentStr.length() + "/30");
             }
         });
         // Tapping outside or pressing back does not close the dialog. Only the close button or a
