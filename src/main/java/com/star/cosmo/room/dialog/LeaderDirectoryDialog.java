@@ -97,9 +97,9 @@ public class LeaderDirectoryDialog extends BaseDialogFragment {
                     // the full group list is fetched again.
                     if (key == null || key.isEmpty()) {
                         Integer groupPos = 0;
-                        List<LeaderDirectoryChildInfo> temporary = childrenByGroup.get(groupPos);
-                        if (null != temporary)
-                            temporary.clear();
+                        List<LeaderDirectoryChildInfo> children = childrenByGroup.get(groupPos);
+                        if (null != children)
+                            children.clear();
                         loadGroups();
                     } else {
                         if (groups == null) {
