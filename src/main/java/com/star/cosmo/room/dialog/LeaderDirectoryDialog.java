@@ -88,10 +88,10 @@ public class LeaderDirectoryDialog extends BaseDialogFragment {
 
         searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Only the keyboard's search action is handled; returning true consumes it, false
                 // lets other actions through.
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String key = searchEdit.getText().toString();
                     // An empty key leaves search mode: group 0's cached members are dropped and
                     // the full group list is fetched again.
