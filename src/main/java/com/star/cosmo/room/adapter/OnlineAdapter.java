@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.model.SelectableItem;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -62,11 +61,11 @@ public class OnlineAdapter extends BaseQuickAdapter<ManageUserInfo, MyBaseViewHo
                     baseViewHolder.getView(R.id.room_message_label_icon_1).setVisibility(View.VISIBLE);
                     // Tag elements are cast to SelectableItem, so any other element type throws
                     // ClassCastException during bind.
-                    ImageLoader.getInstance().loadThumbnail120Default(getContext(), ((SelectableItem) manageUserInfo.getUsingTags().get(0)).getPicture(), ((ImageView) baseViewHolder.getView(R.id.room_message_label_icon_1)));
+                    ImageLoader.getInstance().loadThumbnail120Default(getContext(), manageUserInfo.getUsingTags().get(0).getPicture(), ((ImageView) baseViewHolder.getView(R.id.room_message_label_icon_1)));
                 }
                 if (manageUserInfo.getUsingTags().size() >= 2) {
                     baseViewHolder.getView(R.id.room_message_label_icon_2).setVisibility(View.VISIBLE);
-                    ImageLoader.getInstance().loadThumbnail120Default(getContext(), ((SelectableItem) manageUserInfo.getUsingTags().get(1)).getPicture(), ((ImageView) baseViewHolder.getView(R.id.room_message_label_icon_2)));
+                    ImageLoader.getInstance().loadThumbnail120Default(getContext(), manageUserInfo.getUsingTags().get(1).getPicture(), ((ImageView) baseViewHolder.getView(R.id.room_message_label_icon_2)));
                 } else {
                     baseViewHolder.getView(R.id.room_message_label_icon_2).setVisibility(View.GONE);
                 }
