@@ -148,7 +148,7 @@ class RoomSettingDialog(context: Context, var fragment: RoomItemFragment,
         val roomPlayRecycler = bind.roomPlayRecycler
         roomPlayRecycler.setHorizontal()
         chatRoomFunctionLuckAdapter!!.setOnItemClickListener { _, _, position ->
-            val info = chatRoomFunctionLuckAdapter!!.data[position] as LuckPageInfo
+            val info = chatRoomFunctionLuckAdapter!!.data[position]
             if (!info.h5.isNullOrEmpty()) {
                 if (info.openType == 1) {
                     fragment.openPopupWeb(info.h5)
