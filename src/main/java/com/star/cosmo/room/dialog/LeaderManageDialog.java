@@ -292,7 +292,7 @@ public class LeaderManageDialog extends BaseDialogFragment {
             }
 
             @Override
-            public void onFail(int i, String s) {
+            public void onFail(int code, String message) {
             }
         });
     }
@@ -320,13 +320,13 @@ public class LeaderManageDialog extends BaseDialogFragment {
             }
 
             @Override
-            public void onFail(int i, String s) {
+            public void onFail(int code, String message) {
                 if (pageNumber > 1) pageNumber--;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 // The empty view shows the failure message, and the current list is left as it
                 // was.
-                EmptyViewUtil.showEmptyView(activity, leaderAdapter, R.drawable.dynamic_default_img, s);
+                EmptyViewUtil.showEmptyView(activity, leaderAdapter, R.drawable.dynamic_default_img, message);
             }
         });
     }
@@ -345,8 +345,8 @@ public class LeaderManageDialog extends BaseDialogFragment {
             }
 
             @Override
-            public void onFail(int i, String s) {
-                ToastUtils.showToast(s);
+            public void onFail(int code, String message) {
+                ToastUtils.showToast(message);
             }
         });
     }
