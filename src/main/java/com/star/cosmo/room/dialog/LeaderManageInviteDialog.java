@@ -100,7 +100,7 @@ public class LeaderManageInviteDialog extends BaseDialogFragment {
             }
 
             @Override
-            public void onFail(int i, String s) {
+            public void onFail(int code, String message) {
 
             }
         });
@@ -124,7 +124,7 @@ public class LeaderManageInviteDialog extends BaseDialogFragment {
             }
 
             @Override
-            public void onFail(int i, String s) {
+            public void onFail(int code, String message) {
                 results.clear();
                 EmptyViewUtil.showEmptyView(activity, resultAdapter, R.drawable.empty_serach_leader_manage_icon, "没有找到该用户…");
                 resultAdapter.notifyDataSetChanged();
