@@ -34,38 +34,38 @@ public class LuckMessageAdapter extends BaseQuickAdapter<LuckMessageInfo, MyBase
         // 4 do the same.
         if (luckMessageInfo != null) {
             // The text is the remark plus two spaces, then the nickname. The nickname span starts
-            // at ss.length(); for example, remark "ab" gives ss "ab  " of length 4, so a 3-char
+            // at prefix.length(); for example, remark "ab" gives prefix "ab  " of length 4, so a 3-char
             // nickname covers 4 to 7. The nickname must be non-null because its length is taken.
             if (luckMessageInfo.getType() == 1) {
                 baseViewHolder.setTextColor(R.id.luck_message_item_content, context.getResources().getColor(R.color.color_ef71ff));
-                String ss = luckMessageInfo.getRemark() + "  ";
-                SpannableStringBuilder   spanStr   =  new SpannableStringBuilder(ss + luckMessageInfo.getNickName() + "  " + luckMessageInfo.getGiftInfo());
-                spanStr.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_cfcffc)), ss.length(), ss.length() + luckMessageInfo.getNickName().length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                String prefix = luckMessageInfo.getRemark() + "  ";
+                SpannableStringBuilder   spanStr   =  new SpannableStringBuilder(prefix + luckMessageInfo.getNickName() + "  " + luckMessageInfo.getGiftInfo());
+                spanStr.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_cfcffc)), prefix.length(), prefix.length() + luckMessageInfo.getNickName().length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 baseViewHolder.setText(R.id.luck_message_item_content,spanStr);
             }
             if (luckMessageInfo.getType() == 2) {
                 baseViewHolder.setTextColor(R.id.luck_message_item_content, context.getResources().getColor(R.color.color_72e9ff));
-                String ss = luckMessageInfo.getRemark() + "  ";
-                SpannableStringBuilder   spanStr   =  new SpannableStringBuilder(ss + luckMessageInfo.getNickName() + " 为 " + luckMessageInfo.getAccepterNickName() + luckMessageInfo.getGiftInfo());
-                spanStr.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_cfcffc)), ss.length(), ss.length() + luckMessageInfo.getNickName().length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                String prefix = luckMessageInfo.getRemark() + "  ";
+                SpannableStringBuilder   spanStr   =  new SpannableStringBuilder(prefix + luckMessageInfo.getNickName() + " 为 " + luckMessageInfo.getAccepterNickName() + luckMessageInfo.getGiftInfo());
+                spanStr.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_cfcffc)), prefix.length(), prefix.length() + luckMessageInfo.getNickName().length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // " 为 " is 3 chars, so the accepter name starts 3 past the end of the nickname.
-                // With ss 4 and nickname 3 it spans 10 to 10 + accepter length. The accepter
+                // With prefix 4 and nickname 3 it spans 10 to 10 + accepter length. The accepter
                 // nickname must also be non-null.
-                spanStr.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_cfcffc)), ss.length() + luckMessageInfo.getNickName().length() + 3, ss.length() + luckMessageInfo.getNickName().length() + 3 + luckMessageInfo.getAccepterNickName().length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spanStr.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_cfcffc)), prefix.length() + luckMessageInfo.getNickName().length() + 3, prefix.length() + luckMessageInfo.getNickName().length() + 3 + luckMessageInfo.getAccepterNickName().length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 baseViewHolder.setText(R.id.luck_message_item_content,spanStr);
             }
             if (luckMessageInfo.getType() == 3) {
                 baseViewHolder.setTextColor(R.id.luck_message_item_content, context.getResources().getColor(R.color.color_98fcba));
-                String ss = luckMessageInfo.getRemark() + "  ";
-                SpannableStringBuilder   spanStr   =  new SpannableStringBuilder(ss + luckMessageInfo.getNickName() + "  " + luckMessageInfo.getGiftInfo());
-                spanStr.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_cfcffc)), ss.length(), ss.length() + luckMessageInfo.getNickName().length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                String prefix = luckMessageInfo.getRemark() + "  ";
+                SpannableStringBuilder   spanStr   =  new SpannableStringBuilder(prefix + luckMessageInfo.getNickName() + "  " + luckMessageInfo.getGiftInfo());
+                spanStr.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_cfcffc)), prefix.length(), prefix.length() + luckMessageInfo.getNickName().length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 baseViewHolder.setText(R.id.luck_message_item_content,spanStr);
             }
             if (luckMessageInfo.getType() == 4) {
-                String ss = luckMessageInfo.getRemark() + "  ";
+                String prefix = luckMessageInfo.getRemark() + "  ";
                 baseViewHolder.setTextColor(R.id.luck_message_item_content, context.getResources().getColor(R.color.color_f8eb49));
-                SpannableStringBuilder   spanStr   =  new SpannableStringBuilder(ss + luckMessageInfo.getNickName() + "  " + luckMessageInfo.getGiftInfo());
-                spanStr.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_cfcffc)), ss.length(), ss.length() + luckMessageInfo.getNickName().length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                SpannableStringBuilder   spanStr   =  new SpannableStringBuilder(prefix + luckMessageInfo.getNickName() + "  " + luckMessageInfo.getGiftInfo());
+                spanStr.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_cfcffc)), prefix.length(), prefix.length() + luckMessageInfo.getNickName().length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 baseViewHolder.setText(R.id.luck_message_item_content,spanStr);
             }
         }
