@@ -112,7 +112,7 @@ class SendGiftMessageProvider : BaseItemProvider<Message>() {
         giftName: String,
         giftAmount: String,
         plFall: String,
-        coilText: String
+        coinText: String
     ) {
         val giverColor = ContextCompat.getColor(context, GIVER_COLOR)
         val accentColor = ContextCompat.getColor(context, ACCENT_COLOR)
@@ -129,7 +129,7 @@ class SendGiftMessageProvider : BaseItemProvider<Message>() {
             )
             // These offsets depend on the text being built in bindGiftLuckMessage from the same
             // pieces in the same order: giver, " 打赏 ", receiver, giftName, giftAmount, then plFall
-            // and coilText. Changing that template means changing every offset here. For example,
+            // and coinText. Changing that template means changing every offset here. For example,
             // giver "A" and receiver "B" give the giver name 0..1, the hint 1..5 and the receiver
             // 5..6.
             val hintStart = giver.length
@@ -172,7 +172,7 @@ class SendGiftMessageProvider : BaseItemProvider<Message>() {
                 builder.setSpan(
                     ForegroundColorSpan(accentColor),
                     giftAmount.length + amountStart + plFall.length,
-                    amountStart + giftAmount.length + plFall.length + coilText.length,
+                    amountStart + giftAmount.length + plFall.length + coinText.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
@@ -257,10 +257,10 @@ class SendGiftMessageProvider : BaseItemProvider<Message>() {
             // applyColorSpans uses for its offsets.
             val giftName = " ${optionBean.giftName} "
             val giftAmount = " x" + optionBean.giftNum.toString()
-            val coilText = buildCoilText(optionBean)
-            val messageText = "$giver 打赏 $receiver$giftName$giftAmount 额外掉落 $coilText"
+            val coinText = buildCoinText(optionBean)
+            val messageText = "$giver 打赏 $receiver$giftName$giftAmount 额外掉落 $coinText"
             val builder = SpannableStringBuilder(messageText)
-            applyColorSpans(builder, giver, receiver, giftName, giftAmount, " 额外掉落", coilText)
+            applyColorSpans(builder, giver, receiver, giftName, giftAmount, " 额外掉落", coinText)
             loadGiftImageIntoText(context, giftLuckMessageTextView, builder, optionBean.giftImage)
         } else {
             holder.setText(R.id.room_gift_message_item_give, optionBean.giverAvatar)
@@ -325,7 +325,7 @@ class SendGiftMessageProvider : BaseItemProvider<Message>() {
 
     // --- Badge/info binding ---
 
-    private fun buildCoilText(message: GiftLuckMessage): String {
+    private fun buildCoinText(message: GiftLuckMessage): String {
         val coinMap = message.coinMap ?: return ""
         // Two entries, (coinNum 100, count 2) and (50, 1), give "100音贝X2、50音贝X1". An empty list
         // gives "".
