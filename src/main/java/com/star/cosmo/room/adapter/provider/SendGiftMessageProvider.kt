@@ -111,7 +111,7 @@ class SendGiftMessageProvider : BaseItemProvider<Message>() {
         receiver: String?,
         giftName: String,
         giftAmount: String,
-        plFall: String,
+        dropHint: String,
         coinText: String
     ) {
         val giverColor = ContextCompat.getColor(context, GIVER_COLOR)
@@ -128,7 +128,7 @@ class SendGiftMessageProvider : BaseItemProvider<Message>() {
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             // These offsets depend on the text being built in bindGiftLuckMessage from the same
-            // pieces in the same order: giver, " 打赏 ", receiver, giftName, giftAmount, then plFall
+            // pieces in the same order: giver, " 打赏 ", receiver, giftName, giftAmount, then dropHint
             // and coinText. Changing that template means changing every offset here. For example,
             // giver "A" and receiver "B" give the giver name 0..1, the hint 1..5 and the receiver
             // 5..6.
@@ -166,13 +166,13 @@ class SendGiftMessageProvider : BaseItemProvider<Message>() {
                 builder.setSpan(
                     ForegroundColorSpan(giverColor),
                     giftAmount.length + amountStart,
-                    giftAmount.length + amountStart + plFall.length,
+                    giftAmount.length + amountStart + dropHint.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 builder.setSpan(
                     ForegroundColorSpan(accentColor),
-                    giftAmount.length + amountStart + plFall.length,
-                    amountStart + giftAmount.length + plFall.length + coinText.length,
+                    giftAmount.length + amountStart + dropHint.length,
+                    amountStart + giftAmount.length + dropHint.length + coinText.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
