@@ -237,7 +237,7 @@ public class RoomPresenter {
 
     private int animationCount;
 
-    private Dialog dialog, dialog2;
+    private Dialog dialog, userCardDialog;
 
     private String content = null;
 
@@ -3777,10 +3777,10 @@ public class RoomPresenter {
      * 显示用户操作弹窗
      */
     public void showUserCard(RoomUserInfo roomUserInfo) {
-        // roomDialog and dialog2 are replaced on every call. The dismiss listener below clears
+        // roomDialog and userCardDialog are replaced on every call. The dismiss listener below clears
         // both fields, so nothing is kept once the menu closes.
         roomDialog = new RoomUserDialog();
-        dialog2 = roomDialog.createDialog(context);
+        userCardDialog = roomDialog.createDialog(context);
         // bindUser runs after createDialog, so the dialog exists before the user is bound to it.
         roomDialog.bindUser(context, roomUserInfo, RoomDataModel.getInstance().getRoomType());
         if(roomUserInfo.getPlayTypeList() != null){
@@ -3856,15 +3856,15 @@ public class RoomPresenter {
                 }
             }
         });
-        dialog2.show();
+        userCardDialog.show();
         // The listener is set after show(). The dialog is still open at that point, so the first
         // dismissal is still caught.
-        dialog2.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        userCardDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                if (dialog2 != null) {
-                    dialog2.setOnDismissListener(null);
-                    dialog2 = null;
+                if (userCardDialog != null) {
+                    userCardDialog.setOnDismissListener(null);
+                    userCardDialog = null;
                     roomDialog = null;
                 }
             }
