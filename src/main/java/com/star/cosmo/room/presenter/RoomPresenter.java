@@ -5770,18 +5770,18 @@ public class RoomPresenter {
                 textPaint2.setColor(Color.parseColor("#F8FE54"));
                 textPaint2.setTextSize(26f);
 
-                String content1 = "";
+                String name = "";
                 if (bannerGiftMsg.getName() != null) {
                     // Names over four characters are cut to the first four plus "...", so
                     // "ABCDEFG" becomes "ABCD...". A null name gives an empty string.
                     if (bannerGiftMsg.getName().length() > 4) {
-                        content1 = bannerGiftMsg.getName().substring(0, 4) + "...";
+                        name = bannerGiftMsg.getName().substring(0, 4) + "...";
                     } else {
-                        content1 = bannerGiftMsg.getName();
+                        name = bannerGiftMsg.getName();
                     }
                 }
 
-                String text = bannerGiftMsg.getContent() + content1
+                String text = bannerGiftMsg.getContent() + name
                         + " " + "在" +  bannerGiftMsg.getLuckTypeName() + "获得";
                 SpannableString spannableString = new SpannableString(text);
 
@@ -5996,18 +5996,18 @@ public class RoomPresenter {
                 TextPaint textPaint = new TextPaint();
                 textPaint.setColor(Color.parseColor("#ffffff"));
                 textPaint.setTextSize(24f);
-                String content1 = "";
+                String name = "";
                 if (bannerGiftMsg.getName() != null) {
                     if (bannerGiftMsg.getName().length() > 4) {
-                        content1 = bannerGiftMsg.getName().substring(0, 4) + "...";
+                        name = bannerGiftMsg.getName().substring(0, 4) + "...";
                     } else {
-                        content1 = bannerGiftMsg.getName();
+                        name = bannerGiftMsg.getName();
                     }
                 }
                 // 恭喜 and 开出 are always part of this text, and indexOf finds their first
                 // occurrence. With luck type "X" and name "ABCDEFG", the text is "X!恭喜ABCD...开出"
                 // and the span covers "ABCD...".
-                String text = bannerGiftMsg.getLuckTypeName() + "!恭喜" + content1 + "开出";
+                String text = bannerGiftMsg.getLuckTypeName() + "!恭喜" + name + "开出";
                 SpannableString spannableString = new SpannableString(text);
                 spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_F8FE54)),
                         text.indexOf("恭喜") + 2, text.indexOf("开出"), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
