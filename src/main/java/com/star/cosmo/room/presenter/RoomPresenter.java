@@ -5835,19 +5835,18 @@ public class RoomPresenter {
                 textPaint2.setTextSize(26f);
 
 
-                String content1 = "";
+                String text = "";
                 if (bannerGiftMsg.getAvatar() != null) {
                     // getAvatar() goes between the prefix and 开出 and is cut to four characters
                     // plus "..." when longer. A null value leaves the text empty.
                     if (bannerGiftMsg.getAvatar().length() > 4) {
-                        content1 = "奇趣福袋!恭喜" + bannerGiftMsg.getAvatar().substring(0, 4) + "... 开出";
+                        text = "奇趣福袋!恭喜" + bannerGiftMsg.getAvatar().substring(0, 4) + "... 开出";
                     } else {
-                        content1 = "奇趣福袋!恭喜" + bannerGiftMsg.getAvatar() + " 开出";
+                        text = "奇趣福袋!恭喜" + bannerGiftMsg.getAvatar() + " 开出";
                     }
                 }
 
 
-                String text = content1;
                 SpannableString spannableString = new SpannableString(text);
 
                 // With getAvatar() "ABCDEFG", the text is "奇趣福袋!恭喜ABCD... 开出" and the span covers
