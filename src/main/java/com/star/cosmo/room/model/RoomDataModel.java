@@ -3517,23 +3517,23 @@ public class RoomDataModel implements RoomEventListener {
         roomRedPackList.add(redPackInfo);
 
         List<RoomRedPackInfo> list = new ArrayList<>();
-        List<RoomRedPackInfo> list1 = new ArrayList<>();
+        List<RoomRedPackInfo> otherPacks = new ArrayList<>();
         for (int i = 0; i < roomRedPackList.size(); i++) {
             if (roomRedPackList.get(i).getPartType() == 9) {
                 list.add(roomRedPackList.get(i));
             } else {
-                list1.add(roomRedPackList.get(i));
+                otherPacks.add(roomRedPackList.get(i));
             }
         }
         if (!list.isEmpty()) {
             Collections.sort(list, new RedPackageComparator());
         }
-        if (!list1.isEmpty()) {
-            Collections.sort(list1, new RedPackageComparator());
+        if (!otherPacks.isEmpty()) {
+            Collections.sort(otherPacks, new RedPackageComparator());
         }
         roomRedPackList.clear();
         roomRedPackList.addAll(list);
-        roomRedPackList.addAll(list1);
+        roomRedPackList.addAll(otherPacks);
         // Runs after the reorder, so it sees the regrouped list.
         getRedPackageOne();
     }
