@@ -4683,12 +4683,12 @@ public class RoomDataModel implements RoomEventListener {
     }
 
 
-    public void setEnvelopesMap(String envelopesMap1) {
+    public void setEnvelopesMap(String envelopesId) {
         if (envelopesMap == null) {
             envelopesMap = new ArrayList<>();
         }
         // Every value is appended, duplicates included.
-        envelopesMap.add(envelopesMap1);
+        envelopesMap.add(envelopesId);
     }
 
 
