@@ -417,23 +417,23 @@ public class RoomChatFragment extends BaseBindFragment<RoomChatFragmentBinding> 
     @Override
     public void initListeners() {
 
-        List<Message> messages1 = RoomDataModel.getInstance().getMessageList();
-        if (null != messages1) {
-            for (int i = 0; i < messages1.size(); i++) {
-                if (messages1.get(i).getContent() instanceof TextMessage) {
-                    messages.add(messages1.get(i));
+        List<Message> roomMessages = RoomDataModel.getInstance().getMessageList();
+        if (null != roomMessages) {
+            for (int i = 0; i < roomMessages.size(); i++) {
+                if (roomMessages.get(i).getContent() instanceof TextMessage) {
+                    messages.add(roomMessages.get(i));
                 }
-                if (messages1.get(i).getContent() instanceof ChatRoomOperationMsg) {
-                    messages.add(messages1.get(i));
+                if (roomMessages.get(i).getContent() instanceof ChatRoomOperationMsg) {
+                    messages.add(roomMessages.get(i));
                 }
-                if (messages1.get(i).getContent() instanceof PlayCardMessage) {
-                    messages.add(messages1.get(i));
+                if (roomMessages.get(i).getContent() instanceof PlayCardMessage) {
+                    messages.add(roomMessages.get(i));
                 }
-                if (messages1.get(i).getContent() instanceof RoomWelcome) {
-                    messages.add(messages1.get(i));
+                if (roomMessages.get(i).getContent() instanceof RoomWelcome) {
+                    messages.add(roomMessages.get(i));
                 }
-                if (messages1.get(i).getContent() instanceof RoomSelfOperationMessage) {
-                    messages.add(messages1.get(i));
+                if (roomMessages.get(i).getContent() instanceof RoomSelfOperationMessage) {
+                    messages.add(roomMessages.get(i));
                 }
             }
             handler.sendEmptyMessage(6);
