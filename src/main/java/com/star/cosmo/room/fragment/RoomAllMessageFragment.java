@@ -552,22 +552,22 @@ public class RoomAllMessageFragment extends BaseBindFragment<FragmentRoomAllMess
     public void onEventEmojiStatus(HolderBox.MessageHolder holder) {
         try {
             LogUtils2.logWarn("emoji", "=onEventEmojiStatus=");
-            Message info1 = holder.getValue();
+            Message message = holder.getValue();
             if (null != messageList && !messageList.isEmpty()) {
                 // The search runs from the newest message backwards and stops at the first
                 // matching message id. That entry is replaced in place by the holder's message.
                 for (int i = (messageList.size() - 1); i >= 0; i--) {
                     LogUtils2.logWarn("emoji", "=onEventEmojiStatus = messageList = " + messageList.get(i).getMessageId());
-                    LogUtils2.logWarn("emoji", "=onEventEmojiStatus = message = " + info1.getMessageId());
+                    LogUtils2.logWarn("emoji", "=onEventEmojiStatus = message = " + message.getMessageId());
 
-                    if (messageList.get(i).getMessageId() == info1.getMessageId()) {
-                        UserExtraInfo infos = GsonUtils.fromJsonString(info1.getContent().getUserInfo().getExtra(), UserExtraInfo.class);
+                    if (messageList.get(i).getMessageId() == message.getMessageId()) {
+                        UserExtraInfo infos = GsonUtils.fromJsonString(message.getContent().getUserInfo().getExtra(), UserExtraInfo.class);
 
                         LogUtils2.logWarn("emoji", "=onEventEmojiStatus = message = " + infos.toString());
                         infos.setEmojiStatus(2);
                         LogUtils2.logWarn("emoji", "=onEventEmojiStatus = message = " + infos.toString());
                         messageList.remove(i);
-                        messageList.add(i, info1);
+                        messageList.add(i, message);
                         break;
                     }
                 }
