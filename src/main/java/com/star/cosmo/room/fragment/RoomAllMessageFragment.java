@@ -561,11 +561,11 @@ public class RoomAllMessageFragment extends BaseBindFragment<FragmentRoomAllMess
                     LogUtils2.logWarn("emoji", "=onEventEmojiStatus = message = " + message.getMessageId());
 
                     if (messageList.get(i).getMessageId() == message.getMessageId()) {
-                        UserExtraInfo infos = GsonUtils.fromJsonString(message.getContent().getUserInfo().getExtra(), UserExtraInfo.class);
+                        UserExtraInfo extraInfo = GsonUtils.fromJsonString(message.getContent().getUserInfo().getExtra(), UserExtraInfo.class);
 
-                        LogUtils2.logWarn("emoji", "=onEventEmojiStatus = message = " + infos.toString());
-                        infos.setEmojiStatus(2);
-                        LogUtils2.logWarn("emoji", "=onEventEmojiStatus = message = " + infos.toString());
+                        LogUtils2.logWarn("emoji", "=onEventEmojiStatus = message = " + extraInfo.toString());
+                        extraInfo.setEmojiStatus(2);
+                        LogUtils2.logWarn("emoji", "=onEventEmojiStatus = message = " + extraInfo.toString());
                         messageList.remove(i);
                         messageList.add(i, message);
                         break;
