@@ -43,7 +43,7 @@ public class MemberFragment extends BaseBindFragment<FragmentMemberBinding> {
     private int memberType;
 
     private int pageIndex = 1;//当前页码
-    private int pageSize4 = 20;
+    private int pageSize = 20;
 
     @Override
     public void initView() {
@@ -142,7 +142,7 @@ public class MemberFragment extends BaseBindFragment<FragmentMemberBinding> {
 
 
     private void loadMembers() {
-        HttpRequest.getInstance().getRoomUserMemberList(getActivity(), memberType, pageIndex, pageSize4, new HttpCallback<BaseResponse<MemberInfo>>() {
+        HttpRequest.getInstance().getRoomUserMemberList(getActivity(), memberType, pageIndex, pageSize, new HttpCallback<BaseResponse<MemberInfo>>() {
             @Override
             public void onSuccess(BaseResponse<MemberInfo> response) {
                 // A null response throws only after the indicator has been stopped. The catch just
