@@ -43,7 +43,7 @@ public class NewcomerFragment extends BaseBindFragment<NewcomerBinding> {
 
     private int refreshMode = 1;
     private int pageIndex = 1;
-    private int pageSize5 = 20;
+    private int pageSize = 20;
 
 
 
@@ -118,7 +118,7 @@ public class NewcomerFragment extends BaseBindFragment<NewcomerBinding> {
 
 
     public void fetchUsers() {
-        HttpRequest.getInstance().getNewcomerList(this, pageIndex, pageSize5, new HttpCallback<BaseResponse<ManageUserInfo>>() {
+        HttpRequest.getInstance().getNewcomerList(this, pageIndex, pageSize, new HttpCallback<BaseResponse<ManageUserInfo>>() {
             @Override
             public void onSuccess(BaseResponse<ManageUserInfo> response) {
                 // The indicator is stopped before the records are examined, so it ends even on an
