@@ -37,10 +37,10 @@ public class OnlineFragment extends BaseBindFragment<FragmentOnlineBinding> {
      */
     private int refreshMode = 1;
     /**
-     * Pages are numbered from 1, with pageSize6 rows per request.
+     * Pages are numbered from 1, with pageSize rows per request.
      */
-    private int pageNum3 = 1;
-    private int pageSize6 = 20;
+    private int pageNum = 1;
+    private int pageSize = 20;
     private  int  roomId = 0;
 
 
@@ -78,7 +78,7 @@ public class OnlineFragment extends BaseBindFragment<FragmentOnlineBinding> {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more only appends, so the page counter is advanced before the request and
                 // the list is kept.
-                pageNum3++;
+                pageNum++;
                 refreshMode = 0;
                 loadOnlineUsers();
             }
@@ -86,7 +86,7 @@ public class OnlineFragment extends BaseBindFragment<FragmentOnlineBinding> {
             // reload from the first page
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                pageNum3 = 1;
+                pageNum = 1;
                 refreshMode = 1;
                 // Clearing first keeps the fresh page one from being appended after stale rows,
                 // and the notify keeps the list view from pointing at removed items.
@@ -110,7 +110,7 @@ public class OnlineFragment extends BaseBindFragment<FragmentOnlineBinding> {
     }
 
     public void resetAndReload() {
-        pageNum3 = 1;
+        pageNum = 1;
         refreshMode = 1;
         // These guards let resetAndReload run before the list or adapter exist.
         if (userList != null) userList.clear();
@@ -120,7 +120,7 @@ public class OnlineFragment extends BaseBindFragment<FragmentOnlineBinding> {
     }
 
     public void loadOnlineUsers(){
-        HttpRequest.getInstance().getRoomOnlineUserInfo(this,roomId,"", pageNum3,pageSize6, new HttpCallback<BaseResponse<ManageUserInfo>>() {
+        HttpRequest.getInstance().getRoomOnlineUserInfo(this,roomId,"", pageNum,pageSize, new HttpCallback<BaseResponse<ManageUserInfo>>() {
             @Override
             public void onSuccess(BaseResponse<ManageUserInfo> baseResponse) {
                 // The indicator matching the gesture that started this load must be stopped, here
@@ -157,7 +157,7 @@ public class OnlineFragment extends BaseBindFragment<FragmentOnlineBinding> {
                 if (refreshMode == 1) {
                     binding.refreshLayout.finishRefresh();
                 } else {
-                    pageNum3--;
+                    pageNum--;
                     binding.refreshLayout.finishLoadMore();
                 }
                 // On failure the server message is shown in the empty view.
