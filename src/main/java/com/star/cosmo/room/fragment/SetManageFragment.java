@@ -35,8 +35,8 @@ import listener.ConfirmListener;
 public class SetManageFragment extends BaseBindFragment<FragmentSetManageBinding> implements SetManageDialog.OnManageOptionListener {
     private int roomId;//房间ID
     private int type;
-    private int pageNum4 = 1;
-    private int pageSize7 = 20;
+    private int pageNum = 1;
+    private int pageSize = 20;
     private List<ManageUserInfo> members;
     private RoomSetManageAdapter adapter;
     /**
@@ -81,7 +81,7 @@ public class SetManageFragment extends BaseBindFragment<FragmentSetManageBinding
         @Override
         public void onFail(int code, String message) {
             if (refreshFlag == 0) {
-                if (pageNum4 > 1) pageNum4--;
+                if (pageNum > 1) pageNum--;
                 binding.refreshLayout.finishLoadMore();
             } else {
                 binding.refreshLayout.finishRefresh();
@@ -219,7 +219,7 @@ public class SetManageFragment extends BaseBindFragment<FragmentSetManageBinding
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load more requests the next page, which memberCallback appends.
                 refreshFlag = 0;
-                pageNum4++;
+                pageNum++;
                 loadMembers();
             }
 
@@ -228,7 +228,7 @@ public class SetManageFragment extends BaseBindFragment<FragmentSetManageBinding
                 refreshFlag = 1;
                 // Back to page 1, and the rows are cleared before the request so the response does
                 // not stack onto old rows.
-                pageNum4 = 1;
+                pageNum = 1;
                 members.clear();
                 adapter.notifyDataSetChanged();
                 loadMembers();
@@ -286,15 +286,15 @@ public class SetManageFragment extends BaseBindFragment<FragmentSetManageBinding
     }
 
     public void loadCommonMembers() {
-        HttpRequest.getInstance().getRoomCommonMemberList(this, String.valueOf(roomId), pageNum4, pageSize7, memberCallback);
+        HttpRequest.getInstance().getRoomCommonMemberList(this, String.valueOf(roomId), pageNum, pageSize, memberCallback);
     }
 
     public void loadManagerMembers() {
-        HttpRequest.getInstance().getRoomMemberList(this, String.valueOf(roomId), pageNum4, pageSize7, memberCallback);
+        HttpRequest.getInstance().getRoomMemberList(this, String.valueOf(roomId), pageNum, pageSize, memberCallback);
     }
 
     public void loadReceiverMembers() { //接待成员
-        HttpRequest.getInstance().getRoomReceiverMemberList(this, String.valueOf(roomId), pageNum4, pageSize7, memberCallback);
+        HttpRequest.getInstance().getRoomReceiverMemberList(this, String.valueOf(roomId), pageNum, pageSize, memberCallback);
     }
 
     /**
