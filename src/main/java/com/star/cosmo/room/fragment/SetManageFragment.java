@@ -149,13 +149,13 @@ public class SetManageFragment extends BaseBindFragment<FragmentSetManageBinding
     /**
      * The arguments are ordered for type 2, 1 and 0 respectively.
      */
-    private void showEmptyView(String string1, String string2, String string3) {
+    private void showEmptyView(String userText, String commonManagerText, String receiverManagerText) {
         if (type == 2) {
-            EmptyViewUtil.show(activity, adapter, R.mipmap.yl_member_fragment_default, string1);
+            EmptyViewUtil.show(activity, adapter, R.mipmap.yl_member_fragment_default, userText);
         } else if (type == 1) {//普通管理员
-            EmptyViewUtil.show(activity, adapter, R.mipmap.yl_member_fragment_default, string2);
+            EmptyViewUtil.show(activity, adapter, R.mipmap.yl_member_fragment_default, commonManagerText);
         } else if (type == 0){
-            EmptyViewUtil.show(activity, adapter, R.mipmap.yl_member_fragment_default, string3);
+            EmptyViewUtil.show(activity, adapter, R.mipmap.yl_member_fragment_default, receiverManagerText);
         }
     }
 
