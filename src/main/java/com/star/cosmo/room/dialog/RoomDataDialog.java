@@ -105,7 +105,7 @@ public class RoomDataDialog extends BaseDialog {
         selectTab(0);
         if (null != dataFragment) {
             dataFragment.setWheatPosition(wheatPosition);
-            dataFragment.setRoomDataInfo2(info);
+            dataFragment.setRoomDataInfo(info);
         }
         if (null != waterFragment) {
             waterFragment.refreshItems();

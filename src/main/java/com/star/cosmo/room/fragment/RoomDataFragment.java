@@ -447,14 +447,14 @@ public class RoomDataFragment extends BaseBindFragment<FragmentRoomDataBinding> 
      * that moreMenuItems and the collection buttons are set up before initListeners may start
      * loading managers.
      */
-    public void setRoomDataInfo2(RoomDataInfo roomDataInfo2) {
-        this.roomDataInfo = roomDataInfo2;
+    public void setRoomDataInfo(RoomDataInfo roomDataInfo) {
+        this.roomDataInfo = roomDataInfo;
         initView();
         initListeners();
     }
 
     /**
-     * The position must be set before setRoomDataInfo2 is called, because only initListeners reads
+     * The position must be set before setRoomDataInfo is called, because only initListeners reads
      * it to decide whether the edit button is shown.
      */
     public void setWheatPosition(int position) {
