@@ -196,8 +196,7 @@ public class OnlineActivity extends BaseActivity implements View.OnClickListener
                             //拿到集合里面的贡献值
                             if (RoomDataModel.getInstance().getCharmValueMap() != null
                                     && RoomDataModel.getInstance().getCharmValueMap().get("0") != null) {
-                                // The map value under "0" must be a String, or this cast throws.
-                                String charmValue = (String) RoomDataModel.getInstance().getCharmValueMap().get("0");
+                                String charmValue = RoomDataModel.getInstance().getCharmValueMap().get("0");
                                 homoOwnerText.setText(charmValue);
                             } else {
                                 homoOwnerText.setText("0");
