@@ -5003,13 +5003,13 @@ public class RoomPresenter {
     public void loadAvatar(Context context, Object url, ImageView imageView) {
         // Only String and Integer are handled. Any other type, or null, leaves the view untouched.
         if (url instanceof String) {
-            String url_0 = (String) url;
+            String avatarUrl = (String) url;
             // Any string containing "http" anywhere counts as absolute. For example, "a/b.png"
             // becomes the media host plus "a/b.png".
-            if (!url_0.contains("http")) {
-                url_0 = "https://media.example/" + url_0;
+            if (!avatarUrl.contains("http")) {
+                avatarUrl = "https://media.example/" + avatarUrl;
             }
-            ImageLoader.getInstance().loadThumbnailCached(context, url_0, R.drawable.yl_user_default_avatar, imageView);
+            ImageLoader.getInstance().loadThumbnailCached(context, avatarUrl, R.drawable.yl_user_default_avatar, imageView);
         }
         if (url instanceof Integer) {
             // An Integer is treated as a drawable resource id.
