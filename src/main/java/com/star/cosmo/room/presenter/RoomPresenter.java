@@ -1207,18 +1207,18 @@ public class RoomPresenter {
      * Only membership levels 4 to 7 have a banner. Any other level returns before the parser is
      * called.
      */
-    private void playMemberUpBanner(SVGAImageView svgaImageView, @NonNull BannerMemberUpMessage message1) throws MalformedURLException {
+    private void playMemberUpBanner(SVGAImageView svgaImageView, @NonNull BannerMemberUpMessage message) throws MalformedURLException {
         String path = "";
-        if (message1.getMembershipLevel() == 4) {
+        if (message.getMembershipLevel() == 4) {
             path = "https://media.example/" + hint + "user_member_banner_4.svga";
         }
-        if (message1.getMembershipLevel() == 5) {
+        if (message.getMembershipLevel() == 5) {
             path = "https://media.example/" + hint + "user_member_banner_5.svga";
         }
-        if (message1.getMembershipLevel() == 6) {
+        if (message.getMembershipLevel() == 6) {
             path = "https://media.example/" + hint + "user_member_banner_6.svga";
         }
-        if (message1.getMembershipLevel() == 7) {
+        if (message.getMembershipLevel() == 7) {
             path = "https://media.example/" + hint + "user_member_banner_7.svga";
         }
         if (path.equals("")) {
@@ -1246,22 +1246,22 @@ public class RoomPresenter {
      * A non-numeric level makes parseInt throw, which the catch below swallows, so no banner is
      * shown. Level 8 uses the animation as is. Levels 4 to 7 add a rank icon and a text overlay.
      */
-    private void playRankUpBanner(SVGAImageView svgaImageView, @NonNull BannerRankUpMsg message1) {
+    private void playRankUpBanner(SVGAImageView svgaImageView, @NonNull BannerRankUpMsg message) {
         try {
             String path = "";
-            if (Integer.parseInt(message1.getLevel()) == 4) {
+            if (Integer.parseInt(message.getLevel()) == 4) {
                 path = "https://assets.example/svfa-file/user_rank_diamond.svga";
             }
-            if (Integer.parseInt(message1.getLevel()) == 5) {
+            if (Integer.parseInt(message.getLevel()) == 5) {
                 path = "https://assets.example/svfa-file/user_rank_starshine.svga";
             }
-            if (Integer.parseInt(message1.getLevel()) == 6) {
+            if (Integer.parseInt(message.getLevel()) == 6) {
                 path = "https://assets.example/svfa-file/user_rank_lord.svga";
             }
-            if (Integer.parseInt(message1.getLevel()) == 7) {
+            if (Integer.parseInt(message.getLevel()) == 7) {
                 path = "https://assets.example/svfa-file/user_rank_god.svga";
             }
-            if (Integer.parseInt(message1.getLevel()) == 8) {
+            if (Integer.parseInt(message.getLevel()) == 8) {
                 path = "https://assets.example/svfa-file/user_rank_supper_god.svga";
             }
 
@@ -1269,19 +1269,19 @@ public class RoomPresenter {
                 @Override
                 @RequiresApi(api = Build.VERSION_CODES.P)
                 public void onComplete(SVGAVideoEntity videoItem) {
-                    if (Integer.parseInt(message1.getLevel()) != 8) {
+                    if (Integer.parseInt(message.getLevel()) != 8) {
                         SVGADynamicEntity entity = new SVGADynamicEntity();
                         String levelUrl = null;
-                        if (Integer.parseInt(message1.getLevel()) == 4) {
+                        if (Integer.parseInt(message.getLevel()) == 4) {
                             levelUrl = "https://media.example/android_resources/user_rank/hy_user_rank_diamond.png";
                         }
-                        if (Integer.parseInt(message1.getLevel()) == 5) {
+                        if (Integer.parseInt(message.getLevel()) == 5) {
                             levelUrl = "https://media.example/android_resources/user_rank/hy_user_rank_starshine.png";
                         }
-                        if (Integer.parseInt(message1.getLevel()) == 6) {
+                        if (Integer.parseInt(message.getLevel()) == 6) {
                             levelUrl = "https://media.example/android_resources/user_rank/hy_user_rank_lord.png";
                         }
-                        if (Integer.parseInt(message1.getLevel()) == 7) {
+                        if (Integer.parseInt(message.getLevel()) == 7) {
                             levelUrl = "https://media.example/android_resources/user_rank/hy_user_rank_god.png";
                         }
                         entity.setDynamicImage(levelUrl, "rank_icon");
@@ -1291,17 +1291,17 @@ public class RoomPresenter {
                         // converts 8dp.
                         textPaint.setTextSize(28);
                         String name = "";
-                        if (message1.getName() != null) {
+                        if (message.getName() != null) {
                             // Long names are cut to 4 chars plus "...", e.g. "abcdefg" becomes
                             // "abcd...". A null name leaves only the fixed text.
-                            if (message1.getName().length() > 4) {
-                                name = message1.getName().substring(0, 4) + "...";
+                            if (message.getName().length() > 4) {
+                                name = message.getName().substring(0, 4) + "...";
                             } else {
-                                name = message1.getName();
+                                name = message.getName();
                             }
                         }
 
-                        name = name + "成功升级" + message1.getRankName();
+                        name = name + "成功升级" + message.getRankName();
                         SpannableString span = new SpannableString(name);
                         // The name is colored up to "成功升级", and the rank name from after it to the
                         // end. The +4 is the length of "成功升级". Example: "abcd...成功升级X" colors 0..7
@@ -1334,11 +1334,11 @@ public class RoomPresenter {
     }
 
 
-    private void playClimbingBanner(SVGAImageView svgaImageView, @NonNull BannerClimbingMessage message2) {
+    private void playClimbingBanner(SVGAImageView svgaImageView, @NonNull BannerClimbingMessage message) {
         String path = "";
         // Type "1" selects the senior animation. Every other value, including unknown ones, falls
         // back to the ordinary one.
-        if (message2.getType().equals("1")) {
+        if (message.getType().equals("1")) {
             path = "https://assets.example/svfa-file/banner_senior_cresta_1.svga";
         } else {
             path = "https://assets.example/svfa-file/banner_ordinary_cresta_1.svga";
@@ -1351,7 +1351,7 @@ public class RoomPresenter {
                 SVGADynamicEntity entity = new SVGADynamicEntity();
                 // The gift picture key gets a fixed query string appended before it is bound to
                 // the "gift" image key.
-                String url = message2.getGiftProfilePictureKey() + "?imageView2/0/w/150";
+                String url = message.getGiftProfilePictureKey() + "?imageView2/0/w/150";
                 entity.setDynamicImage(url, "gift");
                 TextPaint textPaint = new TextPaint();
                 textPaint.setColor(Color.parseColor("#ffffff"));
@@ -1360,13 +1360,13 @@ public class RoomPresenter {
                 textPaint1.setColor(Color.parseColor("#F8FE54"));
                 textPaint1.setTextSize(DensityUtils.dp2px(context, 8.0f));
                 String name = "";
-                if (message2.getAvatar() != null) {
+                if (message.getAvatar() != null) {
                     // The avatar field is what is shown as the name here, truncated to 4 chars
                     // plus "..." the same way as the rank banner.
-                    if (message2.getAvatar().length() > 4) {
-                        name = message2.getAvatar().substring(0, 4) + "...";
+                    if (message.getAvatar().length() > 4) {
+                        name = message.getAvatar().substring(0, 4) + "...";
                     } else {
-                        name = message2.getAvatar();
+                        name = message.getAvatar();
                     }
                 }
 
@@ -1381,7 +1381,7 @@ public class RoomPresenter {
                 entity.setDynamicText(staticLayout, "text_2");
 
                 // The count is drawn with the yellow paint as "x N" into the "text_1" key.
-                StaticLayout staticLayout1 = new StaticLayout("x " + message2.getNumber(), 0, ("x " + message2.getNumber()).length(), textPaint1, 0, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
+                StaticLayout staticLayout1 = new StaticLayout("x " + message.getNumber(), 0, ("x " + message.getNumber()).length(), textPaint1, 0, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
 
                 entity.setDynamicText(staticLayout1, "text_1");
 
@@ -1399,15 +1399,15 @@ public class RoomPresenter {
     }
 
 
-    private void playEmperorGiftBanner(SVGAImageView svgaImageView, @NonNull BannerEmperorGiftMessage message4) {
+    private void playEmperorGiftBanner(SVGAImageView svgaImageView, @NonNull BannerEmperorGiftMessage message) {
         String path = "";
         // Levels 1 and 2 share one background. Levels outside 1 to 4 return without loading
         // anything.
-        if (message4.getLevel() == 1 || message4.getLevel() == 2) {
+        if (message.getLevel() == 1 || message.getLevel() == 2) {
             path = "https://assets.example/svfa-file/chat_room_emperor_banner_back_1.svga";
-        } else if (message4.getLevel() == 3) {
+        } else if (message.getLevel() == 3) {
             path = "https://assets.example/svfa-file/chat_room_emperor_banner_back_3.svga";
-        } else if (message4.getLevel() == 4) {
+        } else if (message.getLevel() == 4) {
             path = "https://assets.example/svfa-file/chat_room_emperor_banner_back_4.svga";
         } else {
             path = null;
