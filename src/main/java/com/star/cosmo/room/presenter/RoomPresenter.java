@@ -442,9 +442,9 @@ public class RoomPresenter {
                 textPaint.setColor(Color.parseColor("#ffffff"));
                 textPaint.setTextSize(24);
 
-                TextPaint textPaint2 = new TextPaint();
-                textPaint2.setColor(Color.parseColor("#F8FE54"));
-                textPaint2.setTextSize(24);
+                TextPaint pricePaint = new TextPaint();
+                pricePaint.setColor(Color.parseColor("#F8FE54"));
+                pricePaint.setTextSize(24);
                 String nickName;
 
                 if (msg.getName() != null) {
@@ -473,7 +473,7 @@ public class RoomPresenter {
                 desc.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_F8FE54)), prompt.indexOf("恭喜") + 2, prompt.indexOf("在"), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 dynamicEntity.setDynamicText(new StaticLayout(desc, 0, desc.length(), textPaint, 0, Layout.Alignment.ALIGN_NORMAL, 1, 0, false), msg.getLuckType() == 2 ? "wenan_text" : "text");
                 String giftPrice = "x " + msg.getNum();
-                dynamicEntity.setDynamicText(new StaticLayout(giftPrice, 0, giftPrice.length(), textPaint2, 0, Layout.Alignment.ALIGN_NORMAL, 1, 0, false), msg.getLuckType() == 2 ? "jiage_text" : "number");
+                dynamicEntity.setDynamicText(new StaticLayout(giftPrice, 0, giftPrice.length(), pricePaint, 0, Layout.Alignment.ALIGN_NORMAL, 1, 0, false), msg.getLuckType() == 2 ? "jiage_text" : "number");
                 SVGADrawable drawable = new SVGADrawable(videoItem, dynamicEntity);
                 banner.setImageDrawable(drawable);
                 banner.startAnimation();
@@ -517,12 +517,12 @@ public class RoomPresenter {
         TextPaint textPaint = new TextPaint();
         textPaint.setColor(Color.parseColor("#C42845"));
         textPaint.setTextSize(20);
-        TextPaint textPaint2 = new TextPaint();
-        textPaint2.setColor(Color.parseColor("#ffffff"));
-        textPaint2.setTextSize(24);
+        TextPaint unburdenPaint = new TextPaint();
+        unburdenPaint.setColor(Color.parseColor("#ffffff"));
+        unburdenPaint.setTextSize(24);
         dynamicEntity.setDynamicText(new StaticLayout(left, 0, left.length(), textPaint, 0, Layout.Alignment.ALIGN_CENTER, 1, 0, false), "gift_nicheng_tab_left");
         dynamicEntity.setDynamicText(new StaticLayout(right, 0, right.length(), textPaint, 0, Layout.Alignment.ALIGN_CENTER, 1, 0, false), "gift_nicheng_tab_right");
-        dynamicEntity.setDynamicText(new StaticLayout(unburden, 0, unburden.length(), textPaint2, 0, Layout.Alignment.ALIGN_CENTER, 1, 0, false), "gift_liuyan_tab");
+        dynamicEntity.setDynamicText(new StaticLayout(unburden, 0, unburden.length(), unburdenPaint, 0, Layout.Alignment.ALIGN_CENTER, 1, 0, false), "gift_liuyan_tab");
         imageView.setImageDrawable(new SVGADrawable(videoItem, dynamicEntity));
         // This restarts from frame 0 and plays, so a banner reused for a new message does not
         // resume mid-animation.
@@ -1356,9 +1356,9 @@ public class RoomPresenter {
                 TextPaint textPaint = new TextPaint();
                 textPaint.setColor(Color.parseColor("#ffffff"));
                 textPaint.setTextSize(DensityUtils.dp2px(context, 8.0f));
-                TextPaint textPaint1 = new TextPaint();
-                textPaint1.setColor(Color.parseColor("#F8FE54"));
-                textPaint1.setTextSize(DensityUtils.dp2px(context, 8.0f));
+                TextPaint numberPaint = new TextPaint();
+                numberPaint.setColor(Color.parseColor("#F8FE54"));
+                numberPaint.setTextSize(DensityUtils.dp2px(context, 8.0f));
                 String name = "";
                 if (message.getAvatar() != null) {
                     // The avatar field is what is shown as the name here, truncated to 4 chars
@@ -1381,9 +1381,9 @@ public class RoomPresenter {
                 entity.setDynamicText(staticLayout, "text_2");
 
                 // The count is drawn with the yellow paint as "x N" into the "text_1" key.
-                StaticLayout staticLayout1 = new StaticLayout("x " + message.getNumber(), 0, ("x " + message.getNumber()).length(), textPaint1, 0, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
+                StaticLayout numberLayout = new StaticLayout("x " + message.getNumber(), 0, ("x " + message.getNumber()).length(), numberPaint, 0, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
 
-                entity.setDynamicText(staticLayout1, "text_1");
+                entity.setDynamicText(numberLayout, "text_1");
 
                 SVGADrawable drawable = new SVGADrawable(videoItem, entity);
                 svgaImageView.setImageDrawable(drawable);
@@ -3415,18 +3415,18 @@ public class RoomPresenter {
                                         }
                                         dynamicEntity.setDynamicText(new StaticLayout(leftName, 0, leftName.length(), textPaint, 0, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false), "id01");//男方昵称
 
-                                        TextPaint textPaint2 = new TextPaint();//魅力值
+                                        TextPaint charmPaint = new TextPaint();//魅力值
                                         if (giftUrl.contains("chat_room_confession_success_two_1.svga")) {
-                                            textPaint2.setColor(Color.parseColor("#EE823C"));
+                                            charmPaint.setColor(Color.parseColor("#EE823C"));
                                         } else {
-                                            textPaint2.setColor(Color.parseColor("#8762F1"));
+                                            charmPaint.setColor(Color.parseColor("#8762F1"));
                                         }
-                                        textPaint2.setTextSize(22);
+                                        charmPaint.setTextSize(22);
 
                                         String newLeftCharmValue = roomView.getConfessionSelectInfo().get(confessionIndex).getNewLeftCharmValue();
-                                        dynamicEntity.setDynamicText(new StaticLayout(newLeftCharmValue, 0, newLeftCharmValue.length(), textPaint2, 0, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false), "id02");
+                                        dynamicEntity.setDynamicText(new StaticLayout(newLeftCharmValue, 0, newLeftCharmValue.length(), charmPaint, 0, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false), "id02");
                                         String newRightCharmValue = roomView.getConfessionSelectInfo().get(confessionIndex).getNewRightCharmValue();
-                                        dynamicEntity.setDynamicText(new StaticLayout(newRightCharmValue, 0, newRightCharmValue.length(), textPaint2, 0, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false), "id04");
+                                        dynamicEntity.setDynamicText(new StaticLayout(newRightCharmValue, 0, newRightCharmValue.length(), charmPaint, 0, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false), "id04");
                                     }
                                     SVGADrawable drawable = new SVGADrawable(videoEntity, dynamicEntity);
                                     animationView.setImageDrawable(drawable);
@@ -3600,14 +3600,14 @@ public class RoomPresenter {
                                     }
                                     dynamicEntity.setDynamicText(new StaticLayout(leftName, 0, leftName.length(), textPaint, 0, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false), "user_name_men");
 
-                                    TextPaint textPaint2 = new TextPaint();
-                                    textPaint2.setColor(Color.parseColor("#B9FFFE"));
-                                    textPaint2.setTextSize(22);
+                                    TextPaint charmPaint = new TextPaint();
+                                    charmPaint.setColor(Color.parseColor("#B9FFFE"));
+                                    charmPaint.setTextSize(22);
 
                                     String newLeftCharmValue = roomView.getConfessionSelectInfo().get(confessionIndex).getNewLeftCharmValue();
-                                    dynamicEntity.setDynamicText(new StaticLayout(newLeftCharmValue, 0, newLeftCharmValue.length(), textPaint2, 0, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false), "ml01");
+                                    dynamicEntity.setDynamicText(new StaticLayout(newLeftCharmValue, 0, newLeftCharmValue.length(), charmPaint, 0, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false), "ml01");
                                     String newRightCharmValue = roomView.getConfessionSelectInfo().get(confessionIndex).getNewRightCharmValue();
-                                    dynamicEntity.setDynamicText(new StaticLayout(newRightCharmValue, 0, newRightCharmValue.length(), textPaint2, 0, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false), "ml02");
+                                    dynamicEntity.setDynamicText(new StaticLayout(newRightCharmValue, 0, newRightCharmValue.length(), charmPaint, 0, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false), "ml02");
                                 }
                                 drawable = new SVGADrawable(videoItem, dynamicEntity);
                             }
@@ -5766,9 +5766,9 @@ public class RoomPresenter {
                 textPaint.setColor(Color.parseColor("#ffffff"));
                 textPaint.setTextSize(26f);
 
-                TextPaint textPaint2 = new TextPaint();
-                textPaint2.setColor(Color.parseColor("#F8FE54"));
-                textPaint2.setTextSize(26f);
+                TextPaint pricePaint = new TextPaint();
+                pricePaint.setColor(Color.parseColor("#F8FE54"));
+                pricePaint.setTextSize(26f);
 
                 String name = "";
                 if (bannerGiftMsg.getName() != null) {
@@ -5797,7 +5797,7 @@ public class RoomPresenter {
                 // The count is prefixed by "x ", so 3 becomes "x 3". It is drawn with the yellow
                 // paint into the "number" slot.
                 String priceText = "x " + bannerGiftMsg.getNum();
-                dynamicEntity.setDynamicText(new StaticLayout(priceText, 0, priceText.length(), textPaint2,
+                dynamicEntity.setDynamicText(new StaticLayout(priceText, 0, priceText.length(), pricePaint,
                         0, Layout.Alignment.ALIGN_NORMAL, 1, 0, false), "number");
 
                 // The drawable binds the parsed entity to the replacements, and setting it on the
@@ -5830,9 +5830,9 @@ public class RoomPresenter {
                 textPaint.setColor(Color.parseColor("#ffffff"));
                 textPaint.setTextSize(26f);
 
-                TextPaint textPaint2 = new TextPaint();
-                textPaint2.setColor(Color.parseColor("#F8FE54"));
-                textPaint2.setTextSize(26f);
+                TextPaint pricePaint = new TextPaint();
+                pricePaint.setColor(Color.parseColor("#F8FE54"));
+                pricePaint.setTextSize(26f);
 
 
                 String text = "";
@@ -5860,7 +5860,7 @@ public class RoomPresenter {
 
                 // A price of 100 and a number of 2 give "100音贝 x 2".
                 String priceText = bannerGiftMsg.getGiftPrice() + "音贝 x " + bannerGiftMsg.getNumber();
-                dynamicEntity.setDynamicText(new StaticLayout(priceText, 0, priceText.length(), textPaint2,
+                dynamicEntity.setDynamicText(new StaticLayout(priceText, 0, priceText.length(), pricePaint,
                         0, Layout.Alignment.ALIGN_NORMAL, 1, 0, false), "jiage_text");
 
                 SVGADrawable drawable = new SVGADrawable(svgaVideoEntity, dynamicEntity);
@@ -6016,10 +6016,10 @@ public class RoomPresenter {
                 // A price of 100 and a num of 2 give "100星钻x2", with no spaces, unlike the other
                 // banners.
                 String priceText = bannerGiftMsg.getGiftPrice() + "星钻x" + bannerGiftMsg.getNum();
-                TextPaint textPaint2 = new TextPaint();
-                textPaint2.setColor(context.getResources().getColor(R.color.color_F8FE54));
-                textPaint2.setTextSize(25f);
-                dynamicEntity.setDynamicText(new StaticLayout(priceText, 0, priceText.length(), textPaint2,
+                TextPaint pricePaint = new TextPaint();
+                pricePaint.setColor(context.getResources().getColor(R.color.color_F8FE54));
+                pricePaint.setTextSize(25f);
+                dynamicEntity.setDynamicText(new StaticLayout(priceText, 0, priceText.length(), pricePaint,
                         0, Layout.Alignment.ALIGN_NORMAL, 1, 0, false), "jiage_text");
                 SVGADrawable drawable = new SVGADrawable(svgaVideoEntity, dynamicEntity);
                 roomSvga.setImageDrawable(drawable);
