@@ -7072,18 +7072,15 @@ public class RoomPresenter {
                     // 名称超过4个字时截断
                     String allName = "";
                     if(msg.getGiftName()!=null){
-                        String startName = msg.getGiftName().length() > 4 ? msg.getGiftName().substring(0, 4)+"..." : msg.getGiftName();
-                        allName=startName;
+                        allName = msg.getGiftName().length() > 4 ? msg.getGiftName().substring(0, 4)+"..." : msg.getGiftName();
                     }
                     String giverName = "";
                     if(msg.getGiverName()!=null){
-                        String startName = msg.getGiverName().length() > 4 ? msg.getGiverName().substring(0, 4)+"..." : msg.getGiverName();
-                        giverName=startName;
+                        giverName = msg.getGiverName().length() > 4 ? msg.getGiverName().substring(0, 4)+"..." : msg.getGiverName();
                     }
                     String accepterName = "";
                     if(msg.getAccepterName()!=null){
-                        String startName = msg.getAccepterName().length() > 4 ? msg.getAccepterName().substring(0, 4)+"..." : msg.getAccepterName();
-                        accepterName=startName;
+                        accepterName = msg.getAccepterName().length() > 4 ? msg.getAccepterName().substring(0, 4)+"..." : msg.getAccepterName();
                     }
                     // Example: giver AB, accepter CD, gift EFGHIJ and price 100 give "AB 为 CD 开出
                     // EFGH...(100音贝)". A null name becomes an empty string, so the separators are
