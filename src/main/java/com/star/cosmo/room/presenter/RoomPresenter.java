@@ -4614,127 +4614,127 @@ public class RoomPresenter {
             // 20, and 12 is not used in this method. A new type needs its own branch and a code
             // that onBanner accepts.
             if (animationQueue.get(0) instanceof BannerGiftMsg) {
-                BannerGiftMsg messageBody1 = (BannerGiftMsg) animationQueue.get(0);
+                BannerGiftMsg messageBody = (BannerGiftMsg) animationQueue.get(0);
                 setEffectPlaying(true);
                 // A room id that does not parse as an integer throws NumberFormatException. The
                 // catch at the end logs it, and onBanner is not called for that message.
                 // setEffectPlaying(true) has already run by then.
-                roomView.getRoomDataModel().setBannerRoomId(Integer.parseInt(messageBody1.getRoomId()));
-                roomView.onBanner(1, messageBody1);
+                roomView.getRoomDataModel().setBannerRoomId(Integer.parseInt(messageBody.getRoomId()));
+                roomView.onBanner(1, messageBody);
 
             }
             if (animationQueue.get(0) instanceof HuYuBannerRoomGiftMsg) {
-                HuYuBannerRoomGiftMsg messageBody2 = (HuYuBannerRoomGiftMsg) animationQueue.get(0);
+                HuYuBannerRoomGiftMsg messageBody = (HuYuBannerRoomGiftMsg) animationQueue.get(0);
                 setEffectPlaying(true);
-                roomView.getRoomDataModel().setBannerRoomId(Integer.parseInt(messageBody2.getRoomId()));
-                roomView.onBanner(2, messageBody2);
+                roomView.getRoomDataModel().setBannerRoomId(Integer.parseInt(messageBody.getRoomId()));
+                roomView.onBanner(2, messageBody);
             }
 
 
             if (animationQueue.get(0) instanceof BannerLuckDrawMsg) {
-                BannerLuckDrawMsg messageBody3 = (BannerLuckDrawMsg) animationQueue.get(0);
+                BannerLuckDrawMsg messageBody = (BannerLuckDrawMsg) animationQueue.get(0);
                 setEffectPlaying(true);
-                roomView.getRoomDataModel().setBannerRoomId(Integer.parseInt(messageBody3.getRoomId()));
-                roomView.onBanner(3, messageBody3);
+                roomView.getRoomDataModel().setBannerRoomId(Integer.parseInt(messageBody.getRoomId()));
+                roomView.onBanner(3, messageBody);
             }
 
             if (animationQueue.get(0) instanceof BannerRankUpMsg) {
-                BannerRankUpMsg messageBody4 = (BannerRankUpMsg) animationQueue.get(0);
+                BannerRankUpMsg messageBody = (BannerRankUpMsg) animationQueue.get(0);
                 setEffectPlaying(true);
                 // A rank-up banner has no room id here, so 0 is stored as the banner room id.
                 roomView.getRoomDataModel().setBannerRoomId(0);
-                roomView.onBanner(4, messageBody4);
+                roomView.onBanner(4, messageBody);
             }
             if (animationQueue.get(0) instanceof GiftMessage) {
-                GiftMessage messageBody5 = (GiftMessage) animationQueue.get(0);
+                GiftMessage messageBody = (GiftMessage) animationQueue.get(0);
                 setEffectPlaying(true);
-                roomView.getRoomDataModel().setBannerRoomId(Integer.parseInt(messageBody5.getRoomId()));
-                roomView.onBanner(5, messageBody5);
+                roomView.getRoomDataModel().setBannerRoomId(Integer.parseInt(messageBody.getRoomId()));
+                roomView.onBanner(5, messageBody);
             }
             if (animationQueue.get(0) instanceof BannerLuckyBagMsg) {
-                BannerLuckyBagMsg messageBody6 = (BannerLuckyBagMsg) animationQueue.get(0);
+                BannerLuckyBagMsg messageBody = (BannerLuckyBagMsg) animationQueue.get(0);
                 setEffectPlaying(true);
-                roomView.getRoomDataModel().setBannerRoomId(Integer.parseInt(messageBody6.getRoomId()));
-                roomView.onBanner(6, messageBody6);
+                roomView.getRoomDataModel().setBannerRoomId(Integer.parseInt(messageBody.getRoomId()));
+                roomView.onBanner(6, messageBody);
             }
             if (animationQueue.get(0) instanceof GiftUnburdenMessage) {
-                GiftUnburdenMessage messageBody66 = (GiftUnburdenMessage) animationQueue.get(0);
+                GiftUnburdenMessage messageBody = (GiftUnburdenMessage) animationQueue.get(0);
                 setEffectPlaying(true);
-                roomView.getRoomDataModel().setBannerRoomId(messageBody66.getRoomId());
-                roomView.onBanner(7, messageBody66);
+                roomView.getRoomDataModel().setBannerRoomId(messageBody.getRoomId());
+                roomView.onBanner(7, messageBody);
             }
             if (animationQueue.get(0) instanceof SendFullBroadcastMsg) {
-                SendFullBroadcastMsg messageBody7 = (SendFullBroadcastMsg) animationQueue.get(0);
+                SendFullBroadcastMsg messageBody = (SendFullBroadcastMsg) animationQueue.get(0);
                 setEffectPlaying(true);
-                roomView.getRoomDataModel().setBannerRoomId(Integer.parseInt(messageBody7.getRoomId()));
-                roomView.onBanner(8, messageBody7);
+                roomView.getRoomDataModel().setBannerRoomId(Integer.parseInt(messageBody.getRoomId()));
+                roomView.onBanner(8, messageBody);
             }
             if (animationQueue.get(0) instanceof BannerMemberUpMessage) {
-                BannerMemberUpMessage messageBody8 = (BannerMemberUpMessage) animationQueue.get(0);
+                BannerMemberUpMessage messageBody = (BannerMemberUpMessage) animationQueue.get(0);
                 setEffectPlaying(true);
                 // This type stores getUserId() in the banner room id slot, not a room id.
-                roomView.getRoomDataModel().setBannerRoomId(messageBody8.getUserId());
-                roomView.onBanner(9, messageBody8);
+                roomView.getRoomDataModel().setBannerRoomId(messageBody.getUserId());
+                roomView.onBanner(9, messageBody);
             }
             if (animationQueue.get(0) instanceof BannerClimbingMessage) {
-                BannerClimbingMessage messageBody9 = (BannerClimbingMessage) animationQueue.get(0);
+                BannerClimbingMessage messageBody = (BannerClimbingMessage) animationQueue.get(0);
                 setEffectPlaying(true);
-                roomView.getRoomDataModel().setBannerRoomId(Integer.parseInt(messageBody9.getRoomId()));
-                roomView.onBanner(10, messageBody9);
+                roomView.getRoomDataModel().setBannerRoomId(Integer.parseInt(messageBody.getRoomId()));
+                roomView.onBanner(10, messageBody);
             }
             if (animationQueue.get(0) instanceof BannerIntimacySuccessMessage) {
-                BannerIntimacySuccessMessage messageBody10 = (BannerIntimacySuccessMessage) animationQueue.get(0);
+                BannerIntimacySuccessMessage messageBody = (BannerIntimacySuccessMessage) animationQueue.get(0);
                 setEffectPlaying(true);
-                roomView.getRoomDataModel().setBannerRoomId(messageBody10.getRoomId());
-                roomView.onBanner(11, messageBody10);
+                roomView.getRoomDataModel().setBannerRoomId(messageBody.getRoomId());
+                roomView.onBanner(11, messageBody);
             }
             if (animationQueue.get(0) instanceof BannerEmperorRoomGiftMessage) {
-                BannerEmperorRoomGiftMessage messageBody10 = (BannerEmperorRoomGiftMessage) animationQueue.get(0);
+                BannerEmperorRoomGiftMessage messageBody = (BannerEmperorRoomGiftMessage) animationQueue.get(0);
                 setEffectPlaying(true);
-                roomView.getRoomDataModel().setBannerRoomId(Integer.parseInt(messageBody10.getRoomId()));
-                roomView.onBanner(13, messageBody10);
+                roomView.getRoomDataModel().setBannerRoomId(Integer.parseInt(messageBody.getRoomId()));
+                roomView.onBanner(13, messageBody);
             }
             if (animationQueue.get(0) instanceof BannerLoveThreeMsg) {
-                BannerLoveThreeMsg messageBody10 = (BannerLoveThreeMsg) animationQueue.get(0);
+                BannerLoveThreeMsg messageBody = (BannerLoveThreeMsg) animationQueue.get(0);
                 setEffectPlaying(true);
-                roomView.getRoomDataModel().setBannerRoomId(messageBody10.getRoomId());
-                roomView.onBanner(14, messageBody10);
+                roomView.getRoomDataModel().setBannerRoomId(messageBody.getRoomId());
+                roomView.onBanner(14, messageBody);
             }
             if (animationQueue.get(0) instanceof BannerEmperorGiftMessage) {
-                BannerEmperorGiftMessage messageBody11 = (BannerEmperorGiftMessage) animationQueue.get(0);
+                BannerEmperorGiftMessage messageBody = (BannerEmperorGiftMessage) animationQueue.get(0);
                 setEffectPlaying(true);
-                roomView.getRoomDataModel().setBannerRoomId(Integer.parseInt(messageBody11.getRoomId()));
-                roomView.onBanner(15, messageBody11);
+                roomView.getRoomDataModel().setBannerRoomId(Integer.parseInt(messageBody.getRoomId()));
+                roomView.onBanner(15, messageBody);
             }
             if (animationQueue.get(0) instanceof RoomCurrentBannerMessage) {
-                RoomCurrentBannerMessage messageBody12 = (RoomCurrentBannerMessage) animationQueue.get(0);
+                RoomCurrentBannerMessage messageBody = (RoomCurrentBannerMessage) animationQueue.get(0);
                 setEffectPlaying(true);
-                roomView.getRoomDataModel().setBannerRoomId(Integer.parseInt(messageBody12.getRoomId()));
-                roomView.onBanner(16, messageBody12);
+                roomView.getRoomDataModel().setBannerRoomId(Integer.parseInt(messageBody.getRoomId()));
+                roomView.onBanner(16, messageBody);
             }
             if (animationQueue.get(0) instanceof BannerInterestMessage) {
-                BannerInterestMessage messageBody13 = (BannerInterestMessage) animationQueue.get(0);
+                BannerInterestMessage messageBody = (BannerInterestMessage) animationQueue.get(0);
                 setEffectPlaying(true);
-                roomView.getRoomDataModel().setBannerRoomId(Integer.parseInt(messageBody13.getRoomId()));
-                roomView.onBanner(17, messageBody13);
+                roomView.getRoomDataModel().setBannerRoomId(Integer.parseInt(messageBody.getRoomId()));
+                roomView.onBanner(17, messageBody);
             }
             if (animationQueue.get(0) instanceof BannerLuckDrawNewMsg) {
-                BannerLuckDrawNewMsg messageBody14 = (BannerLuckDrawNewMsg) animationQueue.get(0);
+                BannerLuckDrawNewMsg messageBody = (BannerLuckDrawNewMsg) animationQueue.get(0);
                 setEffectPlaying(true);
-                roomView.getRoomDataModel().setBannerRoomId(Integer.parseInt(messageBody14.getRoomId()));
-                roomView.onBanner(18, messageBody14);
+                roomView.getRoomDataModel().setBannerRoomId(Integer.parseInt(messageBody.getRoomId()));
+                roomView.onBanner(18, messageBody);
             }
             if (animationQueue.get(0) instanceof RoomHourFirstMessage) {
-                RoomHourFirstMessage messageBody15 = (RoomHourFirstMessage) animationQueue.get(0);
+                RoomHourFirstMessage messageBody = (RoomHourFirstMessage) animationQueue.get(0);
                 setEffectPlaying(true);
-                roomView.getRoomDataModel().setBannerRoomId(Integer.parseInt(messageBody15.getRoomId()));
-                roomView.onBanner(19, messageBody15);
+                roomView.getRoomDataModel().setBannerRoomId(Integer.parseInt(messageBody.getRoomId()));
+                roomView.onBanner(19, messageBody);
             }
             if (animationQueue.get(0) instanceof BannerAuctionMessage) {
-                BannerAuctionMessage messageBody16 = (BannerAuctionMessage) animationQueue.get(0);
+                BannerAuctionMessage messageBody = (BannerAuctionMessage) animationQueue.get(0);
                 setEffectPlaying(true);
-                roomView.getRoomDataModel().setBannerRoomId(Integer.parseInt(messageBody16.getRoomId()));
-                roomView.onBanner(20, messageBody16);
+                roomView.getRoomDataModel().setBannerRoomId(Integer.parseInt(messageBody.getRoomId()));
+                roomView.onBanner(20, messageBody);
             }
         } catch (Exception e) {
             e.printStackTrace();
