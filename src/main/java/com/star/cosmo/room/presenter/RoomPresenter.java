@@ -2620,7 +2620,7 @@ public class RoomPresenter {
                     }
                 }
 
-                // For type 5, both calls happen only when i() is true. For type 3 above, f() is
+                // For type 5, both calls happen only when isAnimating() is true. For type 3 above, clear() is
                 // called on each view unconditionally.
                 if (bannerType == 5) {
                     SVGAImageView staffShineBgSvg = (SVGAImageView) targetView.findViewById(R.id.svgaStarShineBg);
