@@ -2595,20 +2595,20 @@ public class RoomPresenter {
                 if (bannerType == 3) {
                     if (!CacheManager.getInstance().isPerformanceMode()) {
                         SVGAImageView bgSvg = (SVGAImageView) targetView.findViewById(R.id.chat_room_banner_lottery_bottle_view);
-                        SVGAImageView bgSvg2 = (SVGAImageView) targetView.findViewById(R.id.chat_room_banner_lottery_twist_view);
-                        SVGAImageView bgSvg3 = (SVGAImageView) targetView.findViewById(R.id.chat_room_banner_lottery_gashapon_view);
+                        SVGAImageView twistBgSvg = (SVGAImageView) targetView.findViewById(R.id.chat_room_banner_lottery_twist_view);
+                        SVGAImageView gashaponBgSvg = (SVGAImageView) targetView.findViewById(R.id.chat_room_banner_lottery_gashapon_view);
                         if (bgSvg.isAnimating()) {
                             bgSvg.stopAnimation();
                         }
                         bgSvg.clear();
-                        if (bgSvg2.isAnimating()) {
-                            bgSvg2.stopAnimation();
+                        if (twistBgSvg.isAnimating()) {
+                            twistBgSvg.stopAnimation();
                         }
-                        bgSvg2.clear();
-                        if (bgSvg3.isAnimating()) {
-                            bgSvg3.stopAnimation();
+                        twistBgSvg.clear();
+                        if (gashaponBgSvg.isAnimating()) {
+                            gashaponBgSvg.stopAnimation();
                         }
-                        bgSvg3.clear();
+                        gashaponBgSvg.clear();
                     }
                 }
 
