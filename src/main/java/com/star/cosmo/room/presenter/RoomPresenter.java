@@ -6830,9 +6830,9 @@ public class RoomPresenter {
     }
 
 
-    public void showImage(Activity act, Object imageUrl, View p1) {
-        // p1 must be an ImageView, or the cast throws.
-        ImageLoader.getInstance().loadImageSized(act, imageUrl, (ImageView) p1);
+    public void showImage(Activity act, Object imageUrl, View view) {
+        // view must be an ImageView, or the cast throws.
+        ImageLoader.getInstance().loadImageSized(act, imageUrl, (ImageView) view);
     }
 
 
