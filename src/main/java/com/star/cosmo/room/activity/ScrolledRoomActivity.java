@@ -93,7 +93,7 @@ public class ScrolledRoomActivity extends BaseBindActivity<ActivityScrolledRoomB
     private RelativeLayout  containerLayout;
     private FrameLayout  itemEntityLayout, contentView;
     private ImageView backgroundImage;
-    private int screenWidth2, screenHeight;
+    private int screenWidth, screenHeight;
     private KeyboardUtils softKeyboardHelper;
     private NetStatusReceiver netStatusReceiver;
     private RoomRecommendDialog jumpDialog;
@@ -118,7 +118,7 @@ public class ScrolledRoomActivity extends BaseBindActivity<ActivityScrolledRoomB
      */
     @Override
     public void init() {
-        screenWidth2 = getWindowManager().getDefaultDisplay().getWidth();
+        screenWidth = getWindowManager().getDefaultDisplay().getWidth();
         screenHeight = getWindowManager().getDefaultDisplay().getHeight();
         softKeyboardHelper = KeyboardUtils.getInstance();
         registerEvent();
@@ -458,7 +458,7 @@ public class ScrolledRoomActivity extends BaseBindActivity<ActivityScrolledRoomB
                 touchX = ev.getX();
                 touchY = ev.getY();
                 if(isScrolled && rotationSwitch){
-                    if(touchX > (screenWidth2 - DensityUtils.dp2px(mContext,100))){
+                    if(touchX > (screenWidth - DensityUtils.dp2px(mContext,100))){
                         binding.bottomPager.setUserInputEnabled(true);
                     }else{
                         binding.bottomPager.setUserInputEnabled(false);
