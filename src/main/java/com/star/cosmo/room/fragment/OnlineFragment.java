@@ -64,10 +64,10 @@ public class OnlineFragment extends BaseBindFragment<FragmentOnlineBinding> {
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 switch (view.getId()) {
                     case R.id.online_item_pic:
-                        EventBus.getDefault().post(new Event.EventRoomUserInfoMessage(2,((ManageUserInfo)onlineAdapter.getItem(position)).getUserId()));
+                        EventBus.getDefault().post(new Event.EventRoomUserInfoMessage(2,onlineAdapter.getItem(position).getUserId()));
                         break;
                     case R.id.online_room_chat:   // 发送聊天消息
-                         IMManager.getInstance().checkAndJumpPrivateChat(getContext(),((ManageUserInfo)onlineAdapter.getItem(position)).getAvatar(), ((ManageUserInfo)onlineAdapter.getItem(position)).getUserId()+"");
+                         IMManager.getInstance().checkAndJumpPrivateChat(getContext(),onlineAdapter.getItem(position).getAvatar(), onlineAdapter.getItem(position).getUserId()+"");
                         break;
                 }
             }
