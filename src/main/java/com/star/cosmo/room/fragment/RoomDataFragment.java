@@ -17,7 +17,6 @@ import com.star.cosmo.recommend.activity.ReportRoomActivity;
 import com.star.cosmo.recommend.model.YlReportUserOrRoom;
 import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.room.adapter.RoomDataManageAdapter;
-import com.star.cosmo.room.bean.ManageUserInfo;
 import com.star.cosmo.room.bean.RoomDataInfo;
 import com.star.cosmo.room.bean.RoomUserManage;
 import com.star.cosmo.room.model.RoomDataModel;
@@ -361,7 +360,7 @@ public class RoomDataFragment extends BaseBindFragment<FragmentRoomDataBinding> 
 
     private void confirmCancelManage(int position) {
         OperationCurrentDialog dialog = new OperationCurrentDialog(getActivity());
-        dialog.setContentNameText(((ManageUserInfo) manageAdapter.getData().get(position)).getAvatar());
+        dialog.setContentNameText(manageAdapter.getData().get(position).getAvatar());
         dialog.setContentPrefixText("是否");
         dialog.setContentSuffixText("取消接待管理?");
         dialog.setListener(new ConfirmListener() {
@@ -373,7 +372,7 @@ public class RoomDataFragment extends BaseBindFragment<FragmentRoomDataBinding> 
             public void onConfirm() {
                 // The position is the one captured when the dialog opened. The same index is
                 // removed again after the server confirms.
-                cancelManage("" + ((ManageUserInfo) manageAdapter.getData().get(position)).getUserId(), position);
+                cancelManage("" + manageAdapter.getData().get(position).getUserId(), position);
             }
         });
         dialog.show();
