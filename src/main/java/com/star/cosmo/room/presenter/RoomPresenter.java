@@ -2268,9 +2268,9 @@ public class RoomPresenter {
                 menuArray[i] = menuItems.get(i);
             }
 
-            // The target must have an entry in getMicUserMap() under String.valueOf(userId). The
-            // entry is cast to MicBean for its position.
-            showWheatOperationDialog(((MicBean) roomView.getMicUserMap().get(String.valueOf(roomUserInfo.getUserId()))).getPosition(), menuArray, roomUserInfo);
+            // The target must have an entry in getMicUserMap() under String.valueOf(userId), whose
+            // position is passed on.
+            showWheatOperationDialog(roomView.getMicUserMap().get(String.valueOf(roomUserInfo.getUserId())).getPosition(), menuArray, roomUserInfo);
 
         }
     }
@@ -4118,7 +4118,7 @@ public class RoomPresenter {
                         showMemberMenu(roomUserInfo);
                         return;
                     } else {
-                        MicBean micBean = (MicBean) roomView.getLocalMicBeanMap().get(2);
+                        MicBean micBean = roomView.getLocalMicBeanMap().get(2);
                         // A missing seat entry, null user id or empty user id all lead to the
                         // guest menu. Only the user sitting there gets the member menu.
                         if (micBean != null && micBean.getUserId() != null && !micBean.getUserId().isEmpty()) {
@@ -7687,7 +7687,7 @@ public class RoomPresenter {
                                     // The mic map is keyed by the user id as a string. A non-owner
                                     // missing from it makes requireNonNull throw, which the catch
                                     // below absorbs.
-                                    MicBean micBean = (MicBean) roomView.getMicUserMap().get("" + userId);
+                                    MicBean micBean = roomView.getMicUserMap().get("" + userId);
                                     Objects.requireNonNull(micBean);
                                     position = micBean.getPosition();
                                 }
