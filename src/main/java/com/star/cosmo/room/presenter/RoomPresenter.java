@@ -370,7 +370,7 @@ public class RoomPresenter {
 
     private ObjectAnimator hideAnimator;
 
-    private boolean flagH;
+    private boolean pkActive;
 
     private boolean flagF;
 
@@ -6166,8 +6166,8 @@ public class RoomPresenter {
     }
 
 
-    public void setPkActive(boolean flagH) {
-        this.flagH = flagH;
+    public void setPkActive(boolean pkActive) {
+        this.pkActive = pkActive;
     }
 
 
