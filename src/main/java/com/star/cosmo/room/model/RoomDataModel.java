@@ -5615,7 +5615,7 @@ public class RoomDataModel implements RoomEventListener {
 
     public void cleanPublicScreen() {
         if (presenter != null) {
-            presenter.cleanPublicScreen2();
+            presenter.cleanPublicScreen();
         }
     }
 
@@ -5623,7 +5623,7 @@ public class RoomDataModel implements RoomEventListener {
 
     public void cleanRoomCharmValue() {
         if (presenter != null) {
-            presenter.cleanRoomCharmValue2();
+            presenter.cleanRoomCharmValue();
         }
     }
 
@@ -5655,7 +5655,7 @@ public class RoomDataModel implements RoomEventListener {
 
     public void closeCharmValue() {
         if (presenter != null) {
-            presenter.closeCharmValue2();
+            presenter.closeCharmValue();
         }
     }
 
@@ -5663,7 +5663,7 @@ public class RoomDataModel implements RoomEventListener {
 
     public void closeFleet() {
         if (presenter != null) {
-            presenter.closeFleet3(fleetId);
+            presenter.closeFleet(fleetId);
         }
     }
 
@@ -5671,7 +5671,7 @@ public class RoomDataModel implements RoomEventListener {
 
     public void closeRoomAuction() {
         if (presenter != null) {
-            presenter.closeRoomAuction2();
+            presenter.closeRoomAuction();
         }
     }
 
@@ -5703,7 +5703,7 @@ public class RoomDataModel implements RoomEventListener {
     public void downFleet() {
         if (presenter != null) {
             // userId is sent as its decimal string.
-            presenter.downFleet2(fleetId, roomId, userId + "");
+            presenter.downFleet(fleetId, roomId, userId + "");
         }
     }
 
@@ -6342,7 +6342,7 @@ public class RoomDataModel implements RoomEventListener {
 
     public void goFleet() {
         if (presenter != null)
-            presenter.goFleet2(fleetId);
+            presenter.goFleet(fleetId);
     }
 
 
@@ -6986,14 +6986,14 @@ public class RoomDataModel implements RoomEventListener {
 
     public void sendAuctionGift(int num,int giftId) {
         if (presenter != null) {
-            presenter.sendAuctionGift2(num,giftId);
+            presenter.sendAuctionGift(num,giftId);
         }
     }
 
 
     public void roomInPkEndApply(int pass) {
         if (presenter != null) {
-            presenter.endPkApply2(pass);
+            presenter.endPkApply(pass);
         }
     }
 
@@ -7334,7 +7334,7 @@ public class RoomDataModel implements RoomEventListener {
 
     public void startRoomGame(int gameId, String code) {
         if (presenter != null) {
-            presenter.startRoomGame2(gameId, code);
+            presenter.startRoomGame(gameId, code);
         }
     }
 
@@ -7348,7 +7348,7 @@ public class RoomDataModel implements RoomEventListener {
 
     public void stopRoomGame(int gameId, String code) {
         if (presenter != null) {
-            presenter.stopRoomGame2(gameId, code);
+            presenter.stopRoomGame(gameId, code);
         }
     }
 

@@ -1521,7 +1521,7 @@ public class RoomPresenter {
                         }
                         break;
                     case "抱下麦":
-                        kickMicUser2(String.valueOf(userInfo.getUserId()), positionIndex);
+                        kickMicUser(String.valueOf(userInfo.getUserId()), positionIndex);
                         break;
                     case "锁定麦位":
                         lockMic(positionIndex);
@@ -1574,13 +1574,13 @@ public class RoomPresenter {
                         setRoomManager(String.valueOf(userInfo.getUserId()), "3", userInfo.getAvatar(), userInfo);
                         break;
                     case "取消接待管理":
-                        cancelManager3(String.valueOf(userInfo.getUserId()), "1", userInfo.getAvatar(), userInfo);
+                        cancelManager(String.valueOf(userInfo.getUserId()), "1", userInfo.getAvatar(), userInfo);
                         break;
                     case "取消踢出":
                         removeKickedUser(String.valueOf(userInfo.getUserId()));
                         break;
                     case "魅力值清零":
-                        cleanCharmValue2(String.valueOf(userInfo.getUserId()));
+                        cleanCharmValue(String.valueOf(userInfo.getUserId()));
                         break;
                     case "举报":
                         YlReportUserOrRoom ylReportUserOrRoom = new YlReportUserOrRoom();
@@ -2040,7 +2040,7 @@ public class RoomPresenter {
 
     public void showFeedbackDialog() {
         // Does nothing without a context. A confirmed password is passed straight to
-        // setRoomPassword3.
+        // setRoomPassword.
         if (context != null) {
             UnlockRoomDialog unlockRoomDialog = new UnlockRoomDialog(context);
             unlockRoomDialog.show();
@@ -2048,7 +2048,7 @@ public class RoomPresenter {
             unlockRoomDialog.setListener(new UnlockRoomDialog.UnlockRoomListener() {
                 @Override
                 public void onConfirm(String password) {
-                    setRoomPassword3(password);
+                    setRoomPassword(password);
 
                 }
 
@@ -3166,7 +3166,7 @@ public class RoomPresenter {
                     case 6:
                         //上麦
                         if (Integer.valueOf(userName) == 1) {
-                            takeOverHost2();
+                            takeOverHost();
                         } else {
                             applyRoomMic(Integer.valueOf(userName), type);
                         }
@@ -4466,7 +4466,7 @@ public class RoomPresenter {
      */
     public void applyOrOpenMic(int seatNo) {
         if (seatNo == 1) {
-            takeOverHost2();
+            takeOverHost();
         } else {
             applyRoomMic(seatNo, 6);
         }
@@ -5605,9 +5605,9 @@ public class RoomPresenter {
 
     /**
      * roomId is read from roomView before the request, so roomView must already be set. On success
-     * the view gets onResetFleetId(0), while downFleet2 sends 1.
+     * the view gets onResetFleetId(0), while downFleet sends 1.
      */
-    public void goFleet2(int type) {
+    public void goFleet(int type) {
         int roomId = roomView.getRoomId();
         HttpRequest.getInstance().goFleet((LifecycleOwner) context, type, roomId, new HttpCallback<Object>() {
             @Override
@@ -6060,10 +6060,10 @@ public class RoomPresenter {
 
 
     /**
-     * On success the view gets onResetFleetId(1), the counterpart of the 0 sent by goFleet2, and a
+     * On success the view gets onResetFleetId(1), the counterpart of the 0 sent by goFleet, and a
      * toast is shown either way.
      */
-    public void downFleet2(int isDown, int index, String name) {
+    public void downFleet(int isDown, int index, String name) {
         HttpRequest.getInstance().downFleet((LifecycleOwner) context, isDown, index, name, new HttpCallback<Object>() {
             @Override
             public void onSuccess(Object object) {
@@ -6557,7 +6557,7 @@ public class RoomPresenter {
     /**
      * 房间加密
      **/
-    public void setRoomPassword3(String newPassword) {
+    public void setRoomPassword(String newPassword) {
         HttpRequest.getInstance().setRoomPassword((LifecycleOwner) context, newPassword, roomView.getRoomId(), new HttpCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
@@ -6643,7 +6643,7 @@ public class RoomPresenter {
 
 
     //踢出
-    public void kickMicUser2(String userId, int heavens) {
+    public void kickMicUser(String userId, int heavens) {
         HttpRequest.getInstance().kickMicUser((LifecycleOwner) context, CacheManager.getInstance().getUserState(), userId, heavens,
                 new HttpCallback<Integer>() {
                     @Override
@@ -6961,7 +6961,7 @@ public class RoomPresenter {
      * selects 19 and the ordinary-manager toast. managerName and info must be non-null. The screen
      * message is sent only while roomView is set, but the toast always shows.
      */
-    public void cancelManager3(String ulfId, String managerName,String mangNameItem,RoomUserInfo info){
+    public void cancelManager(String ulfId, String managerName,String mangNameItem,RoomUserInfo info){
         HttpRequest.getInstance().cancelManager((LifecycleOwner) context, CacheManager.getInstance().getUserState(), ulfId, new HttpCallback<Integer>() {
             @Override
             public void onSuccess(Integer data) {
@@ -7111,7 +7111,7 @@ public class RoomPresenter {
     }
 
 
-    public void endPkApply2(int id){
+    public void endPkApply(int id){
         HttpRequest.getInstance().roomInPkEndApply((LifecycleOwner) context, id, new HttpCallback<Object>() {
             @Override
             public void onFail(int errCode, String errMsg) {
@@ -7163,7 +7163,7 @@ public class RoomPresenter {
     /**
      * Success is silent. Only failures are shown to the user.
      */
-    public void startRoomGame2(int type,String trendsId){
+    public void startRoomGame(int type,String trendsId){
         HttpRequest.getInstance().startRoomGame((LifecycleOwner) context, type, trendsId, new HttpCallback<Object>() {
             @Override
             public void onFail(int errCode, String errMsg) {
@@ -7253,9 +7253,9 @@ public class RoomPresenter {
 
 
     /**
-     * Success is silent, matching startRoomGame2. Only failures show a toast.
+     * Success is silent, matching startRoomGame. Only failures show a toast.
      */
-    public void stopRoomGame2(int type,String trendsId){
+    public void stopRoomGame(int type,String trendsId){
         HttpRequest.getInstance().stopRoomGame((LifecycleOwner) context, type, trendsId, new HttpCallback<Object>() {
             @Override
             public void onFail(int errCode, String errMsg) {
@@ -7339,7 +7339,7 @@ public class RoomPresenter {
     /**
      * charmValue is sent as given along with the cached user state.
      */
-    public void cleanCharmValue2(String charmValue){
+    public void cleanCharmValue(String charmValue){
         HttpRequest.getInstance().cleanCharmValue((LifecycleOwner) context, CacheManager.getInstance().getUserState(), charmValue, new HttpCallback<Integer>() {
             @Override
             public void onSuccess(Integer data) {
@@ -7402,7 +7402,7 @@ public class RoomPresenter {
     }
 
 
-    public void sendAuctionGift2(int price,int micPosition){
+    public void sendAuctionGift(int price,int micPosition){
         HttpRequest.getInstance().sendAuctionGift((LifecycleOwner) context, roomView.getRoomId(), price, micPosition, new HttpCallback<Object>() {
             @Override
             public void onFail(int errCode, String errMsg) {
@@ -7440,7 +7440,7 @@ public class RoomPresenter {
      * Runs only after the server confirms the clear, so a failure leaves the screen untouched and
      * shows the error.
      */
-    public void cleanPublicScreen2(){
+    public void cleanPublicScreen(){
         HttpRequest.getInstance().cleanPublicScreen((LifecycleOwner) context, CacheManager.getInstance().getUserState(), new HttpCallback<Integer>() {
             @Override
             public void onSuccess(Integer data) {
@@ -7500,7 +7500,7 @@ public class RoomPresenter {
      * Clears the whole room's charm values, not one user's. The request carries only the cached
      * user state.
      */
-    public void cleanRoomCharmValue2(){
+    public void cleanRoomCharmValue(){
         HttpRequest.getInstance().cleanRoomCharmValue((LifecycleOwner) context, CacheManager.getInstance().getUserState(), new HttpCallback<Integer>() {
             @Override
             public void onSuccess(Integer data) {
@@ -7985,7 +7985,7 @@ public class RoomPresenter {
     }
 
 
-    public void closeRoomAuction2() {
+    public void closeRoomAuction() {
         HttpRequest.getInstance().closeRoomAuction((LifecycleOwner)context, roomView.getRoomId(), new HttpCallback<Object>() {
             @Override
             public void onSuccess(Object object) {
@@ -7999,7 +7999,7 @@ public class RoomPresenter {
     }
 
 
-    public void closeFleet3(int micIndex) {
+    public void closeFleet(int micIndex) {
         // The fleet is closed by mic index alone, with no room id. On success the view resets the
         // fleet id with 2.
         HttpRequest.getInstance().closeFleet((LifecycleOwner) context, micIndex, new HttpCallback<Object>() {
@@ -8019,7 +8019,7 @@ public class RoomPresenter {
     }
 
 
-    public void takeOverHost2() {
+    public void takeOverHost() {
         HttpRequest.getInstance().takeOverHost((LifecycleOwner) context, String.valueOf(roomView.getRoomId()), new HttpCallback<Integer>() {
             @Override
             public void onSuccess(Integer model) {
@@ -8033,7 +8033,7 @@ public class RoomPresenter {
     }
 
 
-    public void closeCharmValue2() {
+    public void closeCharmValue() {
         // The cached user state from CacheManager is sent as the request value.
         HttpRequest.getInstance().closeCharmValue((LifecycleOwner) context, CacheManager.getInstance().getUserState(), new HttpCallback<Integer>() {
             @Override
