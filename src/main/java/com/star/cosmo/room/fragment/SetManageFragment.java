@@ -169,35 +169,35 @@ public class SetManageFragment extends BaseBindFragment<FragmentSetManageBinding
         if (type == 0) {
             //取消接待管理
             if (option == 1) {
-                // In cancelManager2, status only picks the toast text; it is not sent with the
+                // In cancelManager, status only picks the toast text; it is not sent with the
                 // request.
-                cancelManager2(String.valueOf(members.get(position).getUserId()), "1", position);
+                cancelManager(String.valueOf(members.get(position).getUserId()), "1", position);
             }
             //设为普通管理
             if (option == 2) {
-                setManager2(String.valueOf(members.get(position).getUserId()), "4", position);
+                setManager(String.valueOf(members.get(position).getUserId()), "4", position);
             }
         }
         //普通管理列表
         else if (type == 1) {
             //设为接待管理
             if (option == 1) {
-                setManager2(String.valueOf(members.get(position).getUserId()), "3", position);
+                setManager(String.valueOf(members.get(position).getUserId()), "3", position);
             }
             //取消普通管理
             if (option == 2) {
-                cancelManager2(String.valueOf(members.get(position).getUserId()), "0", position);
+                cancelManager(String.valueOf(members.get(position).getUserId()), "0", position);
             }
         }
         //普通用户列表
         else if (type == 2) {
             //设为接待管理
             if (option == 1) {
-                setManager2(String.valueOf(members.get(position).getUserId()), "3", position);
+                setManager(String.valueOf(members.get(position).getUserId()), "3", position);
             }
             //设为普通管理
             if (option == 2) {
-                setManager2(String.valueOf(members.get(position).getUserId()), "4", position);
+                setManager(String.valueOf(members.get(position).getUserId()), "4", position);
             }
         }
     }
@@ -262,7 +262,7 @@ public class SetManageFragment extends BaseBindFragment<FragmentSetManageBinding
      * 取消管理员
      * @param status 决定提示文案
      */
-    public void cancelManager2(String userId, String status, int position) {
+    public void cancelManager(String userId, String status, int position) {
         final ManageUserInfo member = members.get(position);
         HttpRequest.getInstance().cancelManager(this, CacheManager.getInstance().getUserState(), userId, new HttpCallback<Integer>() {
             @Override
@@ -301,9 +301,9 @@ public class SetManageFragment extends BaseBindFragment<FragmentSetManageBinding
      * 设置/取消管理员
      * @param status
      */
-    public void setManager2(String userId, String status, int position) {
+    public void setManager(String userId, String status, int position) {
         final ManageUserInfo member = members.get(position);
-        // Unlike cancelManager2, status is sent to the server here as well as choosing the toast.
+        // Unlike cancelManager, status is sent to the server here as well as choosing the toast.
         HttpRequest.getInstance().setManager(this, CacheManager.getInstance().getUserState(), userId, status, new HttpCallback<Integer>() {
             @Override
             public void onSuccess(Integer integer) {
@@ -319,7 +319,7 @@ public class SetManageFragment extends BaseBindFragment<FragmentSetManageBinding
                         ToastUtils.showToastWithContext(activity, "取消普通管理成功");
                     }
                 }
-                // Same local removal as in cancelManager2.
+                // Same local removal as in cancelManager.
                 if (members != null) members.remove(member);
                 if (adapter != null) adapter.notifyDataSetChanged();
             }
