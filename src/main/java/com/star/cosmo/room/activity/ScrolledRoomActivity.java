@@ -295,7 +295,7 @@ public class ScrolledRoomActivity extends BaseBindActivity<ActivityScrolledRoomB
     @Override
     public void initView() {
         registerEvent();
-        // Swiping stays off until checkRoomSwitch2 returns.
+        // Swiping stays off until checkRoomSwitch returns.
         binding.bottomPager.setUserInputEnabled(false);
         binding.badgeText.setMovementMethod(ScrollingMovementMethod.getInstance());
         // Inflated without a parent so it can be attached to whichever page becomes current.
@@ -875,7 +875,7 @@ public class ScrolledRoomActivity extends BaseBindActivity<ActivityScrolledRoomB
         }
     }
 
-    private void checkRoomSwitch2(String roomId) {
+    private void checkRoomSwitch(String roomId) {
         HttpRequest.getInstance().checkRoomSwitch(mContext, roomId, new HttpCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
@@ -1072,7 +1072,7 @@ public class ScrolledRoomActivity extends BaseBindActivity<ActivityScrolledRoomB
                 roomList.add(currentRoom);
                 roomAdapter.notifyDataSetChanged();
                 switchBack(currentRoom);
-                checkRoomSwitch2(""+currentRoom.getRoomId());
+                checkRoomSwitch(""+currentRoom.getRoomId());
             }
         }catch (Exception e){
 
