@@ -2448,23 +2448,23 @@ public class RoomPresenter {
 
 
     /*
-     * 平移动画：visibility 为 0 时先显示 view1，为 GONE 时动画结束后隐藏 view1
+     * 平移动画：visibility 为 0 时先显示 toggledView，为 GONE 时动画结束后隐藏 toggledView
      * 参数：显示/隐藏的view，平移的view，平移距离，显示状态
      * */
-    public void slideAnimate(final View view1, final View view2, final int dis, final int visibility) {
-        // A visibility of 0 equals View.VISIBLE: view1 is shown first, then view2 slides from dis
-        // to 0. Any other value slides 0→dis, but view1 is hidden at the end only when the value
+    public void slideAnimate(final View toggledView, final View slidingView, final int dis, final int visibility) {
+        // A visibility of 0 equals View.VISIBLE: toggledView is shown first, then slidingView slides from dis
+        // to 0. Any other value slides 0→dis, but toggledView is hidden at the end only when the value
         // is View.GONE. INVISIBLE therefore leaves it shown.
         float[] xy = null;
         if (visibility == 0) {
-            view1.setVisibility(visibility);
+            toggledView.setVisibility(visibility);
             xy = new float[]{dis, 0};
         } else {
 
             xy = new float[]{0, dis};
         }
 
-        final ObjectAnimator slideAnimator = ObjectAnimator.ofFloat(view2, "translationX", xy);
+        final ObjectAnimator slideAnimator = ObjectAnimator.ofFloat(slidingView, "translationX", xy);
         slideAnimator.setDuration(250);
         slideAnimator.addListener(new Animator.AnimatorListener() {
 
@@ -2487,7 +2487,7 @@ public class RoomPresenter {
                     slideAnimator.removeAllListeners();
                 }
                 if (visibility == View.GONE) {
-                    view1.setVisibility(visibility);
+                    toggledView.setVisibility(visibility);
                 }
 
 
@@ -2502,7 +2502,7 @@ public class RoomPresenter {
     }
 
 
-    public void slideView(final View view1, final View view2, long duration, int visibility) {
+    public void slideView(final View view, final View slidingView, long duration, int visibility) {
         float[] xy = null;
         if (visibility == 0) {
             // The offset is fixed at 57 dp in pixels, about 171 px on a density-3.0 screen. Unlike
@@ -2512,7 +2512,7 @@ public class RoomPresenter {
 
             xy = new float[]{0, DensityUtils.dp2px(context, 57f)};
         }
-        final ObjectAnimator slideAnimator = ObjectAnimator.ofFloat(view2, "translationX", xy);
+        final ObjectAnimator slideAnimator = ObjectAnimator.ofFloat(slidingView, "translationX", xy);
         slideAnimator.setDuration(duration);
         slideAnimator.addListener(new Animator.AnimatorListener() {
 
