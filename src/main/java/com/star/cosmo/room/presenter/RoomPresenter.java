@@ -6253,7 +6253,7 @@ public class RoomPresenter {
      * 设置房间管理
      * 3为接待
      **/
-    public void setRoomManager(String userId, String manageType, String markType2, RoomUserInfo roomUserInfo) {
+    public void setRoomManager(String userId, String manageType, String receiveName, RoomUserInfo roomUserInfo) {
         HttpRequest.getInstance().setManager((LifecycleOwner) context, CacheManager.getInstance().getUserState(),
                 userId, manageType, new HttpCallback<Integer>() {
                     @Override
@@ -6265,7 +6265,7 @@ public class RoomPresenter {
                                     .requestScreen(RongIMManager.getInstance()
                                             .createRoomLabelOperationMessage(String.valueOf(roomView.getRoomId()),
                                                     String.valueOf(roomView.onWheatPosition()), "",
-                                                    markType2, manageType.equals("3") ? 14 : 18,
+                                                    receiveName, manageType.equals("3") ? 14 : 18,
                                                     roomUserInfo.getLevelObj().getLevel(),
                                                     roomUserInfo.getMembershipLevel()));
                         }
