@@ -6294,9 +6294,9 @@ public class RoomPresenter {
     /**
      * 快速加入快速房间
      **/
-    public void fastJoinFleetRoom(int userId, int roomType, int roomId, String roomType2) {
+    public void fastJoinFleetRoom(int userId, int roomType, int roomId, String pwd) {
 
-        HttpRequest.getInstance().fastJoinFleetRoomUrl((LifecycleOwner) context, userId, roomId, roomType2, new HttpCallback<HuYuRecommendList>() {
+        HttpRequest.getInstance().fastJoinFleetRoomUrl((LifecycleOwner) context, userId, roomId, pwd, new HttpCallback<HuYuRecommendList>() {
             // The history-pull flag is cached before switchToRoom runs. The bundle carries an
             // int "roomId", an empty "markType" and a nested "chatRoom" bundle holding the
             // response as "roomData".
