@@ -39,7 +39,7 @@ public class CurrencyGiftFragment extends Fragment {
     private GiftTagListener callback;
     private int giftType;
 
-    private RoomEventListener roomInfo;
+    private RoomEventListener roomListener;
     private long joinRoomTime;//  进房时间
     /**
      * Measured in minutes. It is handed to the adapter together with joinRoomTime to time the free
@@ -55,7 +55,7 @@ public class CurrencyGiftFragment extends Fragment {
     public void refreshJoinRoomTime() {
         // Requires setRoomListener to have been called. Pushing the new join time to the adapter
         // restarts the free-gift timing.
-        this.joinRoomTime = roomInfo.getJoinRoomTime();
+        this.joinRoomTime = roomListener.getJoinRoomTime();
         if (adapter != null) {// 更新免费起始时间
             adapter.setStartTime(this.joinRoomTime);
             adapter.notifyDataSetChanged();
@@ -115,10 +115,10 @@ public class CurrencyGiftFragment extends Fragment {
      * passes freeGiftTime and joinRoomTime to the adapter.
      */
     public void setRoomListener(RoomEventListener callback) {
-        this.roomInfo = callback;
-        this.freeGiftTime = roomInfo.getFreeGiftTime();
+        this.roomListener = callback;
+        this.freeGiftTime = roomListener.getFreeGiftTime();
         LogUtils2.logWarn(TAG, "setOnRoomListener = " + freeGiftTime);
-        this.joinRoomTime = roomInfo.getJoinRoomTime();
+        this.joinRoomTime = roomListener.getJoinRoomTime();
     }
 
 
