@@ -30,7 +30,7 @@ public class FansGroupGiftFragment extends Fragment {
     private View rootView;
     private GiftRecyclerView giftRecyclerView;
     private GiftListAdapter2 giftAdapter;
-    private GiftTagListener giftInfo;
+    private GiftTagListener giftListener;
 
     private static final String TAG = "FansGroupGiftFragment";
     private int fansGroupId;
@@ -38,8 +38,8 @@ public class FansGroupGiftFragment extends Fragment {
     public FansGroupGiftFragment() {
     }
 
-    public FansGroupGiftFragment(GiftTagListener giftInfo,int fansGroupId) {
-        this.giftInfo = giftInfo;
+    public FansGroupGiftFragment(GiftTagListener giftListener,int fansGroupId) {
+        this.giftListener = giftListener;
         this.fansGroupId = fansGroupId;
     }
 
@@ -60,7 +60,7 @@ public class FansGroupGiftFragment extends Fragment {
 
     public void initView() {
         giftRecyclerView = (GiftRecyclerView) this.rootView.findViewById(R.id.room_currency_gift);
-        giftAdapter = new GiftListAdapter2(getActivity(),giftInfo);
+        giftAdapter = new GiftListAdapter2(getActivity(),giftListener);
         giftRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         giftRecyclerView.setAdapter(giftAdapter);
     }
