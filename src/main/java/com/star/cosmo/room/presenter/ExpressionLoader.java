@@ -21,10 +21,10 @@ public class ExpressionLoader implements AnimationFinishListener {
     private String logTag = "WheatExpressionUtils";
 
     /**
-     * Shows the expression named by contentTv in iv_expression. contentTv is either a fixed key
+     * Shows the expression named by expressionKey in iv_expression. expressionKey is either a fixed key
      * listed below or a URL. Context and view are passed straight to ImageLoader.
      */
-    public void loadExpression(Context mContext, String contentTv, ImageView iv_expression) {
+    public void loadExpression(Context mContext, String expressionKey, ImageView iv_expression) {
         // A null view returns before imageView is touched, so a later hide() still acts on the
         // view from the previous call.
         if (null == iv_expression) return;
@@ -33,11 +33,11 @@ public class ExpressionLoader implements AnimationFinishListener {
         this.imageView = iv_expression;
         iv_expression.setVisibility(View.VISIBLE);
         // Logs every key at error level, including whole URLs that reach the default branch.
-        Log.e(logTag,"contentTv = "+contentTv);
-        // A null contentTv throws NullPointerException here, because a Java switch on a String
+        Log.e(logTag,"contentTv = "+expressionKey);
+        // A null expressionKey throws NullPointerException here, because a Java switch on a String
         // dereferences it. The view has already been made visible and stored in imageView by then.
         // Matching is exact and case-sensitive, so "Hahaha" or " hahaha" falls through to default.
-        switch (contentTv) {
+        switch (expressionKey) {
             // Each key goes through either loadGifWithCallback or loadOneTimeGif, and both receive this as the
             // AnimationFinishListener. Keep the method a key already uses when changing its URL,
             // since the two are separate ImageLoader calls.
@@ -207,8 +207,8 @@ public class ExpressionLoader implements AnimationFinishListener {
                 ImageLoader.getInstance().loadOneTimeGif(mContext, "https://media.example/android_resources/emoji/paper.gif", iv_expression, this);
                 break;
             default:
-                if (contentTv.contains("http://") || contentTv.contains("https://")) {
-                    ImageLoader.getInstance().loadGifWithCallback(mContext, contentTv, iv_expression, this);
+                if (expressionKey.contains("http://") || expressionKey.contains("https://")) {
+                    ImageLoader.getInstance().loadGifWithCallback(mContext, expressionKey, iv_expression, this);
                 } else {
                     hide();
                 }
