@@ -18,7 +18,6 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.fragment.app.Fragment;
 
-import annotations.NonNull2;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -197,7 +196,7 @@ public abstract class BaseLibFragment extends SupportFragment implements View.On
         try {
             SVGAParser.Companion.shareParser().parse(url, new SVGAParser.ParseCompletion() {
                 @Override
-                public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
+                public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                     svgaImageView.setVideoItem(videoItem);
                     svgaImageView.startAnimation();
                 }

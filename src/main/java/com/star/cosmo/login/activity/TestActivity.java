@@ -10,7 +10,7 @@ import com.star.cosmo.databinding.TestRecyclerBinding;
 import com.star.cosmo.main.presenter.MainPresenter;
 import com.app.base_library.utils.LogUtils2;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -84,7 +84,7 @@ public class TestActivity extends BaseBindActivity<TestRecyclerBinding> {
             SVGAParser parser = SVGAParser.Companion.shareParser();
              parser.decodeFromInputStream(new FileInputStream(path), path, new SVGAParser.ParseCompletion() {
                 @Override
-                public void onComplete(@NonNull2 SVGAVideoEntity parser) {
+                public void onComplete(@NonNull SVGAVideoEntity parser) {
                     // The entity is attached only after a successful parse.
                     view.setVideoItem(parser);
                     view.startAnimation();

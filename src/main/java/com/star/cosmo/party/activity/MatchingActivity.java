@@ -39,7 +39,6 @@ import com.app.base_library.utils.LogUtils2;
 import com.app.base_library.utils.DensityUtils;
 import com.app.base_library.utils.ImageLoader;
 
-import annotations.NonNull2;
 
 import io.agora.mediaplayer.Constants;
 
@@ -581,7 +580,7 @@ public class MatchingActivity extends BaseBindActivity<MatchingActivityBinding> 
             SVGAParser.Companion.shareParser().parse("matching_success.svga", new SVGAParser.ParseCompletion() {
 
                 @Override
-                public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
+                public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                     SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
                     // The keys "user_1" and "user_2" are the image slots in matching_success.svga:
                     // own avatar and the anchor's picture.

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import annotations.NonNull2;
 
 import app.room.callback.GiftTagListener;
 
@@ -161,7 +160,7 @@ public class PackGiftAdapter extends BaseQuickAdapter<GiftList, MyBaseViewHolder
             }
             SVGAParser.Companion.shareParser().parse(new URL(url), new SVGAParser.ParseCompletion() {
                 @Override
-                public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
+                public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                     svga.setVideoItem(videoItem);
                     svga.startAnimation();
                 }

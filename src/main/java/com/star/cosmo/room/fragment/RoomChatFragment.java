@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.room.callback.ChatMessageListener;
 
-import annotations.NonNull2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -349,7 +348,7 @@ public class RoomChatFragment extends BaseBindFragment<RoomChatFragmentBinding> 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventRoomWelcome(@NonNull2 Event.EventRoomWelcome message) {
+    public void onEventRoomWelcome(@NonNull Event.EventRoomWelcome message) {
         RoomWelcome roomWelcome = message.getRoomMemberChangeMessage();
         if (roomWelcome.getRoomId().equals(String.valueOf(RoomDataModel.getInstance().getRoomId()))) {
             addMessage(RongIMManager.getInstance().createRoomWelcomeMessage(roomWelcome));

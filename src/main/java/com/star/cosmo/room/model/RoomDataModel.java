@@ -115,7 +115,6 @@ import java.util.Random;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import app.model.HolderBox;
-import annotations.NonNull2;
 import com.star.cosmo.rongIM.message.CharmValueChangeMessage;
 import com.star.cosmo.rongIM.message.CharmValueMessage;
 import com.star.cosmo.rongIM.message.CharmValueStateMessage;
@@ -1872,7 +1871,7 @@ public class RoomDataModel implements RoomEventListener {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventChatRoomGameStatusMessage(@NonNull2 Event.EventChatRoomGameStatusMessage event) {
+    public void onEventChatRoomGameStatusMessage(@NonNull Event.EventChatRoomGameStatusMessage event) {
         ChatRoomGameStatusMessage chatRoomGameStartMessage = event.getRoomDefaultChangeModelInfo();
         // There is no room filter; the status is stored before the listener sees it.
         setGameStatusMessageMap(chatRoomGameStartMessage);
@@ -3668,7 +3667,7 @@ public class RoomDataModel implements RoomEventListener {
      * Nothing happens without a listener or for another room.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventRoomWelcome(@NonNull2 Event.EventRoomWelcome event) {
+    public void onEventRoomWelcome(@NonNull Event.EventRoomWelcome event) {
         RoomWelcome message = event.getRoomMemberChangeMessage();
         if (listener == null || message.getRoomId() == null || !message.getRoomId().equals(String.valueOf(roomId)))
             return;
@@ -4075,7 +4074,7 @@ public class RoomDataModel implements RoomEventListener {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventViolationNotifyMessage(@NonNull2 Event.EventViolationNotifyMessage eventViolationNotifyMessage) {
+    public void onEventViolationNotifyMessage(@NonNull Event.EventViolationNotifyMessage eventViolationNotifyMessage) {
         ViolationNotifyMessage message = eventViolationNotifyMessage.getMessage();
         LogUtils2.logWarn("RoomDataModel", message.toString());
         if (listener != null) {
@@ -6599,7 +6598,7 @@ public class RoomDataModel implements RoomEventListener {
      * attached.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventAgoraTokenInvalid(@NonNull2 Event.EventAgoraTokenInvalid msg) {
+    public void onEventAgoraTokenInvalid(@NonNull Event.EventAgoraTokenInvalid msg) {
         //刷新token
         if (presenter != null)
             presenter.refreshAgoraToken();

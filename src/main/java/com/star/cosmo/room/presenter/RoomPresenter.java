@@ -42,7 +42,6 @@ import com.star.cosmo.room.fragment.SendGiftDialogFragment;
 import com.star.cosmo.room.model.RoomDataModel;
 import com.app.base_library.utils.GsonUtils;
 import com.branerel.base_library.view.LoadingDialog;
-import annotations.NonNull2;
 import app.room.callback.RoomEventListener;
 import listener.ConfirmListener;
 import io.rong.imlib.RongIMClient;
@@ -433,7 +432,7 @@ public class RoomPresenter {
         SVGAParser.Companion.shareParser().parse(path, new SVGAParser.ParseCompletion() {
             @RequiresApi(api = Build.VERSION_CODES.P)
             @Override
-            public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
+            public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                 SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
                 // The slot keys differ between the two banner files, so the key is chosen by the
                 // same luckType test as the path. The same applies to the two text slots below.
@@ -490,7 +489,7 @@ public class RoomPresenter {
     /**
      * 播放礼物告白动画
      */
-    private void showUnburdenAnimation(@NonNull2 SVGAVideoEntity videoItem, SVGAImageView imageView, GiftUnburdenMessage msg) {
+    private void showUnburdenAnimation(@NonNull SVGAVideoEntity videoItem, SVGAImageView imageView, GiftUnburdenMessage msg) {
         SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
         // An avatar slot is filled only when its key is non-null; otherwise the slot keeps the
         // image built into the animation file.
@@ -587,7 +586,7 @@ public class RoomPresenter {
             }
             SVGAParser.Companion.shareParser().parse(path, new SVGAParser.ParseCompletion() {
                 @Override
-                public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
+                public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                     SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
                     dynamicEntity.setDynamicImage(msg.getProfilePictureKey(), "01tx");
                     TextPaint textPaint = new TextPaint();
@@ -1462,7 +1461,7 @@ public class RoomPresenter {
         SVGAParser.Companion.shareParser().parse(url, new SVGAParser.ParseCompletion() {
             @RequiresApi(api = 28)
             @Override
-            public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
+            public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                 view.setVideoItem(videoItem)  ;
                 view.startAnimation();
 
@@ -1632,7 +1631,7 @@ public class RoomPresenter {
      * nicheng_text must match the layer keys inside the animation file, or the replacement is not
      * shown.
      */
-    private void playLoveRelationEffect(@NonNull2 SVGAVideoEntity videoItem, SVGAImageView svgaImageView, RoomLoveRelationSuccess m) {
+    private void playLoveRelationEffect(@NonNull SVGAVideoEntity videoItem, SVGAImageView svgaImageView, RoomLoveRelationSuccess m) {
         SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
 
         if (m.getLeftProfilePicture() != null)
@@ -3370,7 +3369,7 @@ public class RoomPresenter {
                     // therefore keep their values until then.
                     svgaParser.parse(giftUrl, new SVGAParser.ParseCompletion() {
                         @Override
-                        public void onComplete(@NonNull2 SVGAVideoEntity videoEntity) {
+                        public void onComplete(@NonNull SVGAVideoEntity videoEntity) {
 
                             if (unburdenMessage != null) {
                                 showUnburdenAnimation(videoEntity, animationView, unburdenMessage);
@@ -3464,7 +3463,7 @@ public class RoomPresenter {
                     animationView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                     svgaParser.parse(giftUrl, new SVGAParser.ParseCompletion() {
                         @Override
-                        public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
+                        public void onComplete(@NonNull SVGAVideoEntity videoItem) {
 
                             SVGADrawable drawable = null;
                             // Local names are compared with equals(), so these must match the
@@ -4762,7 +4761,7 @@ public class RoomPresenter {
             }
             SVGAParser.Companion.shareParser().parse(new URL(gift.getSvg()), new SVGAParser.ParseCompletion() {
                 @Override
-                public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
+                public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                     // The parsed entity is played on the same view that was passed in, which may
                     // be null.
                     showUnburdenAnimation(videoItem, svgaView, gift);
@@ -5116,7 +5115,7 @@ public class RoomPresenter {
             }
             svgaParser.parse(url, new SVGAParser.ParseCompletion() {
                 @Override
-                public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
+                public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                     targetImageView.setVideoItem(videoItem);
                     targetImageView.startAnimation();
                 }
@@ -5160,7 +5159,7 @@ public class RoomPresenter {
 
             SVGAParser.Companion.shareParser().parse(url, new SVGAParser.ParseCompletion() {
                 @Override
-                public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
+                public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                     SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
                     if (roomWelcome.getHead() != null) {
                         // The image key and the text key ("txt") must match layer names inside the
@@ -5236,7 +5235,7 @@ public class RoomPresenter {
             }
             svgaParser.parse(url, new SVGAParser.ParseCompletion() {
                 @Override
-                public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
+                public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                     SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
                     if (avatarUrl != null) {
                         dynamicEntity.setDynamicImage(avatarUrl + "?imageView2/0/w/150", "avatar");
@@ -5260,7 +5259,7 @@ public class RoomPresenter {
             String url = "https://static.example/svfa-file/chat_room_entry_effects_rank_supper_god.svga";
             SVGAParser.Companion.shareParser().parse(url, new SVGAParser.ParseCompletion() {
                 @Override
-                public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
+                public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                     SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
                     if (avatarUrl != null) {
                         // Layer keys "1" (avatar) and "2" (text) must match the SVGA file.
@@ -5307,7 +5306,7 @@ public class RoomPresenter {
         SVGAParser.Companion.shareParser().parse("https://static.example/svfa-file/room_banner_hour_first_svga_new.svga", new SVGAParser.ParseCompletion() {
             @Override
             @RequiresApi(api = Build.VERSION_CODES.P)
-            public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
+            public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                 targetImageView.setVideoItem(videoItem);
                 targetImageView.startAnimation();
             }
@@ -5325,7 +5324,7 @@ public class RoomPresenter {
         SVGAParser.Companion.shareParser().parse("https://media.example/yuanwuqu.svga", new SVGAParser.ParseCompletion() {
             @Override
             @RequiresApi(api = Build.VERSION_CODES.P)
-            public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
+            public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                 targetImageView.setVideoItem(videoItem);
                 targetImageView.startAnimation();
             }
@@ -5701,7 +5700,7 @@ public class RoomPresenter {
         SVGAParser.Companion.shareParser().parse("https://media.example/app_resources/svga/room_banner_single_new.svga", new SVGAParser.ParseCompletion() {
             @Override
             @RequiresApi(api = Build.VERSION_CODES.P)
-            public void onComplete(@NonNull2 SVGAVideoEntity svgaVideoEntity) {
+            public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
                 // No dynamic text or images are set, so the animation plays exactly as stored in
                 // the file.
                 roomSvga.setVideoItem(svgaVideoEntity);
@@ -5727,7 +5726,7 @@ public class RoomPresenter {
             SVGAParser.Companion.shareParser().parse("https://media.example/app_resources/svga/room_banner_whole_new.svga", new SVGAParser.ParseCompletion() {
                 @Override
                 @RequiresApi(api = Build.VERSION_CODES.P)
-                public void onComplete(@NonNull2 SVGAVideoEntity svgaVideoEntity) {
+                public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
                     roomSvga.setVideoItem(svgaVideoEntity);
                     roomSvga.startAnimation();
 
@@ -5752,7 +5751,7 @@ public class RoomPresenter {
         SVGAParser.Companion.shareParser().parse(bannerGiftMsg.getBannerUrl(), new SVGAParser.ParseCompletion() {
             @Override
             @RequiresApi(api = Build.VERSION_CODES.P)
-            public void onComplete(@NonNull2 SVGAVideoEntity svgaVideoEntity) {
+            public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
 
                 SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
 
@@ -5821,7 +5820,7 @@ public class RoomPresenter {
         SVGAParser.Companion.shareParser().parse(bannerGiftMsg.getBannerUrl(), new SVGAParser.ParseCompletion() {
             @Override
             @RequiresApi(api = Build.VERSION_CODES.P)
-            public void onComplete(@NonNull2 SVGAVideoEntity svgaVideoEntity) {
+            public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
 
                 SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
 
@@ -5882,7 +5881,7 @@ public class RoomPresenter {
         SVGAParser.Companion.shareParser().parse("https://assets.example/svfa-file/chat_room_emperor_whole_banner_back.svga", new SVGAParser.ParseCompletion() {
                 @Override
                 @RequiresApi(api = Build.VERSION_CODES.P)
-                public void onComplete(@NonNull2 SVGAVideoEntity svgaVideoEntity) {
+                public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
                     roomSvga.setVideoItem(svgaVideoEntity);
                     roomSvga.startAnimation();
                 }
@@ -5987,7 +5986,7 @@ public class RoomPresenter {
         SVGAParser.Companion.shareParser().parse("https://assets.example/svfa-file/banner_turntable.svga", new SVGAParser.ParseCompletion() {
             @Override
             @RequiresApi(api = Build.VERSION_CODES.P)
-            public void onComplete(@NonNull2 SVGAVideoEntity svgaVideoEntity) {
+            public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
 
                 SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
 
@@ -6041,7 +6040,7 @@ public class RoomPresenter {
             SVGAParser.Companion.shareParser().parse("https://media.example/app_resources/svga/room_banner_fortune.svga", new SVGAParser.ParseCompletion() {
                 @Override
                 @RequiresApi(api = Build.VERSION_CODES.P)
-                public void onComplete(@NonNull2 SVGAVideoEntity svgaVideoEntity) {
+                public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
                     roomSvga.setVideoItem(svgaVideoEntity);
                     roomSvga.startAnimation();
 
@@ -7055,7 +7054,7 @@ public class RoomPresenter {
             // 播放外层背景
             SVGAParser.Companion.shareParser().parse("https://assets.example/svfa-file/chat_room_lucky_banner_back_new.svga", new SVGAParser.ParseCompletion() {
                 @Override
-                public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
+                public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                     // 修改头像
                     SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
                     // The resize suffix is appended to the raw picture value, so each value must
@@ -7321,7 +7320,7 @@ public class RoomPresenter {
     public void playFriendshipAnimation(SVGAImageView mSvgaImage, GiftMessage message){
         SVGAParser.Companion.shareParser().parse("https://assets.example/svfa-file/xinggaunghe.svga", new SVGAParser.ParseCompletion() {
             @Override
-            public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
+            public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                 SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
                 dynamicEntity.setDynamicImage(message.getGiverPic()+"?imageView2/0/w/150","user_touxiang");
                 SVGADrawable drawable = new SVGADrawable(videoItem,dynamicEntity);
@@ -7390,7 +7389,7 @@ public class RoomPresenter {
         }
         SVGAParser.Companion.shareParser().parse(animationUrl, new SVGAParser.ParseCompletion() {
             @Override
-            public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
+            public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                 mSvgaImage.setVideoItem(videoItem);
                 mSvgaImage.startAnimation();
             }
@@ -7423,7 +7422,7 @@ public class RoomPresenter {
     public void playSvgaFromUrl(SVGAImageView view, String url) {
         SVGAParser.Companion.shareParser().parse(url, new SVGAParser.ParseCompletion() {
             @Override
-            public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
+            public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                 view.setVideoItem(videoItem);
                 view.startAnimation();
             }
