@@ -14,7 +14,7 @@ import com.star.cosmo.util.setHorizontal
 import com.branerel.base_library.http.HttpCallback
 import com.branerel.base_library.model.HuYuRecommendList
 import com.app.base_library.utils.EmptyViewUtil
-import selection.a_2
+import selection.GridDividerDecoration
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.EventBus
 
@@ -104,9 +104,9 @@ class MineFontPointActivity : BaseBindActivity<ActivityMineFontPointBinding>() {
 
         recycler.setHorizontal()
 
-        val decoration = a_2(this)
-        decoration.q(10)
-        decoration.w(12, 12)
+        val decoration = GridDividerDecoration(this)
+        decoration.setDivider(10)
+        decoration.setSpacing(12, 12)
         recycler.addItemDecoration(decoration)
 
         mineFontPointAdapter.setOnItemClickListener { baseQuickAdapter, view, i ->
