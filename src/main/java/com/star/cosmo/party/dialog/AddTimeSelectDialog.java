@@ -26,7 +26,7 @@ import com.branerel.base_library.http.HttpCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnTimeSelectListener2;
+import listener.OnTimeSelectListener;
 
 /**
  * Bottom sheet listing recommended durations for a target; exactly one item is marked chosen, and
@@ -40,7 +40,7 @@ public class AddTimeSelectDialog extends BaseDialog implements View.OnClickListe
     private ImageView addImage;
     private int selectedTime=0;
     private String targetId;
-    private OnTimeSelectListener2 listener;
+    private OnTimeSelectListener listener;
 
     /**
      * The context must also be a LifecycleOwner, because every request casts it to one.
@@ -164,7 +164,7 @@ public class AddTimeSelectDialog extends BaseDialog implements View.OnClickListe
      * No initializer, so the value set in the constructor stays.
      */
     private Context context;
-    public void setListener(OnTimeSelectListener2 listener) {
+    public void setListener(OnTimeSelectListener listener) {
         this.listener = listener;
     }
 }

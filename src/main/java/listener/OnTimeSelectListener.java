@@ -3,6 +3,6 @@ package listener;
 /**
  * The time (minutes) picked in the add-time dialog.
  */
-public interface OnTimeSelectListener2 {
+public interface OnTimeSelectListener {
     void onTimeSelected(int time);
 }
