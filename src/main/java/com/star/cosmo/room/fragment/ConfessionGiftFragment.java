@@ -14,7 +14,7 @@ import app.room.callback.GiftTagListener;
 import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.recommend.model.GiftList;
-import com.star.cosmo.room.adapter.GiftListAdapter2;
+import com.star.cosmo.room.adapter.PlainGiftListAdapter;
 import com.branerel.base_library.http.HttpCallback;
 import com.app.base_library.utils.LogUtils2;
 import com.branerel.base_library.view.GiftRecyclerView;
@@ -30,7 +30,7 @@ public class ConfessionGiftFragment extends Fragment {
 
     private View rootView;
     private GiftRecyclerView recyclerView;
-    private GiftListAdapter2 adapter;
+    private PlainGiftListAdapter adapter;
     private final String TAG = "CurrencyGiftFragment";
     private GiftTagListener callback;
     private int giftType;
@@ -43,7 +43,7 @@ public class ConfessionGiftFragment extends Fragment {
         recyclerView = rootView.findViewById(R.id.room_currency_gift);
         // This adapter keeps its own list, filled through setGifts, and getGiftData reads it back
         // from there.
-        adapter = new GiftListAdapter2(getActivity(), callback);
+        adapter = new PlainGiftListAdapter(getActivity(), callback);
         // Four gifts per row.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         recyclerView.setAdapter(adapter);

@@ -12,7 +12,7 @@ import app.room.callback.GiftTagListener;
 import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.recommend.model.GiftList;
-import com.star.cosmo.room.adapter.GiftListAdapter2;
+import com.star.cosmo.room.adapter.PlainGiftListAdapter;
 import com.branerel.base_library.http.HttpCallback;
 import com.branerel.base_library.view.GiftRecyclerView;
 
@@ -27,7 +27,7 @@ public class DefaultFragment extends Fragment {
 
     private View rootView;
     private GiftRecyclerView recyclerView;
-    private GiftListAdapter2 adapter;
+    private PlainGiftListAdapter adapter;
     private GiftTagListener callback;
     private int giftType;
 
@@ -42,7 +42,7 @@ public class DefaultFragment extends Fragment {
 
     private void initView() {
         recyclerView = rootView.findViewById(R.id.room_default_gift);
-        adapter = new GiftListAdapter2(getActivity(),  callback);
+        adapter = new PlainGiftListAdapter(getActivity(),  callback);
         recyclerView.setAdapter(adapter);
     }
 

@@ -15,7 +15,7 @@ import com.app.base_library.utils.LogUtils2;
 import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.recommend.model.GiftList;
-import com.star.cosmo.room.adapter.GiftListAdapter2;
+import com.star.cosmo.room.adapter.PlainGiftListAdapter;
 import com.branerel.base_library.http.HttpCallback;
 import com.branerel.base_library.view.GiftRecyclerView;
 
@@ -29,7 +29,7 @@ public class FansGroupGiftFragment extends Fragment {
 
     private View rootView;
     private GiftRecyclerView giftRecyclerView;
-    private GiftListAdapter2 giftAdapter;
+    private PlainGiftListAdapter giftAdapter;
     private GiftTagListener giftListener;
 
     private static final String TAG = "FansGroupGiftFragment";
@@ -60,7 +60,7 @@ public class FansGroupGiftFragment extends Fragment {
 
     public void initView() {
         giftRecyclerView = (GiftRecyclerView) this.rootView.findViewById(R.id.room_currency_gift);
-        giftAdapter = new GiftListAdapter2(getActivity(),giftListener);
+        giftAdapter = new PlainGiftListAdapter(getActivity(),giftListener);
         giftRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         giftRecyclerView.setAdapter(giftAdapter);
     }

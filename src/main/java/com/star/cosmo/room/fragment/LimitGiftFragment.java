@@ -14,7 +14,7 @@ import app.room.callback.GiftTagListener;
 import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.recommend.model.GiftList;
-import com.star.cosmo.room.adapter.GiftListAdapter2;
+import com.star.cosmo.room.adapter.PlainGiftListAdapter;
 import com.branerel.base_library.http.HttpCallback;
 import com.app.base_library.utils.LogUtils2;
 import com.branerel.base_library.view.GiftRecyclerView;
@@ -30,7 +30,7 @@ public class LimitGiftFragment extends Fragment {
 
     private GiftRecyclerView giftRecyclerView;
     private GiftTagListener giftListener;
-    private GiftListAdapter2 giftAdapter;
+    private PlainGiftListAdapter giftAdapter;
     private int giftType;
     private View rootView;
     private static final String TAG = "CurrencyGiftFragment";
@@ -55,7 +55,7 @@ public class LimitGiftFragment extends Fragment {
      */
     public void initView(){
         giftRecyclerView = rootView.findViewById(R.id.room_currency_gift);
-        giftAdapter = new GiftListAdapter2(getActivity(),giftListener);
+        giftAdapter = new PlainGiftListAdapter(getActivity(),giftListener);
         giftRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(),4));
         giftRecyclerView.setAdapter(giftAdapter);
     }

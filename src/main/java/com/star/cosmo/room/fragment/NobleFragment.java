@@ -12,7 +12,7 @@ import app.room.callback.GiftTagListener;
 import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.recommend.model.GiftList;
-import com.star.cosmo.room.adapter.GiftListAdapter2;
+import com.star.cosmo.room.adapter.PlainGiftListAdapter;
 import com.branerel.base_library.http.HttpCallback;
 import com.app.base_library.utils.LogUtils2;
 import com.branerel.base_library.view.GiftRecyclerView;
@@ -27,7 +27,7 @@ public class NobleFragment extends Fragment {
 
     private static final String TAG = "NobleFragment";
     private GiftRecyclerView giftRecyclerView;
-    private GiftListAdapter2 giftAdapter;
+    private PlainGiftListAdapter giftAdapter;
     private GiftTagListener giftListener;
     private View rootView;
 
@@ -42,7 +42,7 @@ public class NobleFragment extends Fragment {
 
     private void initView(){
         giftRecyclerView = rootView.findViewById(R.id.room_noble_bag_gift);
-        giftAdapter = new GiftListAdapter2(getActivity(),giftListener);
+        giftAdapter = new PlainGiftListAdapter(getActivity(),giftListener);
         giftRecyclerView.setAdapter(giftAdapter);
     }
 

@@ -24,13 +24,13 @@ import java.util.List;
  * over the whole list with setGifts and reads it back with getGifts; a click selects one gift and
  * reports its index.
  */
-public class GiftListAdapter2 extends BaseQuickAdapter<GiftList, MyBaseViewHolder> {
+public class PlainGiftListAdapter extends BaseQuickAdapter<GiftList, MyBaseViewHolder> {
 
     private Animator zoomAnimator;
     private Context context;
     private GiftTagListener listener;
 
-    public GiftListAdapter2(Context context, GiftTagListener listener) {
+    public PlainGiftListAdapter(Context context, GiftTagListener listener) {
         super(R.layout.include_gift_list_item_view, new ArrayList<>());
         this.context = context;
         this.listener = listener;
