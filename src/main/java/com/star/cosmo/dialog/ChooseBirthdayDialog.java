@@ -15,7 +15,7 @@ import com.bigkoo.pickerview.view.BasePickerView;
 import com.star.cosmo.R;
 import com.branerel.base_library.pickerview.DatePickerUtil;
 import com.branerel.base_library.pickerview.StringSelectListener;
-import com.app.base_library.utils.DateUtils2;
+import com.app.base_library.utils.DateUtils;
 import com.app.base_library.utils.LogUtils2;
 
 import listener.BirthdayPickListener;
@@ -61,7 +61,7 @@ public class ChooseBirthdayDialog
         findViewById(R.id.rlTitle).setVisibility(View.VISIBLE);
 
         // Default value, so confirming without touching the picker reports the current date.
-        selectedBirthday = DateUtils2.getCurrentDate();
+        selectedBirthday = DateUtils.getCurrentDate();
 
         LinearLayout chooseBirthdayLinearLayout = findViewById(R.id.llChooseBirthday);
         // The picker is embedded in llChooseBirthday. Each selection only updates the pending

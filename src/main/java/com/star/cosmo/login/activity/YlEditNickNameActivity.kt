@@ -15,7 +15,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.notification.AppExecutors
 import com.gyf.immersionbar.ImmersionBar
-import com.app.base_library.utils.DateUtils2
+import com.app.base_library.utils.DateUtils
 import com.app.base_library.utils.DensityUtils
 import com.app.base_library.utils.ActivityStackManager
 import com.app.base_library.utils.ImageLoader
@@ -676,7 +676,7 @@ class YlEditNickNameActivity : BaseBindActivity<EditNickNameBinding2>(), LabelSe
      * 设置生日
      */
     private fun setBirthday(birthday: String) {
-        val constellation = DateUtils2.getConstellation(birthday)
+        val constellation = DateUtils.getConstellation(birthday)
         val birthdayArray = extractDateComponents(birthday)
 
         LogUtils2.logWarn("EditNickNameActivity", birthday)
@@ -758,7 +758,7 @@ class YlEditNickNameActivity : BaseBindActivity<EditNickNameBinding2>(), LabelSe
         var line = dateString
         line = line.replace("-", "")
         if (line.length<8){
-            line = DateUtils2.getCurrentDateNew().replace("-", "")
+            line = DateUtils.getCurrentDateNew().replace("-", "")
         }
         LogUtils2.logWarn("EditNickNameActivity", dateString)
         LogUtils2.logWarn("EditNickNameActivity", line)
@@ -795,7 +795,7 @@ class YlEditNickNameActivity : BaseBindActivity<EditNickNameBinding2>(), LabelSe
         startCountdown()
 
         selectGender(0)
-        val currentDate = DateUtils2.getCurrentDateNew()
+        val currentDate = DateUtils.getCurrentDateNew()
         setBirthday(currentDate)
 
         // 第一进入页面是设置性别和生日的页面 -- 没有标签的，

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.app.base_library.utils.DateUtils2;
+import com.app.base_library.utils.DateUtils;
 import com.app.base_library.utils.ImageLoader;
 import com.app.base_library.utils.ToastUtils;
 import com.branerel.base_library.adapter.AudioMediaGridAdapter;
@@ -310,7 +310,7 @@ public class PersonalInfoActivity extends BaseBindActivity<ActivityPersonalInfoB
         }
         if (!TextUtils.isEmpty(birthday)) {
             params.put("birthday", birthday);
-            params.put("constellation", DateUtils2.getConstellation(birthday));
+            params.put("constellation", DateUtils.getConstellation(birthday));
         }
         if (signature != null) {
             params.put("status", signature);

@@ -7,7 +7,7 @@ import java.util.Locale;
 /**
  * Today's date and the star sign of a birthday.
  */
-public class DateUtils2 {
+public class DateUtils {
     private static final String[] CONSTELLATIONS = {"摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座",
             "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座", "摩羯座"};
     /** First day of the next sign in each month (January: Aquarius from the 20th, ...). */
