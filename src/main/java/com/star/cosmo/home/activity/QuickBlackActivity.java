@@ -14,7 +14,7 @@ import com.star.cosmo.home.model.FastGameInfo;
 import com.star.cosmo.home.model.GameBean;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.rongIM.model.Event;
-import com.star.cosmo.room.dialog.CreateFleetDialog2;
+import com.star.cosmo.room.dialog.GamePickerDialog;
 import com.branerel.base_library.http.HttpCallback;
 import com.app.base_library.utils.ActivityStackManager;
 import com.app.base_library.utils.ToastUtils;
@@ -37,7 +37,7 @@ public class QuickBlackActivity extends BaseBindActivity<QuickBlackBinding> {
      * The picker helper and its listener are built once and reused; the dialog it creates is
      * rebuilt on every open.
      */
-    private CreateFleetDialog2 gameSelector;
+    private GamePickerDialog gameSelector;
     private Dialog gameSelectDialog;
     private QuickBlackMateDialog matchFailHelper;
     private Dialog matchFailDialog;
@@ -205,7 +205,7 @@ public class QuickBlackActivity extends BaseBindActivity<QuickBlackBinding> {
     private void showGameSelectDialog() {
 
         if (gameSelector == null) {
-            gameSelector = new CreateFleetDialog2();
+            gameSelector = new GamePickerDialog();
             gameSelector.setListener(new ItemClickListener() {
                 @Override
                 public void onItemClick(int index) {

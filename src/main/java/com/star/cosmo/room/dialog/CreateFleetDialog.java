@@ -68,7 +68,7 @@ public class CreateFleetDialog extends BaseDialogFragment {
 
     private List<CreateFleetInfo> fleetInfos;
 
-    private CreateFleetDialog2 gamePicker;
+    private GamePickerDialog gamePicker;
     private Dialog gamePickerDialog;
 
     private static final String TAG = "CreateFleetDialog";
@@ -281,7 +281,7 @@ public class CreateFleetDialog extends BaseDialogFragment {
         // The picker and its listener are built once and reused. The game list is passed on every
         // show so it reflects the latest load.
         if (gamePicker == null) {
-            gamePicker = new CreateFleetDialog2();
+            gamePicker = new GamePickerDialog();
             gamePicker.setListener(new ItemClickListener() {
                 @Override
                 public void onItemClick(int position) {

@@ -90,7 +90,7 @@ public class RoomInfoUpdateDialog extends BaseDialogFragment {
     private String uploadToken;
     private String imageDomain;
     private String coverPictureKey;
-    private CreateFleetDialog2 gameChooser;
+    private GamePickerDialog gameChooser;
     private Dialog gameChooserDialog;
     private int selectedGameIndex = -1;
 
@@ -223,7 +223,7 @@ public class RoomInfoUpdateDialog extends BaseDialogFragment {
     private void showGameChooser() {
         // 创建游戏选择对话框
         if (gameChooser == null) {
-            gameChooser = new CreateFleetDialog2();
+            gameChooser = new GamePickerDialog();
             gameChooser.setListener(position -> onGameSelected(position));
         }
 

@@ -25,7 +25,7 @@ import app.room.callback.ItemClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CreateFleetDialog2 extends BottomDialogCreator {
+public class GamePickerDialog extends BottomDialogCreator {
     private ItemClickListener listener;
 
     private List<GameBean> games;
@@ -68,7 +68,7 @@ public class CreateFleetDialog2 extends BottomDialogCreator {
         return dialog;
     }
 
-    public CreateFleetDialog2 setGames(List<GameBean> games) {
+    public GamePickerDialog setGames(List<GameBean> games) {
         if (this.games == null) {
             this.games = new ArrayList<>();
         }
@@ -81,7 +81,7 @@ public class CreateFleetDialog2 extends BottomDialogCreator {
         return this;
     }
 
-    public CreateFleetDialog2 setListener(ItemClickListener listener) {
+    public GamePickerDialog setListener(ItemClickListener listener) {
         this.listener = listener;
         return this;
     }
