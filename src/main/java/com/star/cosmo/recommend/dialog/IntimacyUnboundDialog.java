@@ -23,7 +23,7 @@ import listener.RefreshListener;
 
 /**
  * Bottom sheet, 345dp tall, offering two unbind options. The left button opens
- * IntimacyUnboundDialog2 with forceFlag 1 and the right with 0. The rule link opens the same rules
+ * IntimacyUnboundConfirmDialog with forceFlag 1 and the right with 0. The rule link opens the same rules
  * page.
  */
 public class IntimacyUnboundDialog extends BaseClickDialog {
@@ -90,7 +90,7 @@ public class IntimacyUnboundDialog extends BaseClickDialog {
                 if (config != null) {
                     // relationLevel is passed as the bind id, sourceType as the intimacy id and
                     // boundDays as the days together. The caller's refresh listener is handed on.
-                    new IntimacyUnboundDialog2(context).setConfig(config).
+                    new IntimacyUnboundConfirmDialog(context).setConfig(config).
                             setForceFlag(1).setRelationType(relationType).setBindId(relationLevel).setIntimacyId(sourceType).setDaysTogether(boundDays).
                             setRefreshListener(refreshListener).
                             show();
@@ -101,7 +101,7 @@ public class IntimacyUnboundDialog extends BaseClickDialog {
                 break;
             case R.id.intimacy_apply_unbound_dialog_right_but:
                 if (config != null) {
-                    new IntimacyUnboundDialog2(context).setConfig(config).
+                    new IntimacyUnboundConfirmDialog(context).setConfig(config).
                             setForceFlag(0).setRelationType(relationType).setBindId(relationLevel).setIntimacyId(sourceType).setDaysTogether(boundDays).
                             setRefreshListener(refreshListener).
                             show();

@@ -23,7 +23,7 @@ import listener.RefreshListener;
 /**
  * Confirms an unbind request or a forced unbind, showing the fee taken from the IntimacyConfig.
  */
-public class IntimacyUnboundDialog2 extends BaseClickDialog {
+public class IntimacyUnboundConfirmDialog extends BaseClickDialog {
 
   private RelativeLayout backLayout;
   private int intimacyId;
@@ -35,7 +35,7 @@ public class IntimacyUnboundDialog2 extends BaseClickDialog {
   private int relationType;
   private int forceFlag;
 
-  public IntimacyUnboundDialog2(@NonNull Context context) {
+  public IntimacyUnboundConfirmDialog(@NonNull Context context) {
     super(context, R.style.CenterDialogFragment);
     Window window = getWindow();
     WindowManager.LayoutParams attributes = window.getAttributes();
@@ -151,37 +151,37 @@ public class IntimacyUnboundDialog2 extends BaseClickDialog {
     setOnClickListeners(R.id.intimacy_unbound_dialog_left_but, R.id.intimacy_unbound_dialog_right_but);
   }
 
-  public IntimacyUnboundDialog2 setBindId(int bindId) {
+  public IntimacyUnboundConfirmDialog setBindId(int bindId) {
     this.bindId = bindId;
     return this;
   }
 
-  public IntimacyUnboundDialog2 setRefreshListener(RefreshListener refreshListener) {
+  public IntimacyUnboundConfirmDialog setRefreshListener(RefreshListener refreshListener) {
     this.refreshListener = refreshListener;
     return this;
   }
 
-  public IntimacyUnboundDialog2 setDaysTogether(int daysTogether) {
+  public IntimacyUnboundConfirmDialog setDaysTogether(int daysTogether) {
     this.daysTogether = daysTogether;
     return this;
   }
 
-  public IntimacyUnboundDialog2 setIntimacyId(int intimacyId) {
+  public IntimacyUnboundConfirmDialog setIntimacyId(int intimacyId) {
     this.intimacyId = intimacyId;
     return this;
   }
 
-  public IntimacyUnboundDialog2 setConfig(IntimacyConfig config) {
+  public IntimacyUnboundConfirmDialog setConfig(IntimacyConfig config) {
     this.config = config;
     return this;
   }
 
-  public IntimacyUnboundDialog2 setRelationType(int relationType) {
+  public IntimacyUnboundConfirmDialog setRelationType(int relationType) {
     this.relationType = relationType;
     return this;
   }
 
-  public IntimacyUnboundDialog2 setForceFlag(int forceFlag) {
+  public IntimacyUnboundConfirmDialog setForceFlag(int forceFlag) {
     this.forceFlag = forceFlag;
     return this;
   }
