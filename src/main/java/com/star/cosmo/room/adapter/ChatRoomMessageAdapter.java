@@ -13,7 +13,7 @@ import com.star.cosmo.room.adapter.provider.RoomSelfOperationMessageProvider;
 import com.star.cosmo.room.adapter.provider.RoomTextMessageProvider;
 import com.star.cosmo.room.adapter.provider.SendGiftMessageProvider;
 import com.star.cosmo.room.adapter.provider.WelcomeMessageProvider;
-import com.star.cosmo.room.adapter.provider.WelcomeMessageProvider2;
+import com.star.cosmo.room.adapter.provider.RoomWelcomeMessageProvider;
 import com.app.base_library.utils.LogUtils2;
 
 import io.rong.imlib.model.Message;
@@ -47,7 +47,7 @@ public class ChatRoomMessageAdapter extends BaseProviderMultiAdapter<Message> {
         addItemProvider(new RoomTextMessageProvider());
         addItemProvider(new RoomSelfOperationMessageProvider());
         addItemProvider(new SendGiftMessageProvider());
-        addItemProvider(new WelcomeMessageProvider2());
+        addItemProvider(new RoomWelcomeMessageProvider());
         addItemProvider(new LoveRoomMessageProvider());
         addItemProvider(new WelcomeMessageProvider());
         addItemProvider(new ChatRoomOperationProvider());

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 文件描述：欢迎语的provider实现
  */
-public class WelcomeMessageProvider2 extends BaseItemProvider<Message> {
+public class RoomWelcomeMessageProvider extends BaseItemProvider<Message> {
 
     /**
      * Log tag shared by both click handlers. It differs from the class name, so filter logs by
