@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.star.cosmo.R;
-import com.star.cosmo.recommend.dialog.IntimacyStatusDialog2;
+import com.star.cosmo.recommend.dialog.IntimacyApplyStatusDialog;
 import com.star.cosmo.rongIM.message.BannerIntimacySuccessMessage;
 import com.branerel.base_library.base.dialog.BaseClickDialog;
 import com.app.base_library.utils.DensityUtils;
@@ -21,7 +21,7 @@ import com.app.base_library.utils.ImageLoader;
 
 /**
  * Centred 300x300 dp card showing both users from a BannerIntimacySuccessMessage. Its detail
- * button opens IntimacyStatusDialog2 for the message's apply id.
+ * button opens IntimacyApplyStatusDialog for the message's apply id.
  */
 public class CpDetailDialog extends BaseClickDialog {
 
@@ -82,7 +82,7 @@ public class CpDetailDialog extends BaseClickDialog {
             // The dialog closes even without a message. The detail dialog opens only when a
             // message is set.
             if (message != null) {
-                new IntimacyStatusDialog2(context).setApplyId(message.getApplyId()).show();
+                new IntimacyApplyStatusDialog(context).setApplyId(message.getApplyId()).show();
             }
             dismiss();
         }

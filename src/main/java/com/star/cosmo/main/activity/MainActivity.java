@@ -65,7 +65,7 @@ import com.star.cosmo.publicRoom.model.YlHeadLineInfo;
 import com.star.cosmo.recommend.dialog.ConfirmDialog;
 import com.star.cosmo.recommend.dialog.IntimacyApplyDialog;
 import com.star.cosmo.recommend.dialog.IntimacyStatusDialog;
-import com.star.cosmo.recommend.dialog.IntimacyStatusDialog2;
+import com.star.cosmo.recommend.dialog.IntimacyApplyStatusDialog;
 import com.star.cosmo.rongIM.IMManager;
 import com.star.cosmo.rongIM.RongIMManager;
 import com.star.cosmo.rongIM.manager.AgoraRoomManager;
@@ -2715,7 +2715,7 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
                             if (null != messageNotifier) {
                                 messageNotifier.setShowing(false);
                             }
-                            new IntimacyStatusDialog2(ActivityStackManager.getInstance().currentActivity()).setApplyId(Integer.parseInt(result)).show();
+                            new IntimacyApplyStatusDialog(ActivityStackManager.getInstance().currentActivity()).setApplyId(Integer.parseInt(result)).show();
                         }
 
                         @Override

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.star.cosmo.R;
-import com.star.cosmo.recommend.dialog.IntimacyStatusDialog2;
+import com.star.cosmo.recommend.dialog.IntimacyApplyStatusDialog;
 import com.star.cosmo.rongIM.message.ApplyIntimacyUnboundMessage;
 import com.branerel.base_library.base.dialog.BaseClickDialog;
 import com.app.base_library.utils.ActivityStackManager;
@@ -20,7 +20,7 @@ import com.app.base_library.utils.DensityUtils;
 
 /**
  * Top-of-screen notice for an incoming unbind application. Tapping the lock view opens
- * IntimacyStatusDialog2 for that application and closes this notice.
+ * IntimacyApplyStatusDialog for that application and closes this notice.
  */
 public class ApplyIntimacyNotifyDialog extends BaseClickDialog {
 
@@ -92,7 +92,7 @@ public class ApplyIntimacyNotifyDialog extends BaseClickDialog {
             // This opens on the current top activity rather than this dialog's context, so it
             // appears over whichever screen is active. applyMessage is dereferenced here with no
             // null check, so setApplyMessage must be called before the lock is tapped.
-            new IntimacyStatusDialog2(ActivityStackManager.getInstance().getCurrentActivity())
+            new IntimacyApplyStatusDialog(ActivityStackManager.getInstance().getCurrentActivity())
                     .setApplyId(applyMessage.getApplyId())
                     .show();
             dismiss();

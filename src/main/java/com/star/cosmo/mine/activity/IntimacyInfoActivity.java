@@ -20,7 +20,7 @@ import com.star.cosmo.recommend.adapter.IntimacyAdapter;
 import com.star.cosmo.recommend.dialog.HomepageIntimacyDialog;
 import com.star.cosmo.recommend.dialog.IntimacyApplyDialog2;
 import com.star.cosmo.recommend.dialog.IntimacyStatusDialog;
-import com.star.cosmo.recommend.dialog.IntimacyStatusDialog2;
+import com.star.cosmo.recommend.dialog.IntimacyApplyStatusDialog;
 import com.star.cosmo.recommend.dialog.IntimacyUnboundDialog;
 import com.star.cosmo.recommend.model.IntimacyInfo;
 import com.star.cosmo.rongIM.manager.CacheManager;
@@ -129,7 +129,7 @@ public class IntimacyInfoActivity extends BaseBindActivity<IntimacyInfoBinding> 
                                                 .setBindUserIds(intimacyList.get(position).getId(),userId)
                                                 .show();
                                     }else {
-                                        new IntimacyStatusDialog2(ActivityStackManager.getInstance().getCurrentActivity())
+                                        new IntimacyApplyStatusDialog(ActivityStackManager.getInstance().getCurrentActivity())
                                                 .setApplyId(intimacyList.get(position).getApplyId())
                                                 .show();
                                     }
@@ -281,7 +281,7 @@ public class IntimacyInfoActivity extends BaseBindActivity<IntimacyInfoBinding> 
                                     bundle.putString("userId",currentInfo.getTarUserId());
                                     startActivity(IntimacyDetailsActivity.class,bundle);
                                 }else {
-                                    new IntimacyStatusDialog2(ActivityStackManager.getInstance().getCurrentActivity())
+                                    new IntimacyApplyStatusDialog(ActivityStackManager.getInstance().getCurrentActivity())
                                             .setApplyId(currentInfo.getApplyId())
                                             .show();
                                 }

@@ -30,7 +30,7 @@ import com.star.cosmo.mine.model.YlVerifiedStatus
 import com.star.cosmo.recommend.dialog.ConfirmDialog
 import com.star.cosmo.recommend.dialog.FleetFlairDialog
 import com.star.cosmo.recommend.dialog.IntimacyApplyDialog
-import com.star.cosmo.recommend.dialog.IntimacyStatusDialog2
+import com.star.cosmo.recommend.dialog.IntimacyApplyStatusDialog
 import com.star.cosmo.recommend.dialog.ReportDialog
 import com.star.cosmo.recommend.fragment.HomePageKillFragment
 import com.star.cosmo.recommend.model.YlReportUserOrRoom
@@ -1097,7 +1097,7 @@ class HomePageActivity : BaseBindActivity<HomePageBinding>(), ItemClickCallback 
                             val apply = IntimacyApplyDialog(this).setRefreshListener(null)
                             apply.setApplyId(it.qmId).show()
                         } else if (it.qmStatus == 4) {
-                            val status2 = IntimacyStatusDialog2(
+                            val status2 = IntimacyApplyStatusDialog(
                                 ActivityStackManager.getInstance().getCurrentActivity()
                             ).setRefreshListener(null)
                             status2.setApplyId(it.qmId).show()

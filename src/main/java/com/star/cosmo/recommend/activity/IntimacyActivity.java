@@ -11,7 +11,7 @@ import com.star.cosmo.databinding.ActivityIntimacyBinding;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.recommend.adapter.ActivityIntimacyAdapter;
 import com.star.cosmo.recommend.dialog.IntimacyApplyDialog;
-import com.star.cosmo.recommend.dialog.IntimacyStatusDialog2;
+import com.star.cosmo.recommend.dialog.IntimacyApplyStatusDialog;
 import com.star.cosmo.recommend.model.MyIntimacyRecordInfo;
 import com.branerel.base_library.http.HttpCallback;
 import com.app.base_library.utils.ActivityStackManager;
@@ -109,7 +109,7 @@ public class IntimacyActivity extends BaseBindActivity<ActivityIntimacyBinding> 
                     } else if (intimacyRecords.get(position).getTotalStatus() == 4) {
                         // Built on whichever activity is on top of the stack rather than on this
                         // instance.
-                        IntimacyStatusDialog2 intimacyStatusDialog = new IntimacyStatusDialog2(ActivityStackManager.getInstance().getCurrentActivity());
+                        IntimacyApplyStatusDialog intimacyStatusDialog = new IntimacyApplyStatusDialog(ActivityStackManager.getInstance().getCurrentActivity());
                         intimacyStatusDialog.setRefreshListener(IntimacyActivity.this)
                                 .setApplyId(intimacyRecords.get(position).getId()).show();
                     }

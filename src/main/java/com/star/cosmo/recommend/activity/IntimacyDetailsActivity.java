@@ -9,7 +9,7 @@ import com.star.cosmo.base.BaseBindActivity;
 import com.star.cosmo.databinding.IntimacyDetailsBinding;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.recommend.adapter.IntimacyDetailsLevelAdapter;
-import com.star.cosmo.recommend.dialog.IntimacyStatusDialog2;
+import com.star.cosmo.recommend.dialog.IntimacyApplyStatusDialog;
 import com.star.cosmo.recommend.model.ApplyIntimacyInfo;
 import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.web.activity.PopupWebActivity;
@@ -45,7 +45,7 @@ public class IntimacyDetailsActivity extends BaseBindActivity<IntimacyDetailsBin
         switch (v.getId()) {
             case R.id.intimacy_details_button: {
                 if (intimacyInfo != null) {
-                    IntimacyStatusDialog2 dialog = new IntimacyStatusDialog2(this);
+                    IntimacyApplyStatusDialog dialog = new IntimacyApplyStatusDialog(this);
                     // Uses the id from the loaded details, not the intent's applyId.
                     dialog.setApplyId(intimacyInfo.getApplyId()).show();
                 }

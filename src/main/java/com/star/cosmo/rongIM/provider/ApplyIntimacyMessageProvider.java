@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.recommend.dialog.IntimacyApplyDialog;
-import com.star.cosmo.recommend.dialog.IntimacyStatusDialog2;
+import com.star.cosmo.recommend.dialog.IntimacyApplyStatusDialog;
 import com.star.cosmo.recommend.model.ApplyIntimacyInfo;
 import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.rongIM.message.ApplyIntimacyMessage;
@@ -204,7 +204,7 @@ public class ApplyIntimacyMessageProvider extends BaseMessageItemProvider<ApplyI
                                     .show();
                         }
                         if(applyIntimacyInfo.getTotalStatus() == 1 || applyIntimacyInfo.getTotalStatus() == 4 || applyIntimacyInfo.getTotalStatus() == 5 || applyIntimacyInfo.getTotalStatus() == 6 || applyIntimacyInfo.getTotalStatus() == 7 || applyIntimacyInfo.getTotalStatus() == 8){
-                            new IntimacyStatusDialog2(ActivityStackManager.getInstance().getCurrentActivity())
+                            new IntimacyApplyStatusDialog(ActivityStackManager.getInstance().getCurrentActivity())
                                     .setApplyId(applyId)
                                     .show();
                         }

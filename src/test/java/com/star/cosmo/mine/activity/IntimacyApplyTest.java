@@ -28,7 +28,7 @@ import com.star.cosmo.recommend.adapter.ActivityIntimacyAdapter;
 import com.star.cosmo.recommend.adapter.IntimacyAdapter;
 import com.star.cosmo.recommend.adapter.IntimacyRelationListAdapter;
 import com.star.cosmo.recommend.dialog.IntimacyStatusDialog;
-import com.star.cosmo.recommend.dialog.IntimacyStatusDialog2;
+import com.star.cosmo.recommend.dialog.IntimacyApplyStatusDialog;
 import com.star.cosmo.recommend.model.MyIntimacyRecordInfo;
 import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.room.RoomScreen;
@@ -215,7 +215,7 @@ public class IntimacyApplyTest {
         assertEquals("晚风", ((TextView) card.findViewById(R.id.tvLeftName)).getText().toString());
         assertEquals("山海", ((TextView) card.findViewById(R.id.tvRightName)).getText().toString());
         card.findViewById(R.id.tvLookDetail).performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof IntimacyStatusDialog2);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof IntimacyApplyStatusDialog);
     }
 
     /** Job 66: her bound CP shows its badge; the unbind × on his picture shows only between 管理 and 完成. */
@@ -254,7 +254,7 @@ public class IntimacyApplyTest {
 
         AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ApplyIntimacyNotifyDialog && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.apply_intimacy_notify_dialog_lock).performClick();
-        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof IntimacyStatusDialog2);
+        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof IntimacyApplyStatusDialog);
         Dialog application = ShadowDialog.getLatestDialog();
         TextView agree = application.findViewById(R.id.intimacy_status_dialog_left_but);
         AppTestSupport.waitUntil(() -> "同意解绑".contentEquals(agree.getText()));

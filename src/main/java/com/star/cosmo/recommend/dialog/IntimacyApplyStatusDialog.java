@@ -33,7 +33,7 @@ import listener.RefreshListener;
  * status. Status 1 offers a generated image, status 4 offers unbind answers to the receiver, and
  * status 8 shows a timeout label.
  */
-public class IntimacyStatusDialog2 extends BaseClickDialog {
+public class IntimacyApplyStatusDialog extends BaseClickDialog {
 
   private TextView contentView3 ;
   private ImageView bindCreateImageView ,giftImageView;
@@ -53,7 +53,7 @@ public class IntimacyStatusDialog2 extends BaseClickDialog {
   private TextView giftNameView;
   private RefreshListener refreshListener;
 
-  public IntimacyStatusDialog2(@NonNull Context context) {
+  public IntimacyApplyStatusDialog(@NonNull Context context) {
     super(context, R.style.CenterDialogFragment);
     Window window = getWindow();
     WindowManager.LayoutParams attributes = window.getAttributes();
@@ -325,7 +325,7 @@ public class IntimacyStatusDialog2 extends BaseClickDialog {
 
   }
 
-  public IntimacyStatusDialog2 setApplyId(int applyId) {
+  public IntimacyApplyStatusDialog setApplyId(int applyId) {
     this.applyId = applyId;
     return this;
   }
@@ -338,7 +338,7 @@ public class IntimacyStatusDialog2 extends BaseClickDialog {
     this.shareBitmap = shareBitmap;
   }
 
-  public IntimacyStatusDialog2 setRefreshListener(RefreshListener refreshListener) {
+  public IntimacyApplyStatusDialog setRefreshListener(RefreshListener refreshListener) {
     this.refreshListener = refreshListener;
     return this;
   }
