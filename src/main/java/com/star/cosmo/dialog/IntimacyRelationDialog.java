@@ -28,7 +28,7 @@ import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.publicRoom.model.PublicRoomHeadLinesAmount;
 import com.star.cosmo.recommend.adapter.IntimacyRelationListAdapter;
 import com.star.cosmo.recommend.dialog.HomepageIntimacyDialog;
-import com.star.cosmo.recommend.dialog.IntimacyApplyDialog2;
+import com.star.cosmo.recommend.dialog.IntimacyApplyFormDialog;
 import com.star.cosmo.web.activity.WebActivity;
 import com.app.base_library.utils.ToastUtils;
 import com.branerel.base_library.http.HttpCallback;
@@ -42,7 +42,7 @@ import java.util.List;
 
 /**
  * Bottom sheet that lists relation types in a three-column grid. Types above 2 are bound here
- * through bindRelation; lower types close this sheet and continue in IntimacyApplyDialog2.
+ * through bindRelation; lower types close this sheet and continue in IntimacyApplyFormDialog.
  */
 public class IntimacyRelationDialog extends Dialog implements View.OnClickListener {
 
@@ -211,7 +211,7 @@ public class IntimacyRelationDialog extends Dialog implements View.OnClickListen
                             bindRelation(relation.getIntimacyDialogInfo().getUserId(), relation.getId());
                         } else {
                             dismiss();
-                            IntimacyApplyDialog2 dialog = new IntimacyApplyDialog2(context);
+                            IntimacyApplyFormDialog dialog = new IntimacyApplyFormDialog(context);
                             dialog.setRelationType(relation.getType()).setTargetUser(relation.getIntimacyDialogInfo()).setRefreshListener(refreshListener).show();
                         }
                     }

@@ -18,7 +18,7 @@ import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.recommend.activity.IntimacyDetailsActivity;
 import com.star.cosmo.recommend.adapter.IntimacyAdapter;
 import com.star.cosmo.recommend.dialog.HomepageIntimacyDialog;
-import com.star.cosmo.recommend.dialog.IntimacyApplyDialog2;
+import com.star.cosmo.recommend.dialog.IntimacyApplyFormDialog;
 import com.star.cosmo.recommend.dialog.IntimacyStatusDialog;
 import com.star.cosmo.recommend.dialog.IntimacyApplyStatusDialog;
 import com.star.cosmo.recommend.dialog.IntimacyUnboundDialog;
@@ -263,7 +263,7 @@ public class IntimacyInfoActivity extends BaseBindActivity<IntimacyInfoBinding> 
                                     .setListener((RefreshListener) mContext)
                                     .show();
                         }else {
-                            new IntimacyApplyDialog2(mContext)
+                            new IntimacyApplyFormDialog(mContext)
                                     .setRelationType(currentInfo.getType())
                                     .setUserInfo(userInfo)
                                     .setRefreshListener((RefreshListener) mContext)

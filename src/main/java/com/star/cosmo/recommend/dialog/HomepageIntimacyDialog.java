@@ -162,7 +162,7 @@ public class HomepageIntimacyDialog extends BaseClickDialog {
                         }
                     } else {
                         //关闭当前弹窗并弹出申请弹窗
-                        new IntimacyApplyDialog2(context).setRelationType(userId).setTargetUser(items.get(position)).setRefreshListener(listener).show();
+                        new IntimacyApplyFormDialog(context).setRelationType(userId).setTargetUser(items.get(position)).setRefreshListener(listener).show();
                     }
                 }
 

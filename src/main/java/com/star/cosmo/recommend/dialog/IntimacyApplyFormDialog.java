@@ -42,7 +42,7 @@ import java.util.Random;
  * Dialog for applying for a relation with the target user. A relationType of 1 selects the CP
  * theme, gift and remark pool; any other value selects the close-friend ones.
  */
-public class IntimacyApplyDialog2 extends BaseClickDialog {
+public class IntimacyApplyFormDialog extends BaseClickDialog {
     // 1 = CP, otherwise close friend
     private int relationType;
     private FriendInfo targetUser;
@@ -70,7 +70,7 @@ public class IntimacyApplyDialog2 extends BaseClickDialog {
     private int remarkIndex = randomRange(10);
     private RefreshListener refreshListener;
 
-    public IntimacyApplyDialog2(@NonNull Context context) {
+    public IntimacyApplyFormDialog(@NonNull Context context) {
         super(context, R.style.CenterDialogFragment);
 
         Window window = getWindow();
@@ -303,7 +303,7 @@ public class IntimacyApplyDialog2 extends BaseClickDialog {
                 });
     }
 
-    public IntimacyApplyDialog2 setTargetUser(FriendInfo targetUser) {
+    public IntimacyApplyFormDialog setTargetUser(FriendInfo targetUser) {
         this.targetUser = targetUser;
         return this;
     }
@@ -312,7 +312,7 @@ public class IntimacyApplyDialog2 extends BaseClickDialog {
      * Copies the given user's fields into targetUser, creating it if absent. Fields already set by
      * setTargetUser are overwritten.
      */
-    public IntimacyApplyDialog2 setUserInfo(MyUserInfo myUserInfo) {
+    public IntimacyApplyFormDialog setUserInfo(MyUserInfo myUserInfo) {
         if (targetUser == null) {
             targetUser = new FriendInfo();
         }
@@ -326,12 +326,12 @@ public class IntimacyApplyDialog2 extends BaseClickDialog {
         return this;
     }
 
-    public IntimacyApplyDialog2 setRelationType(int relationType) {
+    public IntimacyApplyFormDialog setRelationType(int relationType) {
         this.relationType = relationType;
         return this;
     }
 
-    public IntimacyApplyDialog2 setRefreshListener(RefreshListener refreshListener) {
+    public IntimacyApplyFormDialog setRefreshListener(RefreshListener refreshListener) {
         this.refreshListener = refreshListener;
         return this;
     }
