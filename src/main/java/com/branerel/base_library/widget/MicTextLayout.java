@@ -36,9 +36,9 @@ public class MicTextLayout extends ConstraintLayout {
     }
 
     @SuppressLint("WrongViewCast")
-    private void initFromAttributes(Context context2, TypedArray array) {
+    private void initFromAttributes(Context context, TypedArray array) {
         // Inflates into this layout, so the child lookups must come after this call.
-        LayoutInflater.from(context2).inflate(R.layout.view_text_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.view_text_layout, this);
         this.nameView = (RoomScreenNameView) findViewById(R.id.chat_room_item_text_name);
         this.micLayout = (RelativeLayout) findViewById(R.id.rlMikeName);
         this.wheatNumberView = (TextView) findViewById(R.id.chat_room_wheat_item_text_number);
@@ -68,21 +68,21 @@ public class MicTextLayout extends ConstraintLayout {
         // Sex 1 and 2 get a gradient seat background, a fixed badge and a 47–68dp name width
         // range. Any other value clears the seat background and uses the attribute badge.
         if (sex == 1) {
-            this.micLayout.setBackground(context2.getDrawable(R.drawable.bg_a40_c10_47to48));
-            this.wheatNumberView.setBackground(context2.getDrawable(R.drawable.bg_85white_c13));
-            this.wheatNumberView.setTextColor(context2.getResources().getColor(R.color.c152a));
-            this.nameView.setMinWidth(DensityUtils.dp2px(context2,47));
-            this.nameView.setMaxWidth(DensityUtils.dp2px(context2,68));
+            this.micLayout.setBackground(context.getDrawable(R.drawable.bg_a40_c10_47to48));
+            this.wheatNumberView.setBackground(context.getDrawable(R.drawable.bg_85white_c13));
+            this.wheatNumberView.setTextColor(context.getResources().getColor(R.color.c152a));
+            this.nameView.setMinWidth(DensityUtils.dp2px(context,47));
+            this.nameView.setMaxWidth(DensityUtils.dp2px(context,68));
         } else if (sex == 2) {
-            this.micLayout.setBackground(context2.getDrawable(R.drawable.bg_a40_c10_f7tofe));
-            this.wheatNumberView.setBackground(context2.getDrawable(R.drawable.bg_85white_c13));
-            this.wheatNumberView.setTextColor(context2.getResources().getColor(R.color.cfe3b));
-            this.nameView.setMinWidth(DensityUtils.dp2px(context2, 47));
-            this.nameView.setMaxWidth(DensityUtils.dp2px(context2,68));
+            this.micLayout.setBackground(context.getDrawable(R.drawable.bg_a40_c10_f7tofe));
+            this.wheatNumberView.setBackground(context.getDrawable(R.drawable.bg_85white_c13));
+            this.wheatNumberView.setTextColor(context.getResources().getColor(R.color.cfe3b));
+            this.nameView.setMinWidth(DensityUtils.dp2px(context, 47));
+            this.nameView.setMaxWidth(DensityUtils.dp2px(context,68));
         } else {
             this.micLayout.setBackground(null);
             this.wheatNumberView.setBackgroundResource(layout);
-            this.wheatNumberView.setTextColor(context2.getResources().getColor(R.color.white));
+            this.wheatNumberView.setTextColor(context.getResources().getColor(R.color.white));
         }
         this.nameView.setText(text);
         // The int size is taken as sp.
