@@ -780,9 +780,9 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
                     Bundle bundle = new Bundle();
                     bundle.putInt("roomId", roomId);
                     bundle.putString("markType", markType);
-                    Bundle data2 = new Bundle();
-                    data2.putSerializable("roomData", data);
-                    bundle.putBundle("chatRoom", data2);
+                    Bundle chatRoomBundle = new Bundle();
+                    chatRoomBundle.putSerializable("roomData", data);
+                    bundle.putBundle("chatRoom", chatRoomBundle);
                     startActivity(ScrolledRoomActivity.class, bundle);
                 }
             }
@@ -813,9 +813,9 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
                     bundle.putInt("roomId", roomId);
                     bundle.putInt("fleetId", fleetId);
                     bundle.putString("markType", pendingMarkType);
-                    Bundle data2 = new Bundle();
-                    data2.putSerializable("roomData", data);
-                    bundle.putBundle("chatRoom", data2);
+                    Bundle chatRoomBundle = new Bundle();
+                    chatRoomBundle.putSerializable("roomData", data);
+                    bundle.putBundle("chatRoom", chatRoomBundle);
                     startActivity(ScrolledRoomActivity.class, bundle);
                 }
             }
@@ -846,9 +846,9 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
                     bundle.putInt("roomId", roomId);
                     bundle.putString("markType", pendingMarkType);
                     bundle.putInt("fleetId", fleetId);
-                    Bundle data2 = new Bundle();
-                    data2.putSerializable("roomData", data);
-                    bundle.putBundle("chatRoom", data2);
+                    Bundle chatRoomBundle = new Bundle();
+                    chatRoomBundle.putSerializable("roomData", data);
+                    bundle.putBundle("chatRoom", chatRoomBundle);
                     startActivity(ScrolledRoomActivity.class, bundle);
                 }
             }
