@@ -1074,21 +1074,21 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
         TextView tvRedPackageTwo = view.findViewById(R.id.tvRedPackageTwo);
         SVGAImageView svgRedPackage = view.findViewById(R.id.svgRedPackage);
         ImageView imgRedPackageBg = view.findViewById(R.id.imgRedPackageBg);
-        String s1;
+        String displayName;
         if (msg.getTitle() != null) {
             if (msg.getTitle().length() > 5) {
-                s1 = msg.getTitle().substring(0, 5) + "...";
+                displayName = msg.getTitle().substring(0, 5) + "...";
             } else {
-                s1 = msg.getTitle();
+                displayName = msg.getTitle();
             }
         } else {
-            s1 = "";
+            displayName = "";
         }
-        String content = s1 + "发红包";
+        String content = displayName + "发红包";
         // 创建SpannableString
         SpannableString spannableString = new SpannableString(content);
         // 设置昵称颜色
-        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.cfdf1)), 0, s1.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.cfdf1)), 0, displayName.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // 在 TextView 中显示带颜色的文本
         tvRedPackageContent.setText(spannableString);
         tvRedPackageTwo.setText(spannableString);
@@ -1118,22 +1118,22 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
         RelativeLayout rlRecharge = view.findViewById(R.id.rlRecharge);
         SVGAImageView rechargeBanner = view.findViewById(R.id.recharge_banner);
         TextView rechargeContent = view.findViewById(R.id.recharge_banner_content);
-        String s1;
+        String displayName;
         if (msg.getAvatar() != null) {
             if (msg.getAvatar().length() > 5) {
-                s1 = msg.getAvatar().substring(0, 5) + "...";
+                displayName = msg.getAvatar().substring(0, 5) + "...";
             } else {
-                s1 = msg.getAvatar();
+                displayName = msg.getAvatar();
             }
         } else {
-            s1 = "";
+            displayName = "";
         }
 
-        String content = s1 + msg.getRemark();
+        String content = displayName + msg.getRemark();
         // 创建SpannableString
         SpannableString spannableString = new SpannableString(content);
         // 设置昵称颜色
-        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_F8FE54)), 0, s1.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_F8FE54)), 0, displayName.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         rechargeContent.setText(spannableString);
         playBannerSvga(mode, rechargeBanner);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) rlRecharge.getLayoutParams();
