@@ -249,13 +249,13 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
     }
 
     @Override
-    public void onCreate(@Nullable Bundle arg0) {
-        if (arg0 != null) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
             //不恢复被系统回收的 Fragment
-            arg0.remove(fragmentsStateKey);
+            savedInstanceState.remove(fragmentsStateKey);
         }
         BackgroundLibrary.inject(this);
-        super.onCreate(arg0);
+        super.onCreate(savedInstanceState);
         mContext = this;
         tag = getClass().getSimpleName();
         try {
