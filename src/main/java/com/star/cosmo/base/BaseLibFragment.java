@@ -392,10 +392,10 @@ public abstract class BaseLibFragment extends SupportFragment implements View.On
                 launchActivityWithBundle(CreateRoomActivity.class, bundle);
                 break;
             case 2:
-                Bundle bundle2 = new Bundle();
+                Bundle myRoomBundle = new Bundle();
                 // Reads the position again; inside this case it is normally 2.
-                bundle2.putInt("createRoomPermission", CacheManager.getInstance().getMicPosition());
-                launchActivityWithBundle(MyRoomActivity.class, bundle2);
+                myRoomBundle.putInt("createRoomPermission", CacheManager.getInstance().getMicPosition());
+                launchActivityWithBundle(MyRoomActivity.class, myRoomBundle);
                 break;
             case 3:
                 showVerifyDialog();
