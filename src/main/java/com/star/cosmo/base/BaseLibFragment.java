@@ -404,20 +404,20 @@ public abstract class BaseLibFragment extends SupportFragment implements View.On
 
     }
 
-    public void setRoomEstablishIcon(ImageView ivRight2) {
+    public void setRoomEstablishIcon(ImageView iconView) {
         // Every handled value sets the same icon; other values leave the image unchanged.
         switch (CacheManager.getInstance().getMicPosition()){
             case 0:
-                ivRight2.setImageResource(R.mipmap.yl_establish_btn);
+                iconView.setImageResource(R.mipmap.yl_establish_btn);
                 break;
             case 1:
-                ivRight2.setImageResource(R.mipmap.yl_establish_btn);
+                iconView.setImageResource(R.mipmap.yl_establish_btn);
                 break;
             case 2:
-                ivRight2.setImageResource(R.mipmap.yl_establish_btn);
+                iconView.setImageResource(R.mipmap.yl_establish_btn);
                 break;
             case 3:
-                ivRight2.setImageResource(R.mipmap.yl_establish_btn);
+                iconView.setImageResource(R.mipmap.yl_establish_btn);
                 break;
         }
     }
