@@ -476,9 +476,9 @@ public abstract class BaseSwipeBackLibActivity extends SwipeBackActivity impleme
                         Bundle bundle = new Bundle();
                         bundle.putInt("roomId", id);
                         bundle.putString("markType", markType);
-                        Bundle bundle1 = new Bundle();
-                        bundle1.putSerializable("roomData", data);
-                        bundle.putBundle("chatRoom", bundle1);
+                        Bundle chatRoomBundle = new Bundle();
+                        chatRoomBundle.putSerializable("roomData", data);
+                        bundle.putBundle("chatRoom", chatRoomBundle);
                         startActivity(ScrolledRoomActivity.class, bundle);
                 }
             }
