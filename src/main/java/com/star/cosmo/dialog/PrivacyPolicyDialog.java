@@ -62,17 +62,17 @@ public class PrivacyPolicyDialog extends Dialog implements View.OnClickListener 
         tvDisagree.setOnClickListener(this);
         tvAgree.setOnClickListener(this);
 
-        SpannableString ss1 = new SpannableString("《咪可派对用户政策协议》");
-        SpannableString ss2 = new SpannableString("《隐私协议》");
+        SpannableString userPolicyText = new SpannableString("《咪可派对用户政策协议》");
+        SpannableString privacyText = new SpannableString("《隐私协议》");
 
-        NoUnderlineClickableSpan span2 = new NoUnderlineClickableSpan() {
+        NoUnderlineClickableSpan userPolicySpan = new NoUnderlineClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 // Passes 0 as the "type" extra for the first title. The second title passes 1.
                 openWebPage(0);
             }
         };
-        NoUnderlineClickableSpan span3 = new NoUnderlineClickableSpan() {
+        NoUnderlineClickableSpan privacySpan = new NoUnderlineClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 openWebPage(1);
@@ -80,17 +80,17 @@ public class PrivacyPolicyDialog extends Dialog implements View.OnClickListener 
         };
         // Each span covers its whole bracketed title, 12 and 6 characters. These end indexes must
         // track the title lengths; an end past the text makes setSpan throw.
-        ss1.setSpan(span2, 0, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        ss2.setSpan(span3, 0, 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        userPolicyText.setSpan(userPolicySpan, 0, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        privacyText.setSpan(privacySpan, 0, 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // The titles inside this text are plain. The clickable copies are appended after it.
         tvInfo.append("在您使用咪可派对前，请你务必阅读，并充分理解咪可派对平台《咪可派对用户政策协议》、《隐私协议》包括但不限于：\n" +
                 " 1.为帮助您使用浏览推荐、发布信息、互动交流、注册验证等相关服务，咪可派对平台会取得与使用服务相关的个人信息（可能包括联系方式、地理位置、交易记录等敏感信息）；\n" +
                 " 2.咪可派对平台部分服务可能通过咪可派对关联方提供，为此，你的个人信息（包括个人敏感信息);会传输至该咪可派对关联方，包括但不限于星辰示例集团； \n" +
                 " 3.未经您同意，咪可派对平台不会出售或出租您的任何个人信息；\n" +
                 " 4.您可以在“设置”中访问、更正、删除您的个人信息； 您可以通过阅读完整版。");
-        tvInfo.append(ss1);
+        tvInfo.append(userPolicyText);
         tvInfo.append("、");
-        tvInfo.append(ss2);
+        tvInfo.append(privacyText);
         tvInfo.append("了解详细信息。感谢您的信任！");
         // Without LinkMovementMethod the ClickableSpans would not receive taps.
         tvInfo.setMovementMethod(LinkMovementMethod.getInstance());
