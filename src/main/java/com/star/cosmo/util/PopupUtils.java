@@ -186,8 +186,8 @@ public class PopupUtils {
                 }
             });
         }
-        ImageView item1 = view.findViewById(R.id.chat_audio_icon);
-        item1.setSelected(audioEnabled);
+        ImageView audioIcon = view.findViewById(R.id.chat_audio_icon);
+        audioIcon.setSelected(audioEnabled);
 
         // 发布派单布局控件
         dispatchLayout = view.findViewById(R.id.chat_room_function_dispatch);
@@ -200,8 +200,8 @@ public class PopupUtils {
         dispatchWheatText = view.findViewById(R.id.chat_room_function_dispatch_wheat_tv);
 
         this.typeSwitchIcon = view.findViewById(R.id.chat_room_type_switch);
-        ImageView item2 = view.findViewById(R.id.chat_gift_effects);
-        ImageView item3 = view.findViewById(R.id.chat_gift_pk);
+        ImageView giftEffectsIcon = view.findViewById(R.id.chat_gift_effects);
+        ImageView pkIcon = view.findViewById(R.id.chat_gift_pk);
         TextView tvPKInfo = view.findViewById(R.id.tvPKInfo);
         RelativeLayout RlPK = view.findViewById(R.id.Rl_chat_gift_pk);
 
@@ -240,7 +240,7 @@ public class PopupUtils {
             }
         }
 
-        item2.setSelected(giftEffectEnabled);
+        giftEffectsIcon.setSelected(giftEffectEnabled);
 
         // The popup spans the full screen width with a fixed height of 100dp and sits at the
         // bottom of the anchor's window.
@@ -278,30 +278,30 @@ public class PopupUtils {
         });
 
         // 设置点击事件
-        item1.setOnClickListener(new View.OnClickListener() {
+        audioIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The selected state flips before the callback, so the listener receives the new
                 // value, not the old one.
-                item1.setSelected(!item1.isSelected());
+                audioIcon.setSelected(!audioIcon.isSelected());
                 if (onRoomFunctionClickListener != null) {
-                    onRoomFunctionClickListener.onAudioToggle(item1.isSelected());
+                    onRoomFunctionClickListener.onAudioToggle(audioIcon.isSelected());
                 }
             }
         });
 
-        item2.setOnClickListener(new View.OnClickListener() {
+        giftEffectsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                item2.setSelected(!item2.isSelected());
+                giftEffectsIcon.setSelected(!giftEffectsIcon.isSelected());
                 if (onRoomFunctionClickListener != null) {
-                    onRoomFunctionClickListener.onGiftEffectsToggle(item2.isSelected());
+                    onRoomFunctionClickListener.onGiftEffectsToggle(giftEffectsIcon.isSelected());
                 }
             }
         });
 
         // The PK icon reports onPkClick, and it dismisses the popup only when a listener is given.
-        item3.setOnClickListener(v -> {
+        pkIcon.setOnClickListener(v -> {
             if (onRoomFunctionClickListener != null) {
                 functionPopup.dismiss();
                 onRoomFunctionClickListener.onPkClick();
