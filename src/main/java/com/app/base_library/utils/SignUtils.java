@@ -69,12 +69,12 @@ public class SignUtils {
         String str = "";
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            String key1 = (String) entry.getKey();
+            String key = (String) entry.getKey();
             Object value = entry.getValue();
             if(i==0){
-                str = key1+"="+value;
+                str = key+"="+value;
             }else{
-                str = str+"&"+key1+"="+value;
+                str = str+"&"+key+"="+value;
             }
             i++;
 
