@@ -227,9 +227,8 @@ public class RetrofitClient {
 
 			LogUtils2.logInfoWithTag(TAG, "request  result:" + result);
 			if (!result.startsWith("{")) {
-				String loginPassword1 = AesUtils.getInstance()
+				result = AesUtils.getInstance()
 						.decryptWithKey(result, Md5Utils.md5(timestamp).substring(0, 16).getBytes());
-				result = loginPassword1;
 			}
 			LogUtils2.logInfoWithTag(TAG, "request  url:" + original.url().toString());
 			LogUtils2.logInfoWithTag(TAG, "Authorization:" + (original.header("Authorization") != null ? "***" : "null"));
