@@ -47,9 +47,9 @@ public class NoScrollViewPager extends ViewPager{
 
 
     @Override
-    public boolean onTouchEvent(MotionEvent arg0) {
+    public boolean onTouchEvent(MotionEvent event) {
         if (scrollEnabled) {
-            return super.onTouchEvent(arg0);
+            return super.onTouchEvent(event);
         }
         // While disabled, touches are still consumed, so they do not reach views behind the pager.
         return true;
@@ -59,13 +59,13 @@ public class NoScrollViewPager extends ViewPager{
      * "no scroll with finger, can scroll with code" in event.
      */
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent arg0) {
+    public boolean onInterceptTouchEvent(MotionEvent event) {
         boolean result = false;
         // An IllegalArgumentException from the base intercept is logged and the event is not
         // intercepted.
         try {
             // When disabled, the base intercept is never called.
-            result = scrollEnabled && super.onInterceptTouchEvent(arg0);
+            result = scrollEnabled && super.onInterceptTouchEvent(event);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
