@@ -109,8 +109,8 @@ public class MyWaterRippleView extends View {
             RippleCircle circle = circles.get(i);
             int curValue = circle.getCurValue();
             // Grows by spreadDistance per frame and stops at the ring's own maxValue.
-            int curValue2 = curValue + spreadDistance < circle.maxValue ? curValue + spreadDistance : circle.maxValue;
-            circle.setCurValue(curValue2);
+            int nextValue = curValue + spreadDistance < circle.maxValue ? curValue + spreadDistance : circle.maxValue;
+            circle.setCurValue(nextValue);
 
             Log.i("qiuqiu", "wwww" + circle.toString());
 
@@ -118,7 +118,7 @@ public class MyWaterRippleView extends View {
             int AlphaWidth = width + spreadDistance;
             // Once the ring has stopped growing, its width overtakes the radius and it fades three
             // times faster.
-            if (width > curValue2) {
+            if (width > nextValue) {
                 AlphaWidth = width + spreadDistance * 3;
             }
             // Capping at exactly maxRadius is what lets the removal loop below drop the ring.
@@ -129,7 +129,7 @@ public class MyWaterRippleView extends View {
             Log.i("qiuqiu", "AlphaWidth=" + AlphaWidth + "==" + maxRadius);
 
             spreadPaint.setAlpha(alphaForRadius(AlphaWidth));
-            canvas.drawCircle(centerX, centerY, curValue2, spreadPaint);
+            canvas.drawCircle(centerX, centerY, nextValue, spreadPaint);
         }
         // Removal runs after drawing, so a ring draws one last frame at alpha 0.
         Iterator<RippleCircle> iter = circles.iterator();
