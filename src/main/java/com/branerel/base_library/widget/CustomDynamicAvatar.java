@@ -141,13 +141,13 @@ public class CustomDynamicAvatar extends RelativeLayout {
         if (customWidth != null && customWidth != 0) {
             // One LayoutParams object is shared by all four views, so a later change made through
             // one of them resizes all.
-            RelativeLayout.LayoutParams relParams2 = new RelativeLayout.LayoutParams(DensityUtils.dpToPx(context, customWidth), DensityUtils.dpToPx(context, customWidth));
+            RelativeLayout.LayoutParams mainParams = new RelativeLayout.LayoutParams(DensityUtils.dpToPx(context, customWidth), DensityUtils.dpToPx(context, customWidth));
             // CENTER_IN_PARENT is a yes/no rule; the id passed here only acts as a nonzero "true".
-            relParams2.addRule(RelativeLayout.CENTER_IN_PARENT, R.id.chat_room_user_item_main);
-            mainLayout.setLayoutParams(relParams2);
-            mikeChooseAnim.setLayoutParams(relParams2);
-            itemRel.setLayoutParams(relParams2);
-            externalBgImage.setLayoutParams(relParams2);
+            mainParams.addRule(RelativeLayout.CENTER_IN_PARENT, R.id.chat_room_user_item_main);
+            mainLayout.setLayoutParams(mainParams);
+            mikeChooseAnim.setLayoutParams(mainParams);
+            itemRel.setLayoutParams(mainParams);
+            externalBgImage.setLayoutParams(mainParams);
         }
 
         if (userHeadRes != null && userHeadRes != 0) {
@@ -155,35 +155,35 @@ public class CustomDynamicAvatar extends RelativeLayout {
             userHead.setImageResource(userHeadRes);
         }else userHead.setVisibility(GONE);
         if (itemImgWidth != null && itemImgWidth != 0) {
-            RelativeLayout.LayoutParams relParams3 = new RelativeLayout.LayoutParams(DensityUtils.dpToPx(context, itemImgWidth), DensityUtils.dpToPx(context, itemImgWidth));
-            relParams3.addRule(RelativeLayout.CENTER_IN_PARENT, R.id.chat_room_user_item_main);
-            userImg.setLayoutParams(relParams3);
-            lockImg.setLayoutParams(relParams3);
-            mikeLeaveImg.setLayoutParams(relParams3);
+            RelativeLayout.LayoutParams itemImgParams = new RelativeLayout.LayoutParams(DensityUtils.dpToPx(context, itemImgWidth), DensityUtils.dpToPx(context, itemImgWidth));
+            itemImgParams.addRule(RelativeLayout.CENTER_IN_PARENT, R.id.chat_room_user_item_main);
+            userImg.setLayoutParams(itemImgParams);
+            lockImg.setLayoutParams(itemImgParams);
+            mikeLeaveImg.setLayoutParams(itemImgParams);
         }
         if (itemSvgWidth != null && itemSvgWidth != 0) {
-            RelativeLayout.LayoutParams relParams7 = new RelativeLayout.LayoutParams(DensityUtils.dpToPx(context, itemSvgWidth), DensityUtils.dpToPx(context, itemSvgWidth));
-            relParams7.addRule(RelativeLayout.CENTER_IN_PARENT, R.id.chat_room_user_item_main);
-            userHead.setLayoutParams(relParams7);
-            svgaImg.setLayoutParams(relParams7);
+            RelativeLayout.LayoutParams svgParams = new RelativeLayout.LayoutParams(DensityUtils.dpToPx(context, itemSvgWidth), DensityUtils.dpToPx(context, itemSvgWidth));
+            svgParams.addRule(RelativeLayout.CENTER_IN_PARENT, R.id.chat_room_user_item_main);
+            userHead.setLayoutParams(svgParams);
+            svgaImg.setLayoutParams(svgParams);
         }
         if (apertureWidth != null && apertureWidth != 0) {
-            RelativeLayout.LayoutParams relParams4 = new RelativeLayout.LayoutParams(DensityUtils.dpToPx(context, apertureWidth), DensityUtils.dpToPx(context, apertureWidth));
-            relParams4.addRule(RelativeLayout.CENTER_IN_PARENT, R.id.chat_room_user_item_main);
-            apertureImg.setLayoutParams(relParams4);
+            RelativeLayout.LayoutParams apertureParams = new RelativeLayout.LayoutParams(DensityUtils.dpToPx(context, apertureWidth), DensityUtils.dpToPx(context, apertureWidth));
+            apertureParams.addRule(RelativeLayout.CENTER_IN_PARENT, R.id.chat_room_user_item_main);
+            apertureImg.setLayoutParams(apertureParams);
         }
         if (lockWheatWidth != null && lockWheatWidth != 0) {
-            RelativeLayout.LayoutParams relParams5 = new RelativeLayout.LayoutParams(DensityUtils.dpToPx(context, lockWheatWidth), DensityUtils.dpToPx(context, lockWheatWidth));
+            RelativeLayout.LayoutParams lockWheatParams = new RelativeLayout.LayoutParams(DensityUtils.dpToPx(context, lockWheatWidth), DensityUtils.dpToPx(context, lockWheatWidth));
             // Pins the lock badge to the bottom-right corner of userImg.
-            relParams5.addRule(RelativeLayout.ALIGN_RIGHT, R.id.chat_room_user_item_img);
-            relParams5.addRule(RelativeLayout.ALIGN_BOTTOM, R.id.chat_room_user_item_img);
-            lockWheatImg.setLayoutParams(relParams5);
+            lockWheatParams.addRule(RelativeLayout.ALIGN_RIGHT, R.id.chat_room_user_item_img);
+            lockWheatParams.addRule(RelativeLayout.ALIGN_BOTTOM, R.id.chat_room_user_item_img);
+            lockWheatImg.setLayoutParams(lockWheatParams);
         }
         if (itemInsideWidth != null && itemInsideWidth != 0) {
-            RelativeLayout.LayoutParams relParams6 = new RelativeLayout.LayoutParams(DensityUtils.dpToPx(context, itemInsideWidth), DensityUtils.dpToPx(context, itemInsideWidth));
-            relParams6.addRule(RelativeLayout.CENTER_IN_PARENT);
-            bgInside.setLayoutParams(relParams6);
-            bgImage.setLayoutParams(relParams6);
+            RelativeLayout.LayoutParams insideParams = new RelativeLayout.LayoutParams(DensityUtils.dpToPx(context, itemInsideWidth), DensityUtils.dpToPx(context, itemInsideWidth));
+            insideParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+            bgInside.setLayoutParams(insideParams);
+            bgImage.setLayoutParams(insideParams);
         }
         // Hidden first so only wheatType 3 turns the boss background on.
         setLtBossBg(false);
@@ -845,10 +845,10 @@ public class CustomDynamicAvatar extends RelativeLayout {
         if (width != 0) {
             // Unlike initViews, these params carry no centering rule and mikeChooseAnim keeps its
             // old size. A width of 0 is only stored.
-            RelativeLayout.LayoutParams relParams1 = new RelativeLayout.LayoutParams(DensityUtils.dpToPx(context, width), DensityUtils.dpToPx(context, width));
-            mainLayout.setLayoutParams(relParams1);
-            itemRel.setLayoutParams(relParams1);
-            externalBgImage.setLayoutParams(relParams1);
+            RelativeLayout.LayoutParams mainParams = new RelativeLayout.LayoutParams(DensityUtils.dpToPx(context, width), DensityUtils.dpToPx(context, width));
+            mainLayout.setLayoutParams(mainParams);
+            itemRel.setLayoutParams(mainParams);
+            externalBgImage.setLayoutParams(mainParams);
         }
     }
 
