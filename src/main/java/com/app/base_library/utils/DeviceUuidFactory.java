@@ -173,7 +173,7 @@ public class DeviceUuidFactory {
     /**
      * 当前使用的语言
      */
-    public String getLanguage2() {
+    public String getLanguage() {
         // Returns the language code only, e.g. "zh", without the country.
         return Locale.getDefault().getLanguage();
     }
