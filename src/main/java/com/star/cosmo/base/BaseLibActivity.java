@@ -512,7 +512,7 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
             if (grantResults != null && grantResults.length > 0) {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (pendingRoomId > 0) {
-                        joinLiveRoom2(pendingRoomId, "", pendingMarkType);
+                        joinLiveRoom(pendingRoomId, "", pendingMarkType);
                     }
                 } else {
                     AppConfig.savePreference("setMicPermission", true);
@@ -574,7 +574,7 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
     /*===========设置房间接口方法===========*/
     public void getRoomDataMessage(int roomId, String markType) {
         if (PermissionUtils.hasPermissions(mContext, PermissionUtils.AUDIO_PERMISSIONS)) {
-            joinLiveRoom2(roomId, "", markType);
+            joinLiveRoom(roomId, "", markType);
             pendingRoomId = 0;
             pendingMarkType = null;
         } else {
@@ -767,7 +767,7 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
         }
     }
 
-    private void joinLiveRoom2(final int roomId, String word, String markType) {
+    private void joinLiveRoom(final int roomId, String word, String markType) {
         HttpRequest.getInstance().joinLiveRoom(mContext, roomId, word, new HttpCallback<HuYuRecommendList>() {
             @Override
             public void onSuccess(HuYuRecommendList data) {
@@ -880,7 +880,7 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
                 @Override
                 public void onConfirm(String word) {
                     if (mode == 0) {
-                        joinLiveRoom2(id, word, markType);
+                        joinLiveRoom(id, word, markType);
                     } else if (mode == 1) {
                         joinBlackFleetRoom(id, fleetId, word);
                     } else if (mode == 2) {
@@ -899,7 +899,7 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
     private Unit onMicPermissionResult(int mode, Boolean result) {
         if (pendingRoomId > 0) {
             if (mode == 0) {
-                joinLiveRoom2(pendingRoomId, "", pendingMarkType);
+                joinLiveRoom(pendingRoomId, "", pendingMarkType);
             }
             if (mode == 1) {
                 joinBlackFleetRoom(pendingRoomId, pendingFleetId, "");
