@@ -168,7 +168,7 @@ public class PkSendDialog extends Dialog implements View.OnClickListener {
                     if (timeList.size() > 0) {
                         // selectedTimeIndex defaults to 0, so the first duration is sent when
                         // neither the server default nor a tap chose one.
-                        sendPkApply2(timeList.get(selectedTimeIndex).getTime(), info);
+                        sendPkApply(timeList.get(selectedTimeIndex).getTime(), info);
                     } else {
                         ToastUtils.showToastWithContext(context, "pk时间不能为空！");
                     }
@@ -252,7 +252,7 @@ public class PkSendDialog extends Dialog implements View.OnClickListener {
      * Only dismisses on success. On failure the dialog stays open with the input intact so the
      * user can retry.
      */
-    public void sendPkApply2(String time, String punish) {
+    public void sendPkApply(String time, String punish) {
         HttpRequest.getInstance().sendPkApply(
                 (LifecycleOwner) context,
                 roomId,
