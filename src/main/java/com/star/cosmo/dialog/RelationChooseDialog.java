@@ -266,7 +266,7 @@ public class RelationChooseDialog extends Dialog implements View.OnClickListener
                 }
                 break;
             case R.id.imgChooseRelationOk:
-                bindRelation2();
+                bindRelation();
                 break;
         }
     }
@@ -275,7 +275,7 @@ public class RelationChooseDialog extends Dialog implements View.OnClickListener
     /**
      * 绑定关系
      */
-    public void bindRelation2() {
+    public void bindRelation() {
         // context must be a LifecycleOwner or the cast throws. On failure the dialog stays open
         // and shows the server message.
         HttpRequest.getInstance().bindRelation((LifecycleOwner) context,
