@@ -371,7 +371,7 @@ public interface RoomMessageListener {
      * The adapter is taken without type arguments, so implementations must cast any item they
      * read.
      */
-    void onItemChildClick2(BaseQuickAdapter adapter, View view, int position);
+    void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
 
     void onRoomLoaded();
 

@@ -1380,7 +1380,7 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
         showCharm();
     }
     @Override
-    public void onItemChildClick2(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         openUserOfMessage(adapter, view, position);
     }
 

@@ -1905,7 +1905,7 @@ public class RoomDataModel implements RoomEventListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventClassifyItemListener(Event.EventClassifyItemListener event) {
         if (listener != null) {
-            listener.onItemChildClick2(event.getAdapter(), event.getView(), event.getPosition());
+            listener.onItemChildClick(event.getAdapter(), event.getView(), event.getPosition());
         }
     }
 
