@@ -58,7 +58,7 @@ public class MyWaterRippleView extends View {
         maxRadius = DensityUtils.dp2px(this.context, typedArray.getInt(R.styleable.SpreadView_spread_max_radius, maxRadius));
         int centerColor = typedArray.getColor(R.styleable.SpreadView_spread_center_color, ContextCompat.getColor(context, R.color.color_00BCD4));
         int spreadColor = typedArray.getColor(R.styleable.SpreadView_spread_spread_color, ContextCompat.getColor(context, R.color.color_50E3C2));
-        spreadDistance = DensityUtils.dp2px(this.context, (int) typedArray.getInt(R.styleable.SpreadView_spread_distance, spreadDistance));
+        spreadDistance = DensityUtils.dp2px(this.context, typedArray.getInt(R.styleable.SpreadView_spread_distance, spreadDistance));
         maxAlpha = typedArray.getInt(R.styleable.SpreadView_spread_max_alpha, maxAlpha);
         delayMillis = typedArray.getInt(R.styleable.SpreadView_spread_delay_milliseconds, delayMillis);
         typedArray.recycle();
