@@ -25,7 +25,7 @@ public class MiniLoadingView extends View {
      * or the wheel leaves a gap.
      */
     private static final int LINE_COUNT = 12;
-    private static final int DEGREE_PER_LINE = 360 / 12;
+    private static final int DEGREE_PER_LINE = 360 / LINE_COUNT;
     private Paint paint;
     private ValueAnimator valueAnimator;
     private ValueAnimator.AnimatorUpdateListener updateListener = new ValueAnimator.AnimatorUpdateListener() {
