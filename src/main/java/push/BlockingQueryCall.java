@@ -8,8 +8,8 @@ import java.util.concurrent.TimeoutException;
 public class BlockingQueryCall implements Callable<List<PushMessageInfo>> {
     public final PushCore manager;
 
-    public BlockingQueryCall(PushCore manager1) {
-        manager = manager1;
+    public BlockingQueryCall(PushCore manager) {
+        this.manager = manager;
     }
 
     @Override

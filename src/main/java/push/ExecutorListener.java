@@ -7,9 +7,9 @@ public final class ExecutorListener<TResult> implements OnCompleteListener<TResu
     public Executor executor;
     public TaskListener<TResult> listener;
 
-    public ExecutorListener(Executor executor1, TaskListener<TResult> listener1) {
-        this.listener = listener1;
-        this.executor = executor1;
+    public ExecutorListener(Executor executor, TaskListener<TResult> listener) {
+        this.listener = listener;
+        this.executor = executor;
     }
 
     @Override

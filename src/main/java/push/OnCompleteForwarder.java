@@ -4,8 +4,8 @@ public final class OnCompleteForwarder<TResult> implements OnCompleteListener<TR
     public final Object lock = new Object();
     public TaskListener<TResult> delegate;
 
-    public OnCompleteForwarder(TaskListener<TResult> delegate1) {
-        delegate = delegate1;
+    public OnCompleteForwarder(TaskListener<TResult> delegate) {
+        this.delegate = delegate;
     }
 
     @Override

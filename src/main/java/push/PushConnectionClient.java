@@ -14,8 +14,8 @@ public class PushConnectionClient implements PushClientApi,IBinder.DeathRecipien
 
     public ServiceConnector connection;
 
-    public PushConnectionClient(PushClientApi.ConnectionCallback listener1) {
-        listener = listener1;
+    public PushConnectionClient(PushClientApi.ConnectionCallback listener) {
+        this.listener = listener;
     }
 
     public void unbind() {

@@ -20,8 +20,8 @@ public interface PushInvoke extends IInterface {
         public static class PushInvokeProxy implements PushInvoke {
             public IBinder remote;
 
-            public PushInvokeProxy(IBinder remote1) {
-                remote = remote1;
+            public PushInvokeProxy(IBinder remote) {
+                this.remote = remote;
             }
 
             @Override

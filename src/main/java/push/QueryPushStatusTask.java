@@ -13,8 +13,8 @@ import model.PushStatusResult;
 public class QueryPushStatusTask implements Callable<Integer> {
     public final PushCore manager;
 
-    public QueryPushStatusTask(PushCore manager1) {
-        manager = manager1;
+    public QueryPushStatusTask(PushCore manager) {
+        this.manager = manager;
     }
 
     @Override

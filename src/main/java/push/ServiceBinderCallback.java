@@ -6,7 +6,7 @@ package push;
 public class ServiceBinderCallback implements ServiceConnector.ServiceConnectionCallback {
     public final PushConnectionClient client;
 
-    public ServiceBinderCallback(PushConnectionClient client1) {
-        client = client1;
+    public ServiceBinderCallback(PushConnectionClient client) {
+        this.client = client;
     }
 }

@@ -4,9 +4,9 @@ public class TaskCompletionRunnable implements Runnable {
     public final PendingResult result;
     public final ExecutorListener owner;
 
-    public TaskCompletionRunnable(ExecutorListener owner1, PendingResult result1) {
-        owner = owner1;
-        result = result1;
+    public TaskCompletionRunnable(ExecutorListener owner, PendingResult result) {
+        this.owner = owner;
+        this.result = result;
     }
 
     @Override

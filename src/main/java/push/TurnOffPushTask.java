@@ -13,8 +13,8 @@ import model.VoidResult;
 public class TurnOffPushTask implements Callable<Void> {
     public final PushCore manager;
 
-    public TurnOffPushTask(PushCore manager1) {
-        manager = manager1;
+    public TurnOffPushTask(PushCore manager) {
+        this.manager = manager;
     }
 
     @Override

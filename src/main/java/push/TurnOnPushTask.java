@@ -13,8 +13,8 @@ import model.VoidResult;
 public class TurnOnPushTask implements Callable<Void> {
     public final PushCore manager;
 
-    public TurnOnPushTask(PushCore manager1) {
-        manager = manager1;
+    public TurnOnPushTask(PushCore manager) {
+        this.manager = manager;
     }
 
     @Override
