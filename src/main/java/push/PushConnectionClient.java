@@ -53,15 +53,15 @@ public class PushConnectionClient implements PushClientApi,IBinder.DeathRecipien
         notifyFailed(8002002);
     }
 
-    public final synchronized void setService(PushInvoke service1) {
+    public final synchronized void setService(PushInvoke newService) {
         // The old binder is unlinked before the new one is linked, so death of a replaced service
         // no longer reaches this client.
         if (service != null) {
             IInterface iInterface = service;
             iInterface.asBinder().unlinkToDeath(this, 0);
         }
-        if (service1 != null) {
-            IInterface iInterface = service1;
+        if (newService != null) {
+            IInterface iInterface = newService;
             IBinder binder = iInterface.asBinder();
             try {
                  binder.linkToDeath(this, 0);
@@ -72,6 +72,6 @@ public class PushConnectionClient implements PushClientApi,IBinder.DeathRecipien
 
             }
         }
-        service = service1;
+        service = newService;
     }
 }
