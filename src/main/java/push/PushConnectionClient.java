@@ -1,7 +1,6 @@
 package push;
 
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.RemoteException;
 import android.util.Log;
 
@@ -57,12 +56,10 @@ public class PushConnectionClient implements PushClientApi,IBinder.DeathRecipien
         // The old binder is unlinked before the new one is linked, so death of a replaced service
         // no longer reaches this client.
         if (service != null) {
-            IInterface iInterface = service;
-            iInterface.asBinder().unlinkToDeath(this, 0);
+            service.asBinder().unlinkToDeath(this, 0);
         }
         if (newService != null) {
-            IInterface iInterface = newService;
-            IBinder binder = iInterface.asBinder();
+            IBinder binder = newService.asBinder();
             try {
                  binder.linkToDeath(this, 0);
             } catch (RemoteException e) {
