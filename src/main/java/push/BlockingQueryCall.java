@@ -17,42 +17,42 @@ public class BlockingQueryCall implements Callable<List<PushMessageInfo>> {
         // The query runs synchronously on the calling thread; its result or exception is then
         // placed in a fresh PendingResult.
         final PushTokenQuery task = new PushTokenQuery(manager.getContext());
-        PendingResult<List<PushMessageInfo>> taskCompletionSource1 = new PendingResult<>();
+        PendingResult<List<PushMessageInfo>> pendingResult = new PendingResult<>();
         try {
             List<PushMessageInfo> result = task.call();
             // Completion is set only once under the lock; waiters are woken and listeners notified
             // before the lock is released.
-            synchronized (taskCompletionSource1.lock) {
-                if (!taskCompletionSource1.completed) {
-                    taskCompletionSource1.completed = true;
-                    taskCompletionSource1.value = result;
-                    taskCompletionSource1.lock.notifyAll();
-                    taskCompletionSource1.notifyCompletion();
+            synchronized (pendingResult.lock) {
+                if (!pendingResult.completed) {
+                    pendingResult.completed = true;
+                    pendingResult.value = result;
+                    pendingResult.lock.notifyAll();
+                    pendingResult.notifyCompletion();
                 }
             }
         } catch (Exception e1) {
             // An exception from the query fails the PendingResult instead of propagating, so the
             // caller sees it as ExecutionException from await.
             try {
-                synchronized (taskCompletionSource1.lock) {
-                    if (!taskCompletionSource1.completed) {
-                        taskCompletionSource1.completed = true;
-                        taskCompletionSource1.exception = e1;
-                        taskCompletionSource1.lock.notifyAll();
-                        taskCompletionSource1.notifyCompletion();
+                synchronized (pendingResult.lock) {
+                    if (!pendingResult.completed) {
+                        pendingResult.completed = true;
+                        pendingResult.exception = e1;
+                        pendingResult.lock.notifyAll();
+                        pendingResult.notifyCompletion();
                     }
                 }
             } catch (Exception e2) {
-                synchronized (taskCompletionSource1.lock) {
-                    if (!taskCompletionSource1.completed) {
-                        taskCompletionSource1.completed = true;
-                        taskCompletionSource1.exception = e2;
-                        taskCompletionSource1.lock.notifyAll();
-                        taskCompletionSource1.notifyCompletion();
+                synchronized (pendingResult.lock) {
+                    if (!pendingResult.completed) {
+                        pendingResult.completed = true;
+                        pendingResult.exception = e2;
+                        pendingResult.lock.notifyAll();
+                        pendingResult.notifyCompletion();
                     }
                 }
             }
         }
-        return (List<PushMessageInfo>) PushCore.await(manager, taskCompletionSource1);
+        return (List<PushMessageInfo>) PushCore.await(manager, pendingResult);
     }
 }
