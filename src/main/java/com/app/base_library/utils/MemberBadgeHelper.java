@@ -478,9 +478,9 @@ public class MemberBadgeHelper {
         }
         // Reached only with low-end mode off. Unless the preference changes between the two reads,
         // this hides the image and shows the SVGA.
-        boolean b = isLowEndMode();
-        imageView.setVisibility(b ? View.VISIBLE : View.GONE);
-        svgaImageView.setVisibility(!b ? View.VISIBLE : View.GONE);
+        boolean lowEndModeNow = isLowEndMode();
+        imageView.setVisibility(lowEndModeNow ? View.VISIBLE : View.GONE);
+        svgaImageView.setVisibility(!lowEndModeNow ? View.VISIBLE : View.GONE);
         playSvga(svgaImageView, topSvgaPath);
     }
 
