@@ -20,8 +20,7 @@ public class Base64Utils {
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 Base64.Encoder encoder = Base64.getEncoder();
-                String encodeToString = encoder.encodeToString(str.getBytes());
-               return encodeToString;
+                return encoder.encodeToString(str.getBytes());
             } else {
               return android.util.Base64.encodeToString(str.getBytes(), android.util.Base64.NO_WRAP);
             }
