@@ -11,8 +11,7 @@ public class UuidUtils {
         }
         try {
             byte[] byte16 = uuidString.getBytes(StandardCharsets.UTF_8);
-            UUID uuid = UUID.nameUUIDFromBytes(byte16);
-            return uuid;
+            return UUID.nameUUIDFromBytes(byte16);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
