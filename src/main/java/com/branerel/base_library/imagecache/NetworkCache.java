@@ -36,8 +36,7 @@ public class NetworkCache {
             // A non-200 response returns null without calling the listener here; onPostExecute
             // reports that null.
             if (HttpURLConnection.HTTP_OK == conn.getResponseCode()) {
-                final Bitmap bitmap = BitmapFactory.decodeStream(conn.getInputStream());
-                return bitmap;
+                return BitmapFactory.decodeStream(conn.getInputStream());
             }
         } catch (final Exception e) {
             // The failure is reported once, by onPostExecute with a null result.
