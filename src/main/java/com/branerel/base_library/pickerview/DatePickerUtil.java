@@ -84,14 +84,12 @@ public class DatePickerUtil {
      */
     private static String formatMonth(Date date) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");
-        String dateStr = sdf.format(date);
-        return dateStr;
+        return sdf.format(date);
     }
 
     private static String formatDay(Date date) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String dateStr = sdf.format(date);
-        return dateStr;
+        return sdf.format(date);
     }
 
     /**
