@@ -21,7 +21,7 @@ import listener.ResultCallbackAdapter
  * @param position 初始位置索引
  * @param localMedia 相册选中数据
  */
-fun openPreview2(
+fun openPreview(
     context: Context,
     isHidePreviewDownload: Boolean = true,
     isVideoPauseResumePlay: Boolean = true,
@@ -65,11 +65,11 @@ fun previewImageUrls(
         val media = LocalMedia.generateHttpAsLocalMedia(image)
         imageList.add(media)
     }
-    // Preview always opens at index 0. The arguments follow openPreview2's order, where
+    // Preview always opens at index 0. The arguments follow openPreview's order, where
     // isVideoPauseResumePlay comes before isAutoVideoPlay, which is the reverse of this function's
-    // parameter order. The defaults here also differ from openPreview2's: isExternalPreview is
+    // parameter order. The defaults here also differ from openPreview's: isExternalPreview is
     // true and isVideoPauseResumePlay is false.
-    openPreview2(
+    openPreview(
         context,
         isHidePreviewDownload,
         isVideoPauseResumePlay,
