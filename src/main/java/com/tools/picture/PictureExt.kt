@@ -82,7 +82,7 @@ fun previewImageUrls(
 /**
  * 相机
  */
-fun openCamera2(
+fun openCamera(
     context: Context,
     mediaType: Int,
     isCameraAroundState: Boolean,
