@@ -128,7 +128,7 @@ fun openCamera(
  * @param isCropEnabled 是否裁剪
  * @param listener 选择之后的回调
  */
-fun openGallery2(
+fun openGallery(
     context: Context,
     chooseMode: Int,                                                // 查询的媒体类型 参考[SelectMimeType]
     isDisplayCamera: Boolean = false,                               // 是否显示相机入口

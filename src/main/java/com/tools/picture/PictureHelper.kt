@@ -14,7 +14,7 @@ import listener.OnResultCallback
 fun ImageView.pickAndShowImage( isCropEnabled:Boolean, callback: (String)-> Unit) {
     // Only crop is configured here. maxSelectNum keeps its default of 1, so at most one image is
     // picked.
-    openGallery2(context, SelectMimeType.ofImage(), isCropEnabled = isCropEnabled, listener = object : OnResultCallback{
+    openGallery(context, SelectMimeType.ofImage(), isCropEnabled = isCropEnabled, listener = object : OnResultCallback{
         override fun onResult(localMedias: ArrayList<LocalMedia>) {
             // Only the first result is used, and the code relies on the list holding at least one
             // item.
@@ -32,7 +32,7 @@ fun ImageView.pickAndShowImage( isCropEnabled:Boolean, callback: (String)-> Unit
  */
 fun pickImages(context: Context, maxSelectNum: Int, selectResult: ArrayList<LocalMedia> = arrayListOf(), callback: (ArrayList<LocalMedia>)-> Unit) {
     // minSelectNum stays 1, so the callback gets between 1 and maxSelectNum images.
-    openGallery2(context, SelectMimeType.ofImage(), maxSelectNum = maxSelectNum, selectResult = selectResult, listener = object : OnResultCallback{
+    openGallery(context, SelectMimeType.ofImage(), maxSelectNum = maxSelectNum, selectResult = selectResult, listener = object : OnResultCallback{
         override fun onResult(localMedias: ArrayList<LocalMedia>) {
             callback(localMedias)
         }
@@ -46,7 +46,7 @@ fun pickImages(context: Context, maxSelectNum: Int, selectResult: ArrayList<Loca
 fun pickImagePath(context: Context, selectResult: ArrayList<LocalMedia> = arrayListOf(), callback: (String)-> Unit) {
     // maxSelectNum defaults to 1, so the callback gets one resolved path, which is empty if
     // resolution throws.
-    openGallery2(context, SelectMimeType.ofImage(),selectResult = selectResult, listener = object : OnResultCallback{
+    openGallery(context, SelectMimeType.ofImage(),selectResult = selectResult, listener = object : OnResultCallback{
         override fun onResult(localMedias: ArrayList<LocalMedia>) {
             val media = localMedias[0]
             callback(media.resolveDisplayPath(context))
@@ -59,7 +59,7 @@ fun pickImagePath(context: Context, selectResult: ArrayList<LocalMedia> = arrayL
  * @param selectResult 已选的图片
  */
 fun ImageView.showSelectedImage( selectResult: ArrayList<LocalMedia> = arrayListOf(), callback: (String)-> Unit  ) {
-    openGallery2(context, SelectMimeType.ofImage(), selectResult = selectResult, listener = object : OnResultCallback{
+    openGallery(context, SelectMimeType.ofImage(), selectResult = selectResult, listener = object : OnResultCallback{
         override fun onResult(localMedias: ArrayList<LocalMedia>) {
             val media = localMedias[0]
             Glide.with(context).load(media.resolveDisplayPath(context)).into(this@showSelectedImage)
@@ -75,7 +75,7 @@ fun ImageView.showSelectedImage( selectResult: ArrayList<LocalMedia> = arrayList
  * and filtering. isWithSelectVideoImage stays false.
  */
 fun pickAllMedia(context: Context, callback: (ArrayList<LocalMedia>)-> Unit){
-    openGallery2(
+    openGallery(
         context,
         SelectMimeType.ofAll(),
         maxSelectNum = 9,
@@ -102,8 +102,8 @@ fun pickVideo(
     selectResult: ArrayList<LocalMedia> = arrayListOf(),
     callback: (LocalMedia) -> Unit
 ){
-    // Recording limits keep openGallery2's 5–30 second defaults, and maxVideoSelectNum stays 1.
-    openGallery2(
+    // Recording limits keep openGallery's 5–30 second defaults, and maxVideoSelectNum stays 1.
+    openGallery(
         context,
         SelectMimeType.ofVideo(),
         selectMinDurationSecond = selectMinDurationSecond,    // 视频选择最小秒
@@ -130,7 +130,7 @@ fun ImageView.pickAndShowVideo(
     selectResult: ArrayList<LocalMedia> = arrayListOf(),
     callback: (LocalMedia) -> Unit
 ){
-    openGallery2(
+    openGallery(
         context,
         SelectMimeType.ofVideo(),
         selectMinDurationSecond = selectMinDurationSecond,    // 视频选择最小秒
