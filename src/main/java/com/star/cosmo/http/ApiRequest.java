@@ -3183,7 +3183,7 @@ public interface ApiRequest {
     //玩法认证用户列表
     @POST("coven/play/getAuthenticatedPlayer")
     @FormUrlEncoded
-    Observable<ApiResponse<BaseResponse<PlayItemInfo>>> getPlayItemList1(@Header("submit")String submit,
+    Observable<ApiResponse<BaseResponse<PlayItemInfo>>> getPlayItemList(@Header("submit")String submit,
                                                                          @Header("Authorization") String token,
                                                                          @Field("current")int current,
                                                                          @Field("size")int size);
