@@ -121,7 +121,7 @@ class PermissionInterceptor(private val permissionDesc: String) : OnPermissionIn
     ) {
         // One PopupWindow is created lazily and kept in popupWindow, so later calls reuse it and
         // dismissPopup can reach it.
-        val temp = popupWindow ?: run {
+        val popup = popupWindow ?: run {
             // rootView supplies the layout params, but the inflated view is not attached to it.
             val rootPopView = LayoutInflater.from(activity).inflate(
                 R.layout.layout_permission_description_popup, rootView,false)
@@ -138,8 +138,8 @@ class PermissionInterceptor(private val permissionDesc: String) : OnPermissionIn
             }
             window
         }
-        temp.contentView.findViewById<TextView>(R.id.tv_permission_description_message)!!.text = message
-        temp.showAtLocation(rootView, Gravity.TOP, 0, 0)
+        popup.contentView.findViewById<TextView>(R.id.tv_permission_description_message)!!.text = message
+        popup.showAtLocation(rootView, Gravity.TOP, 0, 0)
     }
 
     override fun launchPermissionRequest(
