@@ -330,10 +330,10 @@ public class RedPacketDetailDialog extends Dialog implements View.OnClickListene
                         if (response != null) {
                             // A getTotal() of 3 with a totalCount of 10 shows "领取：3/10".
                             tvNum.setText("领取：" + response.getTotal() + "/" + totalCount);
-                            List<RoomRedPackInfo> temp = response.getRecords();
+                            List<RoomRedPackInfo> records = response.getRecords();
                             // An empty or null page leaves the list and the adapter untouched.
-                            if (temp != null && !temp.isEmpty()) {
-                                redPackList.addAll(temp);
+                            if (records != null && !records.isEmpty()) {
+                                redPackList.addAll(records);
                                 listAdapter.setList(redPackList);
                                 listAdapter.notifyDataSetChanged();
                             }
