@@ -125,7 +125,7 @@ class PermissionInterceptor(private val permissionDesc: String) : OnPermissionIn
             // rootView supplies the layout params, but the inflated view is not attached to it.
             val rootPopView = LayoutInflater.from(activity).inflate(
                 R.layout.layout_permission_description_popup, rootView,false)
-            val window = PopupWindow(activity).apply {
+            PopupWindow(activity).apply {
                 popupWindow = this
                 contentView = rootPopView
                 width = WindowManager.LayoutParams.MATCH_PARENT
@@ -136,7 +136,6 @@ class PermissionInterceptor(private val permissionDesc: String) : OnPermissionIn
                 // With a background drawable set, a touch outside the window dismisses it.
                 isOutsideTouchable = true
             }
-            window
         }
         popup.contentView.findViewById<TextView>(R.id.tv_permission_description_message)!!.text = message
         popup.showAtLocation(rootView, Gravity.TOP, 0, 0)
