@@ -162,7 +162,7 @@ public class CircleHeEditText extends AppCompatEditText {
             if (source.toString().equalsIgnoreCase("@") || source.toString().equalsIgnoreCase("＠")) {
                 syncMentions(getText());
                 if(onJumpListener != null){
-                    onJumpListener.onJump(5);
+                    onJumpListener.onJump(REQUEST_CODE);
                 }
             }
             return source;
