@@ -365,7 +365,7 @@ public interface RoomMessageListener {
 
     void onWheatSelect(ArrayList<Integer> indexList);
 
-    void onStringMapUpdate(Map<String, String> fastTextList);
+    void onStringMapUpdate(Map<String, String> charmValueMap);
 
     /**
      * The adapter is taken without type arguments, so implementations must cast any item they

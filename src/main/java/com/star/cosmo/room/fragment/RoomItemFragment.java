@@ -1376,7 +1376,7 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     @Override public void onWheatSelect(ArrayList<Integer> indexList) { }
     /** The seats' charm values as loaded (the model's map by seat position). */
     @Override
-    public void onStringMapUpdate(Map<String, String> fastTextList) {
+    public void onStringMapUpdate(Map<String, String> charmValueMap) {
         showCharm();
     }
     @Override
