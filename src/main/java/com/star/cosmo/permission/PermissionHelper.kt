@@ -54,7 +54,7 @@ fun requestPermissions(
                         grantedList: MutableList<String>,
                         all: Boolean
                     ) {
-                        for (s1 in permissions) {
+                        for (permission in permissions) {
                         }
                         // The result is checked again over the whole requested array, so the
                         // callback sees true only when all of them are granted.
@@ -67,7 +67,7 @@ fun requestPermissions(
                         never: Boolean
                     ) {
                         super.onDenied(deniedList, never)
-                        for (s1 in deniedList) {
+                        for (permission in deniedList) {
                         }
                         callback.invoke(XXPermissions.isGranted(context, deniedList))
                     }
