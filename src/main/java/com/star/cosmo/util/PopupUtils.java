@@ -515,8 +515,8 @@ public class PopupUtils {
         // helper.
         item_pop_rv.setAdapter(ylSexPopAdapter);
 
-        ylSexPopAdapter.setOnItemClickListener((adapter, view1, index) -> {
-            notifyIndexAndDismiss(itemIndexListener, popup, adapter, view1, index);
+        ylSexPopAdapter.setOnItemClickListener((adapter, itemView, index) -> {
+            notifyIndexAndDismiss(itemIndexListener, popup, adapter, itemView, index);
         });
 
         popup.setFocusable(true);
@@ -552,8 +552,8 @@ public class PopupUtils {
 
         // The click reads the target from data, so data must be non-null and must be the same list
         // the adapter shows, or the index can point at the wrong item.
-        ylWebPopAdapter.setOnItemClickListener((adapter, view1, index) -> {
-            notifyWebTarget(targetListener, data, popup, adapter, view1, index);
+        ylWebPopAdapter.setOnItemClickListener((adapter, itemView, index) -> {
+            notifyWebTarget(targetListener, data, popup, adapter, itemView, index);
         });
 
         popup.setFocusable(true);
@@ -662,8 +662,8 @@ public class PopupUtils {
 
         dynamic_pop_rv.setAdapter(dynamicPopAdapter);
 
-        dynamicPopAdapter.setOnItemClickListener((adapter, view1, index) -> {
-            notifyChoiceAndDismiss(itemListener, popupDynamic, adapter, view1, index);
+        dynamicPopAdapter.setOnItemClickListener((adapter, itemView, index) -> {
+            notifyChoiceAndDismiss(itemListener, popupDynamic, adapter, itemView, index);
         });
 
         popupDynamic.setFocusable(true);
