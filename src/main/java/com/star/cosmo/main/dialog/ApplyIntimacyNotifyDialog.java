@@ -24,7 +24,7 @@ import com.app.base_library.utils.DensityUtils;
  */
 public class ApplyIntimacyNotifyDialog extends BaseClickDialog {
 
-    private Context context2;
+    private Context dialogContext;
     private IntimacyNotifier.IntimacyNotifyListener dismissListener;
 
     private TextView nameView;
@@ -32,7 +32,7 @@ public class ApplyIntimacyNotifyDialog extends BaseClickDialog {
 
     public ApplyIntimacyNotifyDialog(@NonNull Context context) {
         super(context, R.style.NotifyDialogStyle);
-        this.context2 = context;
+        this.dialogContext = context;
         Window window = getWindow();
         // A dim amount of zero leaves the screen behind undarkened while the notice shows.
         window.setDimAmount(0f);
@@ -105,7 +105,7 @@ public class ApplyIntimacyNotifyDialog extends BaseClickDialog {
     }
 
     public Context getDialogContext() {
-        return this.context2;
+        return this.dialogContext;
     }
 
     public ApplyIntimacyNotifyDialog setApplyMessage(ApplyIntimacyUnboundMessage message) {
