@@ -29,7 +29,7 @@ import app.notification.AppExecutors;
 public class MemberExpireDialog extends BaseClickDialog {
     private int countdown = 6;
     private boolean closed;
-    private Context context3;
+    private Context dialogContext;
     private IntimacyNotifier.IntimacyNotifyListener dismissListener;
 
     private SVGAImageView iconView;
@@ -40,7 +40,7 @@ public class MemberExpireDialog extends BaseClickDialog {
 
     public MemberExpireDialog(@NonNull Context context) {
         super(context);
-        this.context3 = context;
+        this.dialogContext = context;
         Window window = getWindow();
         window.setWindowAnimations(R.style.NotifyTranslateAlpha);
         window.setDimAmount(0f);
@@ -106,7 +106,7 @@ public class MemberExpireDialog extends BaseClickDialog {
     }
 
     public void openWebPage(int page) {
-        // This uses the base class's context field, not context3.
+        // This uses the base class's context field, not dialogContext.
         Intent intent = new Intent(this.context, WebActivity.class);
         intent.putExtra("type", page);
         this.context.startActivity(intent);
@@ -142,7 +142,7 @@ public class MemberExpireDialog extends BaseClickDialog {
     }
 
     public Context getDialogContext() {
-        return this.context3;
+        return this.dialogContext;
     }
 
     public MemberExpireDialog setOnCloseListener(IntimacyNotifier.IntimacyNotifyListener dismissListener) {
