@@ -38,7 +38,7 @@ public class MemberOnlineDialog extends BaseClickDialog {
     private ImageView followButton;
     private ImageView memberIconView;
     private int countdown = 6;
-    private Context context4;
+    private Context dialogContext;
 
     private MemberOnlineUpMessage message;
 
@@ -46,7 +46,7 @@ public class MemberOnlineDialog extends BaseClickDialog {
 
     public MemberOnlineDialog(@NonNull Context context) {
         super(context);
-        this.context4 = context;
+        this.dialogContext = context;
         Window window = getWindow();
         window.setWindowAnimations(R.style.NotifyTranslateAlpha);
         window.setDimAmount(0f);
@@ -166,7 +166,7 @@ public class MemberOnlineDialog extends BaseClickDialog {
     }
 
     public Context getDialogContext() {
-        return this.context4;
+        return this.dialogContext;
     }
 
     public MemberOnlineDialog setOnCloseListener(IntimacyNotifier.IntimacyNotifyListener dismissListener) {
