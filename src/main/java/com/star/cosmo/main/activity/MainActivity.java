@@ -1796,8 +1796,8 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
             boolean roomActivity = true;
             // The loop checks the whole activity stack, not just the top, so the float window is
             // never created while any ScrolledRoomActivity instance is still alive.
-            for (int i2 = 0; i2 < activityStack.size(); i2++) {
-                String simpleName = activityStack.get(i2).getClass().getSimpleName();
+            for (int i = 0; i < activityStack.size(); i++) {
+                String simpleName = activityStack.get(i).getClass().getSimpleName();
                 if (simpleName.equals("ScrolledRoomActivity")) {
                     roomActivity = false;
                 }
