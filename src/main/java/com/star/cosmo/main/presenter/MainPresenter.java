@@ -480,8 +480,8 @@ public class MainPresenter {
                         int level  = 3;
                         boolean isChatOff = false;
                         if(data!=null){
-                            String level2 = data.getLevel();
-                            String kayResult = AesUtils.getInstance().decryptWithKey(level2, AesUtils.DEFAULT_KEY.getBytes());
+                            String encryptedLevel = data.getLevel();
+                            String kayResult = AesUtils.getInstance().decryptWithKey(encryptedLevel, AesUtils.DEFAULT_KEY.getBytes());
                                if (kayResult != null && !kayResult.isEmpty()) {
                                    // 拿到第一位
                                    char firstChar = kayResult.charAt(0);
