@@ -544,11 +544,11 @@ public class DatingPartyDetailsActivity extends BaseBindActivity<DatingPartyDeta
                 break;
             case R.id.imgCallBack:
                 finish();
-                Intent intent1 = new Intent(mContext, MatchingActivity.class);
-                intent1.putExtra("matchingStyle", 3);
-                intent1.putExtra("time", callTime);
-                intent1.putExtra("linkId", linkId);
-                startActivity(intent1);
+                Intent callBackIntent = new Intent(mContext, MatchingActivity.class);
+                callBackIntent.putExtra("matchingStyle", 3);
+                callBackIntent.putExtra("time", callTime);
+                callBackIntent.putExtra("linkId", linkId);
+                startActivity(callBackIntent);
                 break;
             case R.id.llCloseRoomVoice:
                 // The selected state is the inverse of room audio, so the icon shows selected
