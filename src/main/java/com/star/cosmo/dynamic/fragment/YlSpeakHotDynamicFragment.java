@@ -132,11 +132,11 @@ public class YlSpeakHotDynamicFragment extends BaseBindFragment<FragmentSpeakHot
 
                     case R.id.tvVideoPlayer:
                         //视频列表
-                        Intent intent2 = new Intent(activity, VideoListActivity.class);
-                        Bundle bundle2 = new Bundle();
-                        bundle2.putSerializable("videoBean",(Serializable) beans.get(position));
-                        intent2.putExtras(bundle2);
-                        activity.startActivity(intent2);
+                        Intent videoListIntent = new Intent(activity, VideoListActivity.class);
+                        Bundle videoListBundle = new Bundle();
+                        videoListBundle.putSerializable("videoBean",(Serializable) beans.get(position));
+                        videoListIntent.putExtras(videoListBundle);
+                        activity.startActivity(videoListIntent);
 
                         break;
 
