@@ -24,7 +24,6 @@ import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.rongIM.model.Event;
 import com.branerel.base_library.http.HttpCallback;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -134,7 +133,7 @@ public class YlSpeakHotDynamicFragment extends BaseBindFragment<FragmentSpeakHot
                         //视频列表
                         Intent videoListIntent = new Intent(activity, VideoListActivity.class);
                         Bundle videoListBundle = new Bundle();
-                        videoListBundle.putSerializable("videoBean",(Serializable) beans.get(position));
+                        videoListBundle.putSerializable("videoBean",beans.get(position));
                         videoListIntent.putExtras(videoListBundle);
                         activity.startActivity(videoListIntent);
 
