@@ -166,7 +166,7 @@ public class YlDynamicRecommendFragment extends BaseBindFragment<FragmentDynamic
             }
         });
 
-        topButton.setOnClickListener(view1 ->scrollToTop(view1));
+        topButton.setOnClickListener(view ->scrollToTop(view));
         binding.linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
