@@ -150,7 +150,7 @@ public class YlMyDynamicAdapter extends BaseQuickAdapter<YlNewDynamicBean, MyBas
             RecyclerView view = helper.getView(R.id.rv_new_dynamic);
             view.setLayoutManager(new LinearLayoutManager(getContext()));
             view.setAdapter(imageSingleAdapter);
-            imageSingleAdapter.setOnItemClickListener((adapter, view1, position) -> onSingleImageItemClick(item, adapter, view1, position));
+            imageSingleAdapter.setOnItemClickListener((adapter, itemView, position) -> onSingleImageItemClick(item, adapter, itemView, position));
           } else if(item.getPictures().size() == 2) {
             helper.setGone(R.id.rv_new_dynamic, true);
             DynamicTwoImageAdapter dynamicTwoImageAdapter = new DynamicTwoImageAdapter(item.getPictures());
@@ -164,7 +164,7 @@ public class YlMyDynamicAdapter extends BaseQuickAdapter<YlNewDynamicBean, MyBas
             view.addItemDecoration(new GridSpacingItemDecoration(2, DensityUtils.dpToPx(5.0F), false));
             view.setLayoutManager(new GridLayoutManager(getContext(), 2));
             view.setAdapter(dynamicTwoImageAdapter);
-            dynamicTwoImageAdapter.setOnItemClickListener((adapter, view1, position) -> onDoubleImageItemClick(item, adapter, view1, position));
+            dynamicTwoImageAdapter.setOnItemClickListener((adapter, itemView, position) -> onDoubleImageItemClick(item, adapter, itemView, position));
           }else if(item.getPictures().size() == 3) {
             helper.setGone(R.id.rv_new_dynamic, true);
             // Three pictures use the fixed three-image layout instead of the RecyclerView.
@@ -178,14 +178,14 @@ public class YlMyDynamicAdapter extends BaseQuickAdapter<YlNewDynamicBean, MyBas
             RecyclerView view = helper.getView(R.id.rv_new_dynamic);
             view.setLayoutManager(new GridLayoutManager(getContext(), 2));
             view.setAdapter(dynamicTwoImageAdapter);
-            dynamicTwoImageAdapter.setOnItemClickListener((adapter, view1, position) -> onQuadImageItemClick(item, adapter, view1, position));
+            dynamicTwoImageAdapter.setOnItemClickListener((adapter, itemView, position) -> onQuadImageItemClick(item, adapter, itemView, position));
           } else {
             helper.setGone(R.id.rv_new_dynamic, true);
             YlNewDynamicImageThreeAdapter dynamicTwoImageAdapter = new YlNewDynamicImageThreeAdapter(item.getPictures());
             RecyclerView view = helper.getView(R.id.rv_new_dynamic);
             view.setLayoutManager(new GridLayoutManager(getContext(), 3));
             view.setAdapter(dynamicTwoImageAdapter);
-            dynamicTwoImageAdapter.setOnItemClickListener((adapter, view1, position) -> onGridImageItemClick(item, adapter, view1, position));
+            dynamicTwoImageAdapter.setOnItemClickListener((adapter, itemView, position) -> onGridImageItemClick(item, adapter, itemView, position));
           }
         }
       } else {
