@@ -18,14 +18,14 @@ public class HomeBannerImageAdapter extends BaseBannerAdapter<YlBannerListInfo> 
      * cast fails.
      */
     @Override
-    protected void bindData(BaseViewHolder<YlBannerListInfo> holder, YlBannerListInfo ylBannerListInfo, int i, int i1) {
+    protected void bindData(BaseViewHolder<YlBannerListInfo> holder, YlBannerListInfo ylBannerListInfo, int position, int pageSize) {
         RoundedImageView view = (RoundedImageView) holder.findViewById(R.id.home_banner_item_view);
         ImageLoader.getInstance().loadWithDefaultImage(view.getContext(),ylBannerListInfo.getPictureKey(),view);
 
     }
 
     @Override
-    public int getLayoutId(int i) {
+    public int getLayoutId(int viewType) {
         return R.layout.layout_home_banner_item1;
     }
 }
