@@ -537,8 +537,8 @@ public class YlHomeRecommendFragment extends BaseBindFragment<HomeRecommendFragm
                             excellentUsers.clear();
                             excellentUsers.addAll(homeExcellentUserInfos);
                             for (int i = 0; i < excellentUsers.size(); i++) {
-                                HomeExcellentUserInfo bean1 = excellentUsers.get(i);
-                                bean1.setPos(i + 1);
+                                HomeExcellentUserInfo user = excellentUsers.get(i);
+                                user.setPos(i + 1);
                             }
                             goodPersonAdapter.notifyDataSetChanged();
                         }
@@ -607,8 +607,8 @@ public class YlHomeRecommendFragment extends BaseBindFragment<HomeRecommendFragm
                     // Call positions are one-based here, while good rooms use zero-based
                     // positions.
                     for (int i = 0; i < callUsers.size(); i++) {
-                        DatingPartyRecommendUserBean bean1 = callUsers.get(i);
-                        bean1.setPos(i + 1);
+                        DatingPartyRecommendUserBean user = callUsers.get(i);
+                        user.setPos(i + 1);
                         // A negative selectedPosition counts as no selection. Then the start index is
                         // 3000, the same value passed to attach() in initView, reduced modulo the
                         // list size: 6 entries give 0 and 7 entries give 4.
