@@ -584,22 +584,22 @@ public class YlHomeRecommendFragment extends BaseBindFragment<HomeRecommendFragm
 
                             int pos = i % num;
 
-                            DatingPartyRecommendUserBean hasShareCardBean1 = new DatingPartyRecommendUserBean();
-                            hasShareCardBean1.setAge(data.get(pos).getAge());
-                            hasShareCardBean1.setAvatar(data.get(pos).getAvatar());
-                            hasShareCardBean1.setGender(data.get(pos).getGender());
-                            hasShareCardBean1.setUserId(data.get(pos).getUserId());
-                            hasShareCardBean1.setSelectPosition(data.get(pos).getSelectPosition());
-                            hasShareCardBean1.setLevel(data.get(pos).getLevel());
-                            hasShareCardBean1.setPlay(data.get(pos).isPlay());
-                            hasShareCardBean1.setLowAmount(data.get(pos).getLowAmount());
-                            hasShareCardBean1.setPlayLabel(data.get(pos).getPlayLabel());
-                            hasShareCardBean1.setPlayName(data.get(pos).getPlayName());
-                            hasShareCardBean1.setProfilePictureKey(data.get(pos).getProfilePictureKey());
-                            hasShareCardBean1.setSynopsis(data.get(pos).getSynopsis());
-                            hasShareCardBean1.setVoice(data.get(pos).getVoice());
-                            hasShareCardBean1.setVoiceTime(data.get(pos).getVoiceTime());
-                            callUsers.add(hasShareCardBean1);
+                            DatingPartyRecommendUserBean userCopy = new DatingPartyRecommendUserBean();
+                            userCopy.setAge(data.get(pos).getAge());
+                            userCopy.setAvatar(data.get(pos).getAvatar());
+                            userCopy.setGender(data.get(pos).getGender());
+                            userCopy.setUserId(data.get(pos).getUserId());
+                            userCopy.setSelectPosition(data.get(pos).getSelectPosition());
+                            userCopy.setLevel(data.get(pos).getLevel());
+                            userCopy.setPlay(data.get(pos).isPlay());
+                            userCopy.setLowAmount(data.get(pos).getLowAmount());
+                            userCopy.setPlayLabel(data.get(pos).getPlayLabel());
+                            userCopy.setPlayName(data.get(pos).getPlayName());
+                            userCopy.setProfilePictureKey(data.get(pos).getProfilePictureKey());
+                            userCopy.setSynopsis(data.get(pos).getSynopsis());
+                            userCopy.setVoice(data.get(pos).getVoice());
+                            userCopy.setVoiceTime(data.get(pos).getVoiceTime());
+                            callUsers.add(userCopy);
                         }
                     }
 
