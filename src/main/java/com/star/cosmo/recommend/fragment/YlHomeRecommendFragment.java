@@ -757,11 +757,11 @@ public class YlHomeRecommendFragment extends BaseBindFragment<HomeRecommendFragm
 
                 // The msg field carries JSON for another SendFullBroadcastMsg, and the displayed
                 // fields come from that inner object.
-                SendFullBroadcastMsg sendFullBroadcastMsg1 = GsonUtils.fromJsonString(sendFullBroadcastMsg.getMsg(), SendFullBroadcastMsg.class);
-                ylHeadLineInfo.setAvatar(sendFullBroadcastMsg1.getAvatar());
-                ylHeadLineInfo.setMessage(sendFullBroadcastMsg1.getRemark());
-                ylHeadLineInfo.setProfilePictureKey(sendFullBroadcastMsg1.getProfilePictureKey());
-                ylHeadLineInfo.setUserId(sendFullBroadcastMsg1.getUserId());
+                SendFullBroadcastMsg innerBroadcastMsg = GsonUtils.fromJsonString(sendFullBroadcastMsg.getMsg(), SendFullBroadcastMsg.class);
+                ylHeadLineInfo.setAvatar(innerBroadcastMsg.getAvatar());
+                ylHeadLineInfo.setMessage(innerBroadcastMsg.getRemark());
+                ylHeadLineInfo.setProfilePictureKey(innerBroadcastMsg.getProfilePictureKey());
+                ylHeadLineInfo.setUserId(innerBroadcastMsg.getUserId());
             }
         }
 
