@@ -365,11 +365,11 @@ public class RecommendFriendFragment extends BaseBindFragment<RecommendFriendFra
                     // Only the top banner is made visible. The bottom banner appears through the
                     // scroll handler once the view is scrolled past 210 dp.
                     mBinding.topBanner.setVisibility(View.VISIBLE);
-                    BannerHelper bannerHelper = new BannerHelper();
+                    BannerHelper bottomBannerHelper = new BannerHelper();
                     // Both banners get the same data. Each uses its own BannerHelper.
-                    bannerHelper.setupListBanner(activity, mBinding.bottomBanner, 2, data);
-                    BannerHelper bannerHelper1 = new BannerHelper();
-                    bannerHelper1.setupListBanner(activity, mBinding.topBanner, 2, data);
+                    bottomBannerHelper.setupListBanner(activity, mBinding.bottomBanner, 2, data);
+                    BannerHelper topBannerHelper = new BannerHelper();
+                    topBannerHelper.setupListBanner(activity, mBinding.topBanner, 2, data);
                 }
             }
 
