@@ -62,7 +62,7 @@ public class YlQualificationListFragment extends BaseBindFragment<FragmentQualif
      * Starts at 1, goes back to 1 on refresh and goes up by one on each load-more; for example,
      * two load-mores after a refresh request page 3.
      */
-    private int pageNum2 = 1;    //推荐分页
+    private int pageNum = 1;    //推荐分页
     private YlQualificationAdapter userAdapter;
     private int loadType = 1;//加载方式 1刷新 0加载更多
     private LocalBroadcastReceiver gpsStateReceiver;
@@ -321,7 +321,7 @@ public class YlQualificationListFragment extends BaseBindFragment<FragmentQualif
                 loadType = 0;
                 // loadType is set to 0 before the page is bumped, so the callbacks append to
                 // userList instead of clearing it.
-                pageNum2++;
+                pageNum++;
                 initListeners();
             }
 
@@ -330,7 +330,7 @@ public class YlQualificationListFragment extends BaseBindFragment<FragmentQualif
                 loadType = 1;
                 // A refresh restarts at page 1 with loadType 1, so the callbacks clear userList
                 // only once the response arrives and the old rows stay visible until then.
-                pageNum2 = 1;
+                pageNum = 1;
                 initListeners();
             }
         });
@@ -340,7 +340,7 @@ public class YlQualificationListFragment extends BaseBindFragment<FragmentQualif
      * 获取优秀用户数据
      */
     private void requestExcellentUsers() {
-        HttpRequest.getInstance().getHomeExcellentUser(this, pageNum2, new HttpCallback<BaseResponse<HomeExcellentUserInfo>>() {
+        HttpRequest.getInstance().getHomeExcellentUser(this, pageNum, new HttpCallback<BaseResponse<HomeExcellentUserInfo>>() {
             @Override
             public void onSuccess(BaseResponse<HomeExcellentUserInfo> response) {
                 // Callbacks can arrive after the fragment is gone; this check keeps them from
@@ -376,7 +376,7 @@ public class YlQualificationListFragment extends BaseBindFragment<FragmentQualif
             public void onFail(int code, String msg) {
                 if (isAdded()) {
                     if (loadType == 0) {
-                        pageNum2--;
+                        pageNum--;
                         binding.refreshLayout.finishLoadMore();
                     } else {
                         binding.refreshLayout.finishRefresh();
@@ -393,7 +393,7 @@ public class YlQualificationListFragment extends BaseBindFragment<FragmentQualif
      * 获取 附近数据
      */
     private void requestNearUsers() {
-        HttpRequest.getInstance().getNearList(getActivity(), pageNum2, new HttpCallback<BaseResponse<HomeExcellentUserInfo>>() {
+        HttpRequest.getInstance().getNearList(getActivity(), pageNum, new HttpCallback<BaseResponse<HomeExcellentUserInfo>>() {
             @Override
             public void onSuccess(BaseResponse<HomeExcellentUserInfo> response) {
                 if (!isAdded()) {
@@ -426,7 +426,7 @@ public class YlQualificationListFragment extends BaseBindFragment<FragmentQualif
                     return;
                 }
                 if (loadType == 0) {
-                    pageNum2--;
+                    pageNum--;
                     binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishRefresh();
