@@ -240,18 +240,18 @@ public class VideoListActivity extends BaseSwipeBackBindActivity<VideoListBindin
 		});
 		binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 			@Override
-			public void onRefresh(RefreshLayout refreshlayout2) {
+			public void onRefresh(RefreshLayout refreshLayout) {
 				// The indicator is finished at once. A successful response finishes it again
 				// according to loadMode.
-				refreshlayout2.finishRefresh();
+				refreshLayout.finishRefresh();
 				loadMode = 0;
 				currentPage = 1;
 				loadVideoList();
 			}
 
 			@Override
-			public void onLoadMore(RefreshLayout refreshlayout2) {
-				refreshlayout2.finishLoadMore();
+			public void onLoadMore(RefreshLayout refreshLayout) {
+				refreshLayout.finishLoadMore();
 				loadMode = 1;
 				// The page number advances before the request is sent.
 				currentPage++;
