@@ -417,12 +417,12 @@ public class YlMyDynamicFragment extends BaseBindFragment<FragmentFollowDynamicB
                         binding.refreshLayout.finishRefresh();
                     }
                     if (response != null) {
-                        List<DynamicBean> dynamicList2 = response.getRecords();
-                        if (dynamicList2 != null && !dynamicList2.isEmpty()) {
+                        List<DynamicBean> records = response.getRecords();
+                        if (records != null && !records.isEmpty()) {
                             // The new page is appended to dynamicList, and that same list is
                             // handed to the adapter. Click positions index dynamicList, so it must
                             // stay in step with what the adapter shows.
-                            dynamicList.addAll(dynamicList2);
+                            dynamicList.addAll(records);
                             contentAdapter.setNewInstance(dynamicList);
                             contentAdapter.notifyDataSetChanged();
                         }
@@ -455,9 +455,9 @@ public class YlMyDynamicFragment extends BaseBindFragment<FragmentFollowDynamicB
                     }
 
                     if (response != null) {
-                        List<DynamicBean> dynamicList2 = response.getRecords();
-                        if (dynamicList2 != null && !dynamicList2.isEmpty()) {
-                            dynamicList.addAll(dynamicList2);
+                        List<DynamicBean> records = response.getRecords();
+                        if (records != null && !records.isEmpty()) {
+                            dynamicList.addAll(records);
                             contentAdapter.setNewInstance(dynamicList);
                             contentAdapter.notifyDataSetChanged();
                         }
