@@ -485,7 +485,7 @@ public class YlMyDynamicFragment extends BaseBindFragment<FragmentFollowDynamicB
 
     // position is the index captured when the dialog was opened; the item there is removed after
     // the server confirms.
-    private void deleteDynamic3(String momentId, int position) {
+    private void deleteDynamic(String momentId, int position) {
         HttpRequest.getInstance().deleteDynamic(this, momentId, new HttpCallback<Object>() {
             @Override
             public void onSuccess(Object response) {
@@ -544,7 +544,7 @@ public class YlMyDynamicFragment extends BaseBindFragment<FragmentFollowDynamicB
 
             @Override
             public void onConfirm() {
-                deleteDynamic3(momentId, pos);
+                deleteDynamic(momentId, pos);
             }
         });
     }
