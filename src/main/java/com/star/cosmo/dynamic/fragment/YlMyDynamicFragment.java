@@ -122,9 +122,9 @@ public class YlMyDynamicFragment extends BaseBindFragment<FragmentFollowDynamicB
                         Jzvd jzvd = view.findViewById(R.id.videoPlayer);
                         // Rows whose player view is hidden are skipped.
                         if (jzvd.getVisibility() == View.VISIBLE) {
-                            Jzvd jzvd1 = Jzvd.CURRENT_JZVD;
+                            Jzvd playingJzvd = Jzvd.CURRENT_JZVD;
                             // stop playback when the detached item holds the video that is currently playing
-                            if (jzvd1 != null && jzvd1.jzDataSource.getCurrentUrl() != null) {
+                            if (playingJzvd != null && playingJzvd.jzDataSource.getCurrentUrl() != null) {
                                 if (jzvd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
                                     Jzvd currentJzvd = Jzvd.CURRENT_JZVD;
                                     if (currentJzvd != null && currentJzvd.screen != 1) {
