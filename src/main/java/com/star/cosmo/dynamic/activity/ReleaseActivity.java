@@ -387,7 +387,7 @@ public class ReleaseActivity extends BaseBindActivity<ActivityReleaseBinding> im
                 if (uploadedPicUrls.size() == selectedMedia.size()) {
                     picUrls = ListUtils.join(uploadedPicUrls);
                     if (uploadedPicUrls.size() == selectedMedia.size()){
-                        submitDynamic2(picUrls);
+                        submitDynamic(picUrls);
                     }
                 }
             }
@@ -493,7 +493,7 @@ public class ReleaseActivity extends BaseBindActivity<ActivityReleaseBinding> im
      * toast. Any other status shows the under-review toast. In both cases the activity is then
      * finished.
      */
-    private void submitDynamic2(String picUrls) {
+    private void submitDynamic(String picUrls) {
         List<String> tempTags = new ArrayList<>();
         for (int i = 0; i < selectedSpeakList.size(); i++) {
             tempTags.add(selectedSpeakList.get(i).getId()+"");
@@ -538,7 +538,7 @@ public class ReleaseActivity extends BaseBindActivity<ActivityReleaseBinding> im
     /**
      * This is the last link of the video chain. It sends 1 as the type argument, and the size
      * comes from the cover frame, with 0 and 0 when no cover was made. The status handling and
-     * finish match submitDynamic2.
+     * finish match submitDynamic.
      */
     private void submitVideoDynamic(String jobId) {
         int videoWidth=0;
@@ -918,7 +918,7 @@ public class ReleaseActivity extends BaseBindActivity<ActivityReleaseBinding> im
                 }
                 switch (mediaType) {
                     case -1:
-                        submitDynamic2("");
+                        submitDynamic("");
                         break;
                     case 0:
                         // Each item is dispatched by MIME type. Pictures go to the picture upload
@@ -938,7 +938,7 @@ public class ReleaseActivity extends BaseBindActivity<ActivityReleaseBinding> im
                         break;
                     case 1:
                         if (selectedMedia.isEmpty()) {
-                            submitDynamic2("");
+                            submitDynamic("");
                             break;
                         }
                         uploadVideoCover(selectedMedia.get(0).getPath(),
