@@ -194,9 +194,9 @@ public class ReleaseActivity extends BaseBindActivity<ActivityReleaseBinding> im
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
                     @Override
-                    public void accept(Long aLong) throws Exception {
-                        binding.textFourth.setText(aLong +"s");
-                        binding.progressBar.setProgress(Integer.parseInt(aLong +""));
+                    public void accept(Long seconds) throws Exception {
+                        binding.textFourth.setText(seconds +"s");
+                        binding.progressBar.setProgress(Integer.parseInt(seconds +""));
                     }
                 })
                 .doOnComplete(new Action() {
@@ -225,9 +225,9 @@ public class ReleaseActivity extends BaseBindActivity<ActivityReleaseBinding> im
         requestPermission();
     }
 
-    private void updateRecordButton(boolean z){
-        binding.blImage.setSelected(z);
-        playVoiceAnimation(binding.lottieFirst,z);
+    private void updateRecordButton(boolean playing){
+        binding.blImage.setSelected(playing);
+        playVoiceAnimation(binding.lottieFirst,playing);
     }
 
     /**
@@ -251,8 +251,8 @@ public class ReleaseActivity extends BaseBindActivity<ActivityReleaseBinding> im
     /**
      * The record panel is shown again whether or not storage access was granted.
      */
-    private Unit onPermissionGranted(Boolean aBoolean) {
-        if (aBoolean) {
+    private Unit onPermissionGranted(Boolean granted) {
+        if (granted) {
             PictureHelperKt.pickAllMedia(mContext, this::onMediaSelected);
         }
         setRecordPanelVisible(true);
@@ -424,8 +424,8 @@ public class ReleaseActivity extends BaseBindActivity<ActivityReleaseBinding> im
         binding.layoutFifth.setVisibility(View.GONE);
     }
 
-    private void setRecordPanelVisible(boolean z){
-        if (z){
+    private void setRecordPanelVisible(boolean visible){
+        if (visible){
             binding.imageFourth.setVisibility(View.VISIBLE);
             binding.layoutThird.setVisibility(View.VISIBLE);
         }else{
@@ -477,9 +477,9 @@ public class ReleaseActivity extends BaseBindActivity<ActivityReleaseBinding> im
     /**
      * The animation asset is set again on every call, before either playback call runs.
      */
-    private void playVoiceAnimation(LottieAnimationView animationView, boolean z){
+    private void playVoiceAnimation(LottieAnimationView animationView, boolean playing){
         animationView.setAnimation("app_load_voice.json");
-        if (z){
+        if (playing){
             animationView.playAnimation();
         }else{
             animationView.pauseAnimation();
