@@ -249,21 +249,21 @@ public class DynamicAdapter extends BaseQuickAdapter<YlNewDynamicBean, BaseViewH
         super.onViewRecycled(holder);
         try {
             holder.setText(R.id.content,"");
-            RoundedImageView p1 = (RoundedImageView) holder.getView(R.id.dynamic_image_1);
-            RoundedImageView p2 = (RoundedImageView) holder.getView(R.id.dynamic_image_2);
-            RoundedImageView p3 = (RoundedImageView) holder.getView(R.id.dynamic_image_3);
+            RoundedImageView image1 = (RoundedImageView) holder.getView(R.id.dynamic_image_1);
+            RoundedImageView image2 = (RoundedImageView) holder.getView(R.id.dynamic_image_2);
+            RoundedImageView image3 = (RoundedImageView) holder.getView(R.id.dynamic_image_3);
             RoundedImageView headImage = (RoundedImageView) holder.getView(R.id.dynamic_item_head);
-            JzvdStd p4 = (JzvdStdRound) holder.getView(R.id.videoPlayer);
-            if(p4 != null && p4.posterImageView != null)
-                Glide.with(getContext()).clear(p4.posterImageView);
+            JzvdStd videoPlayer = (JzvdStdRound) holder.getView(R.id.videoPlayer);
+            if(videoPlayer != null && videoPlayer.posterImageView != null)
+                Glide.with(getContext()).clear(videoPlayer.posterImageView);
             if(headImage != null)
                 Glide.with(getContext()).clear(headImage);
-            if(p1 != null)
-                Glide.with(getContext()).clear(p1);
-            if(p2 != null)
-                Glide.with(getContext()).clear(p2);
-            if(p3 != null)
-                Glide.with(getContext()).clear(p3);
+            if(image1 != null)
+                Glide.with(getContext()).clear(image1);
+            if(image2 != null)
+                Glide.with(getContext()).clear(image2);
+            if(image3 != null)
+                Glide.with(getContext()).clear(image3);
         }catch (Exception e){
 
         }
