@@ -25,9 +25,9 @@ public class DynamicTwoImageAdapter extends BaseQuickAdapter<String, BaseViewHol
     @Override
     public void onViewRecycled(@NonNull BaseViewHolder holder) {
         super.onViewRecycled(holder);
-        RoundedImageView p1 = (RoundedImageView) holder.getView(R.id.img_new_dynamic);
-        if(p1 != null)
-            Glide.with(getContext()).clear(p1);
+        RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.img_new_dynamic);
+        if(imageView != null)
+            Glide.with(getContext()).clear(imageView);
     }
 
     /**
