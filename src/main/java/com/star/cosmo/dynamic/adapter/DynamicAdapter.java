@@ -164,14 +164,14 @@ public class DynamicAdapter extends BaseQuickAdapter<YlNewDynamicBean, BaseViewH
                         ((RecyclerView) helper.getView(R.id.rv_new_dynamic)).addItemDecoration(new GridSpacingItemDecoration(2, DensityUtils.dpToPx(5.0F), false));
                         ((RecyclerView) helper.getView(R.id.rv_new_dynamic)).setLayoutManager(new GridLayoutManager(getContext(), 2));
                         ((RecyclerView) helper.getView(R.id.rv_new_dynamic)).setAdapter(dynamicTwoImageAdapter);
-                        dynamicTwoImageAdapter.setOnItemClickListener((adapter1, view, position) -> onTwoImageClick(item, adapter1, view, position));
+                        dynamicTwoImageAdapter.setOnItemClickListener((adapter, view, position) -> onTwoImageClick(item, adapter, view, position));
                     } else if (item.getPictures().size() == 4) {
                         // 四张图片
                         helper.setGone(R.id.rv_new_dynamic,false);
                         YlNewDynamicImageAdapter dynamicImageAdapter = new YlNewDynamicImageAdapter(item.getPictures());
                         ((RecyclerView) helper.getView(R.id.rv_new_dynamic)).setLayoutManager(new GridLayoutManager(getContext(), 2));
                         ((RecyclerView) helper.getView(R.id.rv_new_dynamic)).setAdapter(dynamicImageAdapter);
-                        dynamicImageAdapter.setOnItemClickListener(((adapter12, view, position) -> onFourImageClick(item, adapter12, view, position)));
+                        dynamicImageAdapter.setOnItemClickListener(((adapter, view, position) -> onFourImageClick(item, adapter, view, position)));
                     } else if (item.getPictures().size() == 3) {
                         // 加载3张图片
                         helper.setGone(R.id.rv_new_dynamic,true);
@@ -188,14 +188,14 @@ public class DynamicAdapter extends BaseQuickAdapter<YlNewDynamicBean, BaseViewH
                             YlNewDynamicImageSingleAdapter dynamicImageAdapter = new YlNewDynamicImageSingleAdapter(item.getPictures(),item.getVideoWidth(),item.getVideoHeight());
                             ((RecyclerView) helper.getView(R.id.rv_new_dynamic)).setLayoutManager(new LinearLayoutManager(getContext()));
                             ((RecyclerView) helper.getView(R.id.rv_new_dynamic)).setAdapter(dynamicImageAdapter);
-                            dynamicImageAdapter.setOnItemClickListener(((adapter12, view, position) -> onSingleImageClick(item,adapter12,view,position)));
+                            dynamicImageAdapter.setOnItemClickListener(((adapter, view, position) -> onSingleImageClick(item,adapter,view,position)));
                         }else {
                             // 其余数量的图片按三列排列
                             helper.setGone(R.id.rv_new_dynamic,false);
                             YlNewDynamicImageThreeAdapter dynamicImageAdapter = new YlNewDynamicImageThreeAdapter(item.getPictures());
                             ((RecyclerView) helper.getView(R.id.rv_new_dynamic)).setLayoutManager(new GridLayoutManager(getContext(), 3));
                             ((RecyclerView) helper.getView(R.id.rv_new_dynamic)).setAdapter(dynamicImageAdapter);
-                            dynamicImageAdapter.setOnItemClickListener(((adapter12, view, position) -> onThreeImageClick(item,adapter12,view,position)));
+                            dynamicImageAdapter.setOnItemClickListener(((adapter, view, position) -> onThreeImageClick(item,adapter,view,position)));
                         }
                     }
                 } else {
