@@ -216,13 +216,13 @@ public class YlNewDynamicAdapter extends BaseQuickAdapter<YlNewDynamicBean, MyBa
                             }
                             ((RecyclerView) holder.getView(R.id.rv_new_dynamic)).setLayoutManager(new GridLayoutManager(getContext(), 2));
                             ((RecyclerView) holder.getView(R.id.rv_new_dynamic)).setAdapter(rvDynamicTwoImageAdapter);
-                            rvDynamicTwoImageAdapter.setOnItemClickListener((adapter2, view, position) -> showBigImageTwo(bean, adapter2, view, position));
+                            rvDynamicTwoImageAdapter.setOnItemClickListener((adapter, view, position) -> showBigImageTwo(bean, adapter, view, position));
                         } else if (bean.getPictures().size() == 4) {
                             holder.setGone(R.id.rv_new_dynamic, true);
                             YlNewDynamicImageAdapter rvDynamicImageAdapter = new YlNewDynamicImageAdapter(bean.getPictures());
                             ((RecyclerView) holder.getView(R.id.rv_new_dynamic)).setLayoutManager(new GridLayoutManager(getContext(), 2));
                             ((RecyclerView) holder.getView(R.id.rv_new_dynamic)).setAdapter(rvDynamicImageAdapter);
-                            rvDynamicImageAdapter.setOnItemClickListener((adapter2, view, position) -> showBigImageFour(bean, adapter2, view, position));
+                            rvDynamicImageAdapter.setOnItemClickListener((adapter, view, position) -> showBigImageFour(bean, adapter, view, position));
                         } else if (bean.getPictures().size() == 3) {
                             // These three ImageViews are registered as child-click ids in the
                             // constructor. Their taps go to the adapter's child-click listener,
@@ -239,13 +239,13 @@ public class YlNewDynamicAdapter extends BaseQuickAdapter<YlNewDynamicBean, MyBa
                             YlNewDynamicImageSingleAdapter rvDynamicSingleImageAdapter = new YlNewDynamicImageSingleAdapter(bean.getPictures(), bean.getVideoWidth(), bean.getVideoHeight());
                             ((RecyclerView) holder.getView(R.id.rv_new_dynamic)).setLayoutManager(new LinearLayoutManager(context));
                             ((RecyclerView) holder.getView(R.id.rv_new_dynamic)).setAdapter(rvDynamicSingleImageAdapter);
-                            rvDynamicSingleImageAdapter.setOnItemClickListener((adapter2, view, position) -> showBigImageSingle(bean, adapter2, view, position));
+                            rvDynamicSingleImageAdapter.setOnItemClickListener((adapter, view, position) -> showBigImageSingle(bean, adapter, view, position));
                         } else {
                             holder.setGone(R.id.rv_new_dynamic, true);
                             YlNewDynamicImageThreeAdapter ylNewDynamicImageAdapter = new YlNewDynamicImageThreeAdapter(bean.getPictures());
                             ((RecyclerView) holder.getView(R.id.rv_new_dynamic)).setLayoutManager(new GridLayoutManager(context, 3));
                             ((RecyclerView) holder.getView(R.id.rv_new_dynamic)).setAdapter(ylNewDynamicImageAdapter);
-                            ylNewDynamicImageAdapter.setOnItemClickListener((adapter2, view, position) -> showBigImageThree(bean, adapter2, view, position));
+                            ylNewDynamicImageAdapter.setOnItemClickListener((adapter, view, position) -> showBigImageThree(bean, adapter, view, position));
                         }
                     }
                 } else {
