@@ -88,7 +88,7 @@ public class PublicRoomPresenter {
     }
 
     public void loadChatRoomInfo() {
-        // The stored id is what the event handlers and sendMessage2 use. On null or empty it stays
+        // The stored id is what the event handlers and sendMessage use. On null or empty it stays
         // unset and nothing else is requested.
         chatRoomId = CacheManager.getInstance().getPublicChatRoomId();
         if (chatRoomId == null || chatRoomId.isEmpty()) {
@@ -440,7 +440,7 @@ public class PublicRoomPresenter {
     /**
      * 发送消息
      */
-    public void sendMessage2(MessageContent content) {
+    public void sendMessage(MessageContent content) {
         LogUtils2.logWarn(tag, "sendMessage = publicChatRoomId = " + chatRoomId);
         RongIMClient.getInstance().sendMessage(Conversation.ConversationType.CHATROOM, chatRoomId, content, null, null, new IRongCallback.ISendMessageCallback() {
             @Override
@@ -477,7 +477,7 @@ public class PublicRoomPresenter {
         MessageContent textMessage = new TextMessage(content);
         UserInfo userInfo = createUserInfo(anonymous);
         textMessage.setUserInfo(userInfo);
-        sendMessage2(textMessage);
+        sendMessage(textMessage);
     }
 
     //公屏表情消息
@@ -485,7 +485,7 @@ public class PublicRoomPresenter {
         MessageContent textMessage = new PublicExpressionMessage(content);
         UserInfo userInfo = createUserInfo(anonymous);
         textMessage.setUserInfo(userInfo);
-        sendMessage2(textMessage);
+        sendMessage(textMessage);
     }
 
     //发表情
