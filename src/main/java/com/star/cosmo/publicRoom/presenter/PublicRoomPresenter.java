@@ -482,10 +482,10 @@ public class PublicRoomPresenter {
 
     //公屏表情消息
     public void sendExpressionMessage(String content, int anonymous) {
-        MessageContent textMessage = new PublicExpressionMessage(content);
+        MessageContent expressionMessage = new PublicExpressionMessage(content);
         UserInfo userInfo = createUserInfo(anonymous);
-        textMessage.setUserInfo(userInfo);
-        sendMessage(textMessage);
+        expressionMessage.setUserInfo(userInfo);
+        sendMessage(expressionMessage);
     }
 
     //发表情
