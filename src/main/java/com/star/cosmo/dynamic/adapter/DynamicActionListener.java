@@ -5,7 +5,7 @@ public interface DynamicActionListener {
      * Watch the argument order: onSelectChanged takes (boolean, int) but onItemChanged takes (int,
      * boolean).
      */
-    void onSelectChanged(boolean b,int i);
+    void onSelectChanged(boolean isNext,int position);
     void onClear();
-    void onItemChanged(int i, boolean b);
+    void onItemChanged(int position, boolean isBottom);
 }
