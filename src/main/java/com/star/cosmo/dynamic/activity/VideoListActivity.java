@@ -185,7 +185,7 @@ public class VideoListActivity extends BaseSwipeBackBindActivity<VideoListBindin
 		//监听视频滚动情况；
 		layoutManager.setOnViewPagerListener(new DynamicActionListener() {
 			@Override
-			public void onSelectChanged(boolean isBottom, final int position) {
+			public void onSelectChanged(boolean isNext, final int position) {
 				if (currentPosition == position) {
 					Jzvd.releaseAllVideos();
 				}
