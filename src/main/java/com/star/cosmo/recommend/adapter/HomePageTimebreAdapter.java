@@ -17,11 +17,11 @@ import java.util.List;
  */
 public class HomePageTimebreAdapter extends BaseQuickAdapter<QualificationBean, BaseViewHolder> {
 
-    private boolean enabled;
+    private boolean isSelf;
 
-    public HomePageTimebreAdapter(boolean b, List<QualificationBean> items) {
+    public HomePageTimebreAdapter(boolean isSelf, List<QualificationBean> items) {
         super(R.layout.item_home_page_timebre, items);
-        this.enabled = b;
+        this.isSelf = isSelf;
         // Taps on the picture reach the adapter's child-click listener.
         addChildClickViewIds(R.id.ivPic);
     }
