@@ -312,13 +312,13 @@ public class DatingPartyDetailsActivity extends BaseBindActivity<DatingPartyDeta
     }
 
     private void sendDanMu() {
-        String str = binding.editText.getText().toString();
+        String text = binding.editText.getText().toString();
         // Empty input only shows a toast; the input panel stays open.
-        if (str == null || str.isEmpty()) {
+        if (text == null || text.isEmpty()) {
             ToastUtils.showToastWithContext(mContext, "内容不可为空");
         } else {
             KeyboardUtils.getInstance().hideSoftInput(binding.relativeLayout1);
-            setCallDanMuMessage(str);
+            setCallDanMuMessage(text);
             binding.relativeLayout1.setVisibility(View.GONE);
             binding.editText.setText("");
         }
