@@ -557,12 +557,12 @@ public class VideoListActivity extends BaseSwipeBackBindActivity<VideoListBindin
 			}
 
 			@Override
-			public void onSuccess(String s) {
+			public void onSuccess(String key) {
 				// uploadedUrl keeps the key returned by the upload; imageDomain is prefixed to it
 				// to give the display URL.
 				if (type) {
-					uploadedUrl = s;
-					String headUrl = imageDomain + s;
+					uploadedUrl = key;
+					String headUrl = imageDomain + key;
 					System.out.println("headUrl:" + headUrl);
 					// The result is dropped if the dialog was closed while uploading.
 					if (commentDialog != null && commentDialog.isShowing()) {
