@@ -71,10 +71,10 @@ public class CallRecommendDialog extends BaseDialog implements View.OnClickListe
         cancelCountdown();
         countdownTimer = new CountDownTimer(startTime*1000, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 countdownText.setVisibility(View.VISIBLE);
                 // Integer division truncates, so 2999 ms left shows as "2s".
-                countdownText.setText((int) (l/ 1000)+"s后自动收起");
+                countdownText.setText((int) (millisUntilFinished/ 1000)+"s后自动收起");
             }
 
             @Override
