@@ -27,8 +27,8 @@ public class OnlineNumberBannerAdapter extends BannerAdapter<String, OnlineNumbe
      * out of range.
      */
     @Override
-    public void onBindView(OnlineNumberViewHolder holder, String s, int position, int size) {
-        String[] strings = s.split("：");
+    public void onBindView(OnlineNumberViewHolder holder, String entry, int position, int size) {
+        String[] strings = entry.split("：");
         // Only this title gets the gold title colour and the member background. numberView's
         // colour is not set in this branch.
         if (strings[0].equals("贵宾")) {
