@@ -25,7 +25,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -104,7 +103,7 @@ public class RecommendActivity extends BaseBindActivity<RecommendActivityBinding
                             } else if (dynamicList.get(position).getType() == 1) {
                                 Intent intent = new Intent(mContext, VideoListActivity.class);
                                 Bundle bundle = new Bundle();
-                                bundle.putSerializable("videoBean", (Serializable) dynamicList.get(position));
+                                bundle.putSerializable("videoBean", dynamicList.get(position));
                                 intent.putExtras(bundle);
                                 mContext.startActivity(intent);
                             }
