@@ -41,7 +41,6 @@ import com.branerel.base_library.http.HttpCallback;
 import com.app.base_library.utils.EmptyViewUtil;
 import com.app.base_library.utils.ToastUtils;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -154,9 +153,7 @@ public class YlDynamicRecommendFragment extends BaseBindFragment<FragmentDynamic
                             } else if (dynamicList.get(position).getType() == 1) {
                                 Intent intent = new Intent(activity, VideoListActivity.class);
                                 Bundle bundle = new Bundle();
-                                // This cast throws at runtime unless YlNewDynamicBean implements
-                                // Serializable.
-                                bundle.putSerializable("videoBean", (Serializable) dynamicList.get(position));
+                                bundle.putSerializable("videoBean", dynamicList.get(position));
                                 intent.putExtras(bundle);
                                 activity.startActivity(intent);
                             }
