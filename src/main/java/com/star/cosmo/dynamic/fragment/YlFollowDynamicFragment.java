@@ -39,7 +39,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -159,8 +158,7 @@ public class YlFollowDynamicFragment extends BaseBindFragment<FragmentFollowDyna
                 } else if (id == R.id.tvVideoPlayer) {
                     Intent intent = new Intent(activity, VideoListActivity.class);
                     Bundle bundle = new Bundle();
-                    // This cast fails at runtime unless YlNewDynamicBean implements Serializable.
-                    bundle.putSerializable("videoBean", (Serializable) dynamicList.get(i));
+                    bundle.putSerializable("videoBean", dynamicList.get(i));
                     intent.putExtras(bundle);
                     activity.startActivity(intent);
                 } else if (id == R.id.dynamic_image_1) {
