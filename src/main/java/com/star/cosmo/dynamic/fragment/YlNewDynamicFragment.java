@@ -48,7 +48,6 @@ import com.app.base_library.utils.DensityUtils;
 import com.app.base_library.utils.LogUtils2;
 import com.app.base_library.utils.ToastUtils;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -310,9 +309,7 @@ public class YlNewDynamicFragment extends BaseBindFragment<FragmentNewDynamicBin
                     } else if (recommendList.get(position).getType() == 1) {
                         Intent i = new Intent(activity, VideoListActivity.class);
                         Bundle bundle = new Bundle();
-                        // The cast requires the bean to be Serializable. A ClassCastException
-                        // lands in the catch above.
-                        bundle.putSerializable("videoBean", (Serializable) recommendList.get(position));
+                        bundle.putSerializable("videoBean", recommendList.get(position));
                         i.putExtras(bundle);
                         activity.startActivity(i);
                     }
@@ -382,9 +379,7 @@ public class YlNewDynamicFragment extends BaseBindFragment<FragmentNewDynamicBin
                     case R.id.tvVideoPlayer:
                         Intent intent = new Intent(activity, VideoListActivity.class);
                         Bundle bundle = new Bundle();
-                        // Unlike the recommend list, this cast has no catch, so a non-Serializable
-                        // bean throws here.
-                        bundle.putSerializable("videoBean", (Serializable) dynamicList.get(position));
+                        bundle.putSerializable("videoBean", dynamicList.get(position));
                         intent.putExtras(bundle);
                         activity.startActivity(intent);
                         break;
