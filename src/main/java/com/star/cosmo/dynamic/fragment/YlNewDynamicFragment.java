@@ -307,11 +307,11 @@ public class YlNewDynamicFragment extends BaseBindFragment<FragmentNewDynamicBin
                         intent.putExtras(bundle);
                         activity.startActivity(intent);
                     } else if (recommendList.get(position).getType() == 1) {
-                        Intent i = new Intent(activity, VideoListActivity.class);
+                        Intent intent = new Intent(activity, VideoListActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("videoBean", recommendList.get(position));
-                        i.putExtras(bundle);
-                        activity.startActivity(i);
+                        intent.putExtras(bundle);
+                        activity.startActivity(intent);
                     }
                 }catch (Exception e){
                     LogUtils2.logWarn(tag, "momentAdapter onItemClick = " + e.toString());
