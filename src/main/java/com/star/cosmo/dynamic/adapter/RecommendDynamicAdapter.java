@@ -44,7 +44,7 @@ public class RecommendDynamicAdapter extends BaseQuickAdapter<YlNewDynamicBean, 
             helper.setGone(R.id.rlVideo,false);
             if (item.getPictures() != null && item.getPictures().size() > 0) {
                 // 加载第一张图片
-                ImageLoader.getInstance().loadImage(context, (String) item.getPictures().get(0), (ImageView) helper.getView(R.id.recommendDynamicPic));
+                ImageLoader.getInstance().loadImage(context, item.getPictures().get(0), (ImageView) helper.getView(R.id.recommendDynamicPic));
             }else {
                 helper.setGone(R.id.rlPic,false);
             }
