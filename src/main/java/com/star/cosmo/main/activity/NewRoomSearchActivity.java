@@ -256,7 +256,7 @@ public class NewRoomSearchActivity extends BaseBindActivity<ActivityNewRoomSearc
         String saveHistory = AppConfig.getStringPreference("searchHistory");
         if (!saveHistory.equals("")) {
             if (saveHistory.length() > 0) {
-                List<SearchHistoryBean> historyBeans = (List<SearchHistoryBean>) GsonUtils.fromJsonStringWithType(saveHistory, new TypeToken<List<SearchHistoryBean>>() {
+                List<SearchHistoryBean> historyBeans = GsonUtils.fromJsonStringWithType(saveHistory, new TypeToken<List<SearchHistoryBean>>() {
                 }.getType());
                 if (historyBeans != null && historyBeans.size() > 0) {
                     searchHistory.addAll(historyBeans);
