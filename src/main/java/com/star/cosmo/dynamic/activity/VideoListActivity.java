@@ -224,7 +224,7 @@ public class VideoListActivity extends BaseSwipeBackBindActivity<VideoListBindin
 				if (detachedPlayer != null && Jzvd.CURRENT_JZVD != null && detachedPlayer.jzDataSource != null) {
 					if (detachedPlayer.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
 						Jzvd jzvd = Jzvd.CURRENT_JZVD;
-						if (jzvd != null && jzvd.screen != 1) {
+						if (jzvd != null && jzvd.screen != Jzvd.SCREEN_FULLSCREEN) {
 							Jzvd.releaseAllVideos();
 						}
 					}
