@@ -127,7 +127,7 @@ public class YlMyDynamicFragment extends BaseBindFragment<FragmentFollowDynamicB
                             if (playingJzvd != null && playingJzvd.jzDataSource.getCurrentUrl() != null) {
                                 if (jzvd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
                                     Jzvd currentJzvd = Jzvd.CURRENT_JZVD;
-                                    if (currentJzvd != null && currentJzvd.screen != 1) {
+                                    if (currentJzvd != null && currentJzvd.screen != Jzvd.SCREEN_FULLSCREEN) {
                                         Jzvd.releaseAllVideos();
                                     }
                                 }
