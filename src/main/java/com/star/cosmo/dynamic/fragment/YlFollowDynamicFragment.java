@@ -220,7 +220,7 @@ public class YlFollowDynamicFragment extends BaseBindFragment<FragmentFollowDyna
                         if (jzvd.getVisibility() == View.VISIBLE) {
                             if (Jzvd.CURRENT_JZVD != null
                                     && Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl() != null && jzvd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
-                                if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != 1) {
+                                if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != Jzvd.SCREEN_FULLSCREEN) {
                                     Jzvd.releaseAllVideos();
                                 }
                             }
