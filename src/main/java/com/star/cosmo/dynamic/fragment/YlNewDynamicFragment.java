@@ -217,7 +217,7 @@ public class YlNewDynamicFragment extends BaseBindFragment<FragmentNewDynamicBin
                         Jzvd jzvd = view.findViewById(R.id.videoPlayer);
                         if (null != jzvd && jzvd.getVisibility() == View.VISIBLE) {
                             if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl() != null && jzvd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
-                                if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != 1) {
+                                if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != Jzvd.SCREEN_FULLSCREEN) {
                                     Jzvd.releaseAllVideos();
                                 }
                             }
