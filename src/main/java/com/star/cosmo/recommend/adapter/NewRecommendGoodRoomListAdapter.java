@@ -33,20 +33,20 @@ public class NewRecommendGoodRoomListAdapter extends BaseQuickAdapter<HuYuRecomm
         try {
             // Logs every bound item at warning level, once per bind.
             LogUtils2.logWarn(logTag, item.toString());
-            LottieAnimationView anHost = holder.getView(R.id.new_recommend_best_room_host_lottie);
+            LottieAnimationView hostAnimation = holder.getView(R.id.new_recommend_best_room_host_lottie);
             // The host animation is set up only outside performance mode.
             if (!CacheManager.getInstance().isPerformanceMode()) {
-                if (!anHost.isAnimating())
-                    anHost.playAnimation();
+                if (!hostAnimation.isAnimating())
+                    hostAnimation.playAnimation();
                 // The gender is null-checked first. Any value other than "男", including null, gets
                 // the girlheader animation.
                 if (item.getPresenterGender()!=null&&item.getPresenterGender().equals("男")) {
-                    anHost.setAnimation("manheader.json");
+                    hostAnimation.setAnimation("manheader.json");
                 } else {
-                    anHost.setAnimation("girlheader.json");
+                    hostAnimation.setAnimation("girlheader.json");
                 }
             } else {
-                anHost.pauseAnimation();
+                hostAnimation.pauseAnimation();
             }
             // Only type 13 writes getAvatar() into tvHost.
             if (item.getTypeId() == 13) {
