@@ -351,14 +351,14 @@ public class YlSpeakHotDynamicFragment extends BaseBindFragment<FragmentSpeakHot
         return fragment;
     }
 
-    public void showBuyDialog(YlNewDynamicBean b,int position){
+    public void showBuyDialog(YlNewDynamicBean bean,int position){
         BuyShopDialog buyShopDialog=new BuyShopDialog(getActivity());
         // The dialog is shown only when the item has wares.
-        if(b!=null&&b.getWares()!=null){
-            buyShopDialog.setTitle(b.getWares().getGoodsName());
+        if(bean!=null&&bean.getWares()!=null){
+            buyShopDialog.setTitle(bean.getWares().getGoodsName());
             // The text reads price x quantity = total. For example, a price of 5 and a quantity of
             // 3 gives "5x3=15".
-            buyShopDialog.setMoney(b.getWares().getGoodsPrice()+"x"+b.getWares().getGoodsNum()+"="+b.getWares().getGoodsPrice()*b.getWares().getGoodsNum());
+            buyShopDialog.setMoney(bean.getWares().getGoodsPrice()+"x"+bean.getWares().getGoodsNum()+"="+bean.getWares().getGoodsPrice()*bean.getWares().getGoodsNum());
             buyShopDialog.show();
             buyShopDialog.setCallback(new ConfirmListener() {
                 @Override
@@ -367,7 +367,7 @@ public class YlSpeakHotDynamicFragment extends BaseBindFragment<FragmentSpeakHot
                 @Override
                 public void onConfirm() {
                     //调用购买接口
-                    buyWares(b.getWaresId(),position);
+                    buyWares(bean.getWaresId(),position);
                 }
             });
         }
