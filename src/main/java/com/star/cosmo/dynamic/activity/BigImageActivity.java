@@ -22,13 +22,13 @@ public class BigImageActivity extends BaseBindActivity<ActivityBigImageBinding> 
      * The extra keys "bigPhoto" and "bigPhotoPos" must match the ones read back in init and
      * initView.
      */
-    public static void start(Context contxt, ArrayList<String> urlList, int pos) {
-        Intent intent = new Intent(contxt, BigImageActivity.class);
+    public static void start(Context context, ArrayList<String> urlList, int pos) {
+        Intent intent = new Intent(context, BigImageActivity.class);
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("bigPhoto", urlList);
         bundle.putInt("bigPhotoPos", pos);
         intent.putExtras(bundle);
-        contxt.startActivity(intent);
+        context.startActivity(intent);
     }
 
     @Override
