@@ -177,12 +177,12 @@ public class YlRecommendListAdapter extends BaseQuickAdapter<HuYuRecommendList, 
     /**
      * Hands the Bundle to the swipe binder. Pair it with restoreStates.
      */
-    public void saveStates(Bundle ine) {
-        swipeViewBinder.saveStates(ine);
+    public void saveStates(Bundle outState) {
+        swipeViewBinder.saveStates(outState);
     }
 
-    public void restoreStates(Bundle out) {
-        swipeViewBinder.restoreStates(out);
+    public void restoreStates(Bundle inState) {
+        swipeViewBinder.restoreStates(inState);
     }
 
 }
