@@ -119,8 +119,8 @@ public class RecommendFriendFragment extends BaseBindFragment<RecommendFriendFra
     }
 
 
-    private void openRoomByType(String tp) {
-        HttpRequest.getInstance().getHomeRoom(this, tp, new HttpCallback<Integer>() {
+    private void openRoomByType(String type) {
+        HttpRequest.getInstance().getHomeRoom(this, type, new HttpCallback<Integer>() {
             @Override
             public void onSuccess(Integer data) {
                 // The returned value is wrapped in EventRoomBean and handed to the default
