@@ -174,9 +174,9 @@ public class RecommendFriendFragment extends BaseBindFragment<RecommendFriendFra
     public YlHeadLineInfo toHeadLineInfo(Message message) {
         YlHeadLineInfo headLineInfo = new YlHeadLineInfo();
         if (message != null) {
-            MessageContent mc = message.getContent();
-            if (mc instanceof TextMessage) {
-                TextMessage msg = (TextMessage) mc;
+            MessageContent content = message.getContent();
+            if (content instanceof TextMessage) {
+                TextMessage msg = (TextMessage) content;
                 UserInfo userInfo = msg.getUserInfo();
 
                 headLineInfo.setSenderUserId(message.getSenderUserId());
@@ -201,8 +201,8 @@ public class RecommendFriendFragment extends BaseBindFragment<RecommendFriendFra
                 }
             }
 
-            if (mc instanceof PublicExpressionMessage) {
-                PublicExpressionMessage msg = (PublicExpressionMessage) mc;
+            if (content instanceof PublicExpressionMessage) {
+                PublicExpressionMessage msg = (PublicExpressionMessage) content;
                 headLineInfo.setSenderUserId(message.getSenderUserId());
                 UserInfo userInfo = msg.getUserInfo();
                 headLineInfo.setAvatar(userInfo.getName());
@@ -222,8 +222,8 @@ public class RecommendFriendFragment extends BaseBindFragment<RecommendFriendFra
                 }
             }
 
-            if (mc instanceof SendFullBroadcastMsg) {
-                SendFullBroadcastMsg msg = (SendFullBroadcastMsg) mc;
+            if (content instanceof SendFullBroadcastMsg) {
+                SendFullBroadcastMsg msg = (SendFullBroadcastMsg) content;
                 // The outer message carries its real fields as JSON in getMsg, decoded into a
                 // second instance of the same class. No sender user id is set on this path.
                 SendFullBroadcastMsg m = GsonUtils.fromJsonString(msg.getMsg(), SendFullBroadcastMsg.class);
