@@ -226,11 +226,11 @@ public class RecommendFriendFragment extends BaseBindFragment<RecommendFriendFra
                 SendFullBroadcastMsg msg = (SendFullBroadcastMsg) content;
                 // The outer message carries its real fields as JSON in getMsg, decoded into a
                 // second instance of the same class. No sender user id is set on this path.
-                SendFullBroadcastMsg m = GsonUtils.fromJsonString(msg.getMsg(), SendFullBroadcastMsg.class);
-                headLineInfo.setAvatar(m.getAvatar());
-                headLineInfo.setMessage(m.getRemark());
-                headLineInfo.setProfilePictureKey(m.getProfilePictureKey());
-                headLineInfo.setUserId(m.getUserId());
+                SendFullBroadcastMsg innerBroadcastMsg = GsonUtils.fromJsonString(msg.getMsg(), SendFullBroadcastMsg.class);
+                headLineInfo.setAvatar(innerBroadcastMsg.getAvatar());
+                headLineInfo.setMessage(innerBroadcastMsg.getRemark());
+                headLineInfo.setProfilePictureKey(innerBroadcastMsg.getProfilePictureKey());
+                headLineInfo.setUserId(innerBroadcastMsg.getUserId());
             }
         }
         return headLineInfo;
