@@ -255,7 +255,7 @@ public class IntimacyNotifier {
 
         contentView.findViewById(R.id.apply_intimacy_notify_dialog_down_view).setVisibility(View.GONE);
 
-        RelativeLayout rl = (RelativeLayout) contentView.findViewById(R.id.apply_intimacy_dialog_layout);
+        RelativeLayout layout = (RelativeLayout) contentView.findViewById(R.id.apply_intimacy_dialog_layout);
         TextView hint_text = (TextView) contentView.findViewById(R.id.apply_intimacy_notify_dialog_title_hind);
         TextView user_text = (TextView) contentView.findViewById(R.id.apply_intimacy_notify_dialog_title_name);
         TextView hind_text = (TextView) contentView.findViewById(R.id.apply_intimacy_notify_dialog_content_hind);
@@ -266,7 +266,7 @@ public class IntimacyNotifier {
         // with no texts set. In each case, status 1 means accepted and any other value refused.
         // Type 1 reads "CP" and any other type reads "挚友".
         if (message.getMold() == 1) {
-            rl.setBackgroundResource(R.drawable.apply_intimacy_notify_dialog_back);
+            layout.setBackgroundResource(R.drawable.apply_intimacy_notify_dialog_back);
             contentView.findViewById(R.id.apply_intimacy_notify_dialog_down_layout).setVisibility(View.VISIBLE);
             name_text.setText("你与 " + message.getUserAvatar());
             user_text.setText(message.getTarUserAvatar());
@@ -278,7 +278,7 @@ public class IntimacyNotifier {
                 hind_text.setText("绑定" + (message.getType() == 1 ? "CP" : "挚友") + "关系失败");
             }
         } else if (message.getMold() == 2) {
-            rl.setBackgroundResource(R.drawable.shape_white_color_10dp_bg);
+            layout.setBackgroundResource(R.drawable.shape_white_color_10dp_bg);
             contentView.findViewById(R.id.apply_intimacy_notify_dialog_down_layout).setVisibility(View.GONE);
             contentView.findViewById(R.id.apply_intimacy_notify_dialog_view).setVisibility(View.VISIBLE);
             name_text.setText("你与 " + message.getUserAvatar());
@@ -294,7 +294,7 @@ public class IntimacyNotifier {
 
         } else if (message.getMold() == 3) {
             contentView.findViewById(R.id.apply_intimacy_notify_dialog_view).setVisibility(View.VISIBLE);
-            rl.setBackgroundResource(R.drawable.shape_white_color_10dp_bg);
+            layout.setBackgroundResource(R.drawable.shape_white_color_10dp_bg);
             contentView.findViewById(R.id.apply_intimacy_notify_dialog_down_layout).setVisibility(View.GONE);
             user_text.setText(message.getTarUserAvatar());
             hint_text.setText("强制解绑亲密关系");
