@@ -343,7 +343,7 @@ public class IntimacyNotifier {
                                     String title, String content, String action,
                                     IntimacyNotifyListener listener) {
         View contentView = LayoutInflater.from(context).inflate(R.layout.notify_rong_order_layout, null, false);
-        RelativeLayout rlyt = (RelativeLayout) contentView.findViewById(R.id.norify_rong_order_layout);
+        RelativeLayout orderLayout = (RelativeLayout) contentView.findViewById(R.id.norify_rong_order_layout);
         TextView title_text = (TextView) contentView.findViewById(R.id.notify_rong_order_title);
         // A null title or content keeps the text from the layout.
         if (title != null)
@@ -371,7 +371,7 @@ public class IntimacyNotifier {
 
         // The whole layout is the click target. The action string is passed on as given, even if
         // null.
-        rlyt.setOnClickListener(v -> {
+        orderLayout.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onAction(action);
             }
