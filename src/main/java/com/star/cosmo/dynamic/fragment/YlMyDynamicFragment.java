@@ -511,18 +511,18 @@ public class YlMyDynamicFragment extends BaseBindFragment<FragmentFollowDynamicB
         bundle.putInt("currentPage", pageNum);
         JumpVideoListBean bean = new JumpVideoListBean();
         //获取视频列表
-        List<DynamicBean> vedioList = new ArrayList<>();
+        List<DynamicBean> videoList = new ArrayList<>();
         for (int i = 0; i < dynamicList.size(); i++) {
             if (dynamicList.get(i).getType() == 1) {
-                vedioList.add(dynamicList.get(i));
+                videoList.add(dynamicList.get(i));
                 // Items are matched by id, so "pos" is only set when the tapped item is itself a
                 // video.
                 if (dynamicList.get(i).getId().equals(dynamicList.get(position).getId())) {
-                    bundle.putInt("pos", vedioList.size() - 1);
+                    bundle.putInt("pos", videoList.size() - 1);
                 }
             }
         }
-        bean.setList(vedioList);
+        bean.setList(videoList);
         bundle.putSerializable("dynamicList", bean);
         bundle.putInt("jumpType", 1);
         bundle.putInt("userId", userId);
