@@ -458,7 +458,7 @@ public class VideoListActivity extends BaseSwipeBackBindActivity<VideoListBindin
 	public void setRepeatList(List<DynamicBean> list) {
 		// Skips ids already in videoList and repeats within the same page. Existing [a,b] plus
 		// page [b,c,c] adds only c.
-		List<DynamicBean> integers = new ArrayList<>();
+		List<DynamicBean> newItems = new ArrayList<>();
 		Map<String, String> map = new HashMap<>();
 		for (int i = 0; i < videoList.size(); i++) {
 			map.put(videoList.get(i).getId(), videoList.get(i).getId());
@@ -466,12 +466,12 @@ public class VideoListActivity extends BaseSwipeBackBindActivity<VideoListBindin
 		for (int i = 0; i < list.size(); i++) {
 			if (map.get(list.get(i).getId()) == null) {
 				map.put(list.get(i).getId(), list.get(i).getId());
-				integers.add(list.get(i));
+				newItems.add(list.get(i));
 			}
 		}
-		videoList.addAll(integers);
+		videoList.addAll(newItems);
 		// Only new items go into originalVideoList, so a repeat block holds each fetched id once.
-		originalVideoList.addAll(integers);
+		originalVideoList.addAll(newItems);
 	}
 
 	/**
