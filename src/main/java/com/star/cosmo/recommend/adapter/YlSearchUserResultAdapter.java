@@ -25,8 +25,8 @@ import java.util.List;
  * inflates include_search_user_result_item_view.
  */
 public class YlSearchUserResultAdapter extends BaseQuickAdapter<MyUserInfo, MyBaseViewHolder> {
-    public YlSearchUserResultAdapter(List<MyUserInfo> l) {
-        super(R.layout.include_search_user_result_item_view, l);
+    public YlSearchUserResultAdapter(List<MyUserInfo> users) {
+        super(R.layout.include_search_user_result_item_view, users);
     }
 
     @Override
