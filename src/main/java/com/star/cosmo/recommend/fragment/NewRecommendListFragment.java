@@ -389,9 +389,9 @@ public class NewRecommendListFragment extends BaseBindFragment<NewRecommendListF
 
         }
         if (content instanceof PublicExpressionMessage) {
-            PublicExpressionMessage exp = (PublicExpressionMessage) content;
+            PublicExpressionMessage expressionMessage = (PublicExpressionMessage) content;
             headLine.setSenderUserId(msg.getSenderUserId());
-            UserInfo userInfo = exp.getUserInfo();
+            UserInfo userInfo = expressionMessage.getUserInfo();
             headLine.setAvatar(userInfo.getName());
             // An expression message carries no text, so a fixed placeholder is shown instead.
             headLine.setMessage("[表情]");
