@@ -369,8 +369,8 @@ public class PublicRoomPresenter {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventImList(Event.EventImList m) {
-        Message msg = m.getMessage();
+    public void onEventImList(Event.EventImList event) {
+        Message msg = event.getMessage();
         if (msg != null) {
             //判断这条消息是否为当前聊天室的消息
             if (msg.getConversationType().getName().equals("chatroom")) {
@@ -386,8 +386,8 @@ public class PublicRoomPresenter {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventPublicBroadcastMessage(Event.EventPublicBroadcastMessage m) {
-        Message msg = m.getMessage();
+    public void onEventPublicBroadcastMessage(Event.EventPublicBroadcastMessage event) {
+        Message msg = event.getMessage();
         if (msg != null) {
             // Unlike the other message handlers, this one does not check the conversation type;
             // only the target id must match.
@@ -400,8 +400,8 @@ public class PublicRoomPresenter {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventRecallMessage(Event.EventRecallMessage m) {
-        Message msg = m.getMessage();
+    public void onEventRecallMessage(Event.EventRecallMessage event) {
+        Message msg = event.getMessage();
         if (msg != null) {
             //判断这条消息是否为当前聊天室的消息
             if (msg.getConversationType().getName().equals("chatroom")) {
@@ -413,22 +413,22 @@ public class PublicRoomPresenter {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventAnonymous(Event.EventAnonymous m) {
-        AnonymousWebBean msg = m.getEventEventAnonymous();
+    public void onEventAnonymous(Event.EventAnonymous event) {
+        AnonymousWebBean msg = event.getEventEventAnonymous();
         setAnonymousName(msg.getName());
         setAnonymousHeadshot(msg.getHeadshot());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventUserDiamondMsg(Event.EventUserDiamondMsg m) {
+    public void onEventUserDiamondMsg(Event.EventUserDiamondMsg event) {
         // Pushed balance updates overwrite the value fetched by loadDiamondBalance, so the value
         // returned by getDiamondNum is whichever arrived last.
-        diamondNum = m.getUserDiamondMsg().getNum();
+        diamondNum = event.getUserDiamondMsg().getNum();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventHeadLineInfo(Event.EventHeadLineInfo m) {
-        YlHeadLineInfo headLineInfo = m.getHeadLineInfo();
+    public void onEventHeadLineInfo(Event.EventHeadLineInfo event) {
+        YlHeadLineInfo headLineInfo = event.getHeadLineInfo();
         LogUtils2.logWarn(tag, headLineInfo.toString());
         if (view != null) {
             // Headline pushes go to the view with state 0 and do not update the headLineInfo
