@@ -215,13 +215,13 @@ public class HomepageIntimacyDialog extends BaseClickDialog {
         // are held.
         HttpRequest.getInstance().getMyFriend((LifecycleOwner) context, userId, targetUserId, searchKeyword, pageNum, pageSize, new HttpCallback<BaseResponse<FriendInfo>>() {
             @Override
-            public void onSuccess(BaseResponse<FriendInfo> r) {
+            public void onSuccess(BaseResponse<FriendInfo> response) {
                 if (refreshMode == 0) {//加载
                     refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishRefresh();
                 }
-                items.addAll(r.getRecords());
+                items.addAll(response.getRecords());
                 if (!items.isEmpty()) {
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
