@@ -134,7 +134,7 @@ public class ActivityIntimacyAdapter extends BaseQuickAdapter<MyIntimacyRecordIn
                                     if (timeTv.getTag(R.id.activity_intimacy_item_content_time) != token) {
                                         return;
                                     }
-                                    String h2m;
+                                    String formattedTime;
                                     // original is read as a whole number of seconds, so a
                                     // non-numeric value throws NumberFormatException.
                                     int seconds = Integer.valueOf(original);
@@ -142,10 +142,10 @@ public class ActivityIntimacyAdapter extends BaseQuickAdapter<MyIntimacyRecordIn
                                     // Hours wrap at 24, so 90,000 s (25 h) shows as 01:00:00.
                                     int s = seconds % 60, m = (seconds / 60) % 60,
                                             h = (seconds / 3600) % 24;
-                                    h2m = String.format("%02d:%02d:%02d", h, m, s);
+                                    formattedTime = String.format("%02d:%02d:%02d", h, m, s);
                                     tv.setTextSize(11);
                                     tv.setGravity(Gravity.CENTER);
-                                    tv.setText(h2m);
+                                    tv.setText(formattedTime);
                                 }
                             })
                             .setOnCountDownFinishListener(new CountDownTextView.OnCountDownFinishListener() {
