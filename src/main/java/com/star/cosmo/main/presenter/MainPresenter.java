@@ -203,8 +203,7 @@ public class MainPresenter {
 
     public File getResourcesConfigFile() {
         String dir = getResourceDir(context);
-        File file = FileUtils.getInstance().createFile(dir + "/resourcesConfig.json");
-        return file;
+        return FileUtils.getInstance().createFile(dir + "/resourcesConfig.json");
     }
 
     public String getResourceDir(Context context) {
