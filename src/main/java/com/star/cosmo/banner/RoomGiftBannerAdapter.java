@@ -41,8 +41,7 @@ public class RoomGiftBannerAdapter extends BannerAdapter<RoomGiftMessageInfo, Ro
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.banner_room_gift_info_item_layout, parent, false);
         // Each page fills the banner in both directions.
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        RoomGiftViewHolder holder = new RoomGiftViewHolder(view);
-        return holder;
+        return new RoomGiftViewHolder(view);
     }
 
     class RoomGiftViewHolder extends RecyclerView.ViewHolder {
