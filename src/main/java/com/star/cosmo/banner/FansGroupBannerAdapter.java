@@ -42,8 +42,7 @@ public class FansGroupBannerAdapter extends BannerAdapter<FansRoomInfo2, FansGro
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.fans_group_list_item, parent, false);
         // The inflated params are replaced so each page fills the banner in both directions.
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        FansGroupViewHolder holder = new FansGroupViewHolder(view);
-        return holder;
+        return new FansGroupViewHolder(view);
     }
 
     class FansGroupViewHolder extends RecyclerView.ViewHolder {
