@@ -56,8 +56,7 @@ public class PublicRoomBannerAdapter extends BannerAdapter<YlHeadLineInfo, Publi
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.banner_public_room, parent, false);
         // Each page fills the banner in both directions.
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        PublicRoomViewHolder holder = new PublicRoomViewHolder(view);
-        return holder;
+        return new PublicRoomViewHolder(view);
     }
 
     class PublicRoomViewHolder extends RecyclerView.ViewHolder {
