@@ -49,8 +49,7 @@ public class OnlineNumberBannerAdapter extends BannerAdapter<String, OnlineNumbe
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.banner_online_item_layout, parent, false);
         // Each page fills the banner in both directions.
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        OnlineNumberViewHolder holder = new OnlineNumberViewHolder(view);
-        return holder;
+        return new OnlineNumberViewHolder(view);
     }
 
     class OnlineNumberViewHolder extends RecyclerView.ViewHolder {
