@@ -106,8 +106,7 @@ public class RecommendSingleCallAdapter extends BaseQuickAdapter<DatingPartyReco
         // never divides by zero.
         final int datasize = getData().size() + getHeaderLayoutCount();
         position = position % ((datasize <= 0) ? 1 : datasize);
-        final int itemViewType = super.getItemViewType(position);
-        return itemViewType;
+        return super.getItemViewType(position);
     }
 
     public void setSelectPosition(int selectPosition) {
