@@ -312,7 +312,7 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
      */
     RongIMClient.OnReceiveMessageWrapperListener receiveMessageListener = new RongIMClient.OnReceiveMessageWrapperListener() {
         @Override
-        public boolean onReceived(Message message, int i, boolean b, boolean b1) {
+        public boolean onReceived(Message message, int left, boolean hasPackage, boolean offline) {
             LogUtils2.logWarn(getTAG(), "OnReceiveMessageWrapperListener = onReceived = " + message.getObjectName());
             LogUtils2.logWarn(getTAG(), "OnReceiveMessageWrapperListener = onReceived = " + message.getContent());
             try {
