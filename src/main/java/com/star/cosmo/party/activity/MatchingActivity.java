@@ -632,8 +632,8 @@ public class MatchingActivity extends BaseBindActivity<MatchingActivityBinding> 
             }
 
             @Override
-            public void onFail(int i, String s) {
-                ToastUtils.showToast(s);
+            public void onFail(int code, String errorMsg) {
+                ToastUtils.showToast(errorMsg);
             }
         });
     }
@@ -651,8 +651,8 @@ public class MatchingActivity extends BaseBindActivity<MatchingActivityBinding> 
             }
 
             @Override
-            public void onFail(int i, String s) {
-                ToastUtils.showToast(s);
+            public void onFail(int code, String errorMsg) {
+                ToastUtils.showToast(errorMsg);
                 finish();
             }
         });
@@ -671,9 +671,9 @@ public class MatchingActivity extends BaseBindActivity<MatchingActivityBinding> 
             }
 
             @Override
-            public void onFail(int i, String s) {
+            public void onFail(int code, String errorMsg) {
                 // A failed match request closes the page.
-                ToastUtils.showToast(s);
+                ToastUtils.showToast(errorMsg);
                 finish();
                 linkId = 0;
             }
@@ -693,8 +693,8 @@ public class MatchingActivity extends BaseBindActivity<MatchingActivityBinding> 
             }
 
             @Override
-            public void onFail(int i, String s) {
-                ToastUtils.showToast(s);
+            public void onFail(int code, String errorMsg) {
+                ToastUtils.showToast(errorMsg);
                 finish();
                 linkId = 0;
             }
@@ -715,9 +715,9 @@ public class MatchingActivity extends BaseBindActivity<MatchingActivityBinding> 
             }
 
             @Override
-            public void onFail(int i, String s) {
+            public void onFail(int code, String errorMsg) {
                 finish();
-                ToastUtils.showToast(s);
+                ToastUtils.showToast(errorMsg);
             }
         });
     }
@@ -735,8 +735,8 @@ public class MatchingActivity extends BaseBindActivity<MatchingActivityBinding> 
             }
 
             @Override
-            public void onFail(int i, String s) {
-                ToastUtils.showToast(s);
+            public void onFail(int code, String errorMsg) {
+                ToastUtils.showToast(errorMsg);
                 finish();
                 linkId = 0;
 
@@ -762,7 +762,7 @@ public class MatchingActivity extends BaseBindActivity<MatchingActivityBinding> 
             // On failure no wait timer starts, so the timeout in onFinish never runs on this
             // screen.
             @Override
-            public void onFail(int i, String s) {
+            public void onFail(int code, String errorMsg) {
 
             }
         });
@@ -785,7 +785,7 @@ public class MatchingActivity extends BaseBindActivity<MatchingActivityBinding> 
             }
 
             @Override
-            public void onFail(int i, String s) {
+            public void onFail(int code, String errorMsg) {
                 binding.llTwo.setVisibility(View.VISIBLE);
                 binding.llOne.setVisibility(View.GONE);
                 binding.tvFive.setVisibility(View.GONE);
@@ -808,7 +808,7 @@ public class MatchingActivity extends BaseBindActivity<MatchingActivityBinding> 
             }
 
             @Override
-            public void onFail(int i, String s) {
+            public void onFail(int code, String errorMsg) {
 
             }
         });
