@@ -905,8 +905,8 @@ public class DatingPartyDetailsActivity extends BaseBindActivity<DatingPartyDeta
             }
 
             @Override
-            public void onFail(int i, String s) {
-                ToastUtils.showToast(s);
+            public void onFail(int code, String msg) {
+                ToastUtils.showToast(msg);
                 requestCloseCall();
             }
         });
