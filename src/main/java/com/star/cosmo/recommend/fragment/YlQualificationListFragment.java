@@ -115,7 +115,7 @@ public class YlQualificationListFragment extends BaseBindFragment<FragmentQualif
         return R.layout.fragment_qualification_list;
     }
 
-    private void showLocationHint(final int action, boolean isnet, String string) {
+    private void showLocationHint(final int action, boolean isnet, String hint) {
         // The pending refresh or load-more is finished first, using the same loadType rule as the
         // request callbacks, so the indicator stops before the hint takes over the list.
         if(loadType == 0){
@@ -123,7 +123,7 @@ public class YlQualificationListFragment extends BaseBindFragment<FragmentQualif
         }else{
             binding.refreshLayout.finishRefresh();
         }
-        EmptyViewUtil.setEmptyViewWithAction(getActivity(), userAdapter,  R.drawable.dynamic_default_img, string, isnet, new EmptyViewUtil.OnEmptyActionListener() {
+        EmptyViewUtil.setEmptyViewWithAction(getActivity(), userAdapter,  R.drawable.dynamic_default_img, hint, isnet, new EmptyViewUtil.OnEmptyActionListener() {
             @Override
             public void onAction() {
                 // Action 0 opens the system location settings, 1 asks for both location
