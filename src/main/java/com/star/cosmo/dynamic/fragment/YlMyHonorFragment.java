@@ -219,8 +219,8 @@ public class YlMyHonorFragment extends BaseBindFragment<FragmentRongYuBinding> i
     }
 
     @Override
-    public void onTagClick(String string, int position) {
-        if (string.equals("收到的礼物")) {
+    public void onTagClick(String tag, int position) {
+        if (tag.equals("收到的礼物")) {
             Bundle bundle = new Bundle();
             bundle.putInt("type", 42);
             bundle.putInt("otherUserId", userId);
