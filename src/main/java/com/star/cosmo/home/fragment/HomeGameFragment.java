@@ -162,7 +162,7 @@ public class HomeGameFragment extends BaseBindFragment<FragmentHomeGameBinding> 
         GameBannerAdapter gameBannerAdapter = new GameBannerAdapter();
         binding.bannerViewPager.setAdapter(gameBannerAdapter);
         // Banner taps are acted on through this adapter listener, keyed by the item's bannerId.
-        gameBannerAdapter.setOnItemClickListener(new GameBannerAdapter.OnItemClickListener2() {
+        gameBannerAdapter.setOnItemClickListener(new GameBannerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, YlGameBannerListInfo item) {
                 enterGameRoom(item.getBannerId());

@@ -62,13 +62,13 @@ public class GameBannerAdapter extends BaseBannerAdapter<YlGameBannerListInfo> {
      * Must be set before a banner is tapped, because the click handler calls it without a null
      * check.
      */
-    private OnItemClickListener2 clickListener;
+    private OnItemClickListener clickListener;
 
-    public void setOnItemClickListener(OnItemClickListener2 listener){
+    public void setOnItemClickListener(OnItemClickListener listener){
         this.clickListener = listener;
     }
 
-    public interface OnItemClickListener2{
+    public interface OnItemClickListener{
         void onItemClick(View view, YlGameBannerListInfo info);
     }
 }
