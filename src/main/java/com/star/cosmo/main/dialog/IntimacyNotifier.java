@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Message;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -229,8 +230,7 @@ public class IntimacyNotifier {
                 }
             }
         });
-        // 0x30 is Gravity.TOP, so the popup sits at the top of the window that holds `view`.
-        popupWindow.showAtLocation(view, 0x30, 0, 0);
+        popupWindow.showAtLocation(view, Gravity.TOP, 0, 0);
     }
 
 
@@ -319,7 +319,7 @@ public class IntimacyNotifier {
                 handler.removeMessages(1);
             }
         });
-        popupWindow.showAtLocation(view, 0x30, 0, 0);
+        popupWindow.showAtLocation(view, Gravity.TOP, 0, 0);
 
         // The countdown view is hidden for this popup, so this delayed message is the only thing
         // that closes it without user input.
@@ -378,7 +378,7 @@ public class IntimacyNotifier {
             dismissPopup();
         });
 
-        popupWindow.showAtLocation(view, 0x30, 0, 0);
+        popupWindow.showAtLocation(view, Gravity.TOP, 0, 0);
         // This popup closes itself after 5000 ms, sooner than the 6000 ms intimacy popups.
         handler.sendEmptyMessageDelayed(1, 5000);
 
@@ -434,7 +434,7 @@ public class IntimacyNotifier {
                 }
             }
         });
-        popupWindow.showAtLocation(view, 0x30, 0, 0);
+        popupWindow.showAtLocation(view, Gravity.TOP, 0, 0);
     }
 
 
