@@ -31,8 +31,7 @@ public class SwitchableBannerAdapter extends BannerAdapter<YlBannerListInfo, Swi
         public ImageViewHolder onCreateHolder(ViewGroup parent, int viewType) {
                 if (mode == 1) {
                         ImageView imageView = new ImageView(parent.getContext());
-                        // -1 is ViewGroup.LayoutParams.MATCH_PARENT in both dimensions.
-                        imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         imageView.setBackgroundColor(parent.getResources().getColor(R.color.white));
                         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         return new ImageViewHolder(imageView);
@@ -40,7 +39,7 @@ public class SwitchableBannerAdapter extends BannerAdapter<YlBannerListInfo, Swi
                         RoundedImageView imageView = new RoundedImageView(parent.getContext());
                         // Corners are 15 dp, converted to pixels for the current density.
                         imageView.setCornerRadius(DensityUtils.dpToPx(15.0F));
-                        imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         return new ImageViewHolder(imageView);
                 }
