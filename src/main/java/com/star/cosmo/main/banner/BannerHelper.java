@@ -18,6 +18,7 @@ import com.star.cosmo.room.adapter.RoomBannerAdapter;
 import com.star.cosmo.room.bean.LuckPageInfo;
 import com.star.cosmo.web.activity.WebActivity;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 import com.branerel.base_library.model.HuYuRecommendList;
@@ -236,7 +237,7 @@ public class BannerHelper {
                     //指示器样式
                     .setIndicator(new CircleIndicator(activity))
                     //指示器位置
-                    .setIndicatorGravity(2)
+                    .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                     .start();
             banner.setOnBannerListener(new OnBannerListener() {
                 @Override
