@@ -1793,19 +1793,19 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
         LogUtils2.logWarn(getTAG(), "onEventSuspension =" + event.toString());
         if (status == 0) {
             Stack<Activity> activityStack = ActivityStackManager.getInstance().getActivityStack();
-            boolean roomActivity = true;
+            boolean noRoomActivity = true;
             // The loop checks the whole activity stack, not just the top, so the float window is
             // never created while any ScrolledRoomActivity instance is still alive.
             for (int i = 0; i < activityStack.size(); i++) {
                 String simpleName = activityStack.get(i).getClass().getSimpleName();
                 if (simpleName.equals("ScrolledRoomActivity")) {
-                    roomActivity = false;
+                    noRoomActivity = false;
                 }
             }
             if (SystemUtils.getInstance().isTopActivity("ScrolledRoomActivity")) {
-                roomActivity = false;
+                noRoomActivity = false;
             }
-            if (roomActivity) {
+            if (noRoomActivity) {
                 suspensionEvent = event;
                 AppState.getInstance().setSuspension(event);
                 AppSessionManager.getInstance().init(this, "onEventSuspension");
