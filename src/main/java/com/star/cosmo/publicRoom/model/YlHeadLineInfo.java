@@ -53,9 +53,9 @@ public class YlHeadLineInfo {
      * Only avatar, picture key and message are set; userId stays -1, senderUserId "-1" and
      * isAnonymous 1.
      */
-    public YlHeadLineInfo(String userAvatar, String profilePiture, String headMessage) {
+    public YlHeadLineInfo(String userAvatar, String profilePictureKey, String headMessage) {
         this.avatar = userAvatar;
-        this.profilePictureKey = profilePiture;
+        this.profilePictureKey = profilePictureKey;
         this.message = headMessage;
     }
 
