@@ -480,13 +480,13 @@ public class MainPresenter {
                         boolean isChatOff = false;
                         if(data!=null){
                             String encryptedLevel = data.getLevel();
-                            String kayResult = AesUtils.getInstance().decryptWithKey(encryptedLevel, AesUtils.DEFAULT_KEY.getBytes());
-                               if (kayResult != null && !kayResult.isEmpty()) {
+                            String decryptedLevel = AesUtils.getInstance().decryptWithKey(encryptedLevel, AesUtils.DEFAULT_KEY.getBytes());
+                               if (decryptedLevel != null && !decryptedLevel.isEmpty()) {
                                    // 拿到第一位
-                                   char firstChar = kayResult.charAt(0);
+                                   char firstChar = decryptedLevel.charAt(0);
                                    level = firstChar - '0';
                                    // 拿到最后一位
-                                   char lastChar = kayResult.charAt(kayResult.length() - 1);
+                                   char lastChar = decryptedLevel.charAt(decryptedLevel.length() - 1);
                                     int number = lastChar - '0'; // 将字符转换成数字
                                    if(number==1){
                                        isChatOff = true;
