@@ -335,10 +335,10 @@ public class HomePageKillFragment extends BaseBindFragment<HomePageKillLayoutBin
             playList.clear();
             playingPosition = 0;
             for(int i = 0; i < list.size(); i++ ) {
-                PlayInfo temp = list.get(i);
+                PlayInfo playInfo = list.get(i);
                 // Every play flag is reset so that no item shows as playing after a reload.
-                temp.setPlay(false);
-                playList.add(temp);
+                playInfo.setPlay(false);
+                playList.add(playInfo);
             }
             LogUtils2.logWarn(tag, "homePageWallLists = " + playList.size());
             playWallAdapter.notifyDataSetChanged();
