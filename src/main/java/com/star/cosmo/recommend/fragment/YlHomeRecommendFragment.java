@@ -88,8 +88,8 @@ public class YlHomeRecommendFragment extends BaseBindFragment<HomeRecommendFragm
     private Disposable countdownDisposable;
 
     private void showDefaultHeadLine() throws Exception {
-        ((HomeRecommendFragmentBinding) binding).banner.setVisibility(View.VISIBLE);
-        ((HomeRecommendFragmentBinding) binding).tabLayout.setVisibility(View.GONE);
+        binding.banner.setVisibility(View.VISIBLE);
+        binding.tabLayout.setVisibility(View.GONE);
     }
 
     private void onGoodPersonClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
@@ -196,12 +196,12 @@ public class YlHomeRecommendFragment extends BaseBindFragment<HomeRecommendFragm
         currentHeadLine = headLine;
         if (headLine != null) {
             // 有公屏数据，显示Tab
-            ((HomeRecommendFragmentBinding) binding).banner.setVisibility(View.GONE);
-            ((HomeRecommendFragmentBinding) binding).tabLayout.setVisibility(View.VISIBLE);
+            binding.banner.setVisibility(View.GONE);
+            binding.tabLayout.setVisibility(View.VISIBLE);
 
-            ((HomeRecommendFragmentBinding) binding).marqueeText.setText(headLine.getMessage());
-            ((HomeRecommendFragmentBinding) binding).titleText.setText(headLine.getAvatar());
-            ImageLoader.getInstance().loadUrlWithOptions(getActivity(), headLine.getProfilePictureKey(), ((HomeRecommendFragmentBinding) binding).avatarImage);
+            binding.marqueeText.setText(headLine.getMessage());
+            binding.titleText.setText(headLine.getAvatar());
+            ImageLoader.getInstance().loadUrlWithOptions(getActivity(), headLine.getProfilePictureKey(), binding.avatarImage);
 
 
             // 设置倒计时
@@ -211,13 +211,13 @@ public class YlHomeRecommendFragment extends BaseBindFragment<HomeRecommendFragm
                 // starts no countdown and shows the default banner at once.
                 startCountdown((int) (headLine.getTimeLength() - (System.currentTimeMillis() / 1000 - headLine.getStartTime())));
             } else {
-                ((HomeRecommendFragmentBinding) binding).banner.setVisibility(View.VISIBLE);
-                ((HomeRecommendFragmentBinding) binding).tabLayout.setVisibility(View.GONE);
+                binding.banner.setVisibility(View.VISIBLE);
+                binding.tabLayout.setVisibility(View.GONE);
             }
         } else {
             // 没有公屏数据，显示默认Banner
-            ((HomeRecommendFragmentBinding) binding).banner.setVisibility(View.VISIBLE);
-            ((HomeRecommendFragmentBinding) binding).tabLayout.setVisibility(View.GONE);
+            binding.banner.setVisibility(View.VISIBLE);
+            binding.tabLayout.setVisibility(View.GONE);
         }
     }
 
@@ -298,8 +298,8 @@ public class YlHomeRecommendFragment extends BaseBindFragment<HomeRecommendFragm
     public void initView() {
         // The adapter receives the list instance that loadGoodRooms refills.
         goodRoomAdapter = new NewRecommendGoodRoomListAdapter(recommendRoomList);
-        ((HomeRecommendFragmentBinding) binding).recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
-        ((HomeRecommendFragmentBinding) binding).recyclerView.setAdapter(goodRoomAdapter);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
+        binding.recyclerView.setAdapter(goodRoomAdapter);
 
         // Only one tab, "全部", exists. It is the YlRecommendListFragment at index 0 that the
         // refresh handler casts and reloads.
@@ -328,20 +328,20 @@ public class YlHomeRecommendFragment extends BaseBindFragment<HomeRecommendFragm
             }
         };
 
-        ((HomeRecommendFragmentBinding) binding).indicator.setTitleList(titleList);
-        ((HomeRecommendFragmentBinding) binding).viewPager.setScroll(true);
-        ((HomeRecommendFragmentBinding) binding).viewPager.setOffscreenPageLimit(2);
-        ((HomeRecommendFragmentBinding) binding).indicator.setViewPager(((HomeRecommendFragmentBinding) binding).viewPager, 0);
-        ((HomeRecommendFragmentBinding) binding).viewPager.setAdapter(fragmentPagerAdapter);
+        binding.indicator.setTitleList(titleList);
+        binding.viewPager.setScroll(true);
+        binding.viewPager.setOffscreenPageLimit(2);
+        binding.indicator.setViewPager(binding.viewPager, 0);
+        binding.viewPager.setAdapter(fragmentPagerAdapter);
 
         goodPersonAdapter = new RecommendGoodPersonAdapter(excellentUsers);
-        ((HomeRecommendFragmentBinding) binding).secondRecyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
-        ((HomeRecommendFragmentBinding) binding).secondRecyclerView.setAdapter(goodPersonAdapter);
+        binding.secondRecyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+        binding.secondRecyclerView.setAdapter(goodPersonAdapter);
 
         galleryLayoutManager = new GalleryLayoutManagerNew(RecyclerView.HORIZONTAL);
         // 3000 is the same start value that loadCallUsers reduces modulo the list size to mark the
         // initial selection.
-        galleryLayoutManager.attach(((HomeRecommendFragmentBinding) binding).consumeRecyclerView, 3000);
+        galleryLayoutManager.attach(binding.consumeRecyclerView, 3000);
         // 添加页面转换动画
         galleryLayoutManager.setPageTransformer(new GalleryPageTransformer());
 
@@ -433,8 +433,8 @@ public class YlHomeRecommendFragment extends BaseBindFragment<HomeRecommendFragm
 
         goodRoomAdapter.setOnItemClickListener((adapter, view, position) -> this.onGoodRoomClick(adapter, view, position));
 
-        ((HomeRecommendFragmentBinding) binding).refreshLayout.setEnableLoadMore(false);
-        ((HomeRecommendFragmentBinding) binding).refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // refresh
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -466,11 +466,11 @@ public class YlHomeRecommendFragment extends BaseBindFragment<HomeRecommendFragm
             public void onSuccess(List<YlBannerListInfo> data) {
                 // An empty or null list hides the second banner.
                 if (data != null && !data.isEmpty()) {
-                    ((HomeRecommendFragmentBinding) binding).secondBanner.setVisibility(View.VISIBLE);
+                    binding.secondBanner.setVisibility(View.VISIBLE);
                     BannerHelper bannerHelper = new BannerHelper();
-                    bannerHelper.setupListBanner(activity, ((HomeRecommendFragmentBinding) binding).secondBanner, 2, data);
+                    bannerHelper.setupListBanner(activity, binding.secondBanner, 2, data);
                 } else {
-                    ((HomeRecommendFragmentBinding) binding).secondBanner.setVisibility(View.GONE);
+                    binding.secondBanner.setVisibility(View.GONE);
                 }
 
             }
@@ -504,7 +504,7 @@ public class YlHomeRecommendFragment extends BaseBindFragment<HomeRecommendFragm
                 // An empty result or a failure hides the room grid. Positions are set zero-based
                 // in server order.
                 if (data != null && !data.isEmpty()) {
-                    ((HomeRecommendFragmentBinding) binding).recyclerView.setVisibility(View.VISIBLE);
+                    binding.recyclerView.setVisibility(View.VISIBLE);
                     recommendRoomList.clear();
                     for (int i = 0; i < data.size(); i++) {
                         HuYuRecommendList huYuRecommendList = data.get(i);
@@ -513,13 +513,13 @@ public class YlHomeRecommendFragment extends BaseBindFragment<HomeRecommendFragm
                     }
                     goodRoomAdapter.notifyDataSetChanged();
                 } else {
-                    ((HomeRecommendFragmentBinding) binding).recyclerView.setVisibility(View.GONE);
+                    binding.recyclerView.setVisibility(View.GONE);
                 }
             }
 
             @Override
             public void onFail(int errCode, String errMsg) {
-                ((HomeRecommendFragmentBinding) binding).recyclerView.setVisibility(View.GONE);
+                binding.recyclerView.setVisibility(View.GONE);
             }
         });
     }
@@ -557,7 +557,7 @@ public class YlHomeRecommendFragment extends BaseBindFragment<HomeRecommendFragm
             @Override
             public void onSuccess(List<DatingPartyRecommendUserBean> data) {
                 if (data != null && !data.isEmpty()) {
-                    ((HomeRecommendFragmentBinding) binding).consumeRecyclerView.setVisibility(View.VISIBLE);
+                    binding.consumeRecyclerView.setVisibility(View.VISIBLE);
                     if (callUsers == null) {
                         callUsers = new ArrayList<>();
                     }
@@ -624,7 +624,7 @@ public class YlHomeRecommendFragment extends BaseBindFragment<HomeRecommendFragm
                     // refill callUsers in place and just notify.
                     if (singleCallAdapter == null) {
                         singleCallAdapter = new RecommendSingleCallAdapter(activity, callUsers);
-                        ((HomeRecommendFragmentBinding) binding).consumeRecyclerView.setAdapter(singleCallAdapter);
+                        binding.consumeRecyclerView.setAdapter(singleCallAdapter);
                         setupGallery();
                     } else {
                         singleCallAdapter.notifyDataSetChanged();
@@ -632,7 +632,7 @@ public class YlHomeRecommendFragment extends BaseBindFragment<HomeRecommendFragm
 
 
                 } else {
-                    ((HomeRecommendFragmentBinding) binding).consumeRecyclerView.setVisibility(View.GONE);
+                    binding.consumeRecyclerView.setVisibility(View.GONE);
                 }
             }
 
@@ -805,10 +805,10 @@ public class YlHomeRecommendFragment extends BaseBindFragment<HomeRecommendFragm
         // The banner is set up once. It ignores swipes and sends taps to onBannerClick.
         if (bannerAdapter == null) {
             bannerAdapter = new PublicRoomBannerAdapter(activity, headLines);
-            ((HomeRecommendFragmentBinding) binding).banner.setAdapter(bannerAdapter)
+            binding.banner.setAdapter(bannerAdapter)
                     .start();
-            ((HomeRecommendFragmentBinding) binding).banner.setUserInputEnabled(false);
-            ((HomeRecommendFragmentBinding) binding).banner.setOnBannerListener((data, position) -> onBannerClick(data, position));
+            binding.banner.setUserInputEnabled(false);
+            binding.banner.setOnBannerListener((data, position) -> onBannerClick(data, position));
         } else {
             bannerAdapter.notifyDataSetChanged();
 
