@@ -227,8 +227,7 @@ public class NewRecommendListFragment extends BaseBindFragment<NewRecommendListF
             public void OnBannerClick(Object data, int position) {
                 // position indexes bannerItems, which loadTopCards refills to match the adapter.
                 RecommendTopCardBean item = bannerItems.get(position);
-                RecommendTopCardBean vpEntity = (RecommendTopCardBean) item;
-                openWebWithUrl(vpEntity.getLink(), 10);
+                openWebWithUrl(item.getLink(), 10);
             }
         });
         findView(R.id.new_recommend_public_layout).setOnClickListener(
