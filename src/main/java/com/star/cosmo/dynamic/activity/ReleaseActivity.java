@@ -1021,11 +1021,11 @@ public class ReleaseActivity extends BaseBindActivity<ActivityReleaseBinding> im
 
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Only the back key is handled here, and it closes the page. Every other key goes to the
         // default handling.
-        if (i != KeyEvent.KEYCODE_BACK) {
-            return super.onKeyDown(i, keyEvent);
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
         }
         exitPage();
         return true;
