@@ -240,8 +240,8 @@ public class NewRecommendListFragment extends BaseBindFragment<NewRecommendListF
         );
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                HuYuRecommendList huYuRecommendList = adapter.getItem(i);
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+                HuYuRecommendList huYuRecommendList = adapter.getItem(position);
                 EventBus.getDefault().post(new Event.EventRoomBean(huYuRecommendList.getRoomId()));
             }
         });
