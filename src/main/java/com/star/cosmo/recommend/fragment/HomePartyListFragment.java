@@ -104,8 +104,8 @@ public class HomePartyListFragment extends BaseBindFragment<FragmentHomePartyLis
         });
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                HuYuRecommendList huYuRecommendList = adapter.getItem(i);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+                HuYuRecommendList huYuRecommendList = adapter.getItem(position);
                 // This only posts the room id. Opening the room is left to whoever subscribes to
                 // the event.
                 EventBus.getDefault().post(new Event.EventRoomBean(huYuRecommendList.getRoomId()));
