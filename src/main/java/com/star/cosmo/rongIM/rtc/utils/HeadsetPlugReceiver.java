@@ -78,8 +78,8 @@ public class HeadsetPlugReceiver extends BroadcastReceiver {
             // SCO updates go only to onNotifySCOAudioStateChange, never to onNotifyHeadsetState.
             // If the extra is missing, -1 is passed.
             if(callback != null){
-                int state2 = intent.getIntExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, -1);
-                callback.onNotifySCOAudioStateChange(state2);
+                int scoState = intent.getIntExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, -1);
+                callback.onNotifySCOAudioStateChange(scoState);
             }
 
         }
