@@ -61,7 +61,7 @@ public class ApplyIntimacyUnboundProvider extends BaseMessageItemProvider<ApplyI
      * status line first shows the waiting text and may be replaced once the request returns.
      */
     @Override
-    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder holder1, ApplyIntimacyUnboundMessage applyIntimacyUnboundMessage, UiMessage uiMessage, int i, List<UiMessage> list, IViewProviderListener<UiMessage> iViewProviderListener) {
+    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder parentHolder, ApplyIntimacyUnboundMessage applyIntimacyUnboundMessage, UiMessage uiMessage, int i, List<UiMessage> list, IViewProviderListener<UiMessage> iViewProviderListener) {
         ApplyIntimacyUnboundViewHolder viewHolder = (ApplyIntimacyUnboundViewHolder) holder;
         // The carried content holds a JSON string in msg. Every field below is read from this
         // parsed copy, not from the outer object.

@@ -49,7 +49,7 @@ public class BindOtherRelationProvider extends BaseMessageItemProvider<BindOther
      * must hold that JSON, since nothing guards the parse here.
      */
     @Override
-    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder holder1, BindOtherRelationMessage bindOtherRelationMessage, UiMessage uiMessage, int i, List<UiMessage> list, IViewProviderListener<UiMessage> iViewProviderListener) {
+    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder parentHolder, BindOtherRelationMessage bindOtherRelationMessage, UiMessage uiMessage, int i, List<UiMessage> list, IViewProviderListener<UiMessage> iViewProviderListener) {
         BindOtherRelationViewHolder viewHolder = (BindOtherRelationViewHolder) holder;
         LogUtils2.logWarn(TAG, bindOtherRelationMessage.toString());
 

@@ -48,7 +48,7 @@ public class CallEndProvider extends BaseMessageItemProvider<CallEndMsg> {
     }
 
     @Override
-    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder holder1, CallEndMsg callEndMsg, UiMessage uiMessage, int i, List<UiMessage> list, IViewProviderListener<UiMessage> iViewProviderListener) {
+    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder parentHolder, CallEndMsg callEndMsg, UiMessage uiMessage, int i, List<UiMessage> list, IViewProviderListener<UiMessage> iViewProviderListener) {
         CallEndViewHolder viewHolder = (CallEndViewHolder) holder;
         // The real fields live in the JSON string in getMsg; everything below reads the parsed
         // copy.

@@ -33,7 +33,7 @@ public class GroupApplyMessageProvider extends BaseMessageItemProvider<GroupAppl
     }
 
     @Override
-    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder holder2, GroupApplyMessage content,
+    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder parentHolder, GroupApplyMessage content,
                                                 UiMessage message, int position, List<UiMessage> uiMessages,
                                                 IViewProviderListener<UiMessage> listener) {
         ((GroupApplyViewHolder) holder).contentText.setText(content.getMsg());

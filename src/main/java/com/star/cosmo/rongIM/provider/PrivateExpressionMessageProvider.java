@@ -43,7 +43,7 @@ public class PrivateExpressionMessageProvider extends BaseMessageItemProvider<Pr
     }
 
     @Override
-    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder holder2,
+    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder parentHolder,
                                                 PrivateExpressionMessage content,
                                                 UiMessage message, int position,
                                                 List<UiMessage> uiMessages,

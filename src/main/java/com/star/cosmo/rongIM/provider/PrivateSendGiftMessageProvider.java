@@ -45,7 +45,7 @@ public class PrivateSendGiftMessageProvider extends BaseMessageItemProvider<Priv
     }
 
     @Override
-    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder holder2,
+    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder parentHolder,
                                                 PrivateSendGiftMessage content,
                                                 UiMessage message, int position,
                                                 List<UiMessage> uiMessages,

@@ -43,7 +43,7 @@ public class SendSensitiveMessageProvider extends BaseMessageItemProvider<SendSe
     }
 
     @Override
-    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder holder2,
+    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder parentHolder,
                                                 SendSensitiveMessage content,
                                                 UiMessage message, int position,
                                                 List<UiMessage> uiMessages,
