@@ -92,7 +92,7 @@ public class BindOtherRelationProvider extends BaseMessageItemProvider<BindOther
      * The long press is consumed with no action.
      */
     @Override
-    protected boolean onItemLongClick(ViewHolder holder, BindOtherRelationMessage applyIntimacyUnboundMessage, UiMessage uiMessage, int i, List<UiMessage> list, IViewProviderListener<UiMessage> iViewProviderListener) {
+    protected boolean onItemLongClick(ViewHolder holder, BindOtherRelationMessage bindOtherRelationMessage, UiMessage uiMessage, int i, List<UiMessage> list, IViewProviderListener<UiMessage> iViewProviderListener) {
         return true;
     }
 
