@@ -56,36 +56,36 @@ public class ApplyIntimacyStatusMessageProvider extends BaseMessageItemProvider<
         LogUtils2.logWarn(TAG,intimacyStatusMessage.toString());
         // The displayed fields come from the JSON in getMsg(). The sender id in it is compared
         // with the cached user id, and parseInt throws if that id is null or not numeric.
-        ApplyIntimacyStatusMessage intimacyStatusMessage1 = GsonUtils.fromJsonString(intimacyStatusMessage.getMsg(), ApplyIntimacyStatusMessage.class);
-        if (intimacyStatusMessage1 == null) {
+        ApplyIntimacyStatusMessage message = GsonUtils.fromJsonString(intimacyStatusMessage.getMsg(), ApplyIntimacyStatusMessage.class);
+        if (message == null) {
             return;
         }
         Boolean isSelf = false;
-        int id = intimacyStatusMessage1.getUserId();
+        int id = message.getUserId();
         int selfId = Integer.parseInt(CacheManager.getInstance().getUserId());
         if (id == selfId) {
             isSelf =  true;
         }
         // Shows the other party's name: the target when the cached user sent the message, the
         // sender otherwise.
-        mHolder.setText(R.id.rc_item_apply_intimacy_status_message_name, isSelf ? intimacyStatusMessage1.getTarUserAvatar() : intimacyStatusMessage1.getUserAvatar());
+        mHolder.setText(R.id.rc_item_apply_intimacy_status_message_name, isSelf ? message.getTarUserAvatar() : message.getUserAvatar());
         // Mold 1 produces binding texts, mold 2 unbinding texts, and any other mold the
         // forced-unbind text. Within molds 1 and 2, status 1 is the success wording and any other
         // status the failure wording. Type 1 reads CP, any other type 挚友.
-        if (intimacyStatusMessage1.getMold() == 1) {
-            if (intimacyStatusMessage1.getStatus() == 1) {
-                mHolder.setText(R.id.rc_item_apply_intimacy_status_message_hint, "已绑定" + (intimacyStatusMessage1.getType() == 1 ? "CP" : "挚友") + "快去积攒亲密值解锁礼物图鉴吧~");
+        if (message.getMold() == 1) {
+            if (message.getStatus() == 1) {
+                mHolder.setText(R.id.rc_item_apply_intimacy_status_message_hint, "已绑定" + (message.getType() == 1 ? "CP" : "挚友") + "快去积攒亲密值解锁礼物图鉴吧~");
             } else {
-                mHolder.setText(R.id.rc_item_apply_intimacy_status_message_hint, "绑定" + (intimacyStatusMessage1.getType() == 1 ? "CP" : "挚友") + "失败~");
+                mHolder.setText(R.id.rc_item_apply_intimacy_status_message_hint, "绑定" + (message.getType() == 1 ? "CP" : "挚友") + "失败~");
             }
-        } else if (intimacyStatusMessage1.getMold() == 2) {
-            if (intimacyStatusMessage1.getStatus() == 1) {
-                mHolder.setText(R.id.rc_item_apply_intimacy_status_message_hint, "已成功解绑" + (intimacyStatusMessage1.getType() == 1 ? "CP" : "挚友"));
+        } else if (message.getMold() == 2) {
+            if (message.getStatus() == 1) {
+                mHolder.setText(R.id.rc_item_apply_intimacy_status_message_hint, "已成功解绑" + (message.getType() == 1 ? "CP" : "挚友"));
             } else {
-                mHolder.setText(R.id.rc_item_apply_intimacy_status_message_hint, "解绑" + (intimacyStatusMessage1.getType() == 1 ? "CP失败~" : "挚友失败~"));
+                mHolder.setText(R.id.rc_item_apply_intimacy_status_message_hint, "解绑" + (message.getType() == 1 ? "CP失败~" : "挚友失败~"));
             }
         } else {
-            mHolder.setText(R.id.rc_item_apply_intimacy_status_message_hint, "强制解绑" + (intimacyStatusMessage1.getType() == 1 ? "CP" : "挚友"));
+            mHolder.setText(R.id.rc_item_apply_intimacy_status_message_hint, "强制解绑" + (message.getType() == 1 ? "CP" : "挚友"));
         }
     }
 
@@ -97,21 +97,21 @@ public class ApplyIntimacyStatusMessageProvider extends BaseMessageItemProvider<
         if (applyIntimacyStatusMessage == null || TextUtils.isEmpty(applyIntimacyStatusMessage.getMsg())) {
             return new SpannableString("");
         }
-        ApplyIntimacyStatusMessage intimacyStatusMessage1 = GsonUtils.fromJsonString(applyIntimacyStatusMessage.getMsg(), ApplyIntimacyStatusMessage.class);
-        if (intimacyStatusMessage1.getMold() == 1) {
-            if (intimacyStatusMessage1.getStatus() == 1) {
-                return new SpannableString("已绑定" + (intimacyStatusMessage1.getType() == 1 ? "CP" : "挚友") + "快去积攒亲密值解锁礼物图鉴吧~");
+        ApplyIntimacyStatusMessage message = GsonUtils.fromJsonString(applyIntimacyStatusMessage.getMsg(), ApplyIntimacyStatusMessage.class);
+        if (message.getMold() == 1) {
+            if (message.getStatus() == 1) {
+                return new SpannableString("已绑定" + (message.getType() == 1 ? "CP" : "挚友") + "快去积攒亲密值解锁礼物图鉴吧~");
             } else {
-                return new SpannableString("绑定" + (intimacyStatusMessage1.getType() == 1 ? "CP" : "挚友") + "失败~");
+                return new SpannableString("绑定" + (message.getType() == 1 ? "CP" : "挚友") + "失败~");
             }
-        } else if (intimacyStatusMessage1.getMold() == 2) {
-            if (intimacyStatusMessage1.getStatus() == 1) {
-                return new SpannableString("已成功解绑" + (intimacyStatusMessage1.getType() == 1 ? "CP" : "挚友"));
+        } else if (message.getMold() == 2) {
+            if (message.getStatus() == 1) {
+                return new SpannableString("已成功解绑" + (message.getType() == 1 ? "CP" : "挚友"));
             } else {
-                return new SpannableString("解绑" + (intimacyStatusMessage1.getType() == 1 ? "CP失败~" : "挚友失败~"));
+                return new SpannableString("解绑" + (message.getType() == 1 ? "CP失败~" : "挚友失败~"));
             }
         } else {
-            return new SpannableString("强制解绑" + (intimacyStatusMessage1.getType() == 1 ? "CP" : "挚友"));
+            return new SpannableString("强制解绑" + (message.getType() == 1 ? "CP" : "挚友"));
         }
     }
 
