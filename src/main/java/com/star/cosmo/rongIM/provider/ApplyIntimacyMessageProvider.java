@@ -96,13 +96,13 @@ public class ApplyIntimacyMessageProvider extends BaseMessageItemProvider<ApplyI
         // The displayed fields come from the JSON in getMsg(), not from the received object
         // itself. The sender id in it is compared with the cached user id to choose the sender's
         // or the receiver's wording.
-        ApplyIntimacyMessage applyIntimacyMessage1 = GsonUtils.fromJsonString(applyIntimacyMessage.getMsg(), ApplyIntimacyMessage.class);
-        if (applyIntimacyMessage1 == null) {
+        ApplyIntimacyMessage message = GsonUtils.fromJsonString(applyIntimacyMessage.getMsg(), ApplyIntimacyMessage.class);
+        if (message == null) {
             return;
         }
         //申请通知
         Boolean isSelf = false;
-        int id = applyIntimacyMessage1.getUserId();
+        int id = message.getUserId();
         // The cached user id is a String. Integer.parseInt throws if it is null or not numeric.
         int selfId = Integer.parseInt(CacheManager.getInstance().getUserId());
         if (id == selfId) {
@@ -110,27 +110,27 @@ public class ApplyIntimacyMessageProvider extends BaseMessageItemProvider<ApplyI
         }
         // Type 1 selects the CP title, colour, lock icon and background. Any other type value
         // falls back to the 挚友 variant.
-        mHolder.setText(R.id.rc_item_apply_intimacy_message_title, applyIntimacyMessage1.getType() == 1? "亲密卡 - 绑定CP" : "亲密卡 - 绑定挚友");
-        mHolder.setTextColor(R.id.rc_item_apply_intimacy_message_title, applyIntimacyMessage1.getType() == 1? mHolder.getContext().getResources().getColor(R.color.color_CC1991) :mHolder.getContext().getResources().getColor(R.color.color_3D30C9));
+        mHolder.setText(R.id.rc_item_apply_intimacy_message_title, message.getType() == 1? "亲密卡 - 绑定CP" : "亲密卡 - 绑定挚友");
+        mHolder.setTextColor(R.id.rc_item_apply_intimacy_message_title, message.getType() == 1? mHolder.getContext().getResources().getColor(R.color.color_CC1991) :mHolder.getContext().getResources().getColor(R.color.color_3D30C9));
         // The avatar getters supply the text shown in the name line.
-        SpannableStringBuilder builder = new SpannableStringBuilder(isSelf ? ("你向 " + applyIntimacyMessage1.getTarUserAvatar()) : applyIntimacyMessage1.getUserAvatar());
+        SpannableStringBuilder builder = new SpannableStringBuilder(isSelf ? ("你向 " + message.getTarUserAvatar()) : message.getUserAvatar());
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(mHolder.getContext().getResources().getColor(R.color.color_F451B2));//  设置颜色
         // Span range example for the sender with a name of "Ann": the text is "你向 Ann" (length 6),
         // and the span [2, 3 + 3) colours " Ann". For the receiver the whole name [0, length) is
         // coloured. INCLUSIVE_EXCLUSIVE means text inserted at the span's start takes the colour,
         // but text appended at its end does not.
-        builder.setSpan(foregroundColorSpan, isSelf ? 2 : 0,isSelf ? (applyIntimacyMessage1.getTarUserAvatar().length() + 3) : applyIntimacyMessage1.getUserAvatar().length(),Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(foregroundColorSpan, isSelf ? 2 : 0,isSelf ? (message.getTarUserAvatar().length() + 3) : message.getUserAvatar().length(),Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         mHolder.setText(R.id.rc_item_apply_intimacy_message_name, builder);
         // This status text is only a placeholder until the request made at the end of this method
         // replaces it or hides it.
         mHolder.setText(R.id.rc_item_apply_intimacy_message_content, isSelf ? " 发送了一张亲密卡～" : " 给你发来了一张亲密卡～");
         mHolder.statusText.setVisibility(View.VISIBLE);
         mHolder.setText(R.id.rc_item_apply_intimacy_message_status, isSelf ? "等待对方同意" : "等待处理");
-        mHolder.setImageResource(R.id.rc_item_apply_intimacy_message_look, applyIntimacyMessage1.getType() == 1 ? R.drawable.rc_intimacy_cp_lock : R.drawable.rc_intimacy_zy_lock);
-        mHolder.setBackgroundRes(R.id.rc_item_apply_intimacy_message_layout, applyIntimacyMessage1.getType() == 1 ? R.drawable.rc_intimacy_cp_back : R.drawable.rc_intimacy_zy_back);
+        mHolder.setImageResource(R.id.rc_item_apply_intimacy_message_look, message.getType() == 1 ? R.drawable.rc_intimacy_cp_lock : R.drawable.rc_intimacy_zy_lock);
+        mHolder.setBackgroundRes(R.id.rc_item_apply_intimacy_message_layout, message.getType() == 1 ? R.drawable.rc_intimacy_cp_back : R.drawable.rc_intimacy_zy_back);
         //请求申请的状态
-        mHolder.statusText.setTag(applyIntimacyMessage1.getApplyId());
-        loadApplyStatus(ActivityStackManager.getInstance().getCurrentActivity(),applyIntimacyMessage1.getApplyId(),2, mHolder);
+        mHolder.statusText.setTag(message.getApplyId());
+        loadApplyStatus(ActivityStackManager.getInstance().getCurrentActivity(),message.getApplyId(),2, mHolder);
     }
 
     @Override
@@ -141,11 +141,11 @@ public class ApplyIntimacyMessageProvider extends BaseMessageItemProvider<ApplyI
         }
         // The same ownership check as in binding decides the direction of the summary: "向…发送" when
         // the cached user sent it, "…发来" otherwise.
-        ApplyIntimacyMessage applyIntimacyMessage1 = GsonUtils.fromJsonString(applyIntimacyMessage.getMsg(), ApplyIntimacyMessage.class);
-        if (applyIntimacyMessage1.getUserId() == Integer.parseInt(CacheManager.getInstance().getUserId())) {
-            return new SpannableString("向" + applyIntimacyMessage1.getTarUserAvatar() + "发送申请绑定" + (applyIntimacyMessage1.getType() == 1 ? "CP" : "挚友"));
+        ApplyIntimacyMessage message = GsonUtils.fromJsonString(applyIntimacyMessage.getMsg(), ApplyIntimacyMessage.class);
+        if (message.getUserId() == Integer.parseInt(CacheManager.getInstance().getUserId())) {
+            return new SpannableString("向" + message.getTarUserAvatar() + "发送申请绑定" + (message.getType() == 1 ? "CP" : "挚友"));
         } else {
-            return new SpannableString(applyIntimacyMessage1.getUserAvatar() + "发来申请绑定" + (applyIntimacyMessage1.getType() == 1 ? "CP" : "挚友"));
+            return new SpannableString(message.getUserAvatar() + "发来申请绑定" + (message.getType() == 1 ? "CP" : "挚友"));
         }
     }
 
@@ -165,9 +165,9 @@ public class ApplyIntimacyMessageProvider extends BaseMessageItemProvider<ApplyI
             return true;
         }
         //弹窗提示，请求数据
-        ApplyIntimacyMessage applyIntimacyMessage1 = GsonUtils.fromJsonString(applyIntimacyMessage.getMsg(), ApplyIntimacyMessage.class);
+        ApplyIntimacyMessage message = GsonUtils.fromJsonString(applyIntimacyMessage.getMsg(), ApplyIntimacyMessage.class);
         // Mode 1 only opens a dialog and never touches the holder, so null is passed for it.
-        loadApplyStatus(ActivityStackManager.getInstance().getCurrentActivity(),applyIntimacyMessage1.getApplyId(), 1, null);
+        loadApplyStatus(ActivityStackManager.getInstance().getCurrentActivity(),message.getApplyId(), 1, null);
         return true;
     }
 
