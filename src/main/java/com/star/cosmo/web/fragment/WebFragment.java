@@ -1585,13 +1585,13 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View container1 = inflater.inflate(R.layout.fragment_web, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_web, container, false);
         syncFromPageBean();
-        initViews(container1);
+        initViews(rootView);
         initImmersionBar();
         initListeners();
         loadInitialPage();
-        return container1;
+        return rootView;
     }
 
     @Override
