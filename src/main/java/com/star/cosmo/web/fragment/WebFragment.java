@@ -1099,7 +1099,7 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
             public void handler(String data, CallBackFunction function) {
                 LogUtils2.logWarn(logTag, "H5_GotoPayment = " + data);
                 try {
-                    JSONObject jsonObject = (JSONObject) new JSONObject(data);
+                    JSONObject jsonObject = new JSONObject(data);
                     if(Objects.equals(jsonObject.opt("type"),"wechat")){
                         H5PayHelper.pay(getActivity(),jsonObject);
                     }else {
@@ -1267,7 +1267,7 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
             public void handler(String data, CallBackFunction function) {
                 try {
                     LogUtils2.logWarn(logTag,data);
-                    JSONObject jsonObject = (JSONObject) new JSONObject(data);
+                    JSONObject jsonObject = new JSONObject(data);
                     int roomId = jsonObject.optInt("roomId");
                     String router = jsonObject.optString("router");
                     switch (router){
@@ -1486,7 +1486,7 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
     public void share(String content) {
         shareCallback = new ShareCallback();
         try {
-            JSONObject jsonObject = (JSONObject) new JSONObject(content);
+            JSONObject jsonObject = new JSONObject(content);
             shareTitle = jsonObject.optString("title");
             shareContent = jsonObject.optString("content");
             shareImage = jsonObject.optString("img");
