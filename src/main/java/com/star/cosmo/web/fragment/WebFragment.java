@@ -1241,7 +1241,7 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
                 if (!data.isEmpty()) {
                     List<String> groupIds = new ArrayList<>();
                     groupIds.add(data);
-                    startGroupChat2(groupIds);
+                    startGroupChat(groupIds);
                 }
             }
         });
@@ -1649,7 +1649,7 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
         webView.loadUrl("https://manage.example/h5" + url);
     }
 
-    private void startGroupChat2(List<String> mGroupId) {
+    private void startGroupChat(List<String> mGroupId) {
         HttpRequest.getInstance().getGroupOnlineList(mGroupId, new HttpCallback<List<GroupInfoBean>>() {
             @Override
             public void onSuccess(List<GroupInfoBean> bean) {
