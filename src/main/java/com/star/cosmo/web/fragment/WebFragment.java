@@ -1289,27 +1289,27 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
                             openActivity(VerifiedActivity.class);
                             break;
                         case "H5_bindRelationship":
-                            Bundle bundle1 = new Bundle();
-                            bundle1.putBoolean("type", true);
-                            bundle1.putInt("id", Integer.parseInt(CacheManager.getInstance().getUserId()));
-                            openActivityWithBundle(HomePageActivity.class, bundle1);
+                            Bundle relationBundle = new Bundle();
+                            relationBundle.putBoolean("type", true);
+                            relationBundle.putInt("id", Integer.parseInt(CacheManager.getInstance().getUserId()));
+                            openActivityWithBundle(HomePageActivity.class, relationBundle);
                             break;
                         case "H5_signature":
                             openActivity(PersonalInfoActivity.class);
                             break;
                         case "H5_openMember":
-                            Bundle bundle2 = new Bundle();
-                            bundle2.putInt("type", 36);
-                            openActivityWithBundle(WebActivity.class, bundle2);
+                            Bundle memberBundle = new Bundle();
+                            memberBundle.putInt("type", 36);
+                            openActivityWithBundle(WebActivity.class, memberBundle);
                             break;
                         case "H5_releaseDynamics":
                             openActivity(ReleaseActivity.class);
                             break;
                         case "H5_firstlRecharge":
                         case "H5_firstlRechargeSix":
-                            Bundle bundle3 = new Bundle();
-                            bundle3.putInt("type", 12);
-                            openActivityWithBundle(WebActivity.class, bundle3);
+                            Bundle rechargeBundle = new Bundle();
+                            rechargeBundle.putInt("type", 12);
+                            openActivityWithBundle(WebActivity.class, rechargeBundle);
                             break;
                     }
                 } catch (JSONException e) {
