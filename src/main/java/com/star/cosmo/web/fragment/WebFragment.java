@@ -1251,8 +1251,8 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
             @Override
             public void handler(String data, CallBackFunction function) {
                 LogUtils2.logWarn(logTag, "=======================H5_getDefaultNightMode========================");
-                boolean b = SystemUtils.getInstance().isWhiteMode();
-                if (b){
+                boolean whiteMode = SystemUtils.getInstance().isWhiteMode();
+                if (whiteMode){
                     function.onCallBack("1");
                 }else {
                     function.onCallBack("2");
