@@ -833,7 +833,7 @@ public class IMManager {
         });
     }
 
-    public void getMessageByUid2(String uid, int i) {
+    public void getMessageByUid(String uid, int i) {
         LogUtils2.logWarn("IMManager", "getMessageByUid");
         LogUtils2.logWarn("IMManager", uid == null ? "=========" : "------------  " + uid);
         RongIMClient.getInstance().getMessageByUid(uid, new RongIMClient.ResultCallback<Message>() {
@@ -1084,14 +1084,14 @@ public class IMManager {
     /**
      * 退出登录
      */
-    public void logout2() {
+    public void logout() {
         RongIM.getInstance().logout();
     }
 
     /**
      * 撤回消息
      */
-    public void recallMessage3(Message message, String pushContent, RongIMClient.ResultCallback<RecallNotificationMessage> callback) {
+    public void recallMessage(Message message, String pushContent, RongIMClient.ResultCallback<RecallNotificationMessage> callback) {
         RongIMClient.getInstance().recallMessage(message, pushContent, callback);
     }
 
@@ -1240,7 +1240,7 @@ public class IMManager {
      *
      * @return 当前用户id
      */
-    public String getCurrentUserId2() {
+    public String getCurrentUserId() {
         return RongIM.getInstance().getCurrentUserId();
 
     }
@@ -1248,8 +1248,8 @@ public class IMManager {
     /**
      * 获取历史消息记录
      */
-    public void getHistoryMessages2(Conversation.ConversationType conversationType, String targetId, List<String> objectNames,
-                                    long dateTime, int count, RongCommonDefine.GetMessageDirection direction, RongIMClient.ResultCallback<List<Message>> callback) {
+    public void getHistoryMessages(Conversation.ConversationType conversationType, String targetId, List<String> objectNames,
+                                   long dateTime, int count, RongCommonDefine.GetMessageDirection direction, RongIMClient.ResultCallback<List<Message>> callback) {
         RongIMClient.getInstance().getHistoryMessages(conversationType, targetId, objectNames, dateTime, count, direction, callback);
     }
 

@@ -426,7 +426,7 @@ public class RongIMManager {
         AgoraRoomManager.getInstance().leaveRoom();
         RoomDataModel.getInstance().cancel("Main  == showNoNetWorkDialog").onDestroy();
         RongIM.getInstance().disconnect();
-        IMManager.getInstance().logout2();
+        IMManager.getInstance().logout();
     }
 
     /**

@@ -335,7 +335,7 @@ public class PublicRoomPresenter {
         // A text message is recalled through the IM client instead. Only after that succeeds is it
         // dropped from the view and the cache.
         if (message.getContent() instanceof TextMessage) {
-            IMManager.getInstance().recallMessage3(message, message.getObjectName(), new RongIMClient.ResultCallback<RecallNotificationMessage>() {
+            IMManager.getInstance().recallMessage(message, message.getObjectName(), new RongIMClient.ResultCallback<RecallNotificationMessage>() {
                 @Override
                 public void onSuccess(RecallNotificationMessage recallNotificationMessage) {
                     LogUtils2.logWarn(tag, "onSuccess ===== " + recallNotificationMessage.isDelete());

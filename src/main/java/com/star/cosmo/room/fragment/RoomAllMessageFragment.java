@@ -121,7 +121,7 @@ public class RoomAllMessageFragment extends BaseBindFragment<FragmentRoomAllMess
                         // pending, all go in one run.
                         for (int i = recallIndex; i < pendingRecallList.size(); i++) {
                             recallIndex = recallIndex + 1;
-                            IMManager.getInstance().recallMessage3(pendingRecallList.get(i), pendingRecallList.get(i).getObjectName(), new RongIMClient.ResultCallback<RecallNotificationMessage>() {
+                            IMManager.getInstance().recallMessage(pendingRecallList.get(i), pendingRecallList.get(i).getObjectName(), new RongIMClient.ResultCallback<RecallNotificationMessage>() {
                                 @Override
                                 public void onSuccess(RecallNotificationMessage recallNotificationMessage) {
                                     LogUtils2.logWarn(tag, "onSuccess = " + recallNotificationMessage.isDelete());
