@@ -224,7 +224,7 @@ public class RongIMManager {
     }
 
     /**
-     * Tag for the warnings in this class. joinChatRoom2 and JoinChatRoomCallback log under the
+     * Tag for the warnings in this class. joinChatRoom and JoinChatRoomCallback log under the
      * application tag instead.
      */
     private String logTag = "IMClient";
@@ -464,7 +464,7 @@ public class RongIMManager {
      * Quits a room without disconnecting. Only a successful quit cancels the room data model; on
      * error it is left as is. The callback may be null.
      */
-    public void quitChatRoom2(String roomId, RongIMClient.ResultCallback<String> callback) {
+    public void quitChatRoom(String roomId, RongIMClient.ResultCallback<String> callback) {
         RongIMClient.getInstance().quitChatRoom(roomId, new RongIMClient.OperationCallback() {
             @Override
             public void onSuccess() {
@@ -500,7 +500,7 @@ public class RongIMManager {
      * 50. Otherwise it is 10 when mixing progress is 0, and -1 in every other case. Any exception
      * while deciding, for example a null roomId, falls back to -1.
      */
-    public void joinChatRoom2(String roomId, RongIMClient.ResultCallback<String> callback) {
+    public void joinChatRoom(String roomId, RongIMClient.ResultCallback<String> callback) {
         int memberCount = noLimitCount;
         try {
             if (roomId.equals(CacheManager.getInstance().getPublicChatRoomId())) {
@@ -522,7 +522,7 @@ public class RongIMManager {
         RongIMClient.connect(token, callback);
     }
 
-    public void disconnect2() {
+    public void disconnect() {
         RongIMClient.getInstance().disconnect();
     }
 
@@ -532,12 +532,12 @@ public class RongIMManager {
      * @param message    要撤回的消息的 Message 对象。
      * @param pushContent 要远程推送的内容。
      */
-    public void recallMessage2(Message message, String pushContent, RongIMClient.ResultCallback<RecallNotificationMessage> callback) {
+    public void recallMessage(Message message, String pushContent, RongIMClient.ResultCallback<RecallNotificationMessage> callback) {
         RongIMClient.getInstance().recallMessage(message, pushContent, callback);
     }
 
     //消息发送的操作回调
-    public void sendMessage3(Message message, MessageSendCallback currentCallback) {
+    public void sendMessage(Message message, MessageSendCallback currentCallback) {
         // No push content or push data is attached.
         RongIMClient.getInstance().sendMessage(message, null, null, currentCallback);
     }
@@ -1016,7 +1016,7 @@ public class RongIMManager {
                 if (status == ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT) {
                     // Being kicked by another login disconnects and posts an exit event with code
                     // 1.
-                    disconnect2();
+                    disconnect();
                     EventBus.getDefault().post(new Event.EventExitApp(1));
                 } else if (status == ConnectionStatus.CONNECTED) {
                     // Runs on every transition to CONNECTED, reconnects included, so the

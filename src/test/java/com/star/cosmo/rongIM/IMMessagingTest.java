@@ -71,7 +71,7 @@ public class IMMessagingTest {
 
     private static void joinRoom(String roomId) {
         AtomicReference<Object> joined = new AtomicReference<>();
-        RongIMManager.getInstance().joinChatRoom2(roomId, new RongIMClient.ResultCallback<String>() {
+        RongIMManager.getInstance().joinChatRoom(roomId, new RongIMClient.ResultCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 joined.set("ok");
@@ -91,7 +91,7 @@ public class IMMessagingTest {
         AppTestSupport.logInAndConnect("13800000001");
         Message message = Message.obtain("10002", Conversation.ConversationType.PRIVATE, TextMessage.obtain("周末一起爬山吗"));
         AtomicReference<Message> sent = new AtomicReference<>();
-        RongIMManager.getInstance().sendMessage3(message, new MessageSendCallback() {
+        RongIMManager.getInstance().sendMessage(message, new MessageSendCallback() {
             @Override
             public void onAttached(Message m) {
             }
@@ -108,7 +108,7 @@ public class IMMessagingTest {
         });
         waitUntil(() -> sent.get() != null);
 
-        RongIMManager.getInstance().disconnect2();
+        RongIMManager.getInstance().disconnect();
         AppTestSupport.logInAndConnect("13800000002");
         waitUntil(() -> !received.isEmpty());
         Message in = received.get(0);
@@ -157,7 +157,7 @@ public class IMMessagingTest {
         IMManager.getInstance().setChatRoomEntry(ROOM, "sealmic_position_3", new Gson().toJson(seat));
         AppTestSupport.idleFor(100);
 
-        RongIMManager.getInstance().disconnect2();
+        RongIMManager.getInstance().disconnect();
         AppTestSupport.logInAndConnect("13800000002");
         joinRoom(ROOM);
         AtomicReference<MicBean> read = new AtomicReference<>();

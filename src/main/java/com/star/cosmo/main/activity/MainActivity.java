@@ -2338,7 +2338,7 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
             RongIMClient.getInstance().quitChatRoom(chatRoomId, new RongIMClient.OperationCallback() {
                 @Override
                 public void onError(RongIMClient.ErrorCode errorCode) {
-                    RongIMManager.getInstance().joinChatRoom2(chatRoomId, new RongIMClient.ResultCallback<String>() {
+                    RongIMManager.getInstance().joinChatRoom(chatRoomId, new RongIMClient.ResultCallback<String>() {
                         @Override
                         public void onSuccess(String result) {
                             if (mainPresenter != null) {
@@ -2354,7 +2354,7 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
 
                 @Override
                 public void onSuccess() {
-                    RongIMManager.getInstance().joinChatRoom2(chatRoomId, new RongIMClient.ResultCallback<String>() {
+                    RongIMManager.getInstance().joinChatRoom(chatRoomId, new RongIMClient.ResultCallback<String>() {
                         @Override
                         public void onSuccess(String result) {
                             if (mainPresenter != null) {

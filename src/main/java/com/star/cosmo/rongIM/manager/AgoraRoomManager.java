@@ -60,7 +60,7 @@ public class AgoraRoomManager {
      */
     public void leaveImRoom(String roocId, RongIMClient.ResultCallback<String> resultCallback) {
         leaveRoom();
-        RongIMManager.getInstance().quitChatRoom2(roocId, resultCallback);
+        RongIMManager.getInstance().quitChatRoom(roocId, resultCallback);
     }
 
     /**
@@ -116,7 +116,7 @@ public class AgoraRoomManager {
      */
     public void joinImRoom(String joinChannelName, String joinToken,
                            String joinStreamName, int streamUid, final HostStatusCallback callback) {
-        RongIMManager.getInstance().joinChatRoom2(joinChannelName, new RongIMClient.ResultCallback<String>() {
+        RongIMManager.getInstance().joinChatRoom(joinChannelName, new RongIMClient.ResultCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 AgoraRtcClient.getInstance().joinChannel(joinStreamName, joinToken, streamUid, 1);
@@ -239,7 +239,7 @@ public class AgoraRoomManager {
      */
     public void joinRoomWithResult(String okHostId, String joinChannelName, String joinToken,
                                    int joinUid, final ResultCallback<Boolean> resultCallback) {
-        RongIMManager.getInstance().joinChatRoom2(okHostId, new RongIMClient.ResultCallback<String>() {
+        RongIMManager.getInstance().joinChatRoom(okHostId, new RongIMClient.ResultCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 AgoraRtcClient.getInstance().joinChannel(joinChannelName, joinToken, joinUid, 2);

@@ -631,7 +631,7 @@ public class RoomPresenter {
         // The room is prepared and released before the chat room is left.
         quitMicByRoomId(String.valueOf(roomId));
         cancelMicApplyById(String.valueOf(roomId));
-        RongIMManager.getInstance().quitChatRoom2(String.valueOf(roomId), new RongIMClient.ResultCallback<String>() {
+        RongIMManager.getInstance().quitChatRoom(String.valueOf(roomId), new RongIMClient.ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 // The switch event is posted on success and on error alike, so the switch goes
@@ -652,7 +652,7 @@ public class RoomPresenter {
         // of a parameter.
         quitMic(2);
         cancelMicApplyByRoom();
-        RongIMManager.getInstance().quitChatRoom2(String.valueOf(roomView.getRoomId()), new RongIMClient.ResultCallback<String>() {
+        RongIMManager.getInstance().quitChatRoom(String.valueOf(roomView.getRoomId()), new RongIMClient.ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 EventBus.getDefault().post(new Event.EventSwitchRoom(bundle, 1));

@@ -127,7 +127,7 @@ public class MessageTabTest {
         assertTrue(showsText(messages, "在吗"));
 
         // The peer gets it once signed in.
-        RongIMManager.getInstance().disconnect2();
+        RongIMManager.getInstance().disconnect();
         AppTestSupport.logInAndConnect("13800000002");
         List<Message> inbox = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "10001", -1, 10);
         assertEquals("在的，晚上房间见", ((TextMessage) inbox.get(0).getContent()).getContent());

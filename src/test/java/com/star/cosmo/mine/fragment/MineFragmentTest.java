@@ -170,7 +170,7 @@ public class MineFragmentTest {
         assertEquals("10005", AppTestSupport.nextStartedActivity().getStringExtra("targetId"));
 
         // the service account reads it once signed in
-        RongIMManager.getInstance().disconnect2();
+        RongIMManager.getInstance().disconnect();
         AppTestSupport.logInAndConnect("13800000005");
         List<Message> inbox = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "10001", -1, 10);
         assertEquals("充值没到账", ((TextMessage) inbox.get(0).getContent()).getContent());

@@ -104,7 +104,7 @@ public class PrivateGiftTest {
         panel.findViewById(R.id.tvSendGift).performClick(); // the first gift (小心心, 10) is preselected
         waitUntil(() -> "4980".contentEquals(panel.binding.firstText.getText()));
 
-        RongIMManager.getInstance().disconnect2();
+        RongIMManager.getInstance().disconnect();
         AppTestSupport.logInAndConnect("13800000002");
         assertEquals("820", wallet().getCharmValue());
         waitUntil(() -> !received.isEmpty());
