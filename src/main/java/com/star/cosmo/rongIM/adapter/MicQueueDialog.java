@@ -104,7 +104,7 @@ public class MicQueueDialog extends BottomDialogCreator implements MicQueueListe
             @Override
             public void onClick(View v) {
                 // The dialog stays open until the request succeeds.
-                cancelMicApply2(activity, listener);
+                cancelMicApply(activity, listener);
             }
         });
         return dialog;
@@ -181,7 +181,7 @@ public class MicQueueDialog extends BottomDialogCreator implements MicQueueListe
         });
     }
 
-    public void cancelMicApply2(FragmentActivity activity, RoomEventListener listener) {
+    public void cancelMicApply(FragmentActivity activity, RoomEventListener listener) {
         HttpRequest.getInstance().cancelMicApply(activity, CacheManager.getInstance().getUserState(), new HttpCallback<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse apiResponse) {
