@@ -113,7 +113,7 @@ public class CloseExchangeActivity extends BaseBindActivity<ActivityCloseExchang
                 // Type 1 closes the exchange password with the entered code. Any other type checks
                 // the code first and then opens ExchangePassActivity.
                 if (exchangeType == 1) {
-                    closeExchangePass2(s);
+                    closeExchangePass(s);
                 } else {
                     verifyForgetCode(CacheManager.getInstance().getMobileNum(), s);
                 }
@@ -144,7 +144,7 @@ public class CloseExchangeActivity extends BaseBindActivity<ActivityCloseExchang
         super.onDestroy();
     }
 
-    private void closeExchangePass2(String code) {
+    private void closeExchangePass(String code) {
         HttpRequest.getInstance().closeExchangePass(mContext, code, new HttpCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
