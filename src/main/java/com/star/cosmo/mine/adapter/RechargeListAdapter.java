@@ -40,7 +40,7 @@ public class RechargeListAdapter extends BaseQuickAdapter<YlRechargeList, MyBase
 
     }
 
-    private int getColor2(int res) {
+    private int getColor(int res) {
         return getContext().getResources().getColor(res);
     }
 

@@ -47,7 +47,7 @@ public class YlExchangeListAdapter extends BaseQuickAdapter<YlRechargeList, MyBa
         notifyDataSetChanged();
     }
 
-    private int getColor3(int res) {
+    private int getColor(int res) {
         return getContext().getResources().getColor(res);
     }
 
