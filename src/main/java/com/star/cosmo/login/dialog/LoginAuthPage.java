@@ -54,7 +54,7 @@ public abstract class LoginAuthPage {
 		this.authHelper = authHelper;
 	}
 
-	public static LoginAuthPage create2(final int type, Activity activity, PhoneNumberAuthHelper authHelper) {
+	public static LoginAuthPage create(final int type, Activity activity, PhoneNumberAuthHelper authHelper) {
 		switch (type) {
 			case TYPE_GIF:
 				return new CustomGifAuthPage(activity, authHelper);
