@@ -24,13 +24,13 @@ public class AccountSecurityActivity extends BaseBindActivity<ActivityAccountSec
             case R.id.clPasswordManagement:
                 // Modes 1 and 3 open different SetPasswordActivity flows. The values must match
                 // what that activity reads.
-                SetPasswordActivity.start(mContext,1);
+                SetPasswordActivity.start(mContext, SetPasswordActivity.MODE_LOGIN);
                 break;
             case R.id.clAccountLogout:
                 startActivity(PermanentLogoutActivity.class);
                 break;
             case R.id.clExchangePW:
-                SetPasswordActivity.start(mContext,3);
+                SetPasswordActivity.start(mContext, SetPasswordActivity.MODE_EXCHANGE);
                 break;
             case R.id.account_security_third_login:
                 startActivity(ThirdLoginActivity.class);
