@@ -123,7 +123,7 @@ public class YlVerificationCodeLoginActivity extends BaseBindActivity<Verificati
         // setupAuthUiListener and oneClickLogin all dereference. oneClickLogin also needs
         // authDialog.
         sdkInit("YOUR_AUTH_SDK_SECRET");
-        authDialog = LoginAuthPage.createWithListener(7, this, phoneAuthHelper, loginOptionListener);
+        authDialog = LoginAuthPage.createWithListener(LoginAuthPage.TYPE_GIF, this, phoneAuthHelper, loginOptionListener);
         // 授权按钮页点击事件监听器
         setupAuthUiListener();
         oneClickLogin();
