@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.SelectableItem;
 
 import com.star.cosmo.R;
 import com.star.cosmo.room.bean.ApplyMembers;
@@ -121,11 +120,11 @@ public class EnqueueMicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // At most the first two tags are shown; any beyond that are ignored.
             if ( members.get(position).getUsingTags().size() >= 1){
                 viewHolder.labelIcon1.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().loadThumbnail120Default(context, ((SelectableItem) members.get(position).getUsingTags().get(0)).getPicture(),  viewHolder.labelIcon1);
+                ImageLoader.getInstance().loadThumbnail120Default(context, members.get(position).getUsingTags().get(0).getPicture(),  viewHolder.labelIcon1);
             }
             if ( members.get(position).getUsingTags().size() >= 2  ){
                 viewHolder.labelIcon2.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().loadThumbnail120Default(context, ((SelectableItem) members.get(position).getUsingTags().get(1)).getPicture(),  viewHolder.labelIcon2);
+                ImageLoader.getInstance().loadThumbnail120Default(context, members.get(position).getUsingTags().get(1).getPicture(),  viewHolder.labelIcon2);
 
             } else {
                 viewHolder.labelIcon2.setVisibility(View.GONE);
