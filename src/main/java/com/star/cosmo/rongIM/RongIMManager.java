@@ -895,17 +895,17 @@ public class RongIMManager {
         RoomAllGiftMessage message = new RoomAllGiftMessage();
         message.setMsg(GsonUtils.toJsonWithNulls(dto));
         message.setUserInfo(new UserInfo(CacheManager.getInstance().getUserId(), CacheManager.getInstance().getUserName(), Uri.parse(CacheManager.getInstance().getUserPortrait())));
-        Message lucky = Message.obtain(id, Conversation.ConversationType.CHATROOM, message);
+        Message result = Message.obtain(id, Conversation.ConversationType.CHATROOM, message);
         // Object name string carried by this all-gift message.
-        lucky.setObjectName("room:all:wheat:gift:message");
-        return lucky;
+        result.setObjectName("room:all:wheat:gift:message");
+        return result;
     }
 
     public Message createRoomWelcomeMessage(RoomWelcome message) {
         // The room id is taken from the content itself.
-        Message lucky = Message.obtain(message.getRoomId(), Conversation.ConversationType.CHATROOM, message);
-        lucky.setObjectName("room:welcome");
-        return lucky;
+        Message result = Message.obtain(message.getRoomId(), Conversation.ConversationType.CHATROOM, message);
+        result.setObjectName("room:welcome");
+        return result;
     }
 
     /**
@@ -971,9 +971,9 @@ public class RongIMManager {
         // Always sends add = false.
         groupMessage.setAdd(false);
         groupMessage.setUserInfo(new UserInfo(CacheManager.getInstance().getUserId(), CacheManager.getInstance().getUserName(), Uri.parse(CacheManager.getInstance().getUserPortrait())));
-        Message lucky = Message.obtain(id, Conversation.ConversationType.CHATROOM, groupMessage);
-        lucky.setObjectName("fans:group:message");
-        return lucky;
+        Message result = Message.obtain(id, Conversation.ConversationType.CHATROOM, groupMessage);
+        result.setObjectName("fans:group:message");
+        return result;
     }
 
     public Message createLuckRoomMessage(LuckDrawScreenMessage message) {
