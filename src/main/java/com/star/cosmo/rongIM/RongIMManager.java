@@ -951,8 +951,7 @@ public class RongIMManager {
         RoomMemberChangedMessage changedMessage = new RoomMemberChangedMessage();
         changedMessage.setTargetUserId(targetId);
         changedMessage.setCmd(operationType);
-        Message result = Message.obtain(roomId, Conversation.ConversationType.CHATROOM, changedMessage);
-        return result;
+        return Message.obtain(roomId, Conversation.ConversationType.CHATROOM, changedMessage);
     }
 
     /**
