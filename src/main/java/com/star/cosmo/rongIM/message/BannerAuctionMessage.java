@@ -78,7 +78,7 @@ public class BannerAuctionMessage extends MessageContent {
         try {
             jsonStr = new String(data, "UTF-8");
 
-        } catch (UnsupportedEncodingException e1) {
+        } catch (UnsupportedEncodingException e) {
         }
         if (jsonStr == null) {
             return;

@@ -205,7 +205,7 @@ public class BannerClimbingMessage extends MessageContent {
         try {
             jsonStr = new String(data, "UTF-8");
 
-        } catch (UnsupportedEncodingException e1) {
+        } catch (UnsupportedEncodingException e) {
             //UnSupportedEncodingException
         }
         if (jsonStr == null) {

@@ -92,7 +92,7 @@ public class BannerEmperorGiftMessage extends MessageContent {
         try {
             jsonStr = new String(data, "UTF-8");
 
-        } catch (UnsupportedEncodingException e1) {
+        } catch (UnsupportedEncodingException e) {
         }
         if (jsonStr == null) {
             return;

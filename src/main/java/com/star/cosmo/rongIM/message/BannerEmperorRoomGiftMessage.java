@@ -94,7 +94,7 @@ public class BannerEmperorRoomGiftMessage extends MessageContent {
         try {
             jsonStr = new String(data, "UTF-8");
 
-        } catch (UnsupportedEncodingException e1) {
+        } catch (UnsupportedEncodingException e) {
         }
         if (jsonStr == null) {
             return;

@@ -42,7 +42,7 @@ public class PrivateSendGiftMessage extends MessageContent {
 
         try {
             jsonStr = new String(data, "UTF-8");
-        } catch (UnsupportedEncodingException e1) {
+        } catch (UnsupportedEncodingException e) {
         }
 
         if (jsonStr == null)

@@ -51,7 +51,7 @@ public class PublicExpressionMessage extends MessageContent {
         String jsonStr = null;
         try {
             jsonStr = new String(data, "UTF-8");
-        } catch (UnsupportedEncodingException e1) {
+        } catch (UnsupportedEncodingException e) {
         }
         if (jsonStr == null) {
             return;

@@ -50,7 +50,7 @@ public class RechargeMsg extends MessageContent {
 
         try {
             jsonStr = new String(data, "UTF-8");
-        } catch (UnsupportedEncodingException e1) {
+        } catch (UnsupportedEncodingException e) {
         }
 
         if (jsonStr == null)

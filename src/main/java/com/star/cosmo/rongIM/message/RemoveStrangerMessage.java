@@ -80,7 +80,7 @@ public class RemoveStrangerMessage extends MessageContent {
 
         try {
             jsonStr = new String(data, "UTF-8");
-        } catch (UnsupportedEncodingException e1) {
+        } catch (UnsupportedEncodingException e) {
         }
 
         if (jsonStr == null)

@@ -44,7 +44,7 @@ public class RoomAllGiftMessage extends MessageContent {
 
         try {
             jsonStr = new String(data, "UTF-8");
-        } catch (UnsupportedEncodingException e1) {
+        } catch (UnsupportedEncodingException e) {
         }
 
         if (jsonStr == null)

@@ -201,7 +201,7 @@ public class SendStarGiftListMessage extends MessageContent {
 
         try {
             jsonStr = new String(data, "UTF-8");
-        } catch (UnsupportedEncodingException e1) {
+        } catch (UnsupportedEncodingException e) {
         }
 
         if (jsonStr == null) {
