@@ -40,10 +40,10 @@ class WalletConvertActivity : BaseBindActivity<ActivityWalletConvertBinding>() {
                 ToastUtils.showToast(errorMsg)
             }
 
-            override fun onSuccess(d1: Double) {
+            override fun onSuccess(data: Double) {
                 // The server value is divided by 100, so 50 becomes a rate of 0.5 and an amount of
                 // 100 then converts to 200 in updateExchangeAmount.
-                rate = d1 / 100
+                rate = data / 100
             }
         }
 
