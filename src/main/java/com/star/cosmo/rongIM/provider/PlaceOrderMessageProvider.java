@@ -125,8 +125,8 @@ public class PlaceOrderMessageProvider extends BaseMessageItemProvider<PlaceOrde
                                             if (!TextUtils.equals(orderNo, holder.boundOrderNo)) {
                                                 return;
                                             }
-                                            int sy = Integer.parseInt(formatTime) % 60;
-                                            textView.setText(Integer.parseInt(formatTime) / 60 % 60 + ":" + sy);
+                                            int seconds = Integer.parseInt(formatTime) % 60;
+                                            textView.setText(Integer.parseInt(formatTime) / 60 % 60 + ":" + seconds);
                                         }
                                     }).setOnCountDownFinishListener(new CountDownTextView.OnCountDownFinishListener() {
                                 @Override
