@@ -22,7 +22,6 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.star.cosmo.http.HttpRequest;
-import com.star.cosmo.main.activity.MainActivity;
 import com.star.cosmo.main.model.YlChatOffInfo;
 import com.star.cosmo.message.model.StrangerInfo;
 import com.star.cosmo.recommend.activity.HomePageActivity;
@@ -207,8 +206,6 @@ public class IMManager {
 
             @Override
             public PendingIntent onPendingIntent(PendingIntent pendingIntent, Intent intent) {
-
-                Intent _intent = new Intent(context, MainActivity.class);
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     return PendingIntent.getActivity(
