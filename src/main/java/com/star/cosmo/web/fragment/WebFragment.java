@@ -718,8 +718,8 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
                         isGranted -> {
                             if (isGranted) {
                                 ArrayList arrayList = new ArrayList();
-                                PictureHelperKt.pickImagePath(getContext(), arrayList, it1 -> {
-                                       prepareUpload(it1);
+                                PictureHelperKt.pickImagePath(getContext(), arrayList, path -> {
+                                       prepareUpload(path);
                                     return null;
                                 });
                             }
