@@ -295,7 +295,7 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
         });
     }
 
-    private void uploadImage(boolean b, String path) {
+    private void uploadImage(boolean reportToPage, String path) {
         if (TextUtils.isEmpty(qiniuToken)) {
             ToastUtils.showToast("上传获取token失败");
             return;
@@ -305,7 +305,7 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
             @Override
             public void onSuccess(String url) {
                 dismissLoading();
-                if (b) {
+                if (reportToPage) {
                     UploadImageBean uploadImage = new UploadImageBean(qiniuDomain, url);
                     webView.callHandler("H5_getUploadRes", GsonUtils.toJson(uploadImage), new CallBackFunction() {
                         @Override
