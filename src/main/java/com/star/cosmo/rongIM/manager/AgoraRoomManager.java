@@ -66,9 +66,9 @@ public class AgoraRoomManager {
     /**
      * Remote-audio auto-subscribe is the inverse of the flag, so true turns it off.
      */
-    public void setHostMode(boolean b) {
-        setInChannel(b);
-        AgoraRtcClient.getInstance().setAutoSubscribeAudio(!b);
+    public void setHostMode(boolean hostMode) {
+        setInChannel(hostMode);
+        AgoraRtcClient.getInstance().setAutoSubscribeAudio(!hostMode);
     }
 
     public void requestAudienceMic() {
