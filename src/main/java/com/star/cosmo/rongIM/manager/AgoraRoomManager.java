@@ -58,9 +58,9 @@ public class AgoraRoomManager {
      * Local teardown runs first and does not wait for the chat-room quit. resultCallback reports
      * only the quit.
      */
-    public void leaveImRoom(String roocId, RongIMClient.ResultCallback<String> resultCallback) {
+    public void leaveImRoom(String roomId, RongIMClient.ResultCallback<String> resultCallback) {
         leaveRoom();
-        RongIMManager.getInstance().quitChatRoom(roocId, resultCallback);
+        RongIMManager.getInstance().quitChatRoom(roomId, resultCallback);
     }
 
     /**
