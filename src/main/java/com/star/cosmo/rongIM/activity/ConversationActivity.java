@@ -130,7 +130,7 @@ public class ConversationActivity extends BaseBindActivity<ActivityConversationB
         reportInfo.setUserMUNumber("ID:" + targetInfo.getUsername());
         reportInfo.setUserGender(targetInfo.getGender());
         reportInfo.setUserAge(targetInfo.getAge());
-        ReportRoomActivity.start(mContext, 2, reportInfo);
+        ReportRoomActivity.start(mContext, ReportRoomActivity.TYPE_USER, reportInfo);
     }
 
     /** Relation 3 (already blacklisted) offers removal (request 3); any other relation adds (request 4). */
