@@ -40,23 +40,23 @@ class YouthModeActivity : BaseBindActivity<YouthModeBinding>() {
     }
 
     /**
-     * z controls the title's left image; callers pass !youthRequired or !isOpenYouthMode.
+     * showLeftImage controls the title's left image; callers pass !youthRequired or !isOpenYouthMode.
      */
-    private fun updateYouthModeViews(z: Boolean) {
-        mBinding!!.titleView.setLeftImgShow(z)
+    private fun updateYouthModeViews(showLeftImage: Boolean) {
+        mBinding!!.titleView.setLeftImgShow(showLeftImage)
         mBinding!!.descText.text = if (isOpenYouthMode) "青少年模式已开启" else "青少年模式未开启"
         mBinding!!.confirmButton.text = if (!isOpenYouthMode) "开启青少年模式" else "关闭青少年模式"
         mBinding!!.tipText.visibility = View.GONE
     }
 
     /**
-     * z true is the enable flow, which asks for a new password; false asks for the existing one.
+     * enable true is the enable flow, which asks for a new password; false asks for the existing one.
      */
-    private fun showPasswordDialog(z: Boolean) {
+    private fun showPasswordDialog(enable: Boolean) {
         val youthPasswordDialog = YouthPasswordDialog(mContext)
-        youthPasswordDialog.setTitle(if (z) "提示" else "")
-        youthPasswordDialog.setContent(if (z) "启动青少年模式，需要设置独立密码" else "输入密码")
-        youthPasswordDialog.isEnabled = z
+        youthPasswordDialog.setTitle(if (enable) "提示" else "")
+        youthPasswordDialog.setContent(if (enable) "启动青少年模式，需要设置独立密码" else "输入密码")
+        youthPasswordDialog.isEnabled = enable
         youthPasswordDialog.show()
         youthPasswordDialog.setCallback(
             object : YouthModeCallback {
@@ -173,11 +173,11 @@ class YouthModeActivity : BaseBindActivity<YouthModeBinding>() {
         @JvmStatic
         fun start(
             context: Context,
-            z: Boolean,
+            isOpenYouthMode: Boolean,
         ) {
             val intent = Intent(context, YouthModeActivity::class.java)
             // Read back in initView as the initial isOpenYouthMode.
-            intent.putExtra("type", z)
+            intent.putExtra("type", isOpenYouthMode)
             context.startActivity(intent)
         }
     }
