@@ -88,28 +88,28 @@ class WalletConvertActivity : BaseBindActivity<ActivityWalletConvertBinding>() {
             }
         }
 
-    private fun selectTab(i: Int) {
+    private fun selectTab(tab: Int) {
         // tabType must change before initData so that loadRate and loadExchangeList call the
         // endpoints for the new tab.
-        tabType = i
-        adapter.displayMode = i
-        mBinding.balanceText.text = if (i == 0) "请选择充值音贝数量" else "请选择充值音卡数量"
-        mBinding.confirmButton.isSelected = i == 0
-        mBinding.maxButton.isSelected = i == 1
-        mBinding.swapImage.setImageResource(if (i == 0) R.drawable.yl_icon_diamond else R.drawable.ic_mine_wallet_sound_card)
+        tabType = tab
+        adapter.displayMode = tab
+        mBinding.balanceText.text = if (tab == 0) "请选择充值音贝数量" else "请选择充值音卡数量"
+        mBinding.confirmButton.isSelected = tab == 0
+        mBinding.maxButton.isSelected = tab == 1
+        mBinding.swapImage.setImageResource(if (tab == 0) R.drawable.yl_icon_diamond else R.drawable.ic_mine_wallet_sound_card)
         // Drops any amount typed on the previous tab; the text watcher also resets the button
         // label.
         mBinding.amountEdit.setText("")
         initData()
     }
 
-    private fun exchange(i: Int) {
+    private fun exchange(amount: Int) {
         // Tab 0 uses userExchange and tab 1 uses charmExchangeStar; the amount is sent as decimal
         // text.
         if (tabType == 0) {
-            HttpRequest.getInstance().userExchange(this, i.toString(), Md5Utils.md5(""), exchangeCallback)
+            HttpRequest.getInstance().userExchange(this, amount.toString(), Md5Utils.md5(""), exchangeCallback)
         } else {
-            HttpRequest.getInstance().charmExchangeStar(this, i.toString(), Md5Utils.md5(""), exchangeCallback)
+            HttpRequest.getInstance().charmExchangeStar(this, amount.toString(), Md5Utils.md5(""), exchangeCallback)
         }
     }
 
