@@ -278,10 +278,10 @@ class WalletConvertActivity : BaseBindActivity<ActivityWalletConvertBinding>() {
 
     override fun initView() {
         initImmersionBar()
-        val i = CacheManager.getInstance().getUndefinedExchangePwd()
+        val undefinedExchangePwd = CacheManager.getInstance().getUndefinedExchangePwd()
         // A flag of 0 shows the change-password label; any other value shows the set-password
         // label.
-        mBinding.rateText.text = if (i == 0) {
+        mBinding.rateText.text = if (undefinedExchangePwd == 0) {
             "修改密码"
         } else {
             "设置密码"
