@@ -138,8 +138,8 @@ class MineFontPointActivity : BaseBindActivity<ActivityMineFontPointBinding>() {
         view: View,
         position: Int
     ) {
-        // The position indexes the adapter's data, whose items are cast to HuYuRecommendList.
-        val bean = fontPointAdapter.data[position] as HuYuRecommendList
+        // The position indexes the adapter's data, whose items are HuYuRecommendList.
+        val bean = fontPointAdapter.data[position]
         //房间
         EventBus.getDefault().post(Event.EventRoomBean(bean.roomId))
     }
