@@ -69,8 +69,8 @@ public class FleetInviteMessageProvider extends BaseMessageItemProvider<FleetInv
         // The click posts the room and car IDs for joining. It returns true even when msg is null
         // and nothing is posted.
         if (message != null && message.getMsg() != null) {
-            FleetInviteUserMessage orderExcuteResultUserMessage = GsonUtils.fromJsonString(message.getMsg(), FleetInviteUserMessage.class);
-            EventBus.getDefault().post(new Event.EventJoinFleetRoomBean(orderExcuteResultUserMessage.getRoomId(),orderExcuteResultUserMessage.getCarId()));
+            FleetInviteUserMessage inviteMessage = GsonUtils.fromJsonString(message.getMsg(), FleetInviteUserMessage.class);
+            EventBus.getDefault().post(new Event.EventJoinFleetRoomBean(inviteMessage.getRoomId(),inviteMessage.getCarId()));
         }
         return true;
     }
