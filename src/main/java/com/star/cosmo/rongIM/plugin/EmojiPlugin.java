@@ -48,13 +48,13 @@ public class EmojiPlugin implements IPluginModule {
                 if (base64 == null) {
                     return;
                 }
-                PrivateExpressionMessage coinMessage = new PrivateExpressionMessage();
-                coinMessage.setAlias(filter);
-                coinMessage.setContent(base64);
+                PrivateExpressionMessage expressionMessage = new PrivateExpressionMessage();
+                expressionMessage.setAlias(filter);
+                expressionMessage.setContent(base64);
                 // Alias and content are set before serializing, so the JSON stored in msg includes
                 // them.
-                coinMessage.setMsg(GsonUtils.toJsonWithNulls(coinMessage));
-                sendEmojiMessage(coinMessage);
+                expressionMessage.setMsg(GsonUtils.toJsonWithNulls(expressionMessage));
+                sendEmojiMessage(expressionMessage);
                 LogUtils2.logWarn("MyEmojiPlugin",base64);
             }
         });
