@@ -140,16 +140,16 @@ public class RemoveStrangerMessage extends MessageContent {
         return this.targetId;
     }
 
-    public void setMsg(String str) {
-        this.msg = str;
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 
-    public void setSendUserId(String str) {
-        this.sendUserId = str;
+    public void setSendUserId(String sendUserId) {
+        this.sendUserId = sendUserId;
     }
 
-    public void setTargetId(String str) {
-        this.targetId = str;
+    public void setTargetId(String targetId) {
+        this.targetId = targetId;
     }
 
     @Override
