@@ -43,16 +43,14 @@ public class CloseExchangeActivity extends BaseBindActivity<ActivityCloseExchang
                     @Override
                     public void accept(Long aLong) throws Exception {
                         binding.secondTextView.setEnabled(false);
-                        String nEnd = "重新获取验证码（" + (int) (60 - aLong) + "s）";
-                        binding.secondTextView.setText(nEnd);
+                        binding.secondTextView.setText("重新获取验证码（" + (int) (60 - aLong) + "s）");
                     }
                 })
                 .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         binding.secondTextView.setEnabled(true);
-                        String nEnd = "再次获取";
-                        binding.secondTextView.setText(nEnd);
+                        binding.secondTextView.setText("再次获取");
                     }
                 })
                 .subscribe();
