@@ -36,8 +36,8 @@ public class TestActivity extends BaseBindActivity<TestRecyclerBinding> {
         Glide.with(this).load(file).into(binding.firstImage);
 
 
-        File file_1=new File(resourceDir + "Fg6pf5pVfAGo6LxKzfHalRWFpv9X");
-        Glide.with(this).load(file_1).into(binding.secondImage);
+        File secondFile=new File(resourceDir + "Fg6pf5pVfAGo6LxKzfHalRWFpv9X");
+        Glide.with(this).load(secondFile).into(binding.secondImage);
 
 
         loadBannerSvga(binding.bannerSvga,resourceDir + "FgbbvJSqggvL4FsKQ-rRCLWCtZ_1");
