@@ -328,22 +328,22 @@ public class PopupGiftActivity extends BaseBindActivity<PopupGiftBinding> implem
             public void onSuccess(String msg) {
                 // The balance is re-fetched because the server has just charged for the gift.
                 getMyWalletBalance();
-                PrivateSendGiftMessage im = new PrivateSendGiftMessage();
-                im.setGiftName(bean.getGiftName());
-                im.setGiftId(bean.getGiftId());
+                PrivateSendGiftMessage giftMessage = new PrivateSendGiftMessage();
+                giftMessage.setGiftName(bean.getGiftName());
+                giftMessage.setGiftId(bean.getGiftId());
                 // number is the secondText value, which came from the popup or passed the 1 to
                 // 9999 check.
-                im.setGiftNum(Integer.parseInt(number));
-                im.setGiftPic(bean.getHeightPicture());
-                im.setAcceptId(receivedMessageUId);
+                giftMessage.setGiftNum(Integer.parseInt(number));
+                giftMessage.setGiftPic(bean.getHeightPicture());
+                giftMessage.setAcceptId(receivedMessageUId);
                 // Falls back to an empty name when the profile has not loaded or its value is
                 // empty.
-                im.setAcceptName(userInfo != null && !userInfo.getAvatar().isEmpty() ? userInfo.getAvatar() : "");
-                im.setGiveId(CacheManager.getInstance().getUserId());
-                im.setGiveName(CacheManager.getInstance().getUserName());
+                giftMessage.setAcceptName(userInfo != null && !userInfo.getAvatar().isEmpty() ? userInfo.getAvatar() : "");
+                giftMessage.setGiveId(CacheManager.getInstance().getUserId());
+                giftMessage.setGiveName(CacheManager.getInstance().getUserName());
                 // The JSON is taken before msg is set, so the msg field inside it is null.
-                im.setMsg(GsonUtils.toJsonWithNulls(im));
-                sendPrivateMessage(im);
+                giftMessage.setMsg(GsonUtils.toJsonWithNulls(giftMessage));
+                sendPrivateMessage(giftMessage);
             }
 
             @Override
