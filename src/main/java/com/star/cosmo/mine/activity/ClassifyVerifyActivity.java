@@ -66,8 +66,8 @@ public class ClassifyVerifyActivity extends BaseBindActivity<ClassifyVerifyBindi
                 // A null result or an unparsable body throws here, and the catch hides both
                 // sections.
                 try {
-                    JSONObject jb = new JSONObject(data.toString());
-                    if (jb.optBoolean("isHide")) {
+                    JSONObject jsonObject = new JSONObject(data.toString());
+                    if (jsonObject.optBoolean("isHide")) {
                         binding.verifyBody.setVisibility(View.GONE);
                     } else {
                         binding.verifyBody.setVisibility(View.VISIBLE);
@@ -75,7 +75,7 @@ public class ClassifyVerifyActivity extends BaseBindActivity<ClassifyVerifyBindi
 
                     // Performance mode always hides the container, whatever "isHideALY" says.
                     if (!CacheManager.getInstance().isPerformanceMode()) {
-                        if (jb.optBoolean("isHideALY")) {
+                        if (jsonObject.optBoolean("isHideALY")) {
                             binding.verifyContainer.setVisibility(View.GONE);
                         } else {
                             binding.verifyContainer.setVisibility(View.VISIBLE);
