@@ -34,10 +34,9 @@ public class HeadsetPlugReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
-        String intentAction = intent.getAction();
         int state = intent.getIntExtra("android.bluetooth.profile.extra.STATE", -1);
         int SCO_AUDIO_STATE = intent.getIntExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, -1);
-        Log.d("HeadsetPlugReceiver", "onReceive: "+intentAction+" , state= "+ state +" , SCO_AUDIO_STATE= "+SCO_AUDIO_STATE);
+        Log.d("HeadsetPlugReceiver", "onReceive: "+action+" , state= "+ state +" , SCO_AUDIO_STATE= "+SCO_AUDIO_STATE);
         HeadsetInfo headsetInfo = null;
         if (Intent.ACTION_HEADSET_PLUG.equals(action)) {
             // 第一次收到的插拔广播被忽略
