@@ -2397,8 +2397,8 @@ public class Event extends HolderBox {
         /**
          * The argument is stored as anonymousWebBean.
          */
-        public EventAnonymous(AnonymousWebBean webRedPackage) {
-            this.anonymousWebBean = webRedPackage;
+        public EventAnonymous(AnonymousWebBean anonymousWebBean) {
+            this.anonymousWebBean = anonymousWebBean;
         }
 
         /**
