@@ -128,8 +128,8 @@ public class Event extends HolderBox {
     public static class EventLoveBgMessage {
         private BannerLoveBgMsg loveBgMsg;
 
-        public EventLoveBgMessage(BannerLoveBgMsg bannerGiftMsg) {
-            this.loveBgMsg = bannerGiftMsg;
+        public EventLoveBgMessage(BannerLoveBgMsg loveBgMsg) {
+            this.loveBgMsg = loveBgMsg;
         }
 
         /**
@@ -714,8 +714,8 @@ public class Event extends HolderBox {
     public static class EventRoomUserIntimacyMessage {
         private RoomUserIntimacyMessage roomUserIntimacyMessage;
 
-        public EventRoomUserIntimacyMessage(RoomUserIntimacyMessage collectRoomMessage) {
-            this.roomUserIntimacyMessage = collectRoomMessage;
+        public EventRoomUserIntimacyMessage(RoomUserIntimacyMessage roomUserIntimacyMessage) {
+            this.roomUserIntimacyMessage = roomUserIntimacyMessage;
         }
 
         public RoomUserIntimacyMessage getRoomUserIntimacyMessage() {
@@ -1030,8 +1030,8 @@ public class Event extends HolderBox {
     public static class EventFansGroupLevelUpMessage {
         private FansGroupLevelUpMsg fansGroupLevelUpMsg;
 
-        public EventFansGroupLevelUpMessage(FansGroupLevelUpMsg updateFansGroupMsg) {
-            this.fansGroupLevelUpMsg = updateFansGroupMsg;
+        public EventFansGroupLevelUpMessage(FansGroupLevelUpMsg fansGroupLevelUpMsg) {
+            this.fansGroupLevelUpMsg = fansGroupLevelUpMsg;
         }
 
         public FansGroupLevelUpMsg getFansGroupLevelUpMsg() {
@@ -1066,8 +1066,8 @@ public class Event extends HolderBox {
     public static class EventLoveInvitationUserMessage {
         private LoveInvitationUserMsg loveInvitationUserMsg;
 
-        public EventLoveInvitationUserMessage(LoveInvitationUserMsg updateFansGroupMsg) {
-            this.loveInvitationUserMsg = updateFansGroupMsg;
+        public EventLoveInvitationUserMessage(LoveInvitationUserMsg loveInvitationUserMsg) {
+            this.loveInvitationUserMsg = loveInvitationUserMsg;
         }
 
         public LoveInvitationUserMsg getLoveInvitationUserMsg() {
@@ -1165,8 +1165,8 @@ public class Event extends HolderBox {
     public static class EventRoomInPkStatus {
         private RoomInPkStatus roomInPkStatus;
 
-        public EventRoomInPkStatus(RoomInPkStatus makeFriendRoomStatus) {
-            this.roomInPkStatus = makeFriendRoomStatus;
+        public EventRoomInPkStatus(RoomInPkStatus roomInPkStatus) {
+            this.roomInPkStatus = roomInPkStatus;
         }
 
         public RoomInPkStatus getRoomInPkStatus() {
@@ -1177,8 +1177,8 @@ public class Event extends HolderBox {
     public static class EventRoomInPkValue {
         private RoomInPkValue roomInPkValue;
 
-        public EventRoomInPkValue(RoomInPkValue makeFriendRoomStatus) {
-            this.roomInPkValue = makeFriendRoomStatus;
+        public EventRoomInPkValue(RoomInPkValue roomInPkValue) {
+            this.roomInPkValue = roomInPkValue;
         }
 
         public RoomInPkValue getRoomInPkValue() {
@@ -1189,8 +1189,8 @@ public class Event extends HolderBox {
     public static class EventRoomUserPk {
         private RoomUserPk roomUserPk;
 
-        public EventRoomUserPk(RoomUserPk makeFriendRoomStatus) {
-            this.roomUserPk = makeFriendRoomStatus;
+        public EventRoomUserPk(RoomUserPk roomUserPk) {
+            this.roomUserPk = roomUserPk;
         }
 
         public RoomUserPk getRoomUserPk() {
@@ -1201,8 +1201,8 @@ public class Event extends HolderBox {
     public static class EventRoomUserPkChoose {
         private RoomUserPkChoose roomUserPkChoose;
 
-        public EventRoomUserPkChoose(RoomUserPkChoose makeFriendRoomStatus) {
-            this.roomUserPkChoose = makeFriendRoomStatus;
+        public EventRoomUserPkChoose(RoomUserPkChoose roomUserPkChoose) {
+            this.roomUserPkChoose = roomUserPkChoose;
         }
 
         public RoomUserPkChoose getRoomUserPkChoose() {
@@ -1213,8 +1213,8 @@ public class Event extends HolderBox {
     public static class EventRoomUserPkTips {
         private RoomUserPkTips roomUserPkTips;
 
-        public EventRoomUserPkTips(RoomUserPkTips makeFriendRoomStatus) {
-            this.roomUserPkTips = makeFriendRoomStatus;
+        public EventRoomUserPkTips(RoomUserPkTips roomUserPkTips) {
+            this.roomUserPkTips = roomUserPkTips;
         }
 
         public RoomUserPkTips getRoomUserPkTips() {
@@ -1297,8 +1297,8 @@ public class Event extends HolderBox {
         /**
          * The String argument is stored as userId.
          */
-        public EventRoomUserDialogInfo(String msg) {
-            this.userId = msg;
+        public EventRoomUserDialogInfo(String userId) {
+            this.userId = userId;
         }
 
         public String getUserId() {
@@ -2475,8 +2475,8 @@ public class Event extends HolderBox {
         /**
          * The single String argument is stored as backgroundPictureKey.
          */
-        public EventUpdateRoomBackMessage(String roomMemberChangeMessage) {
-            this.backgroundPictureKey = roomMemberChangeMessage;
+        public EventUpdateRoomBackMessage(String backgroundPictureKey) {
+            this.backgroundPictureKey = backgroundPictureKey;
         }
 
         public String getBackgroundPictureKey() {
@@ -2880,8 +2880,8 @@ public class Event extends HolderBox {
         /**
          * The argument is stored as roomLoveRelationSuccess.
          */
-        public EventRoomLoveRelationSuccess(RoomLoveRelationSuccess makeFriendMikeMove) {
-            this.roomLoveRelationSuccess = makeFriendMikeMove;
+        public EventRoomLoveRelationSuccess(RoomLoveRelationSuccess roomLoveRelationSuccess) {
+            this.roomLoveRelationSuccess = roomLoveRelationSuccess;
         }
 
         public RoomLoveRelationSuccess getRoomLoveRelationSuccess() {
@@ -2972,8 +2972,8 @@ public class Event extends HolderBox {
     public static class EventBannerRankUpMsg {
         private BannerRankUpMsg bannerRankUpMsg;
 
-        public EventBannerRankUpMsg(BannerRankUpMsg bannerGiftMsg) {
-            this.bannerRankUpMsg = bannerGiftMsg;
+        public EventBannerRankUpMsg(BannerRankUpMsg bannerRankUpMsg) {
+            this.bannerRankUpMsg = bannerRankUpMsg;
         }
 
         public BannerRankUpMsg getBannerRankUpMsg() {
@@ -3069,8 +3069,8 @@ public class Event extends HolderBox {
     public static class EventBannerLuckDrawMsg {
         private BannerLuckDrawMsg bannerLuckDrawMsg;
 
-        public EventBannerLuckDrawMsg(BannerLuckDrawMsg bannerGiftMsg) {
-            this.bannerLuckDrawMsg = bannerGiftMsg;
+        public EventBannerLuckDrawMsg(BannerLuckDrawMsg bannerLuckDrawMsg) {
+            this.bannerLuckDrawMsg = bannerLuckDrawMsg;
         }
 
         public BannerLuckDrawMsg getBannerGiftMsg() {
@@ -3081,8 +3081,8 @@ public class Event extends HolderBox {
     public static class EventBannerLuckDrawNewMsg {
         private BannerLuckDrawNewMsg bannerLuckDrawMsg;
 
-        public EventBannerLuckDrawNewMsg(BannerLuckDrawNewMsg bannerGiftMsg) {
-            this.bannerLuckDrawMsg = bannerGiftMsg;
+        public EventBannerLuckDrawNewMsg(BannerLuckDrawNewMsg bannerLuckDrawMsg) {
+            this.bannerLuckDrawMsg = bannerLuckDrawMsg;
         }
 
         public BannerLuckDrawNewMsg getBannerGiftMsg() {
@@ -3120,8 +3120,8 @@ public class Event extends HolderBox {
     public static class EventBannerEmperorRoomGiftMessage {
         private Message bannerEmperorRoomGiftMessage;
 
-        public EventBannerEmperorRoomGiftMessage(Message bannerEmperorGiftMessage) {
-            this.bannerEmperorRoomGiftMessage = bannerEmperorGiftMessage;
+        public EventBannerEmperorRoomGiftMessage(Message bannerEmperorRoomGiftMessage) {
+            this.bannerEmperorRoomGiftMessage = bannerEmperorRoomGiftMessage;
         }
 
         public Message getBannerEmperorRoomGiftMessage() {
@@ -3135,8 +3135,8 @@ public class Event extends HolderBox {
         /**
          * The payload is a BannerLoveThreeMsg, even though the class name has no "Three" in it.
          */
-        public EventBannerLoveMsg(BannerLoveThreeMsg bannerGiftMsg) {
-            this.bannerLoveThreeMsg = bannerGiftMsg;
+        public EventBannerLoveMsg(BannerLoveThreeMsg bannerLoveThreeMsg) {
+            this.bannerLoveThreeMsg = bannerLoveThreeMsg;
         }
 
         public BannerLoveThreeMsg getBannerLoveMsg() {
