@@ -919,62 +919,62 @@ public class Event extends HolderBox {
     }
 
     public static class EventSendStarGiftListMessage {
-        private SendStarGiftListMessage sendGiftMessage;
+        private SendStarGiftListMessage sendStarGiftListMessage;
 
-        public EventSendStarGiftListMessage(SendStarGiftListMessage sendGiftMessage) {
-            this.sendGiftMessage = sendGiftMessage;
+        public EventSendStarGiftListMessage(SendStarGiftListMessage sendStarGiftListMessage) {
+            this.sendStarGiftListMessage = sendStarGiftListMessage;
         }
 
         public SendStarGiftListMessage getSendStarGiftListMessage() {
-            return sendGiftMessage;
+            return sendStarGiftListMessage;
         }
     }
 
     public static class EventSendGiftListMessage {
-        private SendGiftListMessage sendGiftMessage;
+        private SendGiftListMessage sendGiftListMessage;
 
-        public EventSendGiftListMessage(SendGiftListMessage sendGiftMessage) {
-            this.sendGiftMessage = sendGiftMessage;
+        public EventSendGiftListMessage(SendGiftListMessage sendGiftListMessage) {
+            this.sendGiftListMessage = sendGiftListMessage;
         }
 
         public SendGiftListMessage getSendGiftMessage() {
-            return sendGiftMessage;
+            return sendGiftListMessage;
         }
     }
 
     public static class EventSendGiftActivityListMessage {
-        private SendGiftActivityListMessage sendGiftMessage;
+        private SendGiftActivityListMessage sendGiftActivityListMessage;
 
-        public EventSendGiftActivityListMessage(SendGiftActivityListMessage sendGiftMessage) {
-            this.sendGiftMessage = sendGiftMessage;
+        public EventSendGiftActivityListMessage(SendGiftActivityListMessage sendGiftActivityListMessage) {
+            this.sendGiftActivityListMessage = sendGiftActivityListMessage;
         }
 
         public SendGiftActivityListMessage getSendGiftMessage() {
-            return sendGiftMessage;
+            return sendGiftActivityListMessage;
         }
     }
 
     public static class EventLuckDrawScreenMessage {
-        private LuckDrawScreenMessage sendGiftMessage;
+        private LuckDrawScreenMessage luckDrawScreenMessage;
 
-        public EventLuckDrawScreenMessage(LuckDrawScreenMessage sendGiftMessage) {
-            this.sendGiftMessage = sendGiftMessage;
+        public EventLuckDrawScreenMessage(LuckDrawScreenMessage luckDrawScreenMessage) {
+            this.luckDrawScreenMessage = luckDrawScreenMessage;
         }
 
         public LuckDrawScreenMessage getLuckDrawScreenMessage() {
-            return sendGiftMessage;
+            return luckDrawScreenMessage;
         }
     }
 
     public static class EventLuckScreenMessage {
-        private LuckScreenMessage sendGiftMessage;
+        private LuckScreenMessage luckScreenMessage;
 
-        public EventLuckScreenMessage(LuckScreenMessage sendGiftMessage) {
-            this.sendGiftMessage = sendGiftMessage;
+        public EventLuckScreenMessage(LuckScreenMessage luckScreenMessage) {
+            this.luckScreenMessage = luckScreenMessage;
         }
 
         public LuckScreenMessage getLuckScreenMessage() {
-            return sendGiftMessage;
+            return luckScreenMessage;
         }
     }
 
@@ -983,14 +983,14 @@ public class Event extends HolderBox {
          * Holds a raw Message, unlike EventLuckScreenMessage, which holds a typed
          * LuckScreenMessage.
          */
-        private Message sendGiftMessage;
+        private Message luckScreenMessage;
 
-        public EventLuckCurrentScreenMessage(Message sendGiftMessage) {
-            this.sendGiftMessage = sendGiftMessage;
+        public EventLuckCurrentScreenMessage(Message luckScreenMessage) {
+            this.luckScreenMessage = luckScreenMessage;
         }
 
         public Message getLuckScreenMessage() {
-            return sendGiftMessage;
+            return luckScreenMessage;
         }
     }
 
