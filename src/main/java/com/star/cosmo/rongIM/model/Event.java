@@ -2422,50 +2422,50 @@ public class Event extends HolderBox {
     }
 
     public static class EventBanWheat {
-        private BanWheatMessage roomMemberChangeMessage;
+        private BanWheatMessage banWheatMessage;
 
-        public EventBanWheat(BanWheatMessage roomMemberChangeMessage) {
-            this.roomMemberChangeMessage = roomMemberChangeMessage;
+        public EventBanWheat(BanWheatMessage banWheatMessage) {
+            this.banWheatMessage = banWheatMessage;
         }
 
         public BanWheatMessage getRoomMemberChangeMessage() {
-            return roomMemberChangeMessage;
+            return banWheatMessage;
         }
     }
 
     public static class EventGagMessage {
-        private GagMessage roomMemberChangeMessage;
+        private GagMessage gagMessage;
 
-        public EventGagMessage(GagMessage roomMemberChangeMessage) {
-            this.roomMemberChangeMessage = roomMemberChangeMessage;
+        public EventGagMessage(GagMessage gagMessage) {
+            this.gagMessage = gagMessage;
         }
 
         public GagMessage getRoomMemberChangeMessage() {
-            return roomMemberChangeMessage;
+            return gagMessage;
         }
     }
 
     public static class EventKickMemberMessage {
-        private KickMemberMessage roomMemberChangeMessage;
+        private KickMemberMessage kickMemberMessage;
 
-        public EventKickMemberMessage(KickMemberMessage roomMemberChangeMessage) {
-            this.roomMemberChangeMessage = roomMemberChangeMessage;
+        public EventKickMemberMessage(KickMemberMessage kickMemberMessage) {
+            this.kickMemberMessage = kickMemberMessage;
         }
 
         public KickMemberMessage getRoomMemberChangeMessage() {
-            return roomMemberChangeMessage;
+            return kickMemberMessage;
         }
     }
 
     public static class EventRoomWelcome {
-        private RoomWelcome roomMemberChangeMessage;
+        private RoomWelcome roomWelcome;
 
-        public EventRoomWelcome(RoomWelcome roomMemberChangeMessage) {
-            this.roomMemberChangeMessage = roomMemberChangeMessage;
+        public EventRoomWelcome(RoomWelcome roomWelcome) {
+            this.roomWelcome = roomWelcome;
         }
 
         public RoomWelcome getRoomMemberChangeMessage() {
-            return roomMemberChangeMessage;
+            return roomWelcome;
         }
     }
 
@@ -2485,38 +2485,38 @@ public class Event extends HolderBox {
     }
 
     public static class EventUpdateRoomMessage {
-        private UpdateRoomMessage roomMemberChangeMessage;
+        private UpdateRoomMessage updateRoomMessage;
 
-        public EventUpdateRoomMessage(UpdateRoomMessage roomMemberChangeMessage) {
-            this.roomMemberChangeMessage = roomMemberChangeMessage;
+        public EventUpdateRoomMessage(UpdateRoomMessage updateRoomMessage) {
+            this.updateRoomMessage = updateRoomMessage;
         }
 
         public UpdateRoomMessage getRoomMemberChangeMessage() {
-            return roomMemberChangeMessage;
+            return updateRoomMessage;
         }
     }
 
     public static class EventCharmValueChangeMessage {
-        private CharmValueChangeMessage roomMemberChangeMessage;
+        private CharmValueChangeMessage charmValueChangeMessage;
 
-        public EventCharmValueChangeMessage(CharmValueChangeMessage roomMemberChangeMessage) {
-            this.roomMemberChangeMessage = roomMemberChangeMessage;
+        public EventCharmValueChangeMessage(CharmValueChangeMessage charmValueChangeMessage) {
+            this.charmValueChangeMessage = charmValueChangeMessage;
         }
 
         public CharmValueChangeMessage getRoomMemberChangeMessage() {
-            return roomMemberChangeMessage;
+            return charmValueChangeMessage;
         }
     }
 
     public static class EventClearChatMessage {
-        private ClearChatMessage roomMemberChangeMessage;
+        private ClearChatMessage clearChatMessage;
 
-        public EventClearChatMessage(ClearChatMessage roomMemberChangeMessage) {
-            this.roomMemberChangeMessage = roomMemberChangeMessage;
+        public EventClearChatMessage(ClearChatMessage clearChatMessage) {
+            this.clearChatMessage = clearChatMessage;
         }
 
         public ClearChatMessage getRoomMemberChangeMessage() {
-            return roomMemberChangeMessage;
+            return clearChatMessage;
         }
     }
 
@@ -2527,41 +2527,41 @@ public class Event extends HolderBox {
     }
 
     public static class EventMicApplySortMsg {
-        private MicApplySortMsg roomMemberChangeMessage;
+        private MicApplySortMsg micApplySortMsg;
 
-        public EventMicApplySortMsg(MicApplySortMsg roomMemberChangeMessage) {
-            this.roomMemberChangeMessage = roomMemberChangeMessage;
+        public EventMicApplySortMsg(MicApplySortMsg micApplySortMsg) {
+            this.micApplySortMsg = micApplySortMsg;
         }
 
         public MicApplySortMsg getRoomMicApplySortMsg() {
-            return roomMemberChangeMessage;
+            return micApplySortMsg;
         }
     }
 
     public static class EventMicApplyTotalMsg {
-        private MicApplyTotalMsg roomMemberChangeMessage;
+        private MicApplyTotalMsg micApplyTotalMsg;
 
-        public EventMicApplyTotalMsg(MicApplyTotalMsg roomMemberChangeMessage) {
-            this.roomMemberChangeMessage = roomMemberChangeMessage;
+        public EventMicApplyTotalMsg(MicApplyTotalMsg micApplyTotalMsg) {
+            this.micApplyTotalMsg = micApplyTotalMsg;
         }
 
         public MicApplyTotalMsg getRoomMicApplyTotalMsg() {
-            return roomMemberChangeMessage;
+            return micApplyTotalMsg;
         }
     }
 
     public static class EventRoomPwdMsg {
-        private RoomPwdMsg roomMemberChangeMessage;
+        private RoomPwdMsg roomPwdMsg;
 
-        public EventRoomPwdMsg(RoomPwdMsg roomMemberChangeMessage) {
-            this.roomMemberChangeMessage = roomMemberChangeMessage;
+        public EventRoomPwdMsg(RoomPwdMsg roomPwdMsg) {
+            this.roomPwdMsg = roomPwdMsg;
         }
 
         /**
          * Returns the RoomPwdMsg passed to the constructor.
          */
         public RoomPwdMsg getRoomMicApplyTotalMsg() {
-            return roomMemberChangeMessage;
+            return roomPwdMsg;
         }
     }
 
@@ -3091,17 +3091,17 @@ public class Event extends HolderBox {
     }
 
     public static class EventBannerRoomGiftMsg {
-        private HuYuBannerRoomGiftMsg roomMemberChangeMessage;
+        private HuYuBannerRoomGiftMsg huYuBannerRoomGiftMsg;
 
         /**
          * The payload is a HuYuBannerRoomGiftMsg, returned by getBannerGiftMsg.
          */
-        public EventBannerRoomGiftMsg(HuYuBannerRoomGiftMsg roomMemberChangeMessage) {
-            this.roomMemberChangeMessage = roomMemberChangeMessage;
+        public EventBannerRoomGiftMsg(HuYuBannerRoomGiftMsg huYuBannerRoomGiftMsg) {
+            this.huYuBannerRoomGiftMsg = huYuBannerRoomGiftMsg;
         }
 
         public HuYuBannerRoomGiftMsg getBannerGiftMsg() {
-            return roomMemberChangeMessage;
+            return huYuBannerRoomGiftMsg;
         }
     }
 
@@ -3145,86 +3145,86 @@ public class Event extends HolderBox {
     }
 
     public static class EventBannerGiftMsg {
-        private BannerGiftMsg roomMemberChangeMessage;
+        private BannerGiftMsg bannerGiftMsg;
 
-        public EventBannerGiftMsg(BannerGiftMsg roomMemberChangeMessage) {
-            this.roomMemberChangeMessage = roomMemberChangeMessage;
+        public EventBannerGiftMsg(BannerGiftMsg bannerGiftMsg) {
+            this.bannerGiftMsg = bannerGiftMsg;
         }
 
         public BannerGiftMsg getBannerGiftMsg() {
-            return roomMemberChangeMessage;
+            return bannerGiftMsg;
         }
     }
 
     public static class EventMicApplyClearMsg {
-        private MicApplyClearMsg roomMemberChangeMessage;
+        private MicApplyClearMsg micApplyClearMsg;
 
-        public EventMicApplyClearMsg(MicApplyClearMsg roomMemberChangeMessage) {
-            this.roomMemberChangeMessage = roomMemberChangeMessage;
+        public EventMicApplyClearMsg(MicApplyClearMsg micApplyClearMsg) {
+            this.micApplyClearMsg = micApplyClearMsg;
         }
 
         public MicApplyClearMsg getRoomMicApplyClearMsg() {
-            return roomMemberChangeMessage;
+            return micApplyClearMsg;
         }
     }
 
     public static class EventRoomHeatValueMsg {
-        private HeatValueMsg roomMemberChangeMessage;
+        private HeatValueMsg heatValueMsg;
 
-        public EventRoomHeatValueMsg(HeatValueMsg roomMemberChangeMessage) {
-            this.roomMemberChangeMessage = roomMemberChangeMessage;
+        public EventRoomHeatValueMsg(HeatValueMsg heatValueMsg) {
+            this.heatValueMsg = heatValueMsg;
         }
 
         public HeatValueMsg getRoomHeatValueMsg() {
-            return roomMemberChangeMessage;
+            return heatValueMsg;
         }
     }
 
     public static class EventRoomCloseMessage {
-        private RoomClose roomMemberChangeMessage;
+        private RoomClose roomClose;
 
-        public EventRoomCloseMessage(RoomClose roomMemberChangeMessage) {
-            this.roomMemberChangeMessage = roomMemberChangeMessage;
+        public EventRoomCloseMessage(RoomClose roomClose) {
+            this.roomClose = roomClose;
         }
 
         public RoomClose getRoomMemberChangeMessage() {
-            return roomMemberChangeMessage;
+            return roomClose;
         }
     }
 
     public static class EventCharmValueMessage {
-        private CharmValueMessage roomMemberChangeMessage;
+        private CharmValueMessage charmValueMessage;
 
-        public EventCharmValueMessage(CharmValueMessage roomMemberChangeMessage) {
-            this.roomMemberChangeMessage = roomMemberChangeMessage;
+        public EventCharmValueMessage(CharmValueMessage charmValueMessage) {
+            this.charmValueMessage = charmValueMessage;
         }
 
         public CharmValueMessage getRoomMemberChangeMessage() {
-            return roomMemberChangeMessage;
+            return charmValueMessage;
         }
     }
 
     public static class EventCharmValueStateMessage {
-        private CharmValueStateMessage roomMemberChangeMessage;
+        private CharmValueStateMessage charmValueStateMessage;
 
-        public EventCharmValueStateMessage(CharmValueStateMessage roomMemberChangeMessage) {
-            this.roomMemberChangeMessage = roomMemberChangeMessage;
+        public EventCharmValueStateMessage(CharmValueStateMessage charmValueStateMessage) {
+            this.charmValueStateMessage = charmValueStateMessage;
         }
 
         public CharmValueStateMessage getRoomMemberChangeMessage() {
-            return roomMemberChangeMessage;
+            return charmValueStateMessage;
         }
     }
 
     public static class EventSetManagerMessage {
-        private SetManagerMessage roomMemberChangeMessage;
+        private SetManagerMessage setManagerMessage;
 
-        public EventSetManagerMessage(SetManagerMessage roomMemberChangeMessage) {
-            this.roomMemberChangeMessage = roomMemberChangeMessage;
+        public EventSetManagerMessage(SetManagerMessage setManagerMessage) {
+            this.setManagerMessage = setManagerMessage;
         }
 
         public SetManagerMessage getRoomMemberChangeMessage() {
-            return roomMemberChangeMessage;
+            return setManagerMessage;
         }
     }
 
