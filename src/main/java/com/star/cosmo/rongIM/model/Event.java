@@ -2641,14 +2641,14 @@ public class Event extends HolderBox {
     }
 
     public static class EventRoomShenHaoUser {
-        private RoomShenHaoUser luckyBagMsg;
+        private RoomShenHaoUser roomShenHaoUser;
 
-        public EventRoomShenHaoUser(RoomShenHaoUser luckyBagMsg) {
-            this.luckyBagMsg = luckyBagMsg;
+        public EventRoomShenHaoUser(RoomShenHaoUser roomShenHaoUser) {
+            this.roomShenHaoUser = roomShenHaoUser;
         }
 
         public RoomShenHaoUser getRoomShenHaoUser() {
-            return luckyBagMsg;
+            return roomShenHaoUser;
         }
     }
 
@@ -2668,26 +2668,26 @@ public class Event extends HolderBox {
     }
 
     public static class EventGiftUnburdenMessage {
-        private GiftUnburdenMessage luckyBagMsg;
+        private GiftUnburdenMessage giftUnburdenMessage;
 
-        public EventGiftUnburdenMessage(GiftUnburdenMessage luckyBagMsg) {
-            this.luckyBagMsg = luckyBagMsg;
+        public EventGiftUnburdenMessage(GiftUnburdenMessage giftUnburdenMessage) {
+            this.giftUnburdenMessage = giftUnburdenMessage;
         }
 
         public GiftUnburdenMessage getGiftUnburdenMessage() {
-            return luckyBagMsg;
+            return giftUnburdenMessage;
         }
     }
 
     public static class EventHeadLineInfo {
-        private YlHeadLineInfo luckyBagMsg;
+        private YlHeadLineInfo headLineInfo;
 
-        public EventHeadLineInfo(YlHeadLineInfo luckyBagMsg) {
-            this.luckyBagMsg = luckyBagMsg;
+        public EventHeadLineInfo(YlHeadLineInfo headLineInfo) {
+            this.headLineInfo = headLineInfo;
         }
 
         public YlHeadLineInfo getHeadLineInfo() {
-            return luckyBagMsg;
+            return headLineInfo;
         }
     }
 
@@ -2716,128 +2716,128 @@ public class Event extends HolderBox {
     }
 
     public static class EventPlayCardMessage {
-        private Message luckyBagMsg;
+        private Message playCardMessage;
 
-        public EventPlayCardMessage(Message luckyBagMsg) {
-            this.luckyBagMsg = luckyBagMsg;
+        public EventPlayCardMessage(Message playCardMessage) {
+            this.playCardMessage = playCardMessage;
         }
 
         public Message getPlayCardMessage() {
-            return luckyBagMsg;
+            return playCardMessage;
         }
     }
 
     public static class EventPlatformFriendMvpUser {
-        private PlatformFriendMvpUser luckyBagMsg;
+        private PlatformFriendMvpUser platformFriendMvpUser;
 
-        public EventPlatformFriendMvpUser(PlatformFriendMvpUser luckyBagMsg) {
-            this.luckyBagMsg = luckyBagMsg;
+        public EventPlatformFriendMvpUser(PlatformFriendMvpUser platformFriendMvpUser) {
+            this.platformFriendMvpUser = platformFriendMvpUser;
         }
 
         public PlatformFriendMvpUser getPlatformFriendMvpUser() {
-            return luckyBagMsg;
+            return platformFriendMvpUser;
         }
     }
 
     public static class EventLuckPageInfo {
-        private LuckPageInfo luckyBagMsg;
+        private LuckPageInfo luckPageInfo;
 
-        public EventLuckPageInfo(LuckPageInfo luckyBagMsg) {
-            this.luckyBagMsg = luckyBagMsg;
+        public EventLuckPageInfo(LuckPageInfo luckPageInfo) {
+            this.luckPageInfo = luckPageInfo;
         }
 
         public LuckPageInfo getLuckPageInfo() {
-            return luckyBagMsg;
+            return luckPageInfo;
         }
     }
 
     public static class EventRoomDefaultChangeModelInfo {
-        private RoomDefaultChangeModelInfo luckyBagMsg;
+        private RoomDefaultChangeModelInfo roomDefaultChangeModelInfo;
 
-        public EventRoomDefaultChangeModelInfo(RoomDefaultChangeModelInfo luckyBagMsg) {
-            this.luckyBagMsg = luckyBagMsg;
+        public EventRoomDefaultChangeModelInfo(RoomDefaultChangeModelInfo roomDefaultChangeModelInfo) {
+            this.roomDefaultChangeModelInfo = roomDefaultChangeModelInfo;
         }
 
         public RoomDefaultChangeModelInfo getRoomDefaultChangeModelInfo() {
-            return luckyBagMsg;
+            return roomDefaultChangeModelInfo;
         }
     }
 
     public static class EventChatRoomGameSeeMessage {
-        private ChatRoomGameSeeMessage luckyBagMsg;
+        private ChatRoomGameSeeMessage chatRoomGameSeeMessage;
 
-        public EventChatRoomGameSeeMessage(ChatRoomGameSeeMessage luckyBagMsg) {
-            this.luckyBagMsg = luckyBagMsg;
+        public EventChatRoomGameSeeMessage(ChatRoomGameSeeMessage chatRoomGameSeeMessage) {
+            this.chatRoomGameSeeMessage = chatRoomGameSeeMessage;
         }
 
         public ChatRoomGameSeeMessage getChatRoomGameSeeMessage() {
-            return luckyBagMsg;
+            return chatRoomGameSeeMessage;
         }
     }
 
     public static class EventChatRoomGameStatusMessage {
-        private ChatRoomGameStatusMessage luckyBagMsg;
+        private ChatRoomGameStatusMessage chatRoomGameStatusMessage;
 
-        public EventChatRoomGameStatusMessage(ChatRoomGameStatusMessage luckyBagMsg) {
-            this.luckyBagMsg = luckyBagMsg;
+        public EventChatRoomGameStatusMessage(ChatRoomGameStatusMessage chatRoomGameStatusMessage) {
+            this.chatRoomGameStatusMessage = chatRoomGameStatusMessage;
         }
 
         /**
          * Returns the ChatRoomGameStatusMessage passed to the constructor.
          */
         public ChatRoomGameStatusMessage getRoomDefaultChangeModelInfo() {
-            return luckyBagMsg;
+            return chatRoomGameStatusMessage;
         }
     }
 
     public static class EventChatRoomUpgradeHatMsg {
-        private ChatRoomUpgradeHatMsg luckyBagMsg;
+        private ChatRoomUpgradeHatMsg chatRoomUpgradeHatMsg;
 
-        public EventChatRoomUpgradeHatMsg(ChatRoomUpgradeHatMsg luckyBagMsg) {
-            this.luckyBagMsg = luckyBagMsg;
+        public EventChatRoomUpgradeHatMsg(ChatRoomUpgradeHatMsg chatRoomUpgradeHatMsg) {
+            this.chatRoomUpgradeHatMsg = chatRoomUpgradeHatMsg;
         }
 
         public ChatRoomUpgradeHatMsg getChatRoomUpgradeHatMsg() {
-            return luckyBagMsg;
+            return chatRoomUpgradeHatMsg;
         }
     }
     
     public static class EventRoomFriendMiaiLovePublic {
-        private List<ConfessionSelectInfo> luckyBagMsg;
+        private List<ConfessionSelectInfo> confessionList;
 
         /**
          * Keeps the caller's list reference rather than a copy.
          */
-        public EventRoomFriendMiaiLovePublic(List<ConfessionSelectInfo> luckyBagMsg) {
-            this.luckyBagMsg = luckyBagMsg;
+        public EventRoomFriendMiaiLovePublic(List<ConfessionSelectInfo> confessionList) {
+            this.confessionList = confessionList;
         }
 
         public List<ConfessionSelectInfo> getRoomFriendMiaiLovePublic() {
-            return luckyBagMsg;
+            return confessionList;
         }
     }
 
     public static class EventBubbleMessage {
-        private BubbleMessage luckyBagMsg;
+        private BubbleMessage bubbleMessage;
 
-        public EventBubbleMessage(BubbleMessage luckyBagMsg) {
-            this.luckyBagMsg = luckyBagMsg;
+        public EventBubbleMessage(BubbleMessage bubbleMessage) {
+            this.bubbleMessage = bubbleMessage;
         }
 
         public BubbleMessage getBubbleMessage() {
-            return luckyBagMsg;
+            return bubbleMessage;
         }
     }
 
     public static class EventDispatchDeliveryMessage {
-        private RoomDispatchDelivery luckyBagMsg;
+        private RoomDispatchDelivery roomDispatchDelivery;
 
-        public EventDispatchDeliveryMessage(RoomDispatchDelivery luckyBagMsg) {
-            this.luckyBagMsg = luckyBagMsg;
+        public EventDispatchDeliveryMessage(RoomDispatchDelivery roomDispatchDelivery) {
+            this.roomDispatchDelivery = roomDispatchDelivery;
         }
 
         public RoomDispatchDelivery getRoomDispatchDelivery() {
-            return luckyBagMsg;
+            return roomDispatchDelivery;
         }
     }
 
