@@ -2593,26 +2593,26 @@ public class Event extends HolderBox {
     }
 
     public static class EventRoomWelcomeSvga {
-        private RoomWelcomeSvga roomTotalPeopleNum;
+        private RoomWelcomeSvga roomWelcomeSvga;
 
-        public EventRoomWelcomeSvga(RoomWelcomeSvga roomTotalPeopleNum) {
-            this.roomTotalPeopleNum = roomTotalPeopleNum;
+        public EventRoomWelcomeSvga(RoomWelcomeSvga roomWelcomeSvga) {
+            this.roomWelcomeSvga = roomWelcomeSvga;
         }
 
         public RoomWelcomeSvga getRoomWelcomeSvga() {
-            return roomTotalPeopleNum;
+            return roomWelcomeSvga;
         }
     }
 
     public static class EventPositionsTimeDownMsg {
-        private PositionsTimeDownMsg roomTotalPeopleNum;
+        private PositionsTimeDownMsg positionsTimeDownMsg;
 
-        public EventPositionsTimeDownMsg(PositionsTimeDownMsg roomTotalPeopleNum) {
-            this.roomTotalPeopleNum = roomTotalPeopleNum;
+        public EventPositionsTimeDownMsg(PositionsTimeDownMsg positionsTimeDownMsg) {
+            this.positionsTimeDownMsg = positionsTimeDownMsg;
         }
 
         public PositionsTimeDownMsg getPositionsTimeDownMsg() {
-            return roomTotalPeopleNum;
+            return positionsTimeDownMsg;
         }
     }
 
@@ -2926,18 +2926,14 @@ public class Event extends HolderBox {
     }
 
     public static class EventUserCharmUpMessage {
-        private UserCharmUpMessage userLevelUpMsg;
+        private UserCharmUpMessage userCharmUpMessage;
 
-        /**
-         * The argument is stored in a field named userLevelUpMsg, although its type is
-         * UserCharmUpMessage.
-         */
-        public EventUserCharmUpMessage(UserCharmUpMessage userLevelUpMsg) {
-            this.userLevelUpMsg = userLevelUpMsg;
+        public EventUserCharmUpMessage(UserCharmUpMessage userCharmUpMessage) {
+            this.userCharmUpMessage = userCharmUpMessage;
         }
 
         public UserCharmUpMessage getUserCharmUpMessage() {
-            return userLevelUpMsg;
+            return userCharmUpMessage;
         }
     }
 
@@ -2954,18 +2950,14 @@ public class Event extends HolderBox {
     }
 
     public static class EventBannerMemberUpMessage {
-        private BannerMemberUpMessage bannerRankUpMsg;
+        private BannerMemberUpMessage bannerMemberUpMessage;
 
-        /**
-         * The argument is stored in a field named bannerRankUpMsg, although its type is
-         * BannerMemberUpMessage.
-         */
         public EventBannerMemberUpMessage(BannerMemberUpMessage bannerMemberUpMessage) {
-            this.bannerRankUpMsg = bannerMemberUpMessage;
+            this.bannerMemberUpMessage = bannerMemberUpMessage;
         }
 
         public BannerMemberUpMessage getBannerMemberUpMessage() {
-            return bannerRankUpMsg;
+            return bannerMemberUpMessage;
         }
     }
 
@@ -3010,18 +3002,14 @@ public class Event extends HolderBox {
     }
 
     public static class EventSendPackGiftNumMsg {
-        private SendPackGiftNumMsg userDiamondMsg;
+        private SendPackGiftNumMsg sendPackGiftNumMsg;
 
-        /**
-         * The argument is stored in a field named userDiamondMsg, although its type is
-         * SendPackGiftNumMsg.
-         */
-        public EventSendPackGiftNumMsg(SendPackGiftNumMsg userDiamondMsg) {
-            this.userDiamondMsg = userDiamondMsg;
+        public EventSendPackGiftNumMsg(SendPackGiftNumMsg sendPackGiftNumMsg) {
+            this.sendPackGiftNumMsg = sendPackGiftNumMsg;
         }
 
         public SendPackGiftNumMsg getSendPackGiftNumMsg() {
-            return userDiamondMsg;
+            return sendPackGiftNumMsg;
         }
     }
 
@@ -3038,18 +3026,14 @@ public class Event extends HolderBox {
     }
 
     public static class EventUserCharmMessage {
-        private UserCharmMessage userDiamondMsg;
+        private UserCharmMessage userCharmMessage;
 
-        /**
-         * The argument is stored in a field named userDiamondMsg, although its type is
-         * UserCharmMessage.
-         */
-        public EventUserCharmMessage(UserCharmMessage userDiamondMsg) {
-            this.userDiamondMsg = userDiamondMsg;
+        public EventUserCharmMessage(UserCharmMessage userCharmMessage) {
+            this.userCharmMessage = userCharmMessage;
         }
 
         public UserCharmMessage getUserCharmMessage() {
-            return userDiamondMsg;
+            return userCharmMessage;
         }
     }    public static class EventRoomPublicSendSuccess {
         private Message content;
