@@ -2375,7 +2375,7 @@ public final class ApiServer {
         });
         // A bound kind above 2 as IntimacyStatusDialog shows it (ApplyIntimacyInfo), by the record id its slot or notice carries.
         route("coven/userapplyrecord/bindingInfo", q -> intimacyRow(application(q.i("id"))));
-        // An unbind the partner is asked to accept (IntimacyUnboundDialog2): an application of its own (status 4)
+        // An unbind the partner is asked to accept (IntimacyUnboundConfirmDialog): an application of its own (status 4)
         // that the partner accepts (5, the relation unbound) or refuses (7) through unbound type 1 / 2.
         route("coven/userapplyrecord/applyUnbound", q -> {
             JsonObject bound = application(q.i("applyId"));
@@ -2383,7 +2383,7 @@ public final class ApiServer {
             if (i(bound, "status") != 1 || !pair(bound, me, partner)) throw new Fail(BAD_REQUEST, "关系不存在");
             for (JsonObject a : intimacy)
                 if (i(a, "bindId") == i(bound, "id") && i(a, "status") == 4) throw new Fail(BAD_REQUEST, "已申请解绑，请等待对方处理");
-            // the unbind fee in 音贝 (diamonds), as IntimacyUnboundDialog2 shows it: the days together (shDay) past
+            // the unbind fee in 音贝 (diamonds), as IntimacyUnboundConfirmDialog shows it: the days together (shDay) past
             // unboundHours / 24 take the longer-time amount
             JsonObject cfg = seed.getAsJsonObject("intimacyConfig");
             int fee = i(cfg, (System.currentTimeMillis() - l(bound, "createTime")) / 86400000L > i(cfg, "unboundHours") / 24 ? "unboundGtAmount" : "unboundLtAmount");
@@ -2412,7 +2412,7 @@ public final class ApiServer {
             }
             if (i(a, "status") != 1 || !pair(a, q.meId(), i(a, "applyUserId") == q.meId() ? i(a, "receiveId") : i(a, "applyUserId")))
                 throw new Fail(BAD_REQUEST, "关系不存在");
-            // a forced unbind costs the short-time amount times multipleNum (IntimacyUnboundDialog2's figure)
+            // a forced unbind costs the short-time amount times multipleNum (IntimacyUnboundConfirmDialog's figure)
             JsonObject cfg = seed.getAsJsonObject("intimacyConfig");
             int fee = i(cfg, "unboundLtAmount") * i(cfg, "multipleNum");
             if (l(wallet(q.me()), "diamondNum") < fee) throw new Fail(NO_MONEY, "余额不足，请充值");
