@@ -773,7 +773,7 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
             public void onSuccess(HuYuRecommendList data) {
                 dismissLoadDialog();
                 if (RoomDataModel.getInstance().onWheatPosition() != -1 && RoomDataModel.getInstance().onWheatPosition() != 0) {
-                    RoomDropUtils.getInstance().downWheat2(mContext, CacheManager.getInstance().getUserState());
+                    RoomDropUtils.getInstance().downWheat(mContext, CacheManager.getInstance().getUserState());
                 }
                 if (data != null) {
                     CacheManager.getInstance().setMixingProgress(data.getPullHistoryMsg());
@@ -805,7 +805,7 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
             public void onSuccess(HuYuRecommendList data) {
                 dismissLoadDialog();
                 if (RoomDataModel.getInstance().onWheatPosition() != -1 && RoomDataModel.getInstance().onWheatPosition() != 0) {
-                    RoomDropUtils.getInstance().downWheat2(mContext, CacheManager.getInstance().getUserState());
+                    RoomDropUtils.getInstance().downWheat(mContext, CacheManager.getInstance().getUserState());
                 }
                 if (data != null) {
                     CacheManager.getInstance().setMixingProgress(data.getPullHistoryMsg());
@@ -838,7 +838,7 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
             public void onSuccess(HuYuRecommendList data) {
                 dismissLoadDialog();
                 if (RoomDataModel.getInstance().onWheatPosition() != -1 && RoomDataModel.getInstance().onWheatPosition() != 0) {
-                    RoomDropUtils.getInstance().downWheat2(mContext, CacheManager.getInstance().getUserState());
+                    RoomDropUtils.getInstance().downWheat(mContext, CacheManager.getInstance().getUserState());
                 }
                 if (data != null) {
                     CacheManager.getInstance().setMixingProgress(data.getPullHistoryMsg());

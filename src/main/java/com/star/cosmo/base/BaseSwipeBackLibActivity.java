@@ -468,7 +468,7 @@ public abstract class BaseSwipeBackLibActivity extends SwipeBackActivity impleme
                 // before switching rooms.
                 if (RoomDataModel.getInstance().onWheatPosition() != -1
                         && RoomDataModel.getInstance().onWheatPosition() != 0) {
-                    RoomDropUtils.getInstance().downWheat2(mContext, CacheManager.getInstance().getUserState());
+                    RoomDropUtils.getInstance().downWheat(mContext, CacheManager.getInstance().getUserState());
                 }
                 // With null data the loading dialog is dismissed and no room opens.
                 if (data != null) {

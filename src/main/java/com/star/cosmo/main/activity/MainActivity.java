@@ -1994,7 +1994,7 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
             if (!Settings.canDrawOverlays(this)) {//当悬浮窗权限关闭
                 //当前用户已进入房间，但是没有掉麦，去掉麦并且退麦
                 if (RoomDataModel.getInstance().onWheatPosition() != -1) {
-                    RoomDropUtils.getInstance().downWheat2(this, CacheManager.getInstance().getUserState());
+                    RoomDropUtils.getInstance().downWheat(this, CacheManager.getInstance().getUserState());
                 }
                 //杀死房间
                 RoomDropUtils.getInstance().dropRoom(this, null, 5);
@@ -2002,7 +2002,7 @@ public class MainActivity extends BaseActivity implements AppSessionManager.Clic
         } catch (Exception e) {
             //当前用户已进入房间，但是没有掉麦，去掉麦并且退麦
             if (RoomDataModel.getInstance().onWheatPosition() != -1) {
-                RoomDropUtils.getInstance().downWheat2(this, CacheManager.getInstance().getUserState());
+                RoomDropUtils.getInstance().downWheat(this, CacheManager.getInstance().getUserState());
             }
         }
     }

@@ -59,9 +59,9 @@ public class RoomDropUtils {
         }
         this.setMic(null);
         //@1 下麦
-        downWheat2(context, roomId);
+        downWheat(context, roomId);
         //@2 取消申请列表
-        cancelMicApply3(context, roomId);
+        cancelMicApply(context, roomId);
         //@3 退出融云
         AgoraRoomManager.getInstance().leaveImRoom(roomId, new RongIMClient.ResultCallback<String>() {
             @Override
@@ -105,8 +105,8 @@ public class RoomDropUtils {
     /**
      * 取消申请麦位
      */
-    public void cancelMicApply3(Context context, String roomId) {
-        // Same as downWheat2: context must implement LifecycleOwner, and the result is ignored.
+    public void cancelMicApply(Context context, String roomId) {
+        // Same as downWheat: context must implement LifecycleOwner, and the result is ignored.
         HttpRequest.getInstance().cancelMicApply((LifecycleOwner) context, roomId, new HttpCallback<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse response) {
@@ -122,7 +122,7 @@ public class RoomDropUtils {
     /**
      * 下麦
      */
-    public void downWheat2(Context context, String roomId) {
+    public void downWheat(Context context, String roomId) {
         // context must implement LifecycleOwner or the cast throws ClassCastException. The
         // position is read from RoomDataModel at call time. Results are ignored, and dropRoom does
         // not wait for them before leaving the IM room.
