@@ -248,7 +248,7 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
         confirmDialog.show()
         confirmDialog.setListener(object : ConfirmListener {
             override fun onConfirm() {
-                deleteDynamic2(id)
+                deleteDynamic(id)
             }
 
             override fun onCancel() {
@@ -262,7 +262,7 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
         confirmDialog.show()
         confirmDialog.setListener(object : ConfirmListener {
             override fun onConfirm() {
-                deleteMessage2(position, id)
+                deleteMessage(position, id)
             }
 
             override fun onCancel() {
@@ -331,7 +331,7 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
         }
     }
 
-    fun deleteDynamic2(id: String) {
+    fun deleteDynamic(id: String) {
         showLoadDialog()
         HttpRequest.getInstance().deleteDynamic(
             this,
@@ -357,7 +357,7 @@ class DynamicDetailActivity : BaseBindActivity<ActivityDynamicDetailBinding>(),
      * position is the row index captured when the delete dialog opened. The list must not be
      * reloaded or reordered before the response arrives, or removeAt drops a different row.
      */
-    fun deleteMessage2(position: Int, id: String) {
+    fun deleteMessage(position: Int, id: String) {
         showLoadDialog()
         HttpRequest.getInstance().deleteMessage(
             this,
