@@ -1133,7 +1133,7 @@ public class RoomPresenter {
      * The password dialog opens only when the top activity is found in the activity stack.
      * Otherwise the call does nothing.
      */
-    private void quickMatch(int type, int columnId, int roomId) {
+    private void quickMatch(int roomId, int originalRoomId, int fleetId) {
         Activity activity = ActivityStackManager.getInstance().getActivityByName(SystemUtils.getInstance().getTopActivityName());
         if (activity != null) {
             UnlockRoomDialog dialog = new UnlockRoomDialog(activity);
@@ -1141,7 +1141,7 @@ public class RoomPresenter {
             dialog.setListener(new UnlockRoomDialog.UnlockRoomListener() {
                 @Override
                 public void onConfirm(String pw) {
-                    fastJoinFleetRoom(type, columnId, roomId, pw);
+                    fastJoinFleetRoom(roomId, originalRoomId, fleetId, pw);
                 }
 
                 @Override
@@ -6293,9 +6293,9 @@ public class RoomPresenter {
     /**
      * 快速加入快速房间
      **/
-    public void fastJoinFleetRoom(int userId, int roomType, int roomId, String pwd) {
+    public void fastJoinFleetRoom(int roomId, int originalRoomId, int fleetId, String pwd) {
 
-        HttpRequest.getInstance().fastJoinFleetRoomUrl((LifecycleOwner) context, userId, roomId, pwd, new HttpCallback<HuYuRecommendList>() {
+        HttpRequest.getInstance().fastJoinFleetRoomUrl((LifecycleOwner) context, roomId, fleetId, pwd, new HttpCallback<HuYuRecommendList>() {
             // The history-pull flag is cached before switchToRoom runs. The bundle carries an
             // int "roomId", an empty "markType" and a nested "chatRoom" bundle holding the
             // response as "roomData".
@@ -6304,13 +6304,13 @@ public class RoomPresenter {
                 CacheManager.getInstance().setMixingProgress(result.getPullHistoryMsg());
 
                 Bundle bundle = new Bundle();
-                bundle.putInt("roomId", userId);
+                bundle.putInt("roomId", roomId);
                 bundle.putString("markType", "");
                 Bundle roomBundle = new Bundle();
                 roomBundle.putSerializable("roomData", result);
                 bundle.putBundle("chatRoom", roomBundle);
 
-                switchToRoom(bundle, roomType);
+                switchToRoom(bundle, originalRoomId);
             }
 
             @Override
@@ -6318,7 +6318,7 @@ public class RoomPresenter {
                 // Only error code 15001 goes to quickMatch, and that branch leaves the room
                 // dialog up; every other failure dismisses it and shows the server message.
                 if (errorCode == 15001) {
-                    quickMatch(userId, roomType, roomId);
+                    quickMatch(roomId, originalRoomId, fleetId);
                 } else {
                     dismissRoomDialog();
                     ToastUtils.showToast(errorMsg);
