@@ -414,7 +414,7 @@ public class PublicRoomPresenter {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventAnonymous(Event.EventAnonymous event) {
-        AnonymousWebBean msg = event.getEventEventAnonymous();
+        AnonymousWebBean msg = event.getAnonymousWebBean();
         setAnonymousName(msg.getName());
         setAnonymousHeadshot(msg.getHeadshot());
     }

@@ -133,9 +133,9 @@ public class Event extends HolderBox {
         }
 
         /**
-         * Returns the BannerLoveBgMsg passed to the constructor, whatever the method name says.
+         * Returns the BannerLoveBgMsg passed to the constructor.
          */
-        public BannerLoveBgMsg getPkApplyMsg() {
+        public BannerLoveBgMsg getBannerLoveBgMsg() {
             return loveBgMsg;
         }
     }
@@ -687,23 +687,23 @@ public class Event extends HolderBox {
     }
 
     public static class EventLoveRoomMessage {
-        private LoveRoomMessage collectRoomMessage;
+        private LoveRoomMessage loveRoomMessage;
         private Message message;
 
-        public EventLoveRoomMessage(LoveRoomMessage collectRoomMessage, Message message) {
-            this.collectRoomMessage = collectRoomMessage;
+        public EventLoveRoomMessage(LoveRoomMessage loveRoomMessage, Message message) {
+            this.loveRoomMessage = loveRoomMessage;
             this.message = message;
         }
 
         /**
          * message stays null here, so getMessage returns null for events built this way.
          */
-        public EventLoveRoomMessage(LoveRoomMessage collectRoomMessage) {
-            this.collectRoomMessage = collectRoomMessage;
+        public EventLoveRoomMessage(LoveRoomMessage loveRoomMessage) {
+            this.loveRoomMessage = loveRoomMessage;
         }
 
-        public LoveRoomMessage getCollectRoomMessage() {
-            return collectRoomMessage;
+        public LoveRoomMessage getLoveRoomMessage() {
+            return loveRoomMessage;
         }
 
         public Message getMessage() {
@@ -937,7 +937,7 @@ public class Event extends HolderBox {
             this.sendGiftListMessage = sendGiftListMessage;
         }
 
-        public SendGiftListMessage getSendGiftMessage() {
+        public SendGiftListMessage getSendGiftListMessage() {
             return sendGiftListMessage;
         }
     }
@@ -949,7 +949,7 @@ public class Event extends HolderBox {
             this.sendGiftActivityListMessage = sendGiftActivityListMessage;
         }
 
-        public SendGiftActivityListMessage getSendGiftMessage() {
+        public SendGiftActivityListMessage getSendGiftActivityListMessage() {
             return sendGiftActivityListMessage;
         }
     }
@@ -983,14 +983,14 @@ public class Event extends HolderBox {
          * Holds a raw Message, unlike EventLuckScreenMessage, which holds a typed
          * LuckScreenMessage.
          */
-        private Message luckScreenMessage;
+        private Message message;
 
-        public EventLuckCurrentScreenMessage(Message luckScreenMessage) {
-            this.luckScreenMessage = luckScreenMessage;
+        public EventLuckCurrentScreenMessage(Message message) {
+            this.message = message;
         }
 
-        public Message getLuckScreenMessage() {
-            return luckScreenMessage;
+        public Message getMessage() {
+            return message;
         }
     }
 
@@ -2404,7 +2404,7 @@ public class Event extends HolderBox {
         /**
          * Returns the AnonymousWebBean passed to the constructor.
          */
-        public AnonymousWebBean getEventEventAnonymous() {
+        public AnonymousWebBean getAnonymousWebBean() {
             return anonymousWebBean;
         }
     }

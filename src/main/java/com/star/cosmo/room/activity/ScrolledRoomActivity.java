@@ -643,8 +643,8 @@ public class ScrolledRoomActivity extends BaseBindActivity<ActivityScrolledRoomB
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventLoveBgMsg(Event.EventLoveBgMessage lovePrivateBgMessage) {
         if (lovePrivateBgMessage == null) return;
-        if (lovePrivateBgMessage.getPkApplyMsg() != null) {
-           loadDefaultBackground(lovePrivateBgMessage.getPkApplyMsg().getBgLevel());
+        if (lovePrivateBgMessage.getBannerLoveBgMsg() != null) {
+           loadDefaultBackground(lovePrivateBgMessage.getBannerLoveBgMsg().getBgLevel());
         }
     }
 

@@ -256,7 +256,7 @@ public class RoomGiftFragment extends BaseBindFragment<FragmentRoomGiftBinding> 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventSendGiftListMessage(Event.EventSendGiftListMessage barrageMineMessage) {
         try {
-            SendGiftListMessage sendGiftMessage = barrageMineMessage.getSendGiftMessage();
+            SendGiftListMessage sendGiftMessage = barrageMineMessage.getSendGiftListMessage();
             if (sendGiftMessage.getRoomId().equals(RoomDataModel.getInstance().getRoomId() + "")) {
                 if (sendGiftMessage.isAllMicFlag()) {
                     if (sendGiftMessage.getList() != null && sendGiftMessage.getList().size() > 0) {

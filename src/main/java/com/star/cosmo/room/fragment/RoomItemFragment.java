@@ -776,8 +776,8 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     /** An activity gift's effect. */
     @Override
     public void onGiftActivityList(Event.EventSendGiftActivityListMessage info) {
-        if (binding == null || info.getSendGiftMessage() == null) return;
-        presenter.playSvgaFromUrl(binding.svgaImageView1, info.getSendGiftMessage().getTag());
+        if (binding == null || info.getSendGiftActivityListMessage() == null) return;
+        presenter.playSvgaFromUrl(binding.svgaImageView1, info.getSendGiftActivityListMessage().getTag());
     }
     @Override public void onMessageTypeNotify(int position, MvpInfo mvp) { }
     @Override public void onSendMessageResult(Message message) { }
@@ -1160,8 +1160,8 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     /** A gift's effect. */
     @Override
     public void onEventSendGiftListMessage(Event.EventSendGiftListMessage event) {
-        if (binding == null || event.getSendGiftMessage() == null) return;
-        presenter.playSvgaFromUrl(binding.svgaImageView1, event.getSendGiftMessage().getTag());
+        if (binding == null || event.getSendGiftListMessage() == null) return;
+        presenter.playSvgaFromUrl(binding.svgaImageView1, event.getSendGiftListMessage().getTag());
     }
     /** The room's fast replies (none: null). */
     @Override

@@ -2322,7 +2322,7 @@ public class RoomDataModel implements RoomEventListener {
             threadMode = ThreadMode.MAIN
     )
     public void onEventLuckCurrentScreenMessage(@org.jetbrains.annotations.NotNull Event.EventLuckCurrentScreenMessage message) {
-        Message msg = message.getLuckScreenMessage();
+        Message msg = message.getMessage();
         LogUtils2.logWarn("RoomDataModel",msg.toString());
         screenShowMessage(msg);
     }
@@ -3714,7 +3714,7 @@ public class RoomDataModel implements RoomEventListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventSendGiftListMessage(Event.EventSendGiftListMessage event) {
         try {
-            SendGiftListMessage giftListMessage = event.getSendGiftMessage();
+            SendGiftListMessage giftListMessage = event.getSendGiftListMessage();
             if (giftListMessage.getRoomId() == null || !giftListMessage.getRoomId().equals(String.valueOf(roomId)))
                 return;
             if (giftListMessage.getShowSvg() == 0) {
@@ -5432,7 +5432,7 @@ public class RoomDataModel implements RoomEventListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventSendGiftListMessage(Event.EventSendGiftActivityListMessage eventSendGiftMessage) {
         try {
-            SendGiftActivityListMessage sendGiftListMessage = eventSendGiftMessage.getSendGiftMessage();
+            SendGiftActivityListMessage sendGiftListMessage = eventSendGiftMessage.getSendGiftActivityListMessage();
             LogUtils2.logInfoWithTag("RoomDataModel", "sendGiftListMessage.getRoomId = " + sendGiftListMessage.getRoomId());
             LogUtils2.logInfoWithTag("RoomDataModel", "roomId = " + roomId);
             // Messages for other rooms are ignored. The ids are compared as strings, so the
