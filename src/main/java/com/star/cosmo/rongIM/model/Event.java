@@ -2560,7 +2560,7 @@ public class Event extends HolderBox {
         /**
          * Returns the RoomPwdMsg passed to the constructor.
          */
-        public RoomPwdMsg getRoomMicApplyTotalMsg() {
+        public RoomPwdMsg getRoomPwdMsg() {
             return roomPwdMsg;
         }
     }
@@ -2587,7 +2587,7 @@ public class Event extends HolderBox {
         /**
          * Returns the MikeStarMsg passed to the constructor.
          */
-        public MikeStarMsg getWheatDownTimeMessage() {
+        public MikeStarMsg getMikeStarMsg() {
             return mikeStarMsg;
         }
     }
@@ -2662,7 +2662,7 @@ public class Event extends HolderBox {
         /**
          * Returns the AllMikeStarUser passed to the constructor.
          */
-        public AllMikeStarUser getRoomShenHaoUser() {
+        public AllMikeStarUser getAllMikeStarUser() {
             return allMikeStarUser;
         }
     }
@@ -2785,7 +2785,7 @@ public class Event extends HolderBox {
         /**
          * Returns the ChatRoomGameStatusMessage passed to the constructor.
          */
-        public ChatRoomGameStatusMessage getRoomDefaultChangeModelInfo() {
+        public ChatRoomGameStatusMessage getChatRoomGameStatusMessage() {
             return chatRoomGameStatusMessage;
         }
     }
@@ -3057,7 +3057,7 @@ public class Event extends HolderBox {
             this.bannerLuckDrawMsg = bannerLuckDrawMsg;
         }
 
-        public BannerLuckDrawMsg getBannerGiftMsg() {
+        public BannerLuckDrawMsg getBannerLuckDrawMsg() {
             return bannerLuckDrawMsg;
         }
     }
@@ -3069,7 +3069,7 @@ public class Event extends HolderBox {
             this.bannerLuckDrawMsg = bannerLuckDrawMsg;
         }
 
-        public BannerLuckDrawNewMsg getBannerGiftMsg() {
+        public BannerLuckDrawNewMsg getBannerLuckDrawNewMsg() {
             return bannerLuckDrawMsg;
         }
     }

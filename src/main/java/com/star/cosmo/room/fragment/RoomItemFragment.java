@@ -887,7 +887,7 @@ public class RoomItemFragment extends BaseBindFragment<FragmentTestRoomItemBindi
     @Override
     public void onRoomPasswordChanged(Event.EventRoomPwdMsg bean) {
         if (binding == null) return;
-        binding.imageView9.setVisibility(bean.getRoomMicApplyTotalMsg().getExistPwd() == 1 ? View.VISIBLE : View.GONE);
+        binding.imageView9.setVisibility(bean.getRoomPwdMsg().getExistPwd() == 1 ? View.VISIBLE : View.GONE);
     }
     /** The countdown of the room's next red packet, in ms. */
     @Override

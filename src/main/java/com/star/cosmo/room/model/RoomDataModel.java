@@ -1496,7 +1496,7 @@ public class RoomDataModel implements RoomEventListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBannerLuckDrawMsg(@NonNull Event.EventBannerLuckDrawMsg messageEvent) {
-        BannerLuckDrawMsg messageContent = messageEvent.getBannerGiftMsg();
+        BannerLuckDrawMsg messageContent = messageEvent.getBannerLuckDrawMsg();
         // Unlike the gift banners, this one is also dropped when no listener is attached.
         if (presenter != null && listener != null) presenter.addPendingMessage(messageContent);
     }
@@ -1504,7 +1504,7 @@ public class RoomDataModel implements RoomEventListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBannerLuckDrawNewMsg(@NonNull Event.EventBannerLuckDrawNewMsg messageEvent) {
-        BannerLuckDrawNewMsg messageContent = messageEvent.getBannerGiftMsg();
+        BannerLuckDrawNewMsg messageContent = messageEvent.getBannerLuckDrawNewMsg();
         if (presenter != null && listener != null) presenter.addPendingMessage(messageContent);
     }
 
@@ -1872,7 +1872,7 @@ public class RoomDataModel implements RoomEventListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventChatRoomGameStatusMessage(@NonNull Event.EventChatRoomGameStatusMessage event) {
-        ChatRoomGameStatusMessage chatRoomGameStartMessage = event.getRoomDefaultChangeModelInfo();
+        ChatRoomGameStatusMessage chatRoomGameStartMessage = event.getChatRoomGameStatusMessage();
         // There is no room filter; the status is stored before the listener sees it.
         setGameStatusMessageMap(chatRoomGameStartMessage);
         if (listener != null) {
@@ -2791,7 +2791,7 @@ public class RoomDataModel implements RoomEventListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMikeStarMsgMsg(@NonNull Event.EventMikeStarMsgMessage eventMicUser) {
-        MikeStarMsg wheatDownTimeMessage = eventMicUser.getWheatDownTimeMessage();
+        MikeStarMsg wheatDownTimeMessage = eventMicUser.getMikeStarMsg();
         if (wheatDownTimeMessage != null && wheatDownTimeMessage.getRoomId() != null && wheatDownTimeMessage.getRoomId().equals(String.valueOf(roomId))) {
             // Position and time must be numeric strings; parseInt throws otherwise, and nothing
             // catches it here.
@@ -3038,7 +3038,7 @@ public class RoomDataModel implements RoomEventListener {
     public void onEventRoomAllMikeStarUser(@NonNull Event.EventRoomAllMikeStarUser eventRoomAllMikeStarUser) {
         // roomDataInfo must be set before this event arrives, because the user is written into it
         // before the listener is told.
-        roomDataInfo.setAllMikeStarUser(eventRoomAllMikeStarUser.getRoomShenHaoUser());
+        roomDataInfo.setAllMikeStarUser(eventRoomAllMikeStarUser.getAllMikeStarUser());
         if (listener != null) {
             listener.onAllMikeStarUsers(eventRoomAllMikeStarUser);
         }
@@ -3488,7 +3488,7 @@ public class RoomDataModel implements RoomEventListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventRoomPwdMsg(@NonNull Event.EventRoomPwdMsg event) {
-        RoomPwdMsg info = event.getRoomMicApplyTotalMsg();
+        RoomPwdMsg info = event.getRoomPwdMsg();
         if (info.getRoomId() == null || !info.getRoomId().equals(String.valueOf(roomId))) return;
 
         if (roomDataInfo != null) {
