@@ -6219,7 +6219,7 @@ public class RoomPresenter {
     /**
      * 加入房间
      **/
-    public void joinRoom(int roomId, int roomType) {
+    public void joinRoom(int roomId, int originalRoomId) {
         HttpRequest.getInstance().joinLiveRoom((LifecycleOwner) context, roomId, "", new HttpCallback<HuYuRecommendList>() {
             // Same ordering and bundle layout as the fast-join path: the history flag is cached
             // first, then the bundle is built and handed to switchToRoom.
@@ -6234,7 +6234,7 @@ public class RoomPresenter {
                 roomBundle.putSerializable("roomData", result);
                 bundle.putBundle("chatRoom", roomBundle);
 
-                switchToRoom(bundle, roomType);
+                switchToRoom(bundle, originalRoomId);
             }
 
             @Override
