@@ -80,28 +80,28 @@ public class VerticalSeekBar extends SeekBar {
             int progress = getProgress();
             switch (keyCode) {
                 case KeyEvent.KEYCODE_DPAD_UP:
-                    // At progress 0 focus moves to the view above, and the key is still passed to
+                    // At max focus moves to the view above, and the key is still passed to
                     // super.
-                    if (progress <= 0) {
+                    if (progress >= getMax()) {
                         View nextUpView = focusSearch(View.FOCUS_UP);
                         if (nextUpView != null) {
                             nextUpView.requestFocus();
                         }
                         break;
                     }
-                    setProgress(progress - 1);
+                    setProgress(progress + 1);
                     onSizeChanged(getWidth(), getHeight(), 0, 0);
                     return true;
 
                 case KeyEvent.KEYCODE_DPAD_DOWN:
-                    if (progress >= getMax()) {
+                    if (progress <= 0) {
                         View nextDownView = focusSearch(View.FOCUS_DOWN);
                         if (nextDownView != null) {
                             nextDownView.requestFocus();
                         }
                         break;
                     }
-                    setProgress(progress + 1);
+                    setProgress(progress - 1);
                     onSizeChanged(getWidth(), getHeight(), 0, 0);
                     return true;
 

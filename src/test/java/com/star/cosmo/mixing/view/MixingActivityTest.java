@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -120,6 +121,15 @@ public class MixingActivityTest {
         tap(screen, 0, R.id.mixing_item_play);
         AppTestSupport.waitUntil(() -> songList(screen).getAdapter().getItemCount() == 0);
         assertEquals(0, collected());
+    }
+
+    @Test
+    public void upKeyRaisesTheVolumeBarWhoseMaxIsAtTheTop() {
+        AppTestSupport.logIn("13800000001");
+        MixingActivity screen = openMusic(3);
+        screen.binding.verticalSeekBar.setProgress(50);
+        screen.binding.verticalSeekBar.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
+        assertEquals(51, screen.binding.verticalSeekBar.getProgress());
     }
 
     @Test
