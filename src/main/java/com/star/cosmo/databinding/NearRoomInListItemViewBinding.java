@@ -333,13 +333,13 @@ public final class NearRoomInListItemViewBinding implements ViewBinding {
       // ClassCastException here, before the later cast.
       RelativeLayout recommendBgLayout = (RelativeLayout) rootView;
 
-      id = R.id.rlRecommendListBg;
+      id = R.id.rlRedPackage;
       RelativeLayout redPackageLayout = ViewBindings.findChildViewById(rootView, id);
       if (redPackageLayout == null) {
         break missingId;
       }
 
-      id = R.id.rlRedPackage;
+      id = R.id.rlRecommendListBg;
       RelativeLayout roomLayout = ViewBindings.findChildViewById(rootView, id);
       if (roomLayout == null) {
         break missingId;

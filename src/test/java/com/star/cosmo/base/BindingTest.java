@@ -8,12 +8,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.lxj.xpopup.XPopup;
 import com.star.cosmo.R;
 import com.star.cosmo.databinding.LoginPunishDialogBinding;
+import com.star.cosmo.databinding.NearRoomInListItemViewBinding;
 import com.star.cosmo.login.dialog.LoginPunishDialog;
 import com.star.cosmo.login.model.UserLockInfo;
 import com.star.cosmo.mine.activity.SettingActivity;
@@ -24,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -72,6 +75,13 @@ public class BindingTest {
         assertSame(activity.binding.getRoot(), content.getChildAt(0));
         assertTrue(assertAllViewsBound(activity.binding, activity.binding.getRoot()) >= 20);
         assertSame(activity.binding.tvOutLogin, activity.findViewById(R.id.tvOutLogin));
+    }
+
+    @Test
+    public void nearRoomItemBindingNamesEachLayoutAfterItsView() {
+        NearRoomInListItemViewBinding item = NearRoomInListItemViewBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()));
+        assertEquals(R.id.rlRedPackage, item.redPackageLayout.getId());
+        assertEquals(R.id.rlRecommendListBg, item.roomLayout.getId());
     }
 
     @Test
