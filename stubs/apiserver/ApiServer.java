@@ -2088,6 +2088,13 @@ public final class ApiServer {
             me.remove("exchangePwd");
             return null;
         });
+        // A forgotten youth-mode password: the app keeps the new one once the code sent to the user's phone is accepted.
+        route("coven/user/younthModel/findPwd", q -> {
+            JsonObject me = q.me();
+            checkCode(s(me, "phone"), q.req("msgCode"));
+            me.addProperty("youthPwd", q.req("newPwd"));
+            return null;
+        });
         route("coven/user/exchange", q -> exchange(q, "diamondNum", "charmToDiamond"));
         route("coven/user/charmExchangeStar", q -> exchange(q, "starMoney", "charmToStar"));
 

@@ -636,6 +636,10 @@ public class HttpRequest {
         request(owner, api().forgetPassword(token(), mobileNum, msgCode, newPassword), callback);
     }
 
+    public void findYouthModePassword(LifecycleOwner owner, String msgCode, String newPassword, HttpCallback<? super Object> callback) {
+        request(owner, api().findYouthModePassword(token(), msgCode, newPassword), callback);
+    }
+
     /** The room's mute record (coven/live/gag/members). */
     public void gagMembers(LifecycleOwner owner, String roomId, int current, int size, HttpCallback<? super MemberListState> callback) {
         request(owner, api().gagMembers(token(), roomId, current, size, isAdmin()), callback);

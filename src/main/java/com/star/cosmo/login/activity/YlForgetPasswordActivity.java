@@ -418,10 +418,22 @@ public class YlForgetPasswordActivity extends BaseBindActivity<ActivityForgetPas
                 });
                 break;
             case 2:
+                showLoadDialog();
+                HttpRequest.getInstance().findYouthModePassword(this, code, Md5Utils.md5(newPassword), new HttpCallback<Object>() {
+                    @Override
+                    public void onFail(int status, String msg) {
+                        dismissLoadDialog();
+                        ToastUtils.showToast(msg);
+                    }
 
-                CacheManager.getInstance().setUserPass(newPassword);
-                ToastUtils.showCustomToast(mContext, "操作成功");
-                ActivityStackManager.getInstance().finishActivity(YlForgetPasswordActivity.this, getTAG());
+                    @Override
+                    public void onSuccess(Object object) {
+                        dismissLoadDialog();
+                        CacheManager.getInstance().setUserPass(newPassword);
+                        ToastUtils.showCustomToast(mContext, "操作成功");
+                        ActivityStackManager.getInstance().finishActivity(YlForgetPasswordActivity.this, getTAG());
+                    }
+                });
                 break;
 
         }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.app.base_library.utils.Md5Utils;
 import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
+import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.testing.AppTestSupport;
 
 import org.junit.After;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
@@ -73,5 +75,30 @@ public class ForgetPasswordTest {
         AppTestSupport.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    /** The youth-mode password (type 2, from the youth-mode screen) changes only with the code the server sent. */
+    @Test
+    public void youthModePasswordChangesOnlyWithTheIssuedCode() {
+        AppTestSupport.logIn(PHONE);
+        CacheManager.getInstance().setUserPass("1234");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YlForgetPasswordActivity.class).putExtra("type", 2);
+        YlForgetPasswordActivity screen = Robolectric.buildActivity(YlForgetPasswordActivity.class, intent).setup().get();
+        screen.findViewById(R.id.tvGetVerificationCode).performClick();
+        AppTestSupport.waitUntil(() -> ApiServer.lastCode(PHONE) != null);
+        String issued = ApiServer.lastCode(PHONE);
+        screen.binding.codeEdit.setText(issued.equals("000000") ? "111111" : "000000");
+        screen.findViewById(R.id.img_getcode).performClick();
+        screen.binding.passwordEdit.setText("5678");
+        screen.binding.confirmEdit.setText("5678");
+        screen.findViewById(R.id.img_getcode).performClick();
+        AppTestSupport.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("1234", CacheManager.getInstance().getUserPass());
+
+        screen.binding.codeEdit.setText(issued);
+        screen.findViewById(R.id.img_getcode).performClick();
+        AppTestSupport.waitUntil(() -> screen.isFinishing());
+        assertEquals("5678", CacheManager.getInstance().getUserPass());
     }
 }
