@@ -71,6 +71,7 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.branerel.base_library.base.BaseApplication;
 import com.branerel.base_library.http.HttpCallback;
+import com.branerel.base_library.http.RetrofitClient;
 import com.branerel.base_library.model.HuYuRecommendList;
 import com.app.base_library.utils.ActivityStackManager;
 import com.app.base_library.utils.AppConfig;
@@ -684,10 +685,21 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
         }
     }
 
+    /**
+     * True for a page of the app's own web origin: its H5 pages and the pages its API server serves.
+     */
+    private static boolean isAppWebPage(String url) {
+        return url != null && (url.startsWith("https://manage.example/h5/") || url.startsWith(RetrofitClient.getApiBaseUrl()));
+    }
+
     public void eventBaseProcess(Context context, @NonNull MBridgeWebView mbWebView) {
         mbWebView.registerHandler("H5_getToken", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
+                // The session token goes only to the app's own pages.
+                if (!isAppWebPage(mbWebView.getUrl())) {
+                    return;
+                }
                 WebInfo webInfo = new WebInfo();
                 webInfo.setStatus(1);
                 WebInfo.WebData webData = new WebInfo.WebData();
