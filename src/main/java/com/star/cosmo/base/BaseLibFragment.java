@@ -423,8 +423,8 @@ public abstract class BaseLibFragment extends SupportFragment implements View.On
     }
 
     /**
-     * Returns true unless more than msgSize messages come back and one has a sender other than
-     * targetUserId. Null or short lists give true.
+     * Returns true unless one of the latest msgSize messages has a sender other than targetUserId.
+     * Null or empty lists give true.
      */
     public boolean hasOnlyOwnMessages(String targetUserId) {
         int msgSize = 4;
@@ -434,7 +434,7 @@ public abstract class BaseLibFragment extends SupportFragment implements View.On
                 io.rong.imlib.model.Conversation.ConversationType.PRIVATE,
                 targetUserId, -1, msgSize);
 
-        if (messages != null && messages.size() > msgSize) {
+        if (messages != null && messages.size() > 0) {
             for (Message message : messages) {
                 if (!message.getSenderUserId().equals(targetUserId)) {
                     return false;

@@ -3,6 +3,7 @@ package com.star.cosmo.recommend.fragment;
 import static com.star.cosmo.testing.AppTestSupport.listWith;
 import static com.star.cosmo.testing.AppTestSupport.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import io.rong.imlib.LocalIMServer;
+import io.rong.imlib.model.Conversation;
+import io.rong.message.TextMessage;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -162,6 +167,17 @@ public class RecommendFeedTest {
         shadowOf(locations).simulateLocation(at(30.27, 120.15));
         AppTestSupport.waitUntil(() -> near.getData().size() == 1);
         assertEquals(10002, near.getData().get(0).getUserId());
+    }
+
+    /** A nearby user 晚风 has already written to is offered the private chat, not a greeting. */
+    @Test
+    public void aNearbyUserAlreadyWrittenToIsOfferedTheChat() {
+        share("13800000002", 31.23, 121.47, "上海");
+        AppTestSupport.logInAndConnect("13800000001");
+        LocalIMServer.sendMessage("10001", Conversation.ConversationType.PRIVATE, "10002", TextMessage.obtain("你好"));
+        YlQualificationAdapter near = nearbyList(openNearbyFromTheFeed(at(30.27, 120.15)));
+        AppTestSupport.waitUntil(() -> near.getData().size() == 1);
+        assertFalse(near.getData().get(0).isAddTag());
     }
 
     /** 小鹿's moment sells a 靓号 (520 x1): 晚风 opens it by its picture in nearby and buys it; her 音贝 pay, and it stays sold. */
