@@ -14,6 +14,8 @@ import com.star.cosmo.rongIM.message.MakeFriendRoomDataInfo;
 import com.star.cosmo.rongIM.message.MvpInfo;
 import com.star.cosmo.rongIM.message.PkApplyMsg;
 import com.star.cosmo.rongIM.message.RoomLabelOperationMessage;
+import com.star.cosmo.rongIM.message.SendStarGiftListMessage;
+import com.star.cosmo.rongIM.bean.AcceptListDTO;
 import com.star.cosmo.rongIM.model.MicBean;
 import com.star.cosmo.testing.AppTestSupport;
 
@@ -231,6 +233,29 @@ public class IMMessagingTest {
         assertNotNull(dataIn.getMvp());
         assertEquals("山海", dataIn.getMvp().getName());
         assertEquals(25, dataIn.getMvp().getValue());
+    }
+
+    /** A star-gift list reaches the room with its room, lists and accept entries, not only its msg. */
+    @Test
+    public void starGiftListArrivesWithItsRoomAndAcceptList() {
+        AppTestSupport.logInAndConnect("13800000001");
+        joinRoom(ROOM);
+        LocalIMServer.addChatRoomMember(ROOM, "10002");
+        SendStarGiftListMessage star = new SendStarGiftListMessage();
+        star.setRoomId(ROOM);
+        star.setUserId("10002");
+        star.setList(Arrays.asList("10001"));
+        AcceptListDTO accept = new AcceptListDTO();
+        accept.setGiftName("星星");
+        star.setAcceptList(Arrays.asList(accept));
+        LocalIMServer.sendMessage("10002", Conversation.ConversationType.CHATROOM, ROOM, star);
+
+        waitUntil(() -> !received.isEmpty());
+        SendStarGiftListMessage in = (SendStarGiftListMessage) received.get(0).getContent();
+        assertEquals(ROOM, in.getRoomId());
+        assertEquals("10002", in.getUserId());
+        assertEquals(Arrays.asList("10001"), in.getList());
+        assertEquals("星星", in.getAcceptList().get(0).getGiftName());
     }
 
     /** A PK-apply push as the server encodes it, not through the app's class. */

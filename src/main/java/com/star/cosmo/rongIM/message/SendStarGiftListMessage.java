@@ -3,7 +3,10 @@ package com.star.cosmo.rongIM.message;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 import com.star.cosmo.rongIM.bean.AcceptListDTO;
 
 import io.rong.common.ParcelUtils;
@@ -16,6 +19,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 /**
  * The tag value is the type name the messaging SDK matches to pick this class for an incoming
@@ -152,6 +156,13 @@ public class SendStarGiftListMessage extends MessageContent {
             // On Android, JSONObject.put with a null value removes the key. A null msg therefore
             // produces no "msg" key, and decoding leaves msg null.
             jsonObject.put("msg", this.msg);
+            jsonObject.putOpt("roomId", roomId);
+            jsonObject.putOpt("userId", userId);
+            jsonObject.putOpt("tag", tag);
+            jsonObject.put("showSvg", showSvg);
+            if (list != null) jsonObject.put("list", new JSONTokener(new Gson().toJson(list)).nextValue());
+            if (tags != null) jsonObject.put("tags", new JSONTokener(new Gson().toJson(tags)).nextValue());
+            if (acceptList != null) jsonObject.put("acceptList", new JSONTokener(new Gson().toJson(acceptList)).nextValue());
 
         } catch (JSONException e) {
         }
@@ -165,12 +176,19 @@ public class SendStarGiftListMessage extends MessageContent {
     }
 
     /**
-     * Parcel order is msg first, then user info. The Parcel constructor reads in exactly this
-     * order, so both must change together.
+     * Parcel order is msg first, then the room fields, then user info. The Parcel constructor
+     * reads in exactly this order, so both must change together.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(getMsg());
+        dest.writeString(roomId);
+        dest.writeString(userId);
+        dest.writeString(tag);
+        dest.writeInt(showSvg);
+        dest.writeString(new Gson().toJson(list));
+        dest.writeString(new Gson().toJson(tags));
+        dest.writeString(new Gson().toJson(acceptList));
         ParcelUtils.writeToParcel(dest, getUserInfo());
     }
 
@@ -222,8 +240,18 @@ public class SendStarGiftListMessage extends MessageContent {
             if (jsonObj.has("msg")) {
                 setMsg(jsonObj.optString("msg"));
             }
+            if (jsonObj.has("roomId")) roomId = jsonObj.optString("roomId");
+            if (jsonObj.has("userId")) userId = jsonObj.optString("userId");
+            if (jsonObj.has("tag")) tag = jsonObj.optString("tag");
+            showSvg = jsonObj.optInt("showSvg");
+            if (jsonObj.has("list")) list = new Gson().fromJson(jsonObj.get("list").toString(), new TypeToken<List<String>>() {
+            }.getType());
+            if (jsonObj.has("tags")) tags = new Gson().fromJson(jsonObj.get("tags").toString(), new TypeToken<List<String>>() {
+            }.getType());
+            if (jsonObj.has("acceptList")) acceptList = new Gson().fromJson(jsonObj.get("acceptList").toString(), new TypeToken<List<AcceptListDTO>>() {
+            }.getType());
 
-        } catch (JSONException e) {
+        } catch (JSONException | JsonParseException e) {
         }
 
     }
@@ -234,6 +262,16 @@ public class SendStarGiftListMessage extends MessageContent {
      */
     public SendStarGiftListMessage(Parcel in) {
         setMsg(in.readString());
+        roomId = in.readString();
+        userId = in.readString();
+        tag = in.readString();
+        showSvg = in.readInt();
+        list = new Gson().fromJson(in.readString(), new TypeToken<List<String>>() {
+        }.getType());
+        tags = new Gson().fromJson(in.readString(), new TypeToken<List<String>>() {
+        }.getType());
+        acceptList = new Gson().fromJson(in.readString(), new TypeToken<List<AcceptListDTO>>() {
+        }.getType());
         setUserInfo(ParcelUtils.readFromParcel(in, UserInfo.class));
     }
 
