@@ -42,7 +42,7 @@ public class FleetInviteUserAdapter extends BaseQuickAdapter<YlAttentionUserList
         if (levelObj != null) {
             LevelBadgeHelper.getInstance().loadLevelIcon(getContext(),(ImageView) holder.getView(R.id.ivUserLevel),levelObj.getLevel());
         } else {
-            holder.setGone(R.id.ivUserLevel, false);
+            holder.setGone(R.id.ivUserLevel, true);
         }
         // A value of 0 means not yet invited. Any other value shows 已邀请 with the joined
         // background.
