@@ -14,10 +14,14 @@ import com.branerel.base_library.http.HttpCallback;
 import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
 import com.star.cosmo.mine.model.YlMyWalletBalance;
+import com.star.cosmo.rongIM.RongIMManager;
+import com.star.cosmo.rongIM.bean.AcceptListDTO;
 import com.star.cosmo.room.RoomScreen;
 import com.star.cosmo.room.adapter.PackGiftAdapter;
 import com.star.cosmo.room.bean.RoomUserInfo;
+import com.star.cosmo.room.model.RoomDataModel;
 import com.star.cosmo.testing.AppTestSupport;
+import com.app.base_library.utils.GsonUtils;
 import com.star.cosmo.web.activity.WebActivity;
 
 import org.junit.After;
@@ -107,6 +111,27 @@ public class RoomGiftTest {
         assertTrue(room.onScreen(line.findViewById(R.id.llGiftMessage)));
         assertEquals("晚风", ((TextView) line.findViewById(R.id.room_gift_message_item_give)).getText().toString());
         assertEquals("山海", ((TextView) line.findViewById(R.id.room_gift_message_item_receive)).getText().toString());
+    }
+
+    /** A lucky gift's line with its extra drop and no gift picture still shows its text. */
+    @Test
+    public void aLuckyGiftLineWithoutAPictureShowsItsText() {
+        AppTestSupport.logInAndConnect("13800000001");
+        room = RoomScreen.enter(20001);
+        AcceptListDTO luck = GsonUtils.fromJson("{\"giverAvatar\":\"晚风\",\"acceptAvatar\":\"山海\",\"giftName\":\"幸运星\","
+                + "\"giftNum\":1,\"coinMap\":[{\"coinNum\":100,\"count\":2}]}", AcceptListDTO.class);
+        RoomDataModel.getInstance().requestScreen(RongIMManager.getInstance().createLuckGiftMessage("20001", luck));
+        room.tap(room.view(R.id.classify_view2)); // the 聊天 page
+        RecyclerView lines = room.view(R.id.room_chat_fragment_recycler);
+        AtomicReference<TextView> text = new AtomicReference<>();
+        AppTestSupport.waitUntil(() -> {
+            for (int i = 0; i < lines.getChildCount(); i++) {
+                TextView t = lines.getChildAt(i).findViewById(R.id.room_gift_message_item_text);
+                if (t != null && t.getVisibility() == View.VISIBLE) text.set(t);
+            }
+            return text.get() != null;
+        });
+        assertEquals("晚风 打赏 山海 幸运星  x1 额外掉落 100音贝X2", text.get().getText().toString());
     }
 
     @Test

@@ -185,6 +185,9 @@ class SendGiftMessageProvider : BaseItemProvider<Message>() {
         builder: SpannableStringBuilder,
         glideOptions: String?,
     ) {
+        // The text shows at once; a gift image that loads later takes the place of its first
+        // character.
+        textView.text = builder
         if (glideOptions.isNullOrEmpty()) return
         // 20dp becomes whole pixels for the current density. At density 3.0 that is 60px, used
         // both for the Glide request size and for the drawable bounds.
@@ -208,9 +211,7 @@ class SendGiftMessageProvider : BaseItemProvider<Message>() {
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                     }
-                    // The text view gets the builder only here, once the image is ready. If
-                    // glideOptions is null or empty, the early return above means this line is
-                    // never reached.
+                    // Set again so the text view shows the builder with the image span.
                     textView.text = builder
                 }
 
