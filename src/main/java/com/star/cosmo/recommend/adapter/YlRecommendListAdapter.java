@@ -64,6 +64,8 @@ public class YlRecommendListAdapter extends BaseQuickAdapter<HuYuRecommendList, 
             // The framed background is applied only when hoursFirst is 1.
             if (item.getHoursFirst() == 1) {
                 holder.setBackgroundResource(R.id.rlRecommend, R.drawable.home_room_item_frame);
+            } else {
+                holder.setBackgroundResource(R.id.rlRecommend, 0);
             }
             ImageLoader.getInstance().loadUrlWithOptions(getContext(), item.getCoverPictureKey(), (ImageView) holder.getView(R.id.ivRoomBackGround));
             // The type name gets a "-" suffix, e.g. "Chat" becomes "Chat-". An empty type name

@@ -2,6 +2,7 @@ package com.star.cosmo.main.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -10,9 +11,14 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.app.base_library.utils.AppConfig;
+import com.branerel.base_library.base.adapter.MyBaseViewHolder;
+import com.branerel.base_library.model.HuYuRecommendList;
 import com.star.cosmo.R;
 import com.star.cosmo.home.fragment.HomeFragment;
+import com.star.cosmo.recommend.adapter.YlRecommendListAdapter;
 import com.star.cosmo.room.activity.ScrolledRoomActivity;
 import com.star.cosmo.recommend.fragment.YlRoomSearchNewFragment;
 import com.star.cosmo.testing.AppTestSupport;
@@ -85,6 +91,24 @@ public class RoomSearchTest {
         assertFalse(AppTestSupport.showsText(list, "深夜电台"));
         assertTrue(AppConfig.getStringPreference("searchHistory").contains("深夜电台"));
         assertTrue(AppConfig.getStringPreference("searchHistory").contains("交友小屋"));
+    }
+
+    /** A found room's row that showed a first-hour room (framed) shows an ordinary room without the frame. */
+    @Test
+    public void aRowReboundToAnOrdinaryRoomDropsTheFirstHourFrame() {
+        search("深夜电台");
+        YlRoomSearchNewFragment rooms = (YlRoomSearchNewFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof YlRoomSearchNewFragment).findFirst().get();
+        RecyclerView list = rooms.requireView().findViewById(R.id.recyclerViewRoomSearch);
+        AppTestSupport.waitUntil(() -> AppTestSupport.showsText(list, "ID: 880001"));
+        YlRecommendListAdapter adapter = (YlRecommendListAdapter) list.getAdapter();
+        MyBaseViewHolder row = (MyBaseViewHolder) list.findViewHolderForAdapterPosition(0);
+        HuYuRecommendList room = adapter.getData().get(0);
+        room.setHoursFirst(1);
+        adapter.onBindViewHolder(row, 0);
+        room.setHoursFirst(0);
+        adapter.onBindViewHolder(row, 0);
+        assertNull(row.getView(R.id.rlRecommend).getBackground());
     }
 
     @Test
