@@ -688,7 +688,7 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
     /**
      * True for a page of the app's own web origin: its H5 pages and the pages its API server serves.
      */
-    private static boolean isAppWebPage(String url) {
+    public static boolean isAppWebPage(String url) {
         return url != null && (url.startsWith("https://manage.example/h5/") || url.startsWith(RetrofitClient.getApiBaseUrl()));
     }
 

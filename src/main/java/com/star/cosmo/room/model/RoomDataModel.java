@@ -11,6 +11,7 @@ import app.room.callback.ItemClickListener;
 import app.room.callback.RoomEventListener;
 import app.room.callback.RoomMessageListener;
 import com.opensource.svgaplayer.SVGAImageView;
+import com.star.cosmo.base.BaseLibActivity;
 import com.star.cosmo.publicRoom.model.YlHeadLineInfo;
 import com.star.cosmo.recommend.model.GiftList;
 import com.star.cosmo.rongIM.bean.AcceptListDTO;
@@ -968,6 +969,8 @@ public class RoomDataModel implements RoomEventListener {
         webView.registerHandler("H5_getToken", new BridgeHandler() {
                     @Override
                     public void handler(String data, CallBackFunction function) {
+                        // The session token goes only to the app's own pages.
+                        if (!BaseLibActivity.isAppWebPage(webView.getUrl())) return;
                         WebInfo webInfo = new WebInfo();
                         webInfo.setStatus(1);
                         WebInfo.WebData webData = new WebInfo.WebData();

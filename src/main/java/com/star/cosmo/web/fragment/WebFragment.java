@@ -33,6 +33,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.star.cosmo.R;
 import com.star.cosmo.alipay.pay.AliPayHelper;
+import com.star.cosmo.base.BaseLibActivity;
 import com.star.cosmo.dynamic.activity.DynamicDetailsActivity;
 import com.star.cosmo.dynamic.activity.ReleaseActivity;
 import com.star.cosmo.http.HttpRequest;
@@ -997,6 +998,8 @@ public class WebFragment extends Fragment implements View.OnClickListener, Recor
             @Override
             public void handler(String data, CallBackFunction function) {
                 LogUtils2.logWarn(logTag, "H5_getToken");
+                // The session token goes only to the app's own pages.
+                if (!BaseLibActivity.isAppWebPage(webView.getUrl())) return;
                 WebInfo webInfo = new WebInfo();
                 webInfo.setStatus(1);
                 WebInfo.WebData webData = new WebInfo.WebData();

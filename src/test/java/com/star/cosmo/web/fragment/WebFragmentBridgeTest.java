@@ -1,5 +1,6 @@
 package com.star.cosmo.web.fragment;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import com.star.cosmo.testing.AppTestSupport;
 import com.star.cosmo.web.activity.WebActivity;
 import com.star.cosmo.web.jsbridge.MBridgeWebView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,11 +27,15 @@ import java.lang.reflect.Method;
 @RunWith(RobolectricTestRunner.class)
 public class WebFragmentBridgeTest {
 
-    @Test
-    public void pageCallToH5GetTokenIsAnsweredWithTheSessionToken() throws Exception {
-        CacheManager.getInstance().setToken("tk-bridge-1");
+    @After
+    public void tearDown() {
+        AppTestSupport.stopApi();
+    }
+
+    /** Opens url in WebActivity, lets its page call H5_getToken and gives the script the page then gets. */
+    private static String askToken(String url) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
-                .putExtra("type", 10).putExtra("Url", "http://127.0.0.1/page");
+                .putExtra("type", 10).putExtra("Url", url);
         WebActivity activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
         AppTestSupport.idleFor(100);
         MBridgeWebView webView = activity.findViewById(R.id.web_fragment_view);
@@ -41,13 +47,26 @@ public class WebFragmentBridgeTest {
         Object receiver = shadow.getJavascriptInterface("WebViewJavascriptBridgeNative");
         Method post = receiver.getClass().getMethod("postMessage", String.class);
         post.setAccessible(true);
-        webView.getWebViewClient().onPageStarted(webView, "http://127.0.0.1/page", null);
+        webView.getWebViewClient().onPageStarted(webView, url, null);
         post.invoke(receiver, "{\"handlerName\":\"H5_getToken\",\"data\":\"\",\"callbackId\":\"cb_1\"}");
-        webView.getWebViewClient().onPageFinished(webView, "http://127.0.0.1/page");
+        webView.getWebViewClient().onPageFinished(webView, url);
         AppTestSupport.idleFor(100);
+        return shadow.getLastEvaluatedJavascript();
+    }
 
-        String js = shadow.getLastEvaluatedJavascript();
+    @Test
+    public void pageCallToH5GetTokenIsAnsweredWithTheSessionToken() throws Exception {
+        CacheManager.getInstance().setToken("tk-bridge-1");
+        String js = askToken(AppTestSupport.startApi() + "page");
         assertTrue(js, js.startsWith("WebViewJavascriptBridge._handleMessageFromNative("));
         assertTrue(js, js.contains("cb_1") && js.contains("tk-bridge-1"));
+    }
+
+    @Test
+    public void aPageOfAnotherSiteGetsNoToken() throws Exception {
+        CacheManager.getInstance().setToken("tk-bridge-1");
+        AppTestSupport.startApi();
+        String js = askToken("https://other.example/page");
+        assertFalse(js, String.valueOf(js).contains("tk-bridge-1"));
     }
 }
