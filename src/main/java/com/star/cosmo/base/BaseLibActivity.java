@@ -686,10 +686,12 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
     }
 
     /**
-     * True for a page of the app's own web origin: its H5 pages and the pages its API server serves.
+     * True for a page of the app's own web origin: its H5 pages (the hosts its pages are opened on)
+     * and the pages its API server serves.
      */
     public static boolean isAppWebPage(String url) {
-        return url != null && (url.startsWith("https://manage.example/h5/") || url.startsWith(RetrofitClient.getApiBaseUrl()));
+        return url != null && (url.startsWith("https://manage.example/h5/") || url.startsWith("https://manage.app.example/h5/")
+                || url.startsWith("https://app.example/h5/") || url.startsWith(RetrofitClient.getApiBaseUrl()));
     }
 
     public void eventBaseProcess(Context context, @NonNull MBridgeWebView mbWebView) {

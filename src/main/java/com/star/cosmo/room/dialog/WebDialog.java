@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.star.cosmo.R;
+import com.star.cosmo.base.BaseLibActivity;
 import com.star.cosmo.recommend.activity.HomePageActivity;
 import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.room.model.RoomDataModel;
@@ -193,6 +194,8 @@ public class WebDialog extends BaseDialog {
         webView.registerHandler("H5_getToken", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
+                // The session token goes only to the app's own pages.
+                if (!BaseLibActivity.isAppWebPage(webView.getUrl())) return;
                 WebInfo webInfo = new WebInfo();
                 webInfo.setStatus(1);
                 WebInfo.WebData webData = new WebInfo.WebData();
