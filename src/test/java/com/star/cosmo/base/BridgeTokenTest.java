@@ -2,7 +2,6 @@ package com.star.cosmo.base;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -18,9 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowWebView;
-
-import java.lang.reflect.Method;
 
 /** The main screen's recharge page asks the bridge for the session token (H5_getToken). */
 @RunWith(RobolectricTestRunner.class)
@@ -36,29 +32,15 @@ public class BridgeTokenTest {
         AppTestSupport.stopApi();
     }
 
-    /** Loads url in the web view, lets its page call H5_getToken and gives the script the page then gets. */
-    private static String askToken(MBridgeWebView web, String url) throws Exception {
-        ShadowWebView shadow = shadowOf((android.webkit.WebView) web.getView());
-        Object receiver = shadow.getJavascriptInterface("WebViewJavascriptBridgeNative");
-        Method post = receiver.getClass().getMethod("postMessage", String.class);
-        post.setAccessible(true);
-        web.loadUrl(url);
-        web.getWebViewClient().onPageStarted(web, url, null);
-        post.invoke(receiver, "{\"handlerName\":\"H5_getToken\",\"data\":\"\",\"callbackId\":\"cb_1\"}");
-        web.getWebViewClient().onPageFinished(web, url);
-        AppTestSupport.idleFor(100);
-        return shadow.getLastEvaluatedJavascript();
-    }
-
     @Test
     public void onlyTheAppsOwnPagesGetTheToken() throws Exception {
         AppTestSupport.logIn("13800000001");
         String token = CacheManager.getInstance().getToken();
         MainActivity main = AppTestSupport.open(MainActivity.class, new Intent());
         MBridgeWebView web = main.findViewById(R.id.webViewRecharge);
-        String own = askToken(web, RetrofitClient.getApiBaseUrl() + "activity/firstRecharge");
+        String own = AppTestSupport.askBridgeToken(web, RetrofitClient.getApiBaseUrl() + "activity/firstRecharge");
         assertTrue(own, own.contains("cb_1") && own.contains(token));
-        String other = askToken(web, "https://other.example/page");
+        String other = AppTestSupport.askBridgeToken(web, "https://other.example/page");
         assertFalse(other, other.contains(token));
     }
 }

@@ -32,11 +32,13 @@ import com.star.cosmo.rongIM.IMManager;
 import com.star.cosmo.rongIM.RongIMManager;
 import com.star.cosmo.rongIM.manager.CacheManager;
 import com.star.cosmo.util.ClickextKt;
+import com.star.cosmo.web.jsbridge.MBridgeWebView;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -50,6 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
 import apiserver.ApiServer;
@@ -311,6 +314,22 @@ public final class AppTestSupport {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Loads url in web, lets its page call H5_getToken through the bridge and gives back the script the page then gets. */
+    public static String askBridgeToken(MBridgeWebView web, String url) throws Exception {
+        // Without the X5 core the X5 view runs on the system web view it wraps.
+        ShadowWebView shadow = shadowOf((android.webkit.WebView) web.getView());
+        // The page's bridge script posts its call to the native receiver the web view exposes.
+        Object receiver = shadow.getJavascriptInterface("WebViewJavascriptBridgeNative");
+        Method post = receiver.getClass().getMethod("postMessage", String.class);
+        post.setAccessible(true);
+        web.loadUrl(url);
+        web.getWebViewClient().onPageStarted(web, url, null);
+        post.invoke(receiver, "{\"handlerName\":\"H5_getToken\",\"data\":\"\",\"callbackId\":\"cb_1\"}");
+        web.getWebViewClient().onPageFinished(web, url);
+        idleFor(100);
+        return shadow.getLastEvaluatedJavascript();
     }
 
     /** Signs in as the login screen does after the consent (SDK start-up, code login, IM connect) and returns the user. */

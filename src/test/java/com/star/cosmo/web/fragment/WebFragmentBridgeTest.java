@@ -3,7 +3,6 @@ package com.star.cosmo.web.fragment;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -19,9 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowWebView;
 
-import java.lang.reflect.Method;
 
 /** A page in WebActivity calls a handler WebFragment registered by name and gets its answer. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,18 +37,7 @@ public class WebFragmentBridgeTest {
         AppTestSupport.idleFor(100);
         MBridgeWebView webView = activity.findViewById(R.id.web_fragment_view);
         assertNotNull(webView);
-        // Without the X5 core the X5 view runs on the system web view it wraps.
-        ShadowWebView shadow = shadowOf((android.webkit.WebView) webView.getView());
-
-        // The page's bridge script posts its call to the native receiver the web view exposes.
-        Object receiver = shadow.getJavascriptInterface("WebViewJavascriptBridgeNative");
-        Method post = receiver.getClass().getMethod("postMessage", String.class);
-        post.setAccessible(true);
-        webView.getWebViewClient().onPageStarted(webView, url, null);
-        post.invoke(receiver, "{\"handlerName\":\"H5_getToken\",\"data\":\"\",\"callbackId\":\"cb_1\"}");
-        webView.getWebViewClient().onPageFinished(webView, url);
-        AppTestSupport.idleFor(100);
-        return shadow.getLastEvaluatedJavascript();
+        return AppTestSupport.askBridgeToken(webView, url);
     }
 
     @Test
