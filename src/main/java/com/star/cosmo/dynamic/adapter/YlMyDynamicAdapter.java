@@ -110,6 +110,7 @@ public class YlMyDynamicAdapter extends BaseQuickAdapter<YlNewDynamicBean, MyBas
       }
       helper.getView(R.id.imgDynamicTop).setVisibility(item.getTopType()==1?View.VISIBLE:View.GONE);
       if(item.getDelete()){
+        helper.setGone(R.id.add_follow,true);
         helper.setText(R.id.add_follow,"删除");
         helper.setBackgroundResource(R.id.add_follow,R.color.transparent);
         helper.setTextColor(R.id.add_follow,getContext().getResources().getColor(R.color.color_FF72AD));
