@@ -144,8 +144,8 @@ public class IntimacyApplyFormDialog extends BaseClickDialog {
         if (relationType == 1) {
             if (gift.getCp().getGift() != null) {
                 ImageLoader.getInstance().loadThumbnail200Cached(context, gift.getCp().getGift().getHeightPicture(), giftImage);
+                balance.setText(" " + gift.getCp().getGift().getBidPrice());
             }
-            balance.setText(" " + gift.getCp().getGift().getBidPrice());
             if (gift.getCp().getRemark() != null && !gift.getCp().getRemark().isEmpty()) {
                 remarkInput.setHint(gift.getCp().getRemark().get(remarkIndex % gift.getCp().getRemark().size()));
                 remarkIndex++;
@@ -154,8 +154,8 @@ public class IntimacyApplyFormDialog extends BaseClickDialog {
         } else {
             if (gift.getZy().getGift() != null) {
                 ImageLoader.getInstance().loadThumbnail200Cached(context, gift.getZy().getGift().getHeightPicture(), giftImage);
+                balance.setText(" " + gift.getZy().getGift().getBidPrice());
             }
-            balance.setText(" " + gift.getZy().getGift().getBidPrice());
             if (gift.getZy().getRemark() != null && !gift.getZy().getRemark().isEmpty()) {
                 remarkInput.setHint(gift.getZy().getRemark().get(remarkIndex % gift.getZy().getRemark().size()));
                 remarkNumber.setText(gift.getZy().getRemark().get(remarkIndex % gift.getZy().getRemark().size()).length() + "/16");
