@@ -148,8 +148,8 @@ public class IntimacyApplyFormDialog extends BaseClickDialog {
             }
             if (gift.getCp().getRemark() != null && !gift.getCp().getRemark().isEmpty()) {
                 remarkInput.setHint(gift.getCp().getRemark().get(remarkIndex % gift.getCp().getRemark().size()));
-                remarkIndex++;
                 remarkNumber.setText(gift.getCp().getRemark().get(remarkIndex % gift.getCp().getRemark().size()).length() + "/16");
+                remarkIndex++;
             }
         } else {
             if (gift.getZy().getGift() != null) {
