@@ -175,6 +175,17 @@ public class MomentsTest {
         }
     }
 
+    /** An emoji of the supplemental block (U+1F914) typed into the comment box is kept out, like the older emoji blocks. */
+    @Test
+    public void supplementalEmojiIsKeptOutOfTheCommentBox() {
+        AppTestSupport.logIn("13800000001");
+        DynamicDetailsActivity detail = AppTestSupport.open(DynamicDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DynamicDetailsActivity.class).putExtra("dynamicId", "1"));
+        detail.mBinding.commentEdit.append("好美");
+        detail.mBinding.commentEdit.append("\uD83E\uDD14");
+        assertEquals("好美", detail.mBinding.commentEdit.getText().toString());
+    }
+
     /** The moment detail that the nearby list's moment pictures open (momentId 1, 山海's): it shows the moment and takes a like. */
     @Test
     public void theMomentDetailShowsTheMomentAndTakesALike() {
