@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.branerel.base_library.R;
 
 /**
  * Level badges: the user (wealth) level, the charm level and the VIP level, each an image per
@@ -75,12 +76,16 @@ public class LevelBadgeHelper {
      */
     public void setLevelBadgeWithName(Context context, TextView textView, int level, String name) {
         if (name != null) textView.setText(name);
+        // A recycled row may still be loading the badge of its earlier binding; that load is
+        // cleared so that it cannot put its badge here later.
+        Object earlier = textView.getTag(R.id.level_badge_target);
+        if (earlier instanceof CustomTarget) Glide.with(context).clear((CustomTarget<?>) earlier);
         if (level <= 0) {
             textView.setCompoundDrawables(null, null, null, null);
             return;
         }
         int size = (int) (textView.getTextSize() * 1.2f);
-        Glide.with(context).load(userLevelUrl(level)).into(new CustomTarget<Drawable>(size * 2, size) {
+        textView.setTag(R.id.level_badge_target, Glide.with(context).load(userLevelUrl(level)).into(new CustomTarget<Drawable>(size * 2, size) {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 resource.setBounds(0, 0, size * 2, size);
@@ -91,7 +96,7 @@ public class LevelBadgeHelper {
             public void onLoadCleared(@Nullable Drawable placeholder) {
                 textView.setCompoundDrawables(null, null, null, null);
             }
-        });
+        }));
     }
 
     // charm level
