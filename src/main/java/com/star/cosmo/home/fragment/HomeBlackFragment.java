@@ -58,22 +58,22 @@ public class HomeBlackFragment extends BaseBindFragment<FragmentHomeBlackLayoutB
         HttpRequest.getInstance().getGameList(getActivity(), new HttpCallback<List<GameBean>>() {
             @Override
             public void onSuccess(List<GameBean> gameBeans) {
-                // With a null or empty game list no adapter is set, so the pager stays empty.
+                // With a null or empty game list the pager still gets the two fixed tabs.
                 if (gameBeans != null && !gameBeans.isEmpty()) {
                     for (GameBean bean :
                             gameBeans) {
                         titles.add(bean.getGameName());
                         fragments.add(new HomeBlackListFragment(bean.getGameId()));
                     }
-                    pagerAdapter = new TabFragmentAdapter(getChildFragmentManager(), fragments, titles);
-                    binding.viewPager.setAdapter(pagerAdapter);
-                    // The limit equals the tab count, so every page stays alive and switching tabs
-                    // does not recreate it.
-                    binding.viewPager.setOffscreenPageLimit(fragments.size());
-                    binding.tabLayout.setViewPager(binding.viewPager);
-                    // Opens on "全部" once the tabs are loaded.
-                    binding.viewPager.setCurrentItem(1);
                 }
+                pagerAdapter = new TabFragmentAdapter(getChildFragmentManager(), fragments, titles);
+                binding.viewPager.setAdapter(pagerAdapter);
+                // The limit equals the tab count, so every page stays alive and switching tabs
+                // does not recreate it.
+                binding.viewPager.setOffscreenPageLimit(fragments.size());
+                binding.tabLayout.setViewPager(binding.viewPager);
+                // Opens on "全部" once the tabs are loaded.
+                binding.viewPager.setCurrentItem(1);
             }
 
             @Override

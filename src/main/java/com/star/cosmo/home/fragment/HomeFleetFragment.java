@@ -45,19 +45,19 @@ public class HomeFleetFragment extends BaseBindFragment<FragmentHomeFleetBinding
         HttpRequest.getInstance().getGameList(getActivity(), new HttpCallback<List<GameBean>>() {
             @Override
             public void onSuccess(List<GameBean> gameBeans) {
-                // With a null or empty game list no adapter is set, unlike the failure path.
+                // With a null or empty game list the pager still shows the single "全部" tab.
                 if (gameBeans != null && !gameBeans.isEmpty()) {
                     for (GameBean bean :
                             gameBeans) {
                         titles.add(bean.getGameName());
                         fragments.add(new FleetListFragment(bean.getGameId()));
                     }
-                    pagerAdapter = new TabFragmentAdapter(getChildFragmentManager(), fragments, titles);
-                    binding.viewPager.setAdapter(pagerAdapter);
-                    // Keeps every fleet page alive, so switching tabs does not reload it.
-                    binding.viewPager.setOffscreenPageLimit(fragments.size());
-                    binding.tabLayout.setViewPager(binding.viewPager);
                 }
+                pagerAdapter = new TabFragmentAdapter(getChildFragmentManager(), fragments, titles);
+                binding.viewPager.setAdapter(pagerAdapter);
+                // Keeps every fleet page alive, so switching tabs does not reload it.
+                binding.viewPager.setOffscreenPageLimit(fragments.size());
+                binding.tabLayout.setViewPager(binding.viewPager);
             }
 
             @Override

@@ -168,6 +168,20 @@ public class HomeGameTabTest {
     }
 
     @Test
+    public void blackRoomsAndFleetsKeepTheirFixedTabsWhenTheServerHasNoGames() {
+        org.robolectric.util.ReflectionHelpers.<java.util.List<?>>getStaticField(apiserver.ApiServer.class, "games").clear();
+        HomeGameFragment game = openGameTab();
+        HomeBlackFragment black = page(game, 2, HomeBlackFragment.class);
+        // the tab strip still offers 收藏 and 全部, and the page opens on 全部
+        AppTestSupport.waitUntil(() -> AppTestSupport.showsText(black.getView(), "全部"));
+        assertTrue(AppTestSupport.showsText(black.getView(), "收藏"));
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) black.getView().findViewById(R.id.view_pager)).getCurrentItem());
+        // and 车队 its 全部 tab
+        HomeFleetFragment fleets = page(game, 3, HomeFleetFragment.class);
+        AppTestSupport.waitUntil(() -> AppTestSupport.showsText(fleets.getView(), "全部"));
+    }
+
+    @Test
     public void playTogetherListsTheGameRooms() {
         AppTestSupport.logIn("13900000055"); // a new user makes a game room
         HashMap<String, Object> room = new HashMap<>();
