@@ -86,6 +86,7 @@ public class FleetInviteChatFragment extends BaseBindFragment<FragmentFleetInvit
                 conversationTime = 0;
                 if (userList != null)
                     userList.clear();
+                userAdapter.notifyDataSetChanged();
                 loadConversations();
             }
 

@@ -86,6 +86,7 @@ public class FleetInviteFansFragment extends BaseBindFragment<FleetInviteFansBin
                 pageIndex = 1;
                 if (userList != null)
                     userList.clear();
+                userAdapter.notifyDataSetChanged();
                 loadFans();
             }
         });

@@ -86,6 +86,7 @@ public class FleetInviteFriendFragment extends BaseBindFragment<FragmentFleetInv
                 pageIndex = 1;
                 if (userList != null)
                     userList.clear();
+                userAdapter.notifyDataSetChanged();
                 loadFriends();
             }
         });

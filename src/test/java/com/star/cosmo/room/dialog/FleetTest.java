@@ -25,6 +25,7 @@ import com.star.cosmo.room.adapter.FleetListAdapter;
 import com.star.cosmo.room.bean.FleetListInfo;
 import com.star.cosmo.room.bean.FleetTaskInfo;
 import com.star.cosmo.room.model.RoomDataModel;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.star.cosmo.rongIM.activity.ConversationActivity;
 import com.star.cosmo.testing.AppTestSupport;
 
@@ -185,6 +186,25 @@ public class FleetTest {
         BaseResponse<YlAttentionUserList> invitable = AppTestSupport.reply(cb -> HttpRequest.getInstance().getFleetFriendList(null, 502, 1, 20, cb));
         assertEquals(10001, invitable.getRecords().get(0).getUserId());
         assertEquals(1, invitable.getRecords().get(0).getIsInvite());
+    }
+
+    /** A row tapped while a pull-to-refresh of the friends is still loading sends nothing and the list comes back. */
+    @Test
+    public void aRowTappedWhileTheFriendsReloadSendsNoInvite() {
+        AppTestSupport.logInAndConnect("13800000002"); // 山海, aboard 开黑一车, a friend of 晚风
+        AppTestSupport.reply(cb -> HttpRequest.getInstance().upFleet(null, 502, 20004, cb));
+        room = RoomScreen.enter(20004);
+        AppTestSupport.waitUntil(() -> "山海".contentEquals(((TextView) room.view(R.id.room_black_leader_name)).getText()));
+        FleetInviteUserDialog invite = tapFleetSeat(R.id.room_black_head_1, FleetInviteUserDialog.class);
+        RecyclerView[] friends = {null};
+        AppTestSupport.waitUntil(() -> (friends[0] = AppTestSupport.listWith(invite.getView(), FleetInviteUserAdapter.class)) != null
+                && friends[0].getAdapter().getItemCount() == 1 && friends[0].getChildCount() == 1);
+        View button = friends[0].getChildAt(0).findViewById(R.id.fleet_invite_user_item_but);
+        ((SmartRefreshLayout) invite.getView().findViewById(R.id.fleet_invite_friend_refreshLayout)).autoRefresh();
+        button.performClick(); // before the reload answers
+        AppTestSupport.waitUntil(() -> friends[0].getAdapter().getItemCount() == 1 && friends[0].getChildCount() == 1);
+        BaseResponse<YlAttentionUserList> invitable = AppTestSupport.reply(cb -> HttpRequest.getInstance().getFleetFriendList(null, 502, 1, 20, cb));
+        assertEquals(0, invitable.getRecords().get(0).getIsInvite());
     }
 
     /** 晚风's fleet invites 山海; the invite tapped in his chat with her takes him into the room and the fleet. */
