@@ -3,6 +3,8 @@ package com.star.cosmo.room.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -113,25 +115,50 @@ public class RoomGiftTest {
         assertEquals("山海", ((TextView) line.findViewById(R.id.room_gift_message_item_receive)).getText().toString());
     }
 
+    /** Shows a lucky gift's line (with its extra drop) from giver to 山海 in room 20001's chat; picture null for none. */
+    private static void postLuckyLine(String giver, String picture) {
+        AcceptListDTO luck = GsonUtils.fromJson("{\"giverAvatar\":\"" + giver + "\",\"acceptAvatar\":\"山海\",\"giftName\":\"幸运星\","
+                + "\"giftNum\":1,\"coinMap\":[{\"coinNum\":100,\"count\":2}]}", AcceptListDTO.class);
+        luck.setGiftImage(picture);
+        RoomDataModel.getInstance().requestScreen(RongIMManager.getInstance().createLuckGiftMessage("20001", luck));
+    }
+
+    /** Waits for the lucky line of that giver among the lines and returns its text view. */
+    private static TextView luckyLine(RecyclerView lines, String giver) {
+        AtomicReference<TextView> text = new AtomicReference<>();
+        AppTestSupport.waitUntil(() -> {
+            for (int i = 0; i < lines.getChildCount(); i++) {
+                TextView t = lines.getChildAt(i).findViewById(R.id.room_gift_message_item_text);
+                if (t != null && t.getVisibility() == View.VISIBLE && t.getText().toString().startsWith(giver + " ")) text.set(t);
+            }
+            return text.get() != null;
+        });
+        return text.get();
+    }
+
     /** A lucky gift's line with its extra drop and no gift picture still shows its text. */
     @Test
     public void aLuckyGiftLineWithoutAPictureShowsItsText() {
         AppTestSupport.logInAndConnect("13800000001");
         room = RoomScreen.enter(20001);
-        AcceptListDTO luck = GsonUtils.fromJson("{\"giverAvatar\":\"晚风\",\"acceptAvatar\":\"山海\",\"giftName\":\"幸运星\","
-                + "\"giftNum\":1,\"coinMap\":[{\"coinNum\":100,\"count\":2}]}", AcceptListDTO.class);
-        RoomDataModel.getInstance().requestScreen(RongIMManager.getInstance().createLuckGiftMessage("20001", luck));
+        postLuckyLine("晚风", null);
         room.tap(room.view(R.id.classify_view2)); // the 聊天 page
-        RecyclerView lines = room.view(R.id.room_chat_fragment_recycler);
-        AtomicReference<TextView> text = new AtomicReference<>();
-        AppTestSupport.waitUntil(() -> {
-            for (int i = 0; i < lines.getChildCount(); i++) {
-                TextView t = lines.getChildAt(i).findViewById(R.id.room_gift_message_item_text);
-                if (t != null && t.getVisibility() == View.VISIBLE) text.set(t);
-            }
-            return text.get() != null;
-        });
-        assertEquals("晚风 打赏 山海 幸运星  x1 额外掉落 100音贝X2", text.get().getText().toString());
+        TextView text = luckyLine(room.view(R.id.room_chat_fragment_recycler), "晚风");
+        assertEquals("晚风 打赏 山海 幸运星  x1 额外掉落 100音贝X2", text.getText().toString());
+    }
+
+    /** The gift picture of a lucky line stands after the gift name; the giver's name keeps all its characters. */
+    @Test
+    public void aLuckyGiftsPictureStandsAfterTheGiftName() {
+        AppTestSupport.logInAndConnect("13800000001");
+        room = RoomScreen.enter(20001);
+        room.tap(room.view(R.id.classify_view2)); // the 聊天 page
+        postLuckyLine("晚风", "android.resource://" + room.activity.getPackageName() + "/" + R.mipmap.ic_launcher);
+        TextView text = luckyLine(room.view(R.id.room_chat_fragment_recycler), "晚风");
+        AppTestSupport.waitUntil(() -> ((Spanned) text.getText()).getSpans(0, text.length(), ImageSpan.class).length > 0);
+        Spanned line = (Spanned) text.getText();
+        int picture = line.getSpanStart(line.getSpans(0, line.length(), ImageSpan.class)[0]);
+        assertEquals("晚风 打赏 山海 幸运星 ", line.subSequence(0, picture).toString());
     }
 
     @Test

@@ -184,9 +184,10 @@ class SendGiftMessageProvider : BaseItemProvider<Message>() {
         textView: TextView,
         builder: SpannableStringBuilder,
         glideOptions: String?,
+        imageIndex: Int,
     ) {
-        // The text shows at once; a gift image that loads later takes the place of its first
-        // character.
+        // The text shows at once; a gift image that loads later takes the place of the character
+        // at imageIndex.
         textView.text = builder
         if (glideOptions.isNullOrEmpty()) return
         // 20dp becomes whole pixels for the current density. At density 3.0 that is 60px, used
@@ -200,11 +201,8 @@ class SendGiftMessageProvider : BaseItemProvider<Message>() {
                override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     resource.setBounds(0, 0, sizePx, sizePx)
                     val imageSpan = ImageSpan(resource, ImageSpan.ALIGN_BOTTOM)
-                    // The image span covers one character at the first index of the builder's
-                    // first character, which is always index 0. The builder is never empty because
-                    // the template in bindGiftLuckMessage always adds literal text.
-                    val placeholderText = builder[0].toString()
-                    val start = builder.indexOf(placeholderText, 0)
+                    // The image span covers the one character at imageIndex.
+                    val start = imageIndex
                     if (start >= 0 && start + 1 <= builder.length) {
                         builder.setSpan(
                             imageSpan, start, start + 1,
@@ -262,7 +260,10 @@ class SendGiftMessageProvider : BaseItemProvider<Message>() {
             val messageText = "$giver 打赏 $receiver$giftName$giftAmount 额外掉落 $coinText"
             val builder = SpannableStringBuilder(messageText)
             applyColorSpans(builder, giver, receiver, giftName, giftAmount, " 额外掉落", coinText)
-            loadGiftImageIntoText(context, giftLuckMessageTextView, builder, optionBean.giftImage)
+            // The gift image takes the place of the space that opens giftAmount, right after the
+            // gift name.
+            loadGiftImageIntoText(context, giftLuckMessageTextView, builder, optionBean.giftImage,
+                "$giver 打赏 $receiver$giftName".length)
         } else {
             holder.setText(R.id.room_gift_message_item_give, optionBean.giverAvatar)
             holder.setText(R.id.room_gift_message_item_receive, optionBean.acceptAvatar)
