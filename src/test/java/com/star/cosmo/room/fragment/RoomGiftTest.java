@@ -3,14 +3,21 @@ package com.star.cosmo.room.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.Drawable;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.branerel.base_library.http.HttpCallback;
 import com.star.cosmo.R;
@@ -34,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
@@ -159,6 +167,51 @@ public class RoomGiftTest {
         Spanned line = (Spanned) text.getText();
         int picture = line.getSpanStart(line.getSpans(0, line.length(), ImageSpan.class)[0]);
         assertEquals("晚风 打赏 山海 幸运星 ", line.subSequence(0, picture).toString());
+    }
+
+    /** A row bound to another lucky line before its own line's gift picture came keeps showing that other line. */
+    @Test
+    public void aRowReboundBeforeItsLuckyGiftPictureCameKeepsItsNewLine() {
+        AppTestSupport.logInAndConnect("13800000001");
+        room = RoomScreen.enter(20001);
+        room.tap(room.view(R.id.classify_view2)); // the 聊天 page
+        RecyclerView lines = room.view(R.id.room_chat_fragment_recycler);
+        postLuckyLine("小鹿", null);
+        int other = lines.getChildAdapterPosition(lines.findContainingItemView(luckyLine(lines, "小鹿")));
+        String picture = "android.resource://" + room.activity.getPackageName() + "/" + R.mipmap.blue_pk_flat;
+        AtomicReference<TextView> rebound = new AtomicReference<>();
+        lines.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(View row) { // 晚风's line is bound, its picture still on its way
+                TextView text = row.findViewById(R.id.room_gift_message_item_text);
+                if (rebound.get() == null && text != null && text.getText().toString().startsWith("晚风 ")) {
+                    lines.getAdapter().bindViewHolder(lines.getChildViewHolder(row), other); // a fast scroll rebinds it
+                    rebound.set(text);
+                }
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(View row) {
+            }
+        });
+        postLuckyLine("晚风", picture);
+        AppTestSupport.waitUntil(() -> rebound.get() != null);
+        // the same picture at the same size, asked for after it: it comes once the row's request has answered
+        int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, room.activity.getResources().getDisplayMetrics());
+        AtomicBoolean came = new AtomicBoolean();
+        Glide.with(room.activity).load(picture).into(new CustomTarget<Drawable>(size, size) {
+            @Override
+            public void onResourceReady(@NonNull Drawable resource, Transition<? super Drawable> transition) {
+                came.set(true);
+            }
+
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+            }
+        });
+        AppTestSupport.waitUntil(came::get);
+        AppTestSupport.idleFor(100);
+        assertEquals("小鹿 打赏 山海 幸运星  x1 额外掉落 100音贝X2", rebound.get().getText().toString());
     }
 
     @Test

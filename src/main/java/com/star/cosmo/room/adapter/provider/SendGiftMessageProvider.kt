@@ -101,6 +101,7 @@ class SendGiftMessageProvider : BaseItemProvider<Message>() {
         holder.itemView.findViewById<TextView>(R.id.room_gift_message_item_text)!!.apply {
             visibility = View.GONE
             text = ""
+            tag = null
         }
     }
 
@@ -187,8 +188,10 @@ class SendGiftMessageProvider : BaseItemProvider<Message>() {
         imageIndex: Int,
     ) {
         // The text shows at once; a gift image that loads later takes the place of the character
-        // at imageIndex.
+        // at imageIndex. The tag marks the builder the view shows now: a row rebound to another
+        // message before the image comes keeps that message's text.
         textView.text = builder
+        textView.tag = builder
         if (glideOptions.isNullOrEmpty()) return
         // 20dp becomes whole pixels for the current density. At density 3.0 that is 60px, used
         // both for the Glide request size and for the drawable bounds.
@@ -199,6 +202,7 @@ class SendGiftMessageProvider : BaseItemProvider<Message>() {
             .load(glideOptions)
             .into(object : CustomTarget<Drawable>(sizePx, sizePx) {
                override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                    if (textView.tag !== builder) return
                     resource.setBounds(0, 0, sizePx, sizePx)
                     val imageSpan = ImageSpan(resource, ImageSpan.ALIGN_BOTTOM)
                     // The image span covers the one character at imageIndex.
