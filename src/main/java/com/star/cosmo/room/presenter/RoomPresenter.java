@@ -7044,10 +7044,10 @@ public class RoomPresenter {
 
 
     /**
-     * Builds the lucky-bag banner from the shared SVGA background. The keys touxiang and gift must
-     * match image layer names inside that SVGA file, or the dynamic images are not shown. A load
-     * error leaves the view unchanged, and the catch swallows anything thrown while starting the
-     * parse.
+     * Builds the lucky-bag banner from the shared SVGA background. The image keys touxiang and gift
+     * and the text key text must match layer names inside that SVGA file, or the dynamic images
+     * and text are not shown. A load error leaves the view unchanged, and the catch swallows
+     * anything thrown while starting the parse.
      */
     public void playLuckyBanner(SVGAImageView iv, BannerLuckyBagMsg msg) {
         try {
@@ -7092,6 +7092,7 @@ public class RoomPresenter {
                     spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(com.star.cosmo.R.color.color_FC80FD)), 0,allText.indexOf("为"), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(com.star.cosmo.R.color.color_FC80FD)), allText.indexOf("为")+1,allText.indexOf("开出"), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(com.star.cosmo.R.color.color_F8FE54)), allText.indexOf("开出")+2,allText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    dynamicEntity.setDynamicText(new StaticLayout(spannableString, 0, spannableString.length(), textPaint, 0, Layout.Alignment.ALIGN_NORMAL, 1, 0, false), "text");
                     // 播放头像和礼物
                     SVGADrawable drawable = new SVGADrawable(videoItem,dynamicEntity);
                     iv.setImageDrawable(drawable);

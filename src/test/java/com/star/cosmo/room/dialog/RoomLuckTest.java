@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.StaticLayout;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -13,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.star.cosmo.R;
 import com.star.cosmo.http.HttpRequest;
+import com.star.cosmo.rongIM.message.BannerLuckyBagMsg;
+import com.star.cosmo.rongIM.model.Event;
 import com.star.cosmo.room.RoomScreen;
 import com.star.cosmo.room.adapter.ChatRoomFunctionLuckAdapter;
 import com.star.cosmo.room.adapter.ChatRoomGiftAdapter;
@@ -24,15 +27,21 @@ import com.star.cosmo.web.activity.PopupWebActivity;
 import com.star.cosmo.web.activity.WebActivity;
 import com.star.cosmo.web.jsbridge.MBridgeWebView;
 
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAImageView;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
 
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 
 /**
@@ -102,6 +111,20 @@ public class RoomLuckTest {
         Intent page = AppTestSupport.nextStartedActivity();
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(api + "activity/heart-task", page.getStringExtra("Url"));
+    }
+
+    /** A lucky-bag banner in the room writes who opened which gift for whom into its animation's text. */
+    @Test
+    public void aLuckyBagBannerNamesGiverReceiverAndGift() {
+        AppTestSupport.logInAndConnect("13800000001");
+        room = RoomScreen.enter(20001);
+        BannerLuckyBagMsg bag = new BannerLuckyBagMsg();
+        bag.setMsg("{\"roomId\":\"20001\",\"giverName\":\"晚风\",\"accepterName\":\"山海\",\"giftName\":\"幸运星\",\"price\":20}");
+        EventBus.getDefault().post(new Event.EventBannerLuckyBagMsg(bag));
+        SVGAImageView banner = room.view(R.id.svga_image_view2);
+        AppTestSupport.waitUntil(() -> banner.getDrawable() instanceof SVGADrawable);
+        Map<String, StaticLayout> texts = ReflectionHelpers.getField(ReflectionHelpers.getField(banner.getDrawable(), "dynamicItem"), "texts");
+        assertEquals("晚风 为 山海 开出 幸运星(20音贝)", texts.get("text").getText().toString());
     }
 
     @Test
