@@ -135,6 +135,7 @@ public class RoomGiftTest {
     private static TextView luckyLine(RecyclerView lines, String giver) {
         AtomicReference<TextView> text = new AtomicReference<>();
         AppTestSupport.waitUntil(() -> {
+            lines.scrollToPosition(lines.getAdapter().getItemCount() - 1); // to the newest lines, as the user scrolls down
             for (int i = 0; i < lines.getChildCount(); i++) {
                 TextView t = lines.getChildAt(i).findViewById(R.id.room_gift_message_item_text);
                 if (t != null && t.getVisibility() == View.VISIBLE && t.getText().toString().startsWith(giver + " ")) text.set(t);
