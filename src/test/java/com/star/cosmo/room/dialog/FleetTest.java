@@ -165,9 +165,9 @@ public class FleetTest {
         assertEquals(0, day.get(1).getIsReceive());
     }
 
-    @Test
-    public void aMemberInvitesAFriendToAnEmptySeatOnce() {
-        AppTestSupport.logInAndConnect("13800000002"); // 山海, aboard 开黑一车, a friend of 晚风
+    /** 山海, aboard 开黑一车 and a friend of 晚风, taps an empty seat of his fleet; the invite list shows 晚风's row. */
+    private RecyclerView openInvitableFriends() {
+        AppTestSupport.logInAndConnect("13800000002");
         AppTestSupport.reply(cb -> HttpRequest.getInstance().upFleet(null, 502, 20004, cb));
         room = RoomScreen.enter(20004);
         AppTestSupport.waitUntil(() -> "山海".contentEquals(((TextView) room.view(R.id.room_black_leader_name)).getText()));
@@ -176,7 +176,12 @@ public class FleetTest {
             RecyclerView friends = AppTestSupport.listWith(invite.getView(), FleetInviteUserAdapter.class);
             return friends != null && friends.getAdapter().getItemCount() == 1 && friends.getChildCount() == 1;
         });
-        RecyclerView friends = AppTestSupport.listWith(invite.getView(), FleetInviteUserAdapter.class);
+        return AppTestSupport.listWith(invite.getView(), FleetInviteUserAdapter.class);
+    }
+
+    @Test
+    public void aMemberInvitesAFriendToAnEmptySeatOnce() {
+        RecyclerView friends = openInvitableFriends();
         TextView button = friends.getChildAt(0).findViewById(R.id.fleet_invite_user_item_but);
         assertEquals("邀请", button.getText().toString());
         button.performClick();
@@ -191,18 +196,11 @@ public class FleetTest {
     /** A row tapped while a pull-to-refresh of the friends is still loading sends nothing and the list comes back. */
     @Test
     public void aRowTappedWhileTheFriendsReloadSendsNoInvite() {
-        AppTestSupport.logInAndConnect("13800000002"); // 山海, aboard 开黑一车, a friend of 晚风
-        AppTestSupport.reply(cb -> HttpRequest.getInstance().upFleet(null, 502, 20004, cb));
-        room = RoomScreen.enter(20004);
-        AppTestSupport.waitUntil(() -> "山海".contentEquals(((TextView) room.view(R.id.room_black_leader_name)).getText()));
-        FleetInviteUserDialog invite = tapFleetSeat(R.id.room_black_head_1, FleetInviteUserDialog.class);
-        RecyclerView[] friends = {null};
-        AppTestSupport.waitUntil(() -> (friends[0] = AppTestSupport.listWith(invite.getView(), FleetInviteUserAdapter.class)) != null
-                && friends[0].getAdapter().getItemCount() == 1 && friends[0].getChildCount() == 1);
-        View button = friends[0].getChildAt(0).findViewById(R.id.fleet_invite_user_item_but);
-        ((SmartRefreshLayout) invite.getView().findViewById(R.id.fleet_invite_friend_refreshLayout)).autoRefresh();
+        RecyclerView friends = openInvitableFriends();
+        View button = friends.getChildAt(0).findViewById(R.id.fleet_invite_user_item_but);
+        ((SmartRefreshLayout) friends.getRootView().findViewById(R.id.fleet_invite_friend_refreshLayout)).autoRefresh();
         button.performClick(); // before the reload answers
-        AppTestSupport.waitUntil(() -> friends[0].getAdapter().getItemCount() == 1 && friends[0].getChildCount() == 1);
+        AppTestSupport.waitUntil(() -> friends.getAdapter().getItemCount() == 1 && friends.getChildCount() == 1);
         BaseResponse<YlAttentionUserList> invitable = AppTestSupport.reply(cb -> HttpRequest.getInstance().getFleetFriendList(null, 502, 1, 20, cb));
         assertEquals(0, invitable.getRecords().get(0).getIsInvite());
     }
