@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.branerel.base_library.model.RoomType;
@@ -19,6 +20,8 @@ import com.star.cosmo.room.activity.ScrolledRoomActivity;
 import com.star.cosmo.web.activity.WebActivity;
 import com.star.cosmo.testing.AppTestSupport;
 
+import apiserver.ApiServer;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,8 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Job 17 (and 16's entry): the party/game tab shows its four pages while play is shown, "寻找队友" lists
@@ -169,13 +174,13 @@ public class HomeGameTabTest {
 
     @Test
     public void blackRoomsAndFleetsKeepTheirFixedTabsWhenTheServerHasNoGames() {
-        org.robolectric.util.ReflectionHelpers.<java.util.List<?>>getStaticField(apiserver.ApiServer.class, "games").clear();
+        ReflectionHelpers.<List<?>>getStaticField(ApiServer.class, "games").clear();
         HomeGameFragment game = openGameTab();
         HomeBlackFragment black = page(game, 2, HomeBlackFragment.class);
         // the tab strip still offers 收藏 and 全部, and the page opens on 全部
         AppTestSupport.waitUntil(() -> AppTestSupport.showsText(black.getView(), "全部"));
         assertTrue(AppTestSupport.showsText(black.getView(), "收藏"));
-        assertEquals(1, ((androidx.viewpager.widget.ViewPager) black.getView().findViewById(R.id.view_pager)).getCurrentItem());
+        assertEquals(1, ((ViewPager) black.getView().findViewById(R.id.view_pager)).getCurrentItem());
         // and 车队 its 全部 tab
         HomeFleetFragment fleets = page(game, 3, HomeFleetFragment.class);
         AppTestSupport.waitUntil(() -> AppTestSupport.showsText(fleets.getView(), "全部"));
